@@ -1,0 +1,19 @@
+package Z8;
+
+public final class z0_2 extends G8.c_2 {
+    public O8.w_2 w;
+    public Object x;
+    public int y;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.x = result;
+        // Sets the top bit of y, 0x80000000, which makes y negative.
+        y |= 0x80000000;
+        return B_2.G(0L, null, this);
+    }
+
+    public z0_2(E8.e_2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,26 @@
+package app.account
+
+import app.state.AccountEvent
+import app.state.LoadingState
+import app.ui.toErrorResult
+
+internal class StateUpdateCoroutine(
+    private val repository: AccountRepository,
+    private val email: String,
+) {
+    /**
+     * Reports on storeEvents; success emits an AccountEvent with no data.
+     */
+    suspend fun run() {
+        val events = repository.storeEvents
+
+        try {
+            events.emit(LoadingState)
+
+            repository.gigyaRepository.refreshSessionActivity(email)
+            events.emit(AccountEvent())
+        } catch (cause: Exception) {
+            events.emit(cause.toErrorResult(null))
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package app.account;
+
+import activity.ViewModelActivity;
+import app.conversation.ConversationListViewModel;
+import app.conversation.ConversationViewModel;
+import app.data.remote.ConversationReplyRepository;
+import app.data.remote.PushRepository;
+import app.finances.ui.FinancesViewModel;
+import app.listeners.EmailSentViewModel;
+import app.notifications.NotificationDetailSheet;
+import app.notifications.NotificationListViewModel;
+import app.notifications2.SettingsViewModel;
+import app.productdetails.tasks.ProductDetailsViewModel;
+import app.profile.UserChangePasswordViewModel;
+import app.promo.SupportFragmentHost;
+import app.savedsearch.SavedSearchesViewModel;
+import app.selfcare.store.AddressViewModel;
+import app.selfcare.store.StoreManageViewModel;
+import app.selfcare.store.VendorViewModel;
+import app.ui.contact.ManageProductViewModel;
+import app.ui.state.RecoverySendEmailViewModel;
+import base.BaseActivity;
+import common.SharedViewModel;
+import di.DependencyContainer;
+import functions.Function0;
+import push.PushRegistry;
+import reflect.ClassReferences;
+import resident.StoreResidentDataViewModel;
+import screens.ScreenFragment;
+import search.SearchFragmentHost;
+import store.business.address.StoreBusinessUnitsViewModel;
+import store.business.address.StoreBusinessUpdateViewModel;
+import viewmodel.ViewModelResolver;
+import rs.wm.sasomange.push.conversation.ConversationReplyBroadcastReceiver;
+import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoverySendEmailActivity;
+import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity;
+import rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity;
+import rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity;
+import rs.wm.sasomange.ui.selfcare.finances.FinancesActivity;
+import rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity;
+import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity;
+import rs.wm.sasomange.ui.selfcare.product.manage.AddProductActivity;
+import rs.wm.sasomange.ui.selfcare.product.manage.EditProductActivity;
+import rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity;
+import rs.wm.sasomange.ui.selfcare.settings.SettingsActivity;
+import rs.wm.sasomange.ui.selfcare.store.StoreDescriptionActivity;
+import rs.wm.sasomange.ui.selfcare.store.StoreForeignAddressUpdateActivity;
+import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity;
+import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessAddressManageActivity;
+import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUnitsActivity;
+import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUpdateActivity;
+import rs.wm.sasomange.ui.selfcare.store.resident.StoreResidentDataUpdateActivity;
+import rs.wm.sasomange.ui.selfcare.support.HelpSupportActivity;
+import rs.wm.sasomange.ui.selfcare.support.SupportInfoFragment;
+import rs.wm.sasomange.ui.selfcare.user.UserChangePasswordActivity;
+
+/**
+ * Lazy supplier that fans one class out over many call sites: the kind number picks which cast is
+ * applied to target and what is produced from it. A kind paired with a target of the wrong type
+ * fails with ClassCastException only when invoke runs, not at construction.
+ */
+public final class ViewModelSupplier implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Nothing is checked here; kind and target are stored as given, so a bad pairing stays silent
+     * until the first invoke.
+     */
+    public ViewModelSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Every call does the work again: the view model branches ask the owner's ViewModelStore each
+     * time, and the other branches re-read the activity or container, so callers that want one
+     * value must cache it themselves.
+     */
+    @Override
+    public final Object invoke() {
+        // Each kind supplies the view model, activity, owner or dependency belonging to its target.
+        switch (kind) {
+            case 0: {
+                ViewModelActivity owner = (AccountActivity) target;
+                // Resolving through the activity's own ViewModelStore ties the view model to that
+                // activity, so it outlives configuration changes and is shared by anything else
+                // resolving the same class against the same owner. The last argument is passed as
+                // null.
+                return ViewModelResolver.resolve(ClassReferences.of(AccountViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // Valid only while the fragment is attached; requireActivity throws
+            // IllegalStateException if invoked before attach or after detach.
+            case 1:
+                return ((AccountFragment) target).requireActivity();
+
+            case 2: {
+                ViewModelActivity owner = (RecoverySendEmailActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(RecoverySendEmailViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 3: {
+                ViewModelActivity owner = (RegistrationEmailSentActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(EmailSentViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // Receivers have no ViewModelStore, so this kind goes straight to the root scope of
+            // the container held by the registry, not to a view-model owner.
+            case 4:
+                return ((DependencyContainer) ((PushRegistry) target).containerHolder().container).rootScope
+                        .resolve(ClassReferences.of(PushRepository.class), null, null);
+
+            case 5: {
+                ViewModelActivity owner = (ConversationActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(ConversationViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 6: {
+                ViewModelActivity owner = (ConversationListActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(ConversationListViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // Same root-scope lookup as kind 4, here from the broadcast receiver's container.
+            case 7:
+                return ((DependencyContainer) ((ConversationReplyBroadcastReceiver) target).containerHolder().container).rootScope
+                        .resolve(ClassReferences.of(ConversationReplyRepository.class), null, null);
+
+            case 8: {
+                ViewModelActivity owner = (FinancesActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(FinancesViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // Returns the target itself after a cast, so the sheet acts as its own owner or
+            // dependency; nothing new is built.
+            case 9:
+                return (NotificationDetailSheet) target;
+
+            case 10: {
+                ViewModelActivity owner = (NotificationListActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(NotificationListViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // The cast accepts any BaseActivity, so each activity that uses this kind gets its own
+            // SharedViewModel instance scoped to that activity, not one shared across activities.
+            case 11: {
+                ViewModelActivity owner = (BaseActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(SharedViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 12: {
+                ViewModelActivity owner = (UserProductActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(ProductDetailsViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // Kinds 13 and 14 both resolve ManageProductViewModel, but against different
+            // activities, so adding and editing never share state.
+            case 13: {
+                ViewModelActivity owner = (AddProductActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(ManageProductViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 14: {
+                ViewModelActivity owner = (EditProductActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(ManageProductViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // Kinds 15 and 17 hand back the target unchanged, like kind 9.
+            case 15:
+                return (SearchFragmentHost) target;
+
+            // Kinds 16 and 28 share kind 1's attach requirement.
+            case 16:
+                return ((ScreenFragment) target).requireActivity();
+
+            case 17:
+                return (SupportFragmentHost) target;
+
+            case 18: {
+                ViewModelActivity owner = (SavedSearchesActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(SavedSearchesViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 19: {
+                ViewModelActivity owner = (SettingsActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 20: {
+                ViewModelActivity owner = (StoreDescriptionActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(VendorViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 21: {
+                ViewModelActivity owner = (StoreForeignAddressUpdateActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(AddressViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 22: {
+                ViewModelActivity owner = (StoreManageActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(StoreManageViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // Kinds 21 and 23 both resolve AddressViewModel, each scoped to its own activity, so
+            // foreign and business address screens keep separate instances.
+            case 23: {
+                ViewModelActivity owner = (StoreBusinessAddressManageActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(AddressViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 24: {
+                ViewModelActivity owner = (StoreBusinessUnitsActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(StoreBusinessUnitsViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 25: {
+                ViewModelActivity owner = (StoreBusinessUpdateActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(StoreBusinessUpdateViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            case 26: {
+                ViewModelActivity owner = (StoreResidentDataUpdateActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(StoreResidentDataViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+
+            // Unlike the view model branches, this looks up PushRegistry through the scope that
+            // d_2.A returns for the activity. No ViewModelStore is involved, so what comes back is
+            // whatever that scope yields on each call.
+            case 27:
+                return com.bumptech.glide.d_2.A((HelpSupportActivity) target)
+                        .resolve(ClassReferences.of(PushRegistry.class), null, null);
+
+            case 28:
+                return ((SupportInfoFragment) target).requireActivity();
+
+            // Every kind not listed above lands here, including negative values and values over
+            // 28. Such a kind works only if target is a UserChangePasswordActivity; any other
+            // target throws ClassCastException. A new kind needs its own case placed above this
+            // default.
+            default: {
+                ViewModelActivity owner = (UserChangePasswordActivity) target;
+                return ViewModelResolver.resolve(ClassReferences.of(UserChangePasswordViewModel.class), owner.getViewModelStore(),
+                        owner.getDefaultViewModelCreationExtras(),
+                        com.bumptech.glide.d_2.A(owner), null);
+            }
+        }
+    }
+}

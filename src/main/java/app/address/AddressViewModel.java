@@ -1,0 +1,90 @@
+package app.address;
+
+import app.places.RegistrationViewModel;
+
+import app.data.remote.LocationRepository;
+import app.data.remote.LogoutUseCase;
+
+import B8.v_2;
+
+import async.timeout.CoroutineBuilders;
+import async.timeout.CoroutineJob;
+import async.timeout.ReadEnabledFlagContinuation;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.flow.state.FlowUtils;
+import app.flow.state.MutableStateFlowImpl;
+import app.flow.state.SharedFlowHolder;
+
+import channel.ChannelSink;
+
+import app.common.ChannelFactory;
+
+import app.result.HomeFeedState;
+
+public final class AddressViewModel extends RegistrationViewModel {
+    public final LogoutUseCase repository2;
+    public final LocationRepository coordinator;
+    public ReadEnabledFlagContinuation pendingLookup;
+    public ReadEnabledFlagContinuation pendingAddressLoad;
+    public ReadEnabledFlagContinuation pendingSearch;
+    public String query;
+    public String countryCode;
+    public final ChannelSink queryFlow;
+    public final SharedFlowHolder queryStateFlow;
+    public final ChannelSink suggestionFlow;
+    public final SharedFlowHolder suggestionStateFlow;
+    public final MutableStateFlowImpl addressFlow;
+    public final MutableStateFlowImpl addressStateFlow;
+
+    public AddressViewModel(LogoutUseCase repository2, LocationRepository coordinator, SavedStateHandle savedStateHandle) {
+        super(coordinator, savedStateHandle);
+        this.repository2 = repository2;
+        this.coordinator = coordinator;
+        this.query = "";
+        this.countryCode = "RS";
+        this.queryFlow = ChannelFactory.create(0, 7, null);
+        this.queryStateFlow = FlowUtils.toSharedFlow(this.queryFlow);
+        this.suggestionFlow = ChannelFactory.create(0, 7, null);
+        this.suggestionStateFlow = FlowUtils.toSharedFlow(this.suggestionFlow);
+        this.addressFlow = FlowUtils.createStateFlow(new HomeFeedState(v_2.w));
+        // addressStateFlow is the same object as addressFlow.
+        this.addressStateFlow = this.addressFlow;
+    }
+
+    @Override // app.places.RegistrationViewModel
+    public final void cancelJobs() {
+        CoroutineJob coroutineJob = this.pendingSearch;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
+        CoroutineJob coroutineJob2 = this.pendingLookup;
+        if (coroutineJob2 != null) {
+            coroutineJob2.cancel(null);
+        }
+    }
+
+    /**
+     * A query of two or more characters cancels the running lookup before it starts a new one, so
+     * only the newest query's lookup is left. A shorter query cancels the lookup and launches
+     * LoadingEmitter. That job is not kept, so cancelJobs cannot stop it.
+     */
+    public final void updateQuery(String query) {
+        this.query = query;
+        if (query.length() >= 2) {
+            CoroutineJob coroutineJob = this.pendingLookup;
+            if (coroutineJob != null) {
+                coroutineJob.cancel(null);
+            }
+            this.pendingLookup = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchLocationSuggestions(this, null), 3);
+            return;
+        }
+        CoroutineJob coroutineJob2 = this.pendingLookup;
+        if (coroutineJob2 != null) {
+            coroutineJob2.cancel(null);
+        }
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadingEmitter(this, null), 3);
+    }
+}

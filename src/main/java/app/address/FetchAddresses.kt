@@ -1,0 +1,25 @@
+package app.address
+
+import app.core2.locationTypeName
+import app.places.AddressSource
+import app.result.HomeFeedState
+import app.result.FailureState
+import app.result.LoadingState
+import app.util.toErrorType
+
+private val AddressViewModel.fetchAddresses: suspend (AddressSource) -> Unit
+    get() = {
+        try {
+            // Loading is shown before the request; any exception from fetching or mapping ends in
+            // FailureState.
+            addressFlow.value = LoadingState
+
+            val response = repository.api.fetchAddresses(countryCode, it.locationTypeName)
+
+            addressFlow.value = HomeFeedState(
+                addresses = response.addresses.map(AddressMapper::toAddress)
+            )
+        } catch (e: Exception) {
+            addressFlow.value = FailureState(e.toErrorType())
+        }
+    }

@@ -1,0 +1,63 @@
+package app.analytics;
+
+import android.app.Application;
+
+import app.core.util.Unit;
+import app.functions.Function2;
+import app.util.ResultUtils;
+
+import async.timeout.ContextProvider;
+
+import com.obberex.sdk.models.Pageview;
+
+import continuation.SuspendLambdaBase;
+
+import coroutine.CoroutineSingletons;
+
+import coroutines.Continuation;
+
+import pages.ApiService;
+
+/**
+ * Authenticates and then reports a page load. Unlike TargetingCoroutine, it authenticates on every
+ * run, even when an earlier attempt succeeded.
+ */
+public final class PageLoadCoroutine extends SuspendLambdaBase implements Function2 {
+    public final ObbeRexHolder owner;
+    public final ApiService $pageInfo;
+    public final Pageview $pageview;
+
+    public PageLoadCoroutine(ObbeRexHolder obbeRexHolder, ApiService apiService, Pageview pageview, Continuation continuation) {
+        super(2, continuation);
+        this.owner = obbeRexHolder;
+        this.$pageInfo = apiService;
+        this.$pageview = pageview;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a fresh instance carrying the same captured page info and pageview.
+        return new PageLoadCoroutine(this.owner, this.$pageInfo, this.$pageview, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PageLoadCoroutine pageLoadCoroutine = (PageLoadCoroutine) create((ContextProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        pageLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwWrapped(obj);
+        ObbeRexHolder owner = this.owner;
+        // authenticate swallows its own failures, so pageLoaded still runs when authentication did
+        // not succeed.
+        ObbeRexHolder.authenticate(owner);
+        Application application = owner.application;
+        owner.obbeRex.pageLoaded(application, this.$pageInfo, this.$pageview);
+        return Unit.INSTANCE;
+    }
+}

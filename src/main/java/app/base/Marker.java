@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Empty tag interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,11 @@
+package app.catalog;
+
+public final class SpacerRow extends FeedRow {
+    public final SpacerSize group;
+
+    public SpacerRow(SpacerSize spacerSize) {
+        // Mask 15 replaces these zeros: viewType 1, spanCount -1, full width.
+        super(0, 0, 15);
+        this.group = spacerSize;
+    }
+}

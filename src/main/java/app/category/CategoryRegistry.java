@@ -1,0 +1,12 @@
+package app.category;
+
+import B8.IndexUtilsKt;
+
+import java.util.List;
+
+public abstract class CategoryRegistry {
+    /**
+     * Holds every bottom-bar key; the list order is presumably the display order of the items.
+     */
+    public static final List ALL_CATEGORIES = IndexUtilsKt.listOf(new ScreenKey[]{RealEstateCategory.REAL_ESTATE, MarketCategory.MARKET, UsedGoodsCategory.USED_GOODS, AddProductCategory.ADD_PRODUCT, SelfcareCategory.SELFCARE});
+}

@@ -1,0 +1,185 @@
+package app.category;
+
+import A8.Pair;
+import A8.Unit;
+
+import B8.IndexUtilsKt;
+import B8.CollectionsKt;
+
+import O8.Intrinsics;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import e3.DeepLinkBuilder;
+
+import java.util.ArrayList;
+
+import o2.NavController;
+import o2.DeepLinkStackEntry;
+import o2.NavDeepLinkMatch;
+import o2.NavDestination;
+import o2.NavDestinationKt;
+import o2.NavGraph;
+
+/**
+ * Up-navigation action: mode 0 always navigates up, and any other mode handles a single-entry back
+ * stack by rebuilding the stack.
+ */
+public final class DeepLinkHandler implements N8.Function0 {
+
+    public final int mode;
+    public final NavController navController;
+
+    public DeepLinkHandler(NavController navController, int i) {
+        this.mode = i;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        NavController navController = this.navController;
+        switch (mode) {
+            case 0:
+                navController.navigateUp();
+                break;
+            default:
+                // With more than one entry there is something to pop, so plain navigateUp is
+                // enough, as in the else branch.
+                if (navController.getBackStackSize() == 1) {
+                    Activity activity = navController.activity;
+                    Intent intent;
+                    BaseBundle intentExtras;
+                    if (activity != null && (intent = activity.getIntent()) != null) {
+                        intentExtras = intent.getExtras();
+                    } else {
+                        intentExtras = null;
+                    }
+                    // The deep link id array is the marker that the activity was started from an
+                    // explicit deep link.
+                    if ((intentExtras != null ? intentExtras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
+                        // Not opened through an explicit deep link: relaunch the first parent graph
+                        // whose start destination differs from the current one
+                        NavDestination currentDestination = navController.getCurrentDestination();
+                        // Throws if the back stack has one entry but no current destination.
+                        Intrinsics.checkNotNull(currentDestination);
+                        int i = currentDestination.id;
+                        // Walks outward through enclosing graphs; the first graph whose start
+                        // destination is not the child just left becomes the target.
+                        for (NavGraph parentGraph = currentDestination.parent; parentGraph != null; parentGraph = parentGraph.parent) {
+                            if (parentGraph.startDestId != i) {
+                                Bundle bundle = new Bundle();
+                                // The launching intent is forwarded only when it carries a data
+                                // URI, along with any arguments a matching deep link extracts from
+                                // it.
+                                if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
+                                    bundle.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
+                                    NavGraph graph = navController.getGraph(navController.graphId);
+                                    NavDeepLinkMatch deepLinkMatch = graph.matchDeepLink(new j3.DeepLinkRequest(activity.getIntent()), true, graph);
+                                    if ((deepLinkMatch != null ? deepLinkMatch.args : null) != null) {
+                                        bundle.putAll(deepLinkMatch.destination.addInDefaultArgs(deepLinkMatch.args));
+                                    }
+                                }
+                                DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder(navController);
+                                int i2 = parentGraph.id;
+                                ArrayList arrayList = (ArrayList) deepLinkBuilder.stack;
+                                // The builder's stack is replaced so the new task starts at that
+                                // parent graph alone.
+                                arrayList.clear();
+                                arrayList.add(new DeepLinkStackEntry(i2, null));
+                                if (((NavGraph) deepLinkBuilder.graph) != null) {
+                                    deepLinkBuilder.addParentStack();
+                                }
+                                ((Intent) deepLinkBuilder.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                                // Starts a fresh task stack and then finishes the current activity
+                                // so it does not stay behind it.
+                                deepLinkBuilder.createTaskStackBuilder().startActivities();
+                                if (activity != null) {
+                                    activity.finish();
+                                }
+                                // Stops after the first matching parent; if none differs, nothing
+                                // is launched.
+                                break;
+                            }
+                            // The next enclosing graph is compared with this graph's id, not the
+                            // original destination's.
+                            i = parentGraph.id;
+                        }
+                    } else if (navController.hasDeepLink) {
+                        // Opened through an explicit deep link: rebuild its original back stack
+                        Intrinsics.checkNotNull(activity);
+                        Intent intent2 = activity.getIntent();
+                        Bundle extras = intent2.getExtras();
+                        Intrinsics.checkNotNull(extras);
+                        int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
+                        Intrinsics.checkNotNull(intArray);
+                        Intrinsics.checkNotNullParameter("<this>", intArray);
+                        ArrayList arrayList2 = new ArrayList(intArray.length);
+                        for (int i4 : intArray) {
+                            arrayList2.add(Integer.valueOf(i4));
+                        }
+                        ArrayList<Bundle> parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                        // first() throws on an empty id array, so this runs before the isEmpty
+                        // check below.
+                        int intValue = ((Number) CollectionsKt.first(arrayList2)).intValue();
+                        if (parcelableArrayList != null) {
+                            CollectionsKt.first(parcelableArrayList);
+                        }
+                        if (!arrayList2.isEmpty()) {
+                            NavDestination foundDestination = NavController.findDestination(intValue, navController.getGraph(), null, false);
+                            if (foundDestination instanceof NavGraph) {
+                                int i5 = NavGraph.COMPANION_ID;
+                                // A graph id is resolved to its start destination so it can be
+                                // compared with the current destination.
+                                intValue = NavDestinationKt.findStartDestination((NavGraph) foundDestination).id;
+                            }
+                            NavDestination currentDestination2 = navController.getCurrentDestination();
+                            // The stack is rebuilt only when the user is still on the deep link's
+                            // first destination; otherwise nothing happens.
+                            if (currentDestination2 == null || intValue != currentDestination2.id) {
+                                break;
+                            } else {
+                                DeepLinkBuilder deepLinkBuilder2 = new DeepLinkBuilder(navController);
+                                // Keeps the original intent and merges any previously stored deep
+                                // link extras into the new extras.
+                                Bundle deepLinkExtras = android.support.v4.media.session.a.i(new Pair("android-support-nav:controller:deepLinkIntent", intent2));
+                                Bundle bundle2 = extras.getBundle("android-support-nav:controller:deepLinkExtras");
+                                if (bundle2 != null) {
+                                    deepLinkExtras.putAll(bundle2);
+                                }
+                                ((Intent) deepLinkBuilder2.intent).putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
+                                int i6 = 0;
+                                for (Object obj : arrayList2) {
+                                    int i7 = i6 + 1;
+                                    // Guards against the index counter wrapping past
+                                    // Integer.MAX_VALUE.
+                                    if (i6 < 0) {
+                                        IndexUtilsKt.throwIndexOverflow();
+                                        throw null;
+                                    }
+                                    int destinationId = ((Number) obj).intValue();
+                                    // Arguments are matched to ids by position, so the argument
+                                    // list, when present, must be at least as long as the id list.
+                                    Bundle bundle3 = parcelableArrayList != null ? parcelableArrayList.get(i6) : null;
+                                    ((ArrayList) deepLinkBuilder2.stack).add(new DeepLinkStackEntry(destinationId, bundle3));
+                                    if (((NavGraph) deepLinkBuilder2.graph) != null) {
+                                        deepLinkBuilder2.addParentStack();
+                                    }
+                                    i6 = i7;
+                                }
+                                deepLinkBuilder2.createTaskStackBuilder().startActivities();
+                                activity.finish();
+                            }
+                        }
+                    }
+                } else {
+                    navController.navigateUp();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,36 @@
+package app.conversation;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import databinding.ConversationListBinding;
+import paging.TransactionsAdapter;
+import refresh.RefreshListener;
+import result.SelectionListener;
+
+import rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity;
+
+/**
+ * Both swipe-to-refresh and a returned result reload the conversation list from the start.
+ */
+public final class ConversationListListener implements RefreshListener, SelectionListener {
+    public final ConversationListActivity activity;
+
+    public ConversationListListener(ConversationListActivity conversationListActivity) {
+        this.activity = conversationListActivity;
+    }
+
+    @Override
+    public void onRefresh() {
+        ConversationListActivity activity = this.activity;
+        ConversationListBinding conversationListBinding = activity.binding;
+        ((SwipeRefreshLayout) conversationListBinding.refreshLayout).setRefreshing(false);
+        TransactionsAdapter transactionsAdapter = activity.conversationAdapter;
+        transactionsAdapter.refresh();
+    }
+
+    @Override
+    public void onResult(Object event) {
+        TransactionsAdapter transactionsAdapter = this.activity.conversationAdapter;
+        transactionsAdapter.refresh();
+    }
+}

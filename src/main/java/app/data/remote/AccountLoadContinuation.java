@@ -1,0 +1,27 @@
+package app.data.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for GigyaAccountRepository.finalizeRegistration. account is kept here, and each
+ * resumption re-enters finalizeRegistration with this object.
+ */
+public final class AccountLoadContinuation extends ContinuationImpl {
+    public GigyaAccountRepository account;
+    public int label;
+    public Object result;
+    public final GigyaAccountRepository this$0;
+
+    public AccountLoadContinuation(GigyaAccountRepository gigyaAccountRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = gigyaAccountRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the call resumes this state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.finalizeRegistration(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for GigyaAccountRepository.syncAccountUid. account and key are kept here, and each
+ * resumption re-enters syncAccountUid with this object.
+ */
+public final class AccountLogoutContinuation extends ContinuationImpl {
+    public GigyaAccountRepository account;
+    public String key;
+    public int label;
+    public Object result;
+    public final GigyaAccountRepository this$0;
+
+    public AccountLogoutContinuation(GigyaAccountRepository gigyaAccountRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = gigyaAccountRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the call resumes this state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncAccountUid(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.remote;
+
+import app.coroutines.Resumable;
+import app.coroutines.impl.SuspendFrame;
+
+/**
+ * Holds the state of a suspended ProductMappingLambda call between resumptions.
+ */
+public final class CallbackContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ProductMappingLambda mappingLambda;
+
+    public CallbackContinuation(ProductMappingLambda productMappingLambda, Resumable continuation) {
+        super(continuation);
+        this.mappingLambda = productMappingLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this frame as resuming, so the re-entered call reuses this frame and
+        // its label.
+        this.label |= Integer.MIN_VALUE;
+        return this.mappingLambda.invokeSuspend(null, this);
+    }
+}

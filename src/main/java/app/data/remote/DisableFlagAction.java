@@ -1,0 +1,46 @@
+package app.data.remote;
+
+import app.analytics.PreferenceKeys;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that writes false under PreferenceKeys.showMapModePicker through d on the scope
+ * object. It never suspends, so one invokeSuspend call does all the work.
+ */
+public final class DisableFlagAction extends SuspendLambda implements Function2 {
+    // Preferences being edited, set in create()
+    public Object scope;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The 2 is the lambda arity, which matches Function2: the scope object plus the
+        // continuation.
+        DisableFlagAction disableFlagAction = new DisableFlagAction(2, continuation);
+        disableFlagAction.scope = obj;
+        return disableFlagAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DisableFlagAction disableFlagAction = (DisableFlagAction) create((W1.b_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        disableFlagAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Z5.d_2.A(obj);
+        ((W1.b_2) this.scope).d(PreferenceKeys.showMapModePicker, false);
+        return Unit.INSTANCE;
+    }
+
+    public DisableFlagAction(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,130 @@
+package app.data.remote;
+
+import com.gigya.android.sdk.GigyaLoginCallback;
+import com.gigya.android.sdk.api.GigyaApiResponse;
+import com.gigya.android.sdk.network.GigyaError;
+
+import rs.wm.sasomange.data.gigya.GigyaCancelException;
+import rs.wm.sasomange.data.gigya.GigyaErrorException;
+import rs.wm.sasomange.data.gigya.GigyaPendingVerificationException;
+import rs.wm.sasomange.data.gigya.MyAccount;
+
+/**
+ * Turns Gigya login callbacks into a resumption of continuation. mode picks the variant. With mode
+ * 0, target must be a GigyaAccountRepository, because onSuccess casts it. With any other mode,
+ * target is read as the login ID String in onPendingVerification. Every path resumes continuation
+ * once, except a cancel outside mode 0.
+ */
+public final class GigyaLoginResultCallback extends GigyaLoginCallback {
+    public final int mode;
+    public final E8.l continuation;
+    public final Object target;
+
+    public GigyaLoginResultCallback(E8.l continuation, Object target, int mode) {
+        super();
+        this.mode = mode;
+        this.continuation = continuation;
+        this.target = target;
+    }
+
+    @Override
+    public final void onError(GigyaError gigyaError) {
+        // Both branches build the same exception. A null gigyaError gives an exception with a null
+        // code and null data rather than a crash.
+        switch (mode) {
+            case 0:
+                GigyaErrorException exception = new GigyaErrorException(gigyaError != null ? Integer.valueOf(gigyaError.getErrorCode()) : null, gigyaError != null ? gigyaError.getData() : null);
+                A8.m_2 failure = Z5.d_2.l(exception);
+                continuation.resumeWith(failure);
+                return;
+            default:
+                GigyaErrorException exception2 = new GigyaErrorException(gigyaError != null ? Integer.valueOf(gigyaError.getErrorCode()) : null, gigyaError != null ? gigyaError.getData() : null);
+                A8.m_2 failure2 = Z5.d_2.l(exception2);
+                continuation.resumeWith(failure2);
+                return;
+        }
+    }
+
+    @Override
+    public void onOperationCanceled() {
+        switch (mode) {
+            case 0:
+                GigyaCancelException cancel = new GigyaCancelException();
+                A8.m_2 cancel1 = Z5.d_2.l(cancel);
+                continuation.resumeWith(cancel1);
+                return;
+            // Outside mode 0 a cancel is left to the superclass, so continuation is not resumed by
+            // this method.
+            default:
+                super.onOperationCanceled();
+                return;
+        }
+    }
+
+    @Override
+    public final void onPendingVerification(GigyaApiResponse response, String uid) {
+        switch (mode) {
+            case 0:
+                E8.l continuation = this.continuation;
+                O8.k_2.d("response", response);
+                // An exception while reading the fields ends the same way as missing fields, so
+                // continuation is still resumed.
+                try {
+                    String field = response.getField("UID", String.class);
+                    String field2 = response.getField("loginID", String.class);
+                    // UID, loginID and uid must all be non-null. If any is null, the caller gets a
+                    // plain GigyaErrorException instead of a pending-verification one.
+                    if (field != null && field2 != null && uid != null) {
+                        GigyaPendingVerificationException exception = new GigyaPendingVerificationException(field, field2, uid);
+                        A8.m_2 failure = Z5.d_2.l(exception);
+                        continuation.resumeWith(failure);
+                        return;
+                    }
+                    GigyaErrorException exception2 = new GigyaErrorException(null, null, 2, null);
+                    A8.m_2 failure2 = Z5.d_2.l(exception2);
+                    continuation.resumeWith(failure2);
+                } catch (Exception e) {
+                    GigyaErrorException errorException = new GigyaErrorException(null, null, 2, null);
+                    A8.m_2 errorFailure = Z5.d_2.l(errorException);
+                    continuation.resumeWith(errorFailure);
+                }
+                return;
+            default:
+                // Unlike mode 0, the login ID comes from target, not the response. There is no try
+                // block, so an exception from getField escapes to the SDK caller. A null target
+                // passes the cast.
+                O8.k_2.d("response", response);
+                String field3 = response.getField("UID", String.class);
+                E8.l continuation2 = this.continuation;
+                if (field3 != null && uid != null) {
+                    GigyaPendingVerificationException exception3 = new GigyaPendingVerificationException(field3, (String) target, uid);
+                    A8.m_2 failure3 = Z5.d_2.l(exception3);
+                    continuation2.resumeWith(failure3);
+                    return;
+                }
+                GigyaErrorException exception4 = new GigyaErrorException(null, null, 2, null);
+                A8.m_2 failure4 = Z5.d_2.l(exception4);
+                continuation2.resumeWith(failure4);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        switch (mode) {
+            case 0:
+                MyAccount account = (MyAccount) result;
+                O8.k_2.d("account", account);
+                // The continuation is resumed before the UID is saved. A null UID skips saveUid.
+                continuation.resumeWith(account);
+                String uid = account.getUID();
+                if (uid != null) {
+                    ((GigyaAccountRepository) target).saveUid(uid);
+                }
+                return;
+            default:
+                MyAccount account2 = (MyAccount) result;
+                continuation.resumeWith(account2);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.remote
+
+import api.PlacesApi
+import rs.wm.sasomange.data.dto.PlacesGeoCodingDto
+
+/** Retrieves source data for places search. */
+class PlacesRepository(private val placesApi: PlacesApi) {
+
+    /**
+     * Latitude and longitude are optional and passed through as given.
+     */
+    suspend fun autocomplete(
+        query: String,
+        latitude: Double?,
+        longitude: Double?
+    ): List<PlacesAutocompleteResultDto?> =
+        placesApi.autocomplete(query, latitude, longitude)
+            .results
+
+    suspend fun reverseGeocode(
+        latitude: Double,
+        longitude: Double,
+    ) =
+        placesApi.reverseGeocode(
+            "$longitude,$latitude",
+        ).items
+
+    suspend fun geocode(
+        query: String,
+    ): List<PlacesGeoCodingDto?> =
+        placesApi.geocode(query)
+            .items
+}

@@ -1,0 +1,26 @@
+package app.data.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for SettingsReader.readProfileString. Each resumption stores the result and
+ * re-enters readProfileString with this same object.
+ */
+public final class SessionCheckContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SettingsReader this$0;
+
+    public SessionCheckContinuation(SettingsReader settingsReader, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = settingsReader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks that the call resumes this state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.readProfileString(this);
+    }
+}

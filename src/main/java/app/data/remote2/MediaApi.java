@@ -1,0 +1,34 @@
+package app.data.remote2;
+
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import rs.wm.sasomange.data.dto.MediaUploadResponseDto;
+import wa.o_2;
+
+public interface MediaApi {
+
+    /**
+     * The unnamed file part supplies its own form name. mediaFormat goes in the query string.
+     */
+    @Multipart
+    @o_2("medias")
+    Object uploadMedia(
+            @Part MultipartBody.Part file,
+            @Query("mediaFormat") String mediaFormat,
+            Continuation<? super MediaUploadResponseDto> continuation
+    );
+
+    /**
+     * externalLinkFormat is fixed in the path. externalLink is appended URL-encoded, so a full
+     * link can be passed unchanged.
+     */
+    @o_2("externalmedias?externalLinkFormat=smYoutubeVideoFormat")
+    Object uploadExternalMedia(
+            @Query("externalLink") String externalLink,
+            @Query("mediaFormat") String mediaFormat,
+            Continuation<? super MediaUploadResponseDto> continuation
+    );
+}

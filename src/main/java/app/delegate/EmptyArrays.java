@@ -1,0 +1,5 @@
+package app.delegate;
+
+public abstract class EmptyArrays {
+  public static final int[] EMPTY = {};
+}

@@ -1,0 +1,233 @@
+package app.di;
+
+import app.address.AddressViewModel;
+import app.category.CategoryListViewModel;
+import app.collections.ProductDetails;
+import app.data.remote.AdsCache;
+import app.data.remote.AdsSource;
+import app.data.remote.CategoryBreadcrumbsCache;
+import app.data.remote.CategoryRepository;
+import app.data.remote.DeviceInfoProvider;
+import app.data.remote.FilterRepository;
+import app.data.remote.GigyaAccountRepository;
+import app.data.remote.LocationRepository;
+import app.data.remote.LogoutUseCase;
+import app.data.remote.PlacesRepository;
+import app.data.remote.ProductApi;
+import app.data.remote.ProductByCodeFetcher;
+import app.data.remote.ProductCountFetcher;
+import app.data.remote.ProductReportRepository;
+import app.data.remote.ProductRepository;
+import app.data.remote.ProfileRepository;
+import app.data.remote.RecentSearchHistory;
+import app.data.remote.RegisterSource;
+import app.data.remote.ResultCountFetcher;
+import app.data.remote.SessionRefresher;
+import app.data.remote.SettingsReader;
+import app.data.remote.SortRepository;
+import app.feed.ProductFeed;
+import app.filter.ui.AdsRepository;
+import app.filter.ui.ListingFilterViewModel;
+import app.landing.ProductListViewModel;
+import app.location.HierarchyViewModel;
+import app.location.LocationDetailViewModel;
+import app.location.LocationPlacesViewModel;
+import app.location.LocationSearchViewModel;
+import app.listeners.EmailSentViewModel;
+import app.listeners.RegisterViewModel;
+import app.notifications.NotificationDetailViewModel;
+import app.notifications.NotificationListViewModel;
+import app.notifications2.SettingsViewModel;
+import app.product.ProductViewModel;
+import app.profile.UserProfileViewModel;
+import app.promo.PromoViewModel;
+import app.push.PushRegistry;
+import app.push.PushSettings;
+import app.savedsearch.SavedSearchesViewModel;
+import app.profile2.SelfCareViewModel;
+import app.selfcare.coroutines.SelfCareAccountViewModel;
+import app.selfcare.coroutines.SelfCareAddressViewModel;
+import app.selfcare.coroutines.SelfCareSearchViewModel;
+import app.settings.SettingsReaderViewModel;
+import app.startup.StartupViewModel;
+import app.ui.contact.ManageProductViewModel;
+import app.ui.state.PasswordRecoveryViewModel;
+import app.ui.state.RecoveryChangePasswordViewModel;
+import androidx.lifecycle.V_2;
+import com.gigya.android.sdk.Gigya;
+import functions.BinaryFunction;
+import inject.DependencyScope;
+import loan.calculator.LoanCalculatorViewModel;
+import productreport.ReportProductViewModel;
+
+// Creates the view model selected by index, resolving its dependencies from the given scope.
+public final class ViewModelFactory implements BinaryFunction {
+    /**
+     * Selects which constructor invoke runs: 0 to 28 each map to one case, and any other value,
+     * negative or larger, falls through to the default case.
+     */
+    public final int index;
+
+    /**
+     * No range check happens here, so an index outside 0..28 is accepted and only shows up later
+     * as the default case's store AddressViewModel rather than as an error.
+     */
+    public ViewModelFactory(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The receiver must be a DependencyScope or the cast in every case throws ClassCastException.
+     * The parameters argument is never read, so whatever the caller passes is ignored. Each call
+     * builds a new instance; nothing is cached here.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        // Dependencies are fetched in constructor-argument order, so a scope that lacks any
+        // requested type fails on that lookup before the object is built. Adding a constructor
+        // parameter to any view model means adding a matching scope.get here, in the same
+        // position.
+        switch (index) {
+            case 0: {
+                DependencyScope scope = (DependencyScope) receiver;
+                // Every lookup passes null for both extra arguments to scope.get, so each type is
+                // resolved without a qualifier, and only one binding per type can be served
+                // through this factory.
+                return new LoanCalculatorViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 1: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new LocationSearchViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 2: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new SelfCareSearchViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null));
+            }
+            case 3: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new HierarchyViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 4: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new LocationDetailViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 5: {
+                DependencyScope scope = (DependencyScope) receiver;
+                // Case 5 builds app.address.AddressViewModel; the default case builds a different
+                // class of the same simple name, which is why that one is written fully qualified.
+                return new AddressViewModel((LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 6: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new UserProfileViewModel((GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+            }
+            case 7: {
+                DependencyScope scope = (DependencyScope) receiver;
+                // Argument order must match the StartupViewModel constructor exactly; the casts
+                // only check each type, and Java would reject a swap only where the parameter
+                // types differ.
+                return new StartupViewModel((ResultCountFetcher) scope.get(ProductDetails.classOf(ResultCountFetcher.class), null, null), (ProductCountFetcher) scope.get(ProductDetails.classOf(ProductCountFetcher.class), null, null), (GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null), (SessionRefresher) scope.get(ProductDetails.classOf(SessionRefresher.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null));
+            }
+            case 8: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new ManageProductViewModel((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null), (ProductByCodeFetcher) scope.get(ProductDetails.classOf(ProductByCodeFetcher.class), null, null), (ProfileRepository) scope.get(ProductDetails.classOf(ProfileRepository.class), null, null), (LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+            }
+            case 9: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new LocationPlacesViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 10: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new NotificationDetailViewModel((ResultCountFetcher) scope.get(ProductDetails.classOf(ResultCountFetcher.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 11: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new NotificationListViewModel((ResultCountFetcher) scope.get(ProductDetails.classOf(ResultCountFetcher.class), null, null));
+            }
+            case 12: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new SelfCareAddressViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 13: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new SelfCareAccountViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (DeviceInfoProvider) scope.get(ProductDetails.classOf(DeviceInfoProvider.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 14: {
+                DependencyScope scope = (DependencyScope) receiver;
+                // Seven lookups in one call; if any binding is missing, the earlier ones have
+                // already been resolved by then, so any side effects of creating them remain even
+                // though no view model is returned.
+                return new ProductListViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null), (ProductApi) scope.get(ProductDetails.classOf(ProductApi.class), null, null), (DeviceInfoProvider) scope.get(ProductDetails.classOf(DeviceInfoProvider.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+            }
+            case 15: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new PromoViewModel((FilterRepository) scope.get(ProductDetails.classOf(FilterRepository.class), null, null), (ProductByCodeFetcher) scope.get(ProductDetails.classOf(ProductByCodeFetcher.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null), (ProductFeed) scope.get(ProductDetails.classOf(ProductFeed.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 16: {
+                DependencyScope scope = (DependencyScope) receiver;
+                // The widest constructor here, with nine dependencies. Keep this list in step with
+                // the ProductViewModel signature when either one changes.
+                return new ProductViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (CategoryRepository) scope.get(ProductDetails.classOf(CategoryRepository.class), null, null), (RecentSearchHistory) scope.get(ProductDetails.classOf(RecentSearchHistory.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null), (PushSettings) scope.get(ProductDetails.classOf(PushSettings.class), null, null), (LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 17: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new ListingFilterViewModel((CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+            }
+            case 18: {
+                DependencyScope scope = (DependencyScope) receiver;
+                // Unlike the other cases, this one builds AdsRepository, not a view model, so
+                // callers of this index get a repository object back from the same factory.
+                return new AdsRepository((AdsSource) scope.get(ProductDetails.classOf(AdsSource.class), null, null), (ProductApi) scope.get(ProductDetails.classOf(ProductApi.class), null, null), (AdsCache) scope.get(ProductDetails.classOf(AdsCache.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (RecentSearchHistory) scope.get(ProductDetails.classOf(RecentSearchHistory.class), null, null));
+            }
+            case 19: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new RecoveryChangePasswordViewModel((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null), (GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null));
+            }
+            case 20: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new PasswordRecoveryViewModel((GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null));
+            }
+            case 21: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new EmailSentViewModel((GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null));
+            }
+            case 22: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new RegisterViewModel((RegisterSource) scope.get(ProductDetails.classOf(RegisterSource.class), null, null), (CategoryRepository) scope.get(ProductDetails.classOf(CategoryRepository.class), null, null), (ProductFeed) scope.get(ProductDetails.classOf(ProductFeed.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+            }
+            case 23: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new ReportProductViewModel((ProductReportRepository) scope.get(ProductDetails.classOf(ProductReportRepository.class), null, null));
+            }
+            case 24: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new SettingsReaderViewModel((SettingsReader) scope.get(ProductDetails.classOf(SettingsReader.class), null, null));
+            }
+            case 25: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new SavedSearchesViewModel((SortRepository) scope.get(ProductDetails.classOf(SortRepository.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+            }
+            case 26: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new CategoryListViewModel((CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+            case 27: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new SelfCareViewModel((SettingsReader) scope.get(ProductDetails.classOf(SettingsReader.class), null, null), (LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+            }
+            case 28: {
+                DependencyScope scope = (DependencyScope) receiver;
+                return new SettingsViewModel((DeviceInfoProvider) scope.get(ProductDetails.classOf(DeviceInfoProvider.class), null, null), (ResultCountFetcher) scope.get(ProductDetails.classOf(ResultCountFetcher.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null));
+            }
+            // Catches every index not listed above, negative ones included, so a mistyped index
+            // still returns an object, here app.selfcare.store.AddressViewModel, instead of
+            // failing.
+            default: {
+                DependencyScope scope = (DependencyScope) receiver;
+                // Fully qualified because app.address.AddressViewModel is already imported under
+                // the same simple name.
+                return new app.selfcare.store.AddressViewModel((LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.favorites.flow
+
+import app.result.AccountEvent
+import app.result.LoadingState
+import app.ui.toErrorResult
+import rs.wm.sasomange.R
+
+class ErrorReporter(private val viewModel: CategoryHolder) {
+    suspend fun report() {
+        val repository = viewModel.repository
+        try {
+            // The loading state always goes first, so a success or error event always follows it.
+            viewModel.selectionEvents.send(LoadingState)
+            repository.source.fetch()
+            viewModel.selectionEvents.send(AccountEvent(null, R.string.staff_error_updated, null))
+        } catch (e: Exception) {
+            viewModel.selectionEvents.send(toErrorResult(e, null))
+        }
+    }
+}

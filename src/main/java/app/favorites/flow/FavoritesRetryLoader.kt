@@ -1,0 +1,27 @@
+package app.favorites.flow
+
+import androidx.lifecycle.viewModelScope
+import app.state.AccountEvent
+import app.state.LoadingState
+import app.ui.toErrorResult
+import kotlinx.coroutines.launch
+
+/**
+ * Toggles the favorite for request.label: removes it when it already exists, adds it otherwise,
+ * then reports the result and reloads.
+ */
+fun FavoritesViewModel.favoritesRetryLoader(request: FavoriteExistsResult): Unit {
+    viewModelScope.launch {
+        try {
+            events.send(LoadingState)
+            val result = FavoriteAddResult(if (request.exists) repository.api.removeFavorite(request.label) else repository.api.addFavorite(request.label), request.label, request.exists)
+            events.send(AccountEvent(result, if (request.exists) 2131951826 else 2131951832))
+            viewModelScope.launch {
+                // Launched as its own child so the reload runs after the result event is sent.
+                loadFavoritesRetry(request, this)
+            }
+        } catch (e: Exception) {
+            events.send(toErrorResult(e, request))
+        }
+    }
+}

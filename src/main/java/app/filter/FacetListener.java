@@ -1,0 +1,31 @@
+package app.filter;
+
+import java.util.List;
+
+import app.landing.CategoryFlattener;
+
+public interface FacetListener {
+    void setFacetSelected(FacetFilter facet, boolean isSelected);
+
+    void onSwitchChanged(String facetCode, boolean isSwitchOn);
+
+    void onOptionSelected(CategoryFlattener categoryFlattener);
+
+    void onValuesChanged(FacetFilter facet, List<String> valueCodes);
+
+    void onRangeChanged(String facetCode, String left, String right);
+
+    void onFacetExpanded(FacetFilter facet);
+
+    void onValueRemoved(String facetCode, String valueCode);
+
+    void onFacetClear(FacetFilter facet);
+
+    void onFacetReset(FacetFilter facet);
+
+    void onBreadcrumbClick(String facetCode, String valueCode);
+
+    void onClearAll();
+
+    void onShowResults();
+}

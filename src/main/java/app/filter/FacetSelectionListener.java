@@ -1,0 +1,5 @@
+package app.filter;
+
+public interface FacetSelectionListener {
+    void bind(FacetFilter facet);
+}

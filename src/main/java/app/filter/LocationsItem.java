@@ -1,0 +1,42 @@
+package app.filter;
+
+import java.util.List;
+
+public final class LocationsItem extends ListItem {
+    public final FacetFilter facet;
+    public final List breadCrumbs;
+
+    public LocationsItem(FacetFilter facetFilter, List breadCrumbs) {
+        O8.k_2.d("breadCrumbs", breadCrumbs);
+        super(facetFilter.code);
+        this.facet = facetFilter;
+        this.breadCrumbs = breadCrumbs;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof LocationsItem)) {
+                return false;
+            }
+            LocationsItem locationsItem = (LocationsItem) other;
+            if (!O8.k_2.a(this.facet, locationsItem.facet)) {
+                return false;
+            }
+            if (!O8.k_2.a(this.breadCrumbs, locationsItem.breadCrumbs)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.breadCrumbs.hashCode() + (this.facet.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Locations(facet=" + this.facet + ", breadCrumbs=" + this.breadCrumbs + ")";
+    }
+}

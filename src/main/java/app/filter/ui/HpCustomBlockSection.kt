@@ -1,0 +1,42 @@
+package app.filter.ui
+
+import app.cms.model.CmsBlock
+import app.cms.model.SectionKind
+import app.cms.model.toLinkItem
+import app.data.remote.LinksRepository
+import app.ui2.LocationLabel
+
+internal class HpCustomBlockSection(private val repository: LinksRepository) {
+
+    /**
+     * Returns null when the fetch throws, there are no links, or mapping throws.
+     */
+    suspend fun load(): CmsBlock.Links? {
+        val dto = try {
+            repository.fetchSection(category = "hp-nek_custom_block", limit = 6)
+        } catch (e: Exception) {
+            return null
+        }
+        return try {
+            val links = dto.links
+            // This checks the raw links, so the section can hold no items if every link fails
+            // toLinkItem.
+            if (links.isNotEmpty()) {
+                val sectionName = dto.name
+                val section = CmsBlock.Links(
+                    category = "hp-nek_custom_block",
+                    name = LocationLabel(sectionName),
+                    kind = SectionKind.CustomProductSet,
+                    items = links.mapNotNull { it.toLinkItem() },
+                    poweredByUrl = null
+                )
+                section
+            } else {
+                null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.finances.ui;
+
+import app.ui.ViewUtilsKt;
+import app.ui.binding.FinancesBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import rs.wm.sasomange.ui.selfcare.finances.FinancesActivity;
+
+/**
+ * Date picker result handler. Mode 0 sets the filter's end date and the end button. Any other mode
+ * sets the start date and the start button.
+ */
+public final class DatePickerCallback implements N8.c_2 {
+
+    public final FinancesActivity activity;
+    public final FinancesBinding binding;
+    public final int mode;
+
+    public DatePickerCallback(FinancesActivity financesActivity, FinancesBinding financesBinding, int i) {
+        this.mode = i;
+        this.activity = financesActivity;
+        this.binding = financesBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        A8.s_2 unit = A8.s_2.a;
+        FinancesBinding financesBinding = this.binding;
+        FinancesActivity financesActivity = this.activity;
+        int i = this.mode;
+        Long l = (Long) obj;
+        switch (i) {
+            case 0:
+                int i2 = FinancesActivity.defaultValue;
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(l.longValue());
+                // Fields 10, 12 and 13 are Calendar.HOUR, MINUTE and SECOND. Milliseconds are kept
+                // as picked.
+                calendar.set(10, 0);
+                calendar.set(12, 0);
+                calendar.set(13, 0);
+                // Adding one day and taking off five seconds moves to the end of the picked day.
+                // For example, 00:00:00 becomes 23:59:55 of the same day, so the whole day falls
+                // inside the range.
+                calendar.add(5, 1);
+                calendar.add(13, -5);
+                long timeInMillis = calendar.getTimeInMillis();
+                FinancesViewModel viewModel = financesActivity.getViewModel();
+                Long endTime = timeInMillis;
+                c9.p0_2 filterState = viewModel.transactionFilterState;
+                Object value;
+                // Retry until the new end date is stored without a concurrent change
+                while (!filterState.k(value = filterState.getValue(), DateRange.copy((DateRange) value, null, null, endTime, 3))) {}
+                MaterialButton materialButton = (MaterialButton) financesBinding.balanceOrEndDateButton;
+                Date date = new Date(timeInMillis);
+                materialButton.setText(ViewUtilsKt.formatDate(date));
+                break;
+            default:
+                int i3 = FinancesActivity.defaultValue;
+                Calendar calendar2 = Calendar.getInstance();
+                calendar2.setTimeInMillis(l.longValue());
+                // The start date zeroes the same fields but adds no day, so the range begins at
+                // the picked day.
+                calendar2.set(10, 0);
+                calendar2.set(12, 0);
+                calendar2.set(13, 0);
+                long timeInMillis2 = calendar2.getTimeInMillis();
+                FinancesViewModel viewModel2 = financesActivity.getViewModel();
+                Long startTime = timeInMillis2;
+                c9.p0_2 filterState2 = viewModel2.transactionFilterState;
+                Object value2;
+                // Retry until the new start date is stored without a concurrent change
+                while (!filterState2.k(value2 = filterState2.getValue(), DateRange.copy((DateRange) value2, null, startTime, null, 5))) {}
+                MaterialButton materialButton2 = (MaterialButton) financesBinding.appBarOrStartDateButton;
+                Date date2 = new Date(timeInMillis2);
+                materialButton2.setText(ViewUtilsKt.formatDate(date2));
+                break;
+        }
+        return unit;
+    }
+}

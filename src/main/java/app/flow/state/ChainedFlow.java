@@ -1,0 +1,37 @@
+package app.flow.state;
+
+/**
+ * The upstream must match mode. Mode 0 needs an UpstreamFlow and any other mode needs a
+ * ChainedFlow; otherwise collect throws ClassCastException.
+ */
+public final class ChainedFlow implements FlowSource {
+
+    public final int mode;
+    public final FlowSource upstream;
+    public final int count;
+
+    public ChainedFlow(FlowSource upstream, int count, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+        this.count = count;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, E8.e_2 continuation) {
+        int mode = this.mode;
+        int count = this.count;
+        FlowSource upstream = this.upstream;
+        // The mode decides how the upstream collector is wrapped.
+        switch (mode) {
+            case 0:
+                O8.u counter = new O8.u();
+                ((UpstreamFlow) upstream).collect(new ProductDetails(counter, count, collector), continuation);
+                // The upstream's return value is dropped, and both branches report suspension.
+                return F8.a.COROUTINE_SUSPENDED;
+            default:
+                d9.q_2 limited = new d9.q_2(count, 1, collector);
+                ((ChainedFlow) upstream).collect(limited, continuation);
+                return F8.a.COROUTINE_SUSPENDED;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.home
+
+class FetchTilesJob(
+    private val repo: HomeRepository
+) {
+    /**
+     * Failures become null, so the recommended section is left out of the feed.
+     */
+    suspend operator fun invoke(): FeedItemModels.HeaderSection? =
+        runCatching { repo.getRecommendedImages() }.getOrNull()
+}

@@ -1,0 +1,217 @@
+package app.icon;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Reads fields of a platform Icon through public API on API 28 and up, and through reflection
+ * below that. Also converts IconCompat to a platform Icon.
+ */
+public abstract class IconCompatUtils {
+    public static int getResId(Object obj) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Api28Impl.getResId(obj);
+        }
+        try {
+            // Any reflection failure is logged and yields 0. getType yields -1 instead, and
+            // getResPackage and getUri yield null.
+            return ((Integer) obj.getClass().getMethod("getResId", new Class[0]).invoke(obj, new Object[0])).intValue();
+        } catch (IllegalAccessException e) {
+            Log.e("IconCompat", "Unable to get icon resource", e);
+            return 0;
+        } catch (InvocationTargetException e) {
+            Log.e("IconCompat", "Unable to get icon resource", e);
+            return 0;
+        } catch (NoSuchMethodException e) {
+            Log.e("IconCompat", "Unable to get icon resource", e);
+            return 0;
+        }
+    }
+
+    public static String getResPackage(Object obj) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Api28Impl.getResPackage(obj);
+        }
+        try {
+            return (String) obj.getClass().getMethod("getResPackage", new Class[0]).invoke(obj, new Object[0]);
+        } catch (IllegalAccessException e) {
+            Log.e("IconCompat", "Unable to get icon package", e);
+            return null;
+        } catch (InvocationTargetException e2) {
+            Log.e("IconCompat", "Unable to get icon package", e2);
+            return null;
+        } catch (NoSuchMethodException e3) {
+            Log.e("IconCompat", "Unable to get icon package", e3);
+            return null;
+        }
+    }
+
+    public static int getType(Object obj) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Api28Impl.getType(obj);
+        }
+        try {
+            return ((Integer) obj.getClass().getMethod("getType", new Class[0]).invoke(obj, new Object[0])).intValue();
+        } catch (IllegalAccessException e) {
+            StringBuilder sbO = new StringBuilder("Unable to get icon type ");
+            sbO.append(obj);
+            Log.e("IconCompat", sbO.toString(), e);
+            return -1;
+        } catch (InvocationTargetException e2) {
+            StringBuilder sbO2 = new StringBuilder("Unable to get icon type ");
+            sbO2.append(obj);
+            Log.e("IconCompat", sbO2.toString(), e2);
+            return -1;
+        } catch (NoSuchMethodException e3) {
+            StringBuilder sbO3 = new StringBuilder("Unable to get icon type ");
+            sbO3.append(obj);
+            Log.e("IconCompat", sbO3.toString(), e3);
+            return -1;
+        }
+    }
+
+    public static Uri getUri(Object obj) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Api28Impl.getUri(obj);
+        }
+        try {
+            return (Uri) obj.getClass().getMethod("getUri", new Class[0]).invoke(obj, new Object[0]);
+        } catch (IllegalAccessException e) {
+            Log.e("IconCompat", "Unable to get icon uri", e);
+            return null;
+        } catch (InvocationTargetException e2) {
+            Log.e("IconCompat", "Unable to get icon uri", e2);
+            return null;
+        } catch (NoSuchMethodException e3) {
+            Log.e("IconCompat", "Unable to get icon uri", e3);
+            return null;
+        }
+    }
+
+    public static Drawable loadDrawable(Icon icon, Context context) {
+        return icon.loadDrawable(context);
+    }
+
+    public static Icon toIcon(IconCompat iconCompat, Context context) {
+        String str;
+        Icon iconCreateWithContentUri;
+        // Type codes as handled here: -1 wrapped platform Icon, 1 bitmap, 2 resource, 3 byte data
+        // with offset e and length f, 4 content uri string, 5 adaptive bitmap, 6 adaptive bitmap
+        // read from a uri.
+        int type = iconCompat.a;
+        switch (type) {
+            case -1:
+                // This returns early, so the tint list and tint mode below are never applied to
+                // it.
+                return (Icon) iconCompat.b;
+            case 1:
+                iconCreateWithContentUri = Icon.createWithBitmap((Bitmap) iconCompat.b);
+                break;
+            case 2:
+                if (type == -1) {
+                    str = getResPackage(iconCompat.b);
+                } else {
+                    if (type != 2) {
+                        throw new IllegalStateException("called getResPackage() on ".concat(String.valueOf(iconCompat)));
+                    }
+                    String str2 = iconCompat.j;
+                    // The package comes from j when it is non-empty. Otherwise it is the text
+                    // before the first ':' in b, so "app:drawable/icon" gives "app".
+                    str = (str2 == null || TextUtils.isEmpty(str2)) ? ((String) iconCompat.b).split(":", -1)[0] : iconCompat.j;
+                }
+                iconCreateWithContentUri = Icon.createWithResource(str, iconCompat.e);
+                break;
+            case 3:
+                iconCreateWithContentUri = Icon.createWithData((byte[]) iconCompat.b, iconCompat.e, iconCompat.f);
+                break;
+            case 4:
+                iconCreateWithContentUri = Icon.createWithContentUri((String) iconCompat.b);
+                break;
+            case 5:
+                // Below API 26, the bitmap goes through IconCompat.a(..., false) and becomes a
+                // plain bitmap icon.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap((Bitmap) iconCompat.b);
+                    break;
+                } else {
+                    iconCreateWithContentUri = Icon.createWithBitmap(IconCompat.a((Bitmap) iconCompat.b, false));
+                    break;
+                }
+            case 6: {
+                // API 30 builds the icon straight from the uri. Older versions decode the bitmap
+                // themselves, which needs a Context.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    iconCreateWithContentUri = Api30Impl.createWithAdaptiveBitmapContentUri(iconCompat.d());
+                    break;
+                }
+                if (context == null) {
+                    throw new IllegalArgumentException("Context is required to resolve the file uri of the icon: "
+                            + iconCompat.d());
+                }
+                Uri uri = iconCompat.d();
+                String scheme = uri.getScheme();
+                InputStream inputStream;
+                // Only the content and file schemes go through the ContentResolver. Any other
+                // scheme reads b as a file path.
+                if (!"content".equals(scheme) && !"file".equals(scheme)) {
+                    // Any other scheme is read as a plain file path
+                    try {
+                        inputStream = new FileInputStream(new File((String) iconCompat.b));
+                    } catch (FileNotFoundException e) {
+                        Log.w("IconCompat", "Unable to load image from path: " + uri, e);
+                        inputStream = null;
+                    }
+                } else {
+                    try {
+                        inputStream = context.getContentResolver().openInputStream(uri);
+                    } catch (Exception e) {
+                        Log.w("IconCompat", "Unable to load image from URI: " + uri, e);
+                        inputStream = null;
+                    }
+                }
+                // Both open failures were only logged above. Here either one becomes an
+                // IllegalStateException.
+                if (inputStream == null) {
+                    throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.d());
+                }
+                if (Build.VERSION.SDK_INT >= 26) {
+                    iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap(BitmapFactory.decodeStream(inputStream));
+                    break;
+                }
+                iconCreateWithContentUri = Icon.createWithBitmap(IconCompat.a(BitmapFactory.decodeStream(inputStream), false));
+                break;
+            }
+            default:
+                // Any type code not listed above throws.
+                throw new IllegalArgumentException("Unknown type");
+        }
+        ColorStateList colorStateList = iconCompat.g;
+        // A tint list is applied only when one is set.
+        if (colorStateList != null) {
+            iconCreateWithContentUri.setTintList(colorStateList);
+        }
+        PorterDuff.Mode mode = iconCompat.h;
+        // A tint mode is applied only when it differs from IconCompat.k.
+        if (mode != IconCompat.k) {
+            iconCreateWithContentUri.setTintMode(mode);
+        }
+        return iconCreateWithContentUri;
+    }
+}

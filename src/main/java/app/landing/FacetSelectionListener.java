@@ -1,0 +1,5 @@
+package app.landing;
+
+public interface FacetSelectionListener {
+    void onFacetSelected(String facet);
+}

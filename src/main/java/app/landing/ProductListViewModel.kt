@@ -1,0 +1,332 @@
+package app.landing
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.common.PlainText
+import app.common.StringResText
+import app.data.remote.CategoryBreadcrumbsCache
+import app.data.remote.DeviceInfoProvider
+import app.data.remote.ProductApi
+import app.data.remote.ProductRepository
+import app.data.sync.CurrencyConfig
+import app.data.sync.PushRegistry
+import app.facets.CategoryListItem
+import app.facets.CurrencyChoice
+import app.facets.FacetItem
+import app.facets.FacetListItem
+import app.facets.FacetType
+import app.facets.LocationFacetItem
+import app.facets.PriceFacetItem
+import app.facets.SelectedFacet
+import app.facets.SelectedFacetsItem
+import app.picker.PickerItem
+import com.gigya.android.sdk.Gigya
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.data.dto.CategoryDto
+import rs.wm.sasomange.data.dto.LandingPageConfigDto
+
+class ProductListViewModel(
+    val productRepository: ProductRepository,
+    val categoryBreadcrumbsCache: CategoryBreadcrumbsCache,
+    val gigya: Gigya,
+    val productCallBack: ProductApi,
+    val deviceInfoProvider: DeviceInfoProvider,
+    val savedStateHandle: SavedStateHandle,
+    val pushTokenSync: PushRegistry,
+) : ViewModel() {
+
+    val categoryId: String? = savedStateHandle["categoryId"]
+    var categoryName: String? = savedStateHandle["categoryName"]
+    val vendorUrl: String? = savedStateHandle["vendorUrl"]
+    val isRealEstate: Boolean = savedStateHandle.get<Boolean>("isRealEstate") == true
+    var category: CategoryDto? = null
+    var lastSort: String? = null
+    var handled: Boolean = false
+
+    fun setSort(query: String?) {
+        if (!query.isNullOrEmpty()) {
+            // Remembers the user's own sort before a query forces relevance sorting, so clearing
+            // the query can restore it; relevance itself is never remembered.
+            if (requestState.value.sort != "relevanceWithPromoSort") lastSort = requestState.value.sort
+            // A new query always drops selected facets, since they were chosen for the previous
+            // result set.
+            savedStateHandle["request"] = requestState.value.copy(query = query,
+                sort = "relevanceWithPromoSort", facets = ArrayList())
+        } else {
+            // An empty or null query restores the remembered sort, which is null when none was
+            // chosen.
+            savedStateHandle["request"] = requestState.value.copy(query = query, sort = lastSort,
+                facets = ArrayList())
+        }
+    }
+
+    fun selectSort(item: SortOption) {
+        lastSort = item.code
+        savedStateHandle["request"] = requestState.value.copy(sort = item.code)
+    }
+
+    fun setFacetSelection(code: String, values: List<String>?) {
+        savedStateHandle["request"] = requestState.value.setFacet(code, values)
+    }
+
+    fun setChosenFacets(facet: String, checked: List<PickerItem>?) {
+        setFacetSelection(facet, checked?.filter { it.selected }?.mapNotNull { it.itemId })
+    }
+
+    /**
+     * The request lives in SavedStateHandle so it survives process death; every change is written
+     * back under "request", which re-emits and restarts paging.
+     */
+    val requestState = savedStateHandle.getStateFlow(
+        key = "request",
+        initialValue = ProductListRequest(
+            categoryId = categoryId,
+            query = savedStateHandle["query"],
+            sort = savedStateHandle.get<String>("sort")
+                ?: savedStateHandle.get<String>("query")?.takeIf { it.isNotEmpty() }
+                    ?.let { "relevanceWithPromoSort" },
+            currency = savedStateHandle["currency"],
+            context = if (categoryId.isNullOrEmpty()) "GLOBAL" else savedStateHandle["context"],
+            facets = savedStateHandle["facets"] ?: mutableListOf(),
+            landingFacets = savedStateHandle["landingFacets"] ?: arrayListOf(),
+            path = savedStateHandle["customPath"],
+            vendorUrl = vendorUrl
+        )
+    )
+
+    fun resetFilters() {
+        savedStateHandle["request"] = requestState.value.resetTo(categoryId)
+        categoryName = null
+    }
+
+    /**
+     * Falls back to the vendor slug or category id with dashes as spaces, e.g. "mobilni-telefoni"
+     * becomes "mobilni telefoni".
+     */
+    val title: StateFlow<String?> = savedStateHandle.getStateFlow(
+        key = "title",
+        categoryName ?: (vendorUrl ?: categoryId)?.replace("-", " ")
+    )
+
+    init {
+        // The name is resolved asynchronously only when the caller did not pass it; loadCategory
+        // then publishes it as the title.
+        if (categoryName == null && categoryId != null) {
+            viewModelScope.launch { loadCategory(categoryId) }
+        }
+        if (isRealEstate) {
+            viewModelScope.launch { productRepository.loadRealEstateLanding() }
+        }
+    }
+
+    /**
+     * Responses are pushed here; nothing is built until the first non-null value arrives.
+     */
+    val landingState = MutableStateFlow<ProductSearchResponse?>(null)
+    val state: StateFlow<ProductListState?> = landingState
+        .filterNotNull()
+        .map { buildState(this@ProductListViewModel, it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val pageRequests = Channel<Int>()
+    val searchSuggestions: Flow<Int> = pageRequests.receiveAsFlow()
+
+    val cache = LinkedHashMap<Any, Any>()
+
+
+    fun getQuery(): String? {
+        return requestState.value.query
+    }
+
+    fun getCountryCode(): String? {
+        // Facets are "code:value" strings, so "country:RS" yields "RS".
+        return requestState.value.facets
+            .firstOrNull { it.startsWith("country") }
+            ?.substringAfter(":")
+    }
+
+    fun isBrowsingWithoutQuery(): Boolean {
+        val r = requestState.value
+        return r.categoryId != null && r.facets.isEmpty() && r.query.isNullOrEmpty()
+    }
+
+    fun buildCategoryPath(ernCode: String?, realEstate: String?): String {
+        return if (requestState.value.context == PRODUCT_SET) {
+            // Product sets use a flat path; the sale code maps to "/akcija", and no code gives an
+            // empty path.
+            if (ernCode == AKCIJA) "/akcija" else if (ernCode != null) "/$ernCode" else ""
+        } else {
+            // Empty strings count as absent: real estate with category gives "/v/r/c", real estate
+            // alone "/v/r/", category alone "/c/c", neither "/c".
+            val r = realEstate?.takeIf { realEstate.isNotEmpty() }
+            val c = ernCode?.takeIf { ernCode.isNotEmpty() }
+            if (r != null && c != null) "/v/$r/$c"
+            else if (r != null) "/v/$r/"
+            else if (c != null) "/c/$c"
+            else "/c"
+        }
+
+    }
+
+    /**
+     * Loads the category tree once, resolves the name of the given category and
+     * publishes it as the title when no vendor is shown.
+     */
+    suspend fun loadCategory(id: String?): CategorySelection? {
+        // The tree is fetched at most once per view model; a failed fetch is not cached, so the
+        // next call retries.
+        val tree = category ?: runCatching {
+            // The tree is always fetched for the view model's own category, not for id.
+            categoryBreadcrumbsCache.service.fetchBreadcrumbs(categoryId, requestState.value.searchContext(), 3)
+        }.getOrNull()?.also { category = it }
+        // A tree without children yields no selection at all.
+        if (tree == null || tree.children.isNullOrEmpty()) return null
+        if (categoryName == null && id != null) {
+            categoryName = findCategoryName(id, tree)
+                ?: runCatching { categoryBreadcrumbsCache.service.fetchCategory(id).name }.getOrNull()
+            val name = categoryName
+            // A vendor page keeps its vendor title instead of the category name.
+            if (name != null && vendorUrl == null) savedStateHandle["title"] = name
+        }
+        return CategorySelection().apply {
+            this.category = tree
+            this.categoryId = id
+            this.name = categoryName
+        }
+    }
+
+    fun clearCategory(newCategoryId: String?) {
+        savedStateHandle["request"] = requestState.value.copy(categoryId = newCategoryId ?: categoryId,
+            context = null, facets = ArrayList())
+        categoryName = null
+    }
+
+    fun setCurrency(currency: String, notify: Boolean) {
+        if (notify) savedStateHandle["request"] = requestState.value.copy(currency = currency)
+        else requestState.value.currency = currency
+    }
+
+    fun setFilterValue(key: String, value: String) {
+        // Removing the breadcrumb chip means leaving the category rather than editing a filter.
+        if (key == "categoryBreadcrumbFacetCode") clearCategory(null)
+        else savedStateHandle["request"] = requestState.value.setFilter(key, value)
+    }
+
+    val pagingFlow = requestState
+        .flatMapLatest { request ->
+            Pager(PagingConfig(10, 20, true), pagingSourceFactory = {
+                ProductSearchPagingSource(
+                    requestFactory = { request },
+                    callback = productCallBack,
+                    scope = viewModelScope
+                )
+            }).flow
+        }.cachedIn(viewModelScope)
+
+
+    companion object {
+        private const val PRODUCT_SET = "PRODUCT_SET"
+        private const val AKCIJA = "hp-main_akcija"
+
+        /**
+         * Turns a search response into the list screen state: selected facets (with the
+         * category breadcrumb in front), the category entry and one item per facet.
+         */
+        suspend fun buildState(viewModel: ProductListViewModel, response: ProductSearchResponse): ProductListState {
+            val request = viewModel.requestState.value
+            val categoryId = request.categoryId
+            var selectedFacets: List<SelectedFacet> =
+                response.selectedFacets?.filter { it.code != "quality" } ?: emptyList()
+            var selection: CategorySelection? = null
+            // The category entry is shown only in global context or after the category has moved
+            // away from the starting one.
+            if (request.context == "GLOBAL" || viewModel.categoryId != categoryId) {
+                selection = viewModel.loadCategory(categoryId)
+                if (selection != null && categoryId != null) {
+                    val name = selection.name
+                    selectedFacets = listOf(
+                        SelectedFacet("categoryBreadcrumbFacetCode", categoryId, name,
+                            StringResText(2131952427), PlainText(name))
+                    ) + selectedFacets
+                }
+                // With no results the category entry is hidden, though the breadcrumb chip stays.
+                if (response.pagination.total <= 0 || selection == null) selection = null
+            }
+            val qualityChecked = response.facets
+                ?.firstOrNull { it.code == "quality" }
+                ?.options
+                ?.firstOrNull { it.value == "true" }
+                ?.checked
+            // The quality filter is offered only outside real estate and only when the response
+            // carries no checked state for it.
+            val showQualityFilter = response.categorySlug != "sve-nekretnine" &&
+                !viewModel.isRealEstate && qualityChecked == null
+            val items = ArrayList<FacetListItem>()
+            val pagination = response.pagination
+            // The header appears even with no chips while a query is active, so the total is still
+            // shown.
+            if (selectedFacets.isNotEmpty() || !request.query.isNullOrEmpty()) {
+                items.add(SelectedFacetsItem(pagination.total, selectedFacets))
+            }
+            if (selection != null) items.add(CategoryListItem(selection))
+            response.facets?.forEach { facet ->
+                val item = when {
+                    facet.type == FacetType.LOCATION_SEARCH_MULTI_SELECT -> LocationFacetItem(facet, selectedFacets)
+                    facet.type == FacetType.PRICE_FREE_RANGE -> PriceFacetItem(facet,
+                        CurrencyConfig.SUPPORTED.map { CurrencyChoice(it, request.currency == it) })
+                    // Quality facets are dropped here because the toggle is handled separately.
+                    facet.code == "quality" -> null
+                    else -> FacetItem(facet)
+                }
+                if (item != null) items.add(item)
+            }
+            return ProductListState(items, selectedFacets, pagination, response.products, selection,
+                showQualityFilter, qualityChecked)
+        }
+
+        fun flattenLandingPaths(dto: LandingPageConfigDto): List<String> {
+            // Only the first child at each level is followed, giving one path from root to leaf.
+            val child = dto.children?.firstOrNull()
+            return buildList {
+                dto.path?.let { add(it) }
+                if (child != null) addAll(flattenLandingPaths(child))
+            }
+        }
+
+        /**
+         * Builds a "/f/" path from the values of the facet options that match
+         * exactly one of the given attribute prefixes.
+         */
+        fun buildFacetPath(attrs: List<String>?, availableFacetOptions: List<String>): String {
+            if (attrs.isNullOrEmpty()) return ""
+            return attrs.mapNotNull { br ->
+                availableFacetOptions.filter { ao -> ao.startsWith(br) }
+                    .takeIf { it.size == 1 }?.first()?.substringAfter(":")
+            }.takeIf { it.any() }?.joinToString("/", "/f/")
+                ?: ""
+        }
+
+        fun findCategoryName(id: String, category: CategoryDto): String? {
+            // Depth-first search; the first match in tree order wins.
+            if (category.code == id) return category.name
+            category.children?.forEach { cat ->
+                findCategoryName(id, cat)?.let { return it }
+            }
+            return null
+        }
+    }
+}

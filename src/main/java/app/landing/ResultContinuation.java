@@ -1,0 +1,22 @@
+package app.landing;
+
+import continuations.ContinuationImplBase;
+import coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationImplBase {
+    public Object result;
+    public int label;
+    public final TransformingCollector this$0;
+
+    public ResultContinuation(TransformingCollector transformingCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = transformingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.landing;
+
+public interface SearchQueryListener {
+    void onQueryChanged(String searchQuery);
+}

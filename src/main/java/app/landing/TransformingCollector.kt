@@ -1,0 +1,31 @@
+package app.landing
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import kotlinx.coroutines.flow.FlowCollector
+import rs.wm.sasomange.data.dto.ProductDto
+
+class TransformingCollector(
+    private val collector: FlowCollector<Any?>,
+    private val viewModel: ProductListViewModel,
+    private val variant: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // variant 0 builds a state from the value, any other maps paging data
+        when (variant) {
+            0 -> {
+                // A null state is not emitted, so downstream collectors see no value for this
+                // input.
+                val state = ProductListViewModel.buildState(viewModel, value as UserVendor)
+                if (state != null) {
+                    collector.emit(state)
+                }
+            }
+            else -> {
+                // Each paging item is transformed lazily with ProductMapTransform when it is read.
+                val mapped = (value as PagingData<ProductDto>).map(ProductMapTransform(viewModel))
+                collector.emit(mapped)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners
+
+import androidx.lifecycle.flowWithLifecycle
+import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationActivity
+
+class CollectRegistrationStateCoroutine(
+    private val activity: RegistrationActivity
+) {
+    /**
+     * Forwards messageFlow to StateCollector mode 1, collecting only while the activity is at
+     * least STARTED.
+     */
+    suspend fun run() {
+        val viewModel = activity.viewModel.value
+        val flowWithLifecycle = viewModel.messageFlow
+            .flowWithLifecycle(activity.lifecycle)
+        flowWithLifecycle.collect(StateCollector(activity, 1))
+    }
+}

@@ -1,0 +1,82 @@
+package app.listeners;
+
+import core.UnitValue;
+import core.ValuePair;
+
+import async.timeout.ContextProvider;
+
+import functions.TwoArgFunction;
+
+import suspension.SuspendState;
+
+import continuation.CoroutineContinuation;
+
+import coroutines.SuspendLambdaBase;
+
+import collections.MapUtils;
+
+import app.util.ResultUtils;
+
+import java.util.Map;
+
+import rs.wm.sasomange.data.gigya.MyAccount;
+import rs.wm.sasomange.data.gigya.MyAccountData;
+
+/**
+ * Logs a "sign_up" analytics event for the given account; method is always "app".
+ */
+public final class SignUpEventLambda
+  extends SuspendLambdaBase
+  implements TwoArgFunction
+{
+  public final MyAccount account;
+  public final RegisterViewModel viewModel;
+
+  public SignUpEventLambda(MyAccount paramMyAccount, RegisterViewModel paramRegisterViewModel, CoroutineContinuation paramContinuation)
+  {
+    super(2, paramContinuation);
+    this.account = paramMyAccount;
+    this.viewModel = paramRegisterViewModel;
+  }
+
+  @Override
+  public final CoroutineContinuation create(Object paramObject, CoroutineContinuation paramContinuation)
+  {
+    return new SignUpEventLambda(this.account, this.viewModel, paramContinuation);
+  }
+
+  @Override
+  public final Object invoke(Object paramObject, Object paramObject2)
+  {
+    SignUpEventLambda lambda = (SignUpEventLambda)create((ContextProvider)paramObject, (CoroutineContinuation)paramObject2);
+    UnitValue unit = UnitValue.INSTANCE;
+    // The suspend body is run straight away; its return value is dropped and Unit is returned.
+    lambda.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object paramObject)
+  {
+    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    // A failed result passed in is rethrown before anything is logged.
+    ResultUtils.throwWrapped(paramObject);
+    ValuePair methodPair = new ValuePair("method", "app");
+    String userType = null;
+    MyAccount localMyAccount = this.account;
+    // A null account still logs the event, with user_id and user_type set to null.
+    String userId = localMyAccount != null ? localMyAccount.getUID() : null;
+    ValuePair userIdPair = new ValuePair("user_id", userId);
+    if (localMyAccount != null)
+    {
+      MyAccountData data = localMyAccount.getData();
+      if (data != null) {
+        // user_type also stays null when the account has no data.
+        userType = data.getCustomerType();
+      }
+    }
+    Map map = MapUtils.mapOf(methodPair, userIdPair, new ValuePair("user_type", userType));
+    this.viewModel.events.logEvent("sign_up", map);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,26 @@
+package app.location
+
+import app.result.EmptyState
+import app.result.FailureState
+import app.result.HomeFeedState
+import app.ui.toErrorType
+
+internal class LocationsHierarchyLoader(private val owner: HierarchyViewModel) {
+    suspend operator fun invoke() {
+        val state = owner.mutableState
+        try {
+            // Children are cached per country; a hit skips EmptyState and the fetch.
+            val cached = owner.childrenByCode[owner.country]
+            if (cached != null) { state.value = HomeFeedState(owner.buildItems(cached)); return }
+            state.value = EmptyState
+            val response = owner.repository.source.fetchLocations(owner.country, "LOCATION", null)
+            // A missing body or list is cached as empty and won't be refetched.
+            val locations = response.body()?.locations ?: emptyList()
+            owner.childrenByCode[owner.country] = locations
+            state.value = HomeFeedState(owner.buildItems(locations))
+        } catch (e: Exception) {
+            // Failures aren't cached, so the next call fetches again.
+            state.value = FailureState(e.toErrorType())
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.notifications2;
+
+import app.coroutines.CoroutineBuilders;
+
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.collections.Intrinsics;
+import app.ui.binding.SettingsBinding;
+import app.search.FacetFilter;
+import app.search.FacetOption;
+import app.search.FacetPresenter;
+import app.search.FacetView;
+
+import rs.wm.sasomange.ui.selfcare.settings.SettingsActivity;
+import rs.wm.sasomange.ui.widget.CustomSwitch;
+
+/**
+ * Kind 0 expects owner = SettingsActivity, target = CustomSwitch, key = channel id; other kinds
+ * expect FacetOption, FacetPresenter and FacetFilter. Wrong types fail with ClassCastException.
+ */
+public final class SettingCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final Object key;
+
+    public SettingCheckedListener(Object owner, Object target, Object key, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.target = target;
+        this.key = key;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Object key = this.key;
+        Object target = this.target;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                SettingsActivity activity = (SettingsActivity) owner;
+                CustomSwitch cs = (CustomSwitch) target;
+                int defaultFlag = SettingsActivity.DEFAULT_FLAG;
+                // The switch stays disabled and the progress indicator shown until the result
+                // arrives; the collector for update outcomes re-enables it by channel id.
+                cs.setEnabledState(false);
+                SettingsBinding binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.h("binding");
+                    throw null;
+                }
+
+                ((CircularProgressIndicator) binding.progressIndicator).c();
+
+                SettingsViewModel viewModel = activity.getViewModel();
+                // The key is the channel id string this listener was built with in the settings
+                // collector.
+                NotificationSetting setting = new NotificationSetting((String) key, isChecked);
+                viewModel.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateNotificationSettingJob(viewModel, setting, null), 3);
+                return;
+            default:
+                // Other kinds: a facet option without a value is ignored, as is a click after the
+                // view reference has been cleared.
+                String value = ((FacetOption) owner).value;
+                if (value != null) {
+                    FacetView view = (FacetView) ((FacetPresenter) target).viewReference.get();
+                    if (view != null) {
+                        view.onFacetSelected(((FacetFilter) key).key, value);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

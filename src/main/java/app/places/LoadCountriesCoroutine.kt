@@ -1,0 +1,24 @@
+package app.places
+
+import app.ui.toErrorType
+
+class LoadCountriesCoroutine(private val owner: RegistrationViewModel) {
+    suspend fun load() {
+        val stateFlow = owner.stateFlow
+        try {
+            // Reset to EmptyState first so stale countries or a stale error are not shown during
+            // the request.
+            stateFlow.value = EmptyState
+            val countries = owner.repository.api.fetchCountries(owner.type).countries
+            // An empty list is treated as a failure and ends in FailureState through the catch
+            // below.
+            if (countries.isEmpty()) throw IllegalStateException("Countries can't be empty")
+            stateFlow.value = HomeFeedState(
+                items = countries.map { model ->
+                    CountryMapper.toCountry(model)
+                })
+        } catch (exception: Exception) {
+            stateFlow.value = FailureState(error = exception.toErrorType())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.product;
+
+/**
+ * Base type for the rows of the product detail list.
+ */
+public abstract class ListItem {
+}

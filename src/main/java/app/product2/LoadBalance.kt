@@ -1,0 +1,15 @@
+package app.product2
+
+import app.finances.ui.BalanceMapper
+
+private suspend fun LoadBalance(viewModel: ProductHolder) {
+    try {
+        val live = viewModel.balanceLiveData
+        val dto = viewModel.filterRepository.api.getBalance()
+        val mapped = BalanceMapper.map(dto)
+        // On any failure balanceLiveData keeps its previous value.
+        live.value = mapped
+    } catch (e: Exception) {
+        // ignore errors silently
+    }
+}

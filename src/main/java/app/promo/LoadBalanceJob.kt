@@ -1,0 +1,43 @@
+package app.promo
+
+import app.finances.ui.BalanceMapper
+import app.result.HomeFeedState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+// ─── Loading Balance Job (Balance → Parallel) ─────────────────────────────────────
+
+class LoadBalanceJob(
+    private val instance: PromoViewModel,
+    private val sessionId: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // ——— Step 1: Fetch balance ———
+        val balanceDto = instance.repository.api.loadBalance()
+        val balanceInfo = BalanceMapper.toBalanceInfo(balanceDto)
+
+        // ——— Step 2: Parallel — promotions + preview product ———
+        val promoDeferred = scope.async { instance.loadProductPromotions(sessionId, balanceInfo) }
+        // Both loads start before either is awaited, so they run concurrently; a failure in one
+        // cancels the enclosing scope and with it the other.
+        val productDeferred = scope.async { instance.loadPreviewProduct(sessionId) }
+
+        val promotions = promoDeferred.await()
+        val previewProduct = productDeferred.await()
+
+        // Only promotions with a promotionType count, so an empty list gives false.
+        val hasRealPromotions = promotions.any { it.promotionType != null }
+        instance.hasRealPromotions = hasRealPromotions
+
+        val newData = ProductPromotionsData(
+            balanceInfo = balanceInfo,
+            hasRealPromotions = hasRealPromotions,
+            promoItems = promotions,
+            previewProduct = previewProduct
+        )
+
+        // Reached only after both loads succeed; any exception skips publishing here.
+        instance.uiState.value = HomeFeedState(newData)
+    }
+}

@@ -1,0 +1,8 @@
+package app.realestate;
+
+/**
+ * Ekran aksiyonları
+ */
+
+public interface Action {
+}

@@ -1,0 +1,34 @@
+package app.result;
+
+/**
+ * Successful UI state wrapping loaded data. A null data value hashes to 0.
+ */
+public final class HomeFeedState extends ProductUiState {
+    public final Object data;
+
+    public HomeFeedState(Object data) {
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof HomeFeedState) && O8.k_2.a(this.data, ((HomeFeedState) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.data;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.savedsearch
+
+import app.ui.state.AccountEvent
+import app.ui.state.LoadingState
+import app.ui.toErrorResult
+
+internal class SavedSearchRetryTask(
+    private val viewModel: SavedSearchesViewModel,
+    private val request: NamedFlag,
+) {
+    suspend fun run() {
+        var error: Exception
+        try {
+            // The loading state goes out first, so observers see it before either a success or an
+            // error.
+            viewModel.refreshEvents.send(LoadingState)
+            viewModel.repository.api.fetch(request.name, request.enabled)
+            viewModel.refreshEvents.send(AccountEvent(request))
+            // Returning here keeps the error event from being sent after a success.
+            return
+        } catch (e: Exception) {
+            error = e
+        }
+        // Sending stays outside the catch, so a failing send is not itself turned into an error
+        // result.
+        viewModel.refreshEvents.send(toErrorResult(error, request))
+    }
+}

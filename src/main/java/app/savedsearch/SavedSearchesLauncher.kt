@@ -1,0 +1,19 @@
+package app.savedsearch
+
+import androidx.lifecycle.X_2
+import kotlinx.coroutines.flow.collectLatest
+import rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity
+
+// Collects the latest paged saved searches and submits each page to the adapter.
+internal class SavedSearchesLauncher(private val activity: SavedSearchesActivity) {
+
+    suspend operator fun invoke() {
+        X_2.n(activity) {
+            // collectLatest cancels a pending submit when a newer page arrives, so only the latest
+            // data reaches the adapter.
+            activity.state.savedSearches.collectLatest { pagingData ->
+                activity.adapter.submitData(pagingData)
+            }
+        }
+    }
+}

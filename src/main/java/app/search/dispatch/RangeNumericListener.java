@@ -1,0 +1,85 @@
+package app.search.dispatch;
+
+import android.text.Editable;
+
+import app.collections.NullChecks;
+import app.core.util.EmptyResult;
+import app.functions.Callback;
+import app.ui.binding.RecoverySendEmailBinding;
+import app.ui2.ItemAdapter;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import rs.wm.sasomange.ui.common.range.RangeNumericPickActivity;
+
+/**
+ * Callback behind the numeric range picker. Kind 0 copies a tapped quick filter into both fields,
+ * and any other kind reacts to typing.
+ */
+public final class RangeNumericListener implements Callback {
+    public final int kind;
+    public final RangeNumericPickActivity activity;
+
+    public RangeNumericListener(RangeNumericPickActivity rangeNumericPickActivity, int i) {
+        this.kind = i;
+        this.activity = rangeNumericPickActivity;
+    }
+
+    @Override // app.functions.Callback
+    public final Object invoke(Object obj) {
+        RangeNumericPickActivity rangeNumericPickActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                QuickFilter quickFilter = (QuickFilter) obj;
+                int i = RangeNumericPickActivity.DEFAULT_INDEX;
+                // A null quick filter fails here instead of clearing the fields.
+                NullChecks.checkNotNullParameter("quickFilter", quickFilter);
+                RecoverySendEmailBinding binding = rangeNumericPickActivity.binding;
+                if (binding != null) {
+                    ((TextInputEditText) binding.fromInput).setText(quickFilter.from);
+                    RecoverySendEmailBinding binding2 = rangeNumericPickActivity.binding;
+                    if (binding2 != null) {
+                        ((TextInputEditText) binding2.toInput).setText(quickFilter.to);
+                        return EmptyResult.INSTANCE;
+                    }
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            default:
+                // Typed bounds: empty fields count as no bound
+                Editable editable = (Editable) obj;
+                RecoverySendEmailBinding binding3 = rangeNumericPickActivity.binding;
+                if (binding3 != null) {
+                    Editable text = ((TextInputEditText) binding3.fromInput).getText();
+                    String str = null;
+                    String fromText = text != null ? text.toString() : null;
+                    // Empty text counts as no bound, e.g. "" becomes null while "0" stays "0".
+                    if (fromText != null && fromText.length() == 0) {
+                        fromText = null;
+                    }
+                    RecoverySendEmailBinding binding4 = rangeNumericPickActivity.binding;
+                    if (binding4 != null) {
+                        Editable text2 = ((TextInputEditText) binding4.toInput).getText();
+                        if (text2 != null) {
+                            String toText = text2.toString();
+                            if (toText.length() != 0) {
+                                str = toText;
+                            }
+                        }
+                        ItemAdapter itemAdapter = rangeNumericPickActivity.quickAdapter;
+                        if (itemAdapter != null) {
+                            // quickAdapter may be unset, and then the highlight update is skipped.
+                            itemAdapter.updateSelection(fromText, str);
+                        }
+                        return EmptyResult.INSTANCE;
+                    }
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+    }
+}

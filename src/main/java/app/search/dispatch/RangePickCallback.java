@@ -1,0 +1,48 @@
+package app.search.dispatch;
+
+import core.VoidResult;
+
+import functions.PairCallback;
+
+import app.collections.Checks;
+
+import rs.wm.sasomange.ui.common.range.RangeEnumPickActivity;
+
+/**
+ * Adapts a position-and-item callback to the activity; mode 0 routes to onFromPicked and any other
+ * mode to onToPicked.
+ */
+public final class RangePickCallback implements PairCallback {
+
+    public final int mode;
+    public final RangeEnumPickActivity activity;
+
+    public RangePickCallback(RangeEnumPickActivity rangeEnumPickActivity, int i) {
+
+        this.mode = i;
+        this.activity = rangeEnumPickActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VoidResult unit = VoidResult.INSTANCE;
+        RangeEnumPickActivity rangeEnumPickActivity = this.activity;
+        int i = this.mode;
+        // Unboxes the first argument, so a null position throws here.
+        int intValue = (Integer) obj;
+        QuickFilterItem quickFilterItem = (QuickFilterItem) obj2;
+        switch (i) {
+            case 0:
+                int i2 = RangeEnumPickActivity.PICK_MODE;
+                Checks.checkNotNullParameter("item", quickFilterItem);
+                rangeEnumPickActivity.onFromPicked(intValue, quickFilterItem);
+                // Returns the unit value because the callback contract needs an Object result.
+                return unit;
+            default:
+                int i3 = RangeEnumPickActivity.PICK_MODE;
+                Checks.checkNotNullParameter("item", quickFilterItem);
+                rangeEnumPickActivity.onToPicked(intValue, quickFilterItem);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.selfcare.coroutines
+
+import app.ui.removeExistingView
+import kotlinx.coroutines.delay
+import rs.wm.sasomange.ui.selfcare.address.PlacesSearchActivity
+
+/**
+ * Waits 600 ms, then updates the progress container and asks the view model
+ * to search for [query].
+ */
+class DelayedSearchJob(
+    private val activity: PlacesSearchActivity,
+    private val query: String
+) {
+
+    suspend fun run() {
+        activity.apply {
+            // If the job is cancelled during this delay, the progress view and the search are
+            // never touched.
+            delay(600)
+
+            binding.progressContainer.removeExistingView()
+
+            viewModel.search(query)
+        }
+    }
+
+}

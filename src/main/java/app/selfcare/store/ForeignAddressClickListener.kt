@@ -1,0 +1,26 @@
+package app.selfcare.store
+
+import android.view.View
+import rs.wm.sasomange.ui.common.outcome.ActionOutcome
+import rs.wm.sasomange.ui.selfcare.store.StoreForeignAddressUpdateActivity
+
+class ForeignAddressClickListener(
+    val outcome: ActionOutcome,
+    val activity : StoreForeignAddressUpdateActivity,
+    val clickType : Int
+) : (View) -> Unit {
+
+    /**
+     * clickType 0 marks the address primary; every other value marks it secondary. The outcome
+     * must be an ActionOutcome.Error with a non-null value, or the cast or !! throws.
+     */
+    override fun invoke(v : View) {
+        when (clickType) {
+            0 -> activity.viewModel.markPrimary((outcome as ActionOutcome.Error<StoreForeignAddressUpdateError>).value!!.addressId)
+            else -> {
+                val error = (outcome as ActionOutcome.Error<StoreForeignAddressUpdateError>).value!!
+                activity.viewModel.markSecondary(error.addressId, error.address)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.selfcare.store
+
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity
+
+/**
+ * Collection pauses below STARTED. Index 0 tells StoreManageHandler this is firstState; the other
+ * observers pass 1 to 3.
+ */
+internal fun StoreManageActivity.observeStoreManageFirst() = lifecycleScope.launch {
+    viewModel.firstState
+        .flowWithLifecycle(this@observeStoreManageFirst.lifecycle)
+        .collect(StoreManageHandler(this@observeStoreManageFirst, 0))
+}

@@ -1,0 +1,16 @@
+package app.selfcare.store
+
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity
+
+/**
+ * Collection pauses below STARTED. Index 3 tells StoreManageHandler this is fourthState, the last
+ * stream.
+ */
+internal fun StoreManageActivity.observeStoreManageFourth() = lifecycleScope.launch {
+    viewModel.fourthState
+        .flowWithLifecycle(this@observeStoreManageFourth.lifecycle)
+        .collect(StoreManageHandler(this@observeStoreManageFourth, 3))
+}

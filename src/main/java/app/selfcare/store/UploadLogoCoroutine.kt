@@ -1,0 +1,12 @@
+package app.selfcare.store
+
+import androidx.lifecycle.flowWithLifecycle
+import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity
+
+/**
+ * Collection runs only while the activity is at least STARTED.
+ */
+internal suspend fun UploadLogoCoroutine(activity: StoreManageActivity) {
+    activity.viewModel.vendorFlow.flowWithLifecycle(activity.lifecycle).collect(
+        StoreManageHandler(activity, 8))
+}

@@ -1,0 +1,35 @@
+package app.selfcare.store;
+
+import app.collections.NullChecks;
+
+import app.profile.AddressDetails;
+import app.profile.UserProfile;
+
+// Holds combined profile + vendor address info for Store management
+public final class UserVendorData {
+
+    public UserProfile userProfile;
+    public AddressDetails userVendor;
+
+    /**
+     * equals tolerates null fields.
+     */
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UserVendorData)) return false;
+        UserVendorData other = (UserVendorData) o;
+        if (!NullChecks.areEqual(this.userProfile, other.userProfile)) return false;
+        if (!NullChecks.areEqual(this.userVendor, other.userVendor)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Unlike equals, this needs both fields non-null. Result = profile hash * 31 + vendor
+        // hash.
+        return this.userProfile.hashCode() * 31 + this.userVendor.hashCode();
+    }
+
+    public String toString() {
+        return "UserVendorData(userProfile=" + this.userProfile + ", userVendor=" + this.userVendor + ")";
+    }
+}

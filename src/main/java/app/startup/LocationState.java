@@ -1,0 +1,24 @@
+package app.startup;
+
+import rs.wm.sasomange.data.dto.AppVersionDto;
+
+/**
+ * Immutable snapshot of version-related metadata used for update checks.
+ */
+public final class LocationState {
+
+    public final int versionCode;
+    public final int minVersionCode;
+
+    /**
+     * Null version fields in the DTO become 0, so both codes are always set.
+     */
+    public LocationState(AppVersionDto dto) {
+
+        Integer latest = dto.lastVersion;
+        Integer min = dto.requiredVersion;
+
+        this.versionCode = latest != null ? latest : 0;
+        this.minVersionCode = min != null ? min : 0;
+    }
+}

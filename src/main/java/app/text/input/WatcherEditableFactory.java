@@ -1,0 +1,23 @@
+package app.text.input;
+
+import emoji.EmojiEditable;
+
+import android.text.Editable;
+
+/**
+ * Wraps new text with the watcher class when it was found, and otherwise falls back to the base
+ * factory's editable.
+ */
+public final class WatcherEditableFactory extends Editable.Factory {
+    public static volatile WatcherEditableFactory instance;
+    public static final Object lock = new Object();
+    public static Class watcherClass;
+    @Override // android.text.Editable.Factory
+    public final Editable newEditable(CharSequence charSequence) {
+        Class cls = watcherClass;
+        if (cls != null) {
+            return new EmojiEditable(cls, charSequence);
+        }
+        return super.newEditable(charSequence);
+    }
+}

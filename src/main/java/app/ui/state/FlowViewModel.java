@@ -1,0 +1,21 @@
+package app.ui.state;
+
+import Aa.A_2;
+
+import androidx.lifecycle.d0_2;
+
+import app.flow.state.m_2;
+
+public final class FlowViewModel extends d0_2 {
+    public final A_2 repository;
+    public final b9.e_2 eventChannel;
+    public final c9.d_2 events;
+
+    public FlowViewModel(A_2 remote) {
+        this.repository = remote;
+        // This uses the same channel setup as the recovery view model. events wraps the
+        // eventChannel created just above.
+        this.eventChannel = e3.f_2.a(0, 7, null);
+        this.events = m_2.t(this.eventChannel);
+    }
+}

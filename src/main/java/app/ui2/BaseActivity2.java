@@ -1,0 +1,41 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import base.ActivityHost;
+import collections.Checks;
+
+public abstract class BaseActivity2 extends ActivityHost {
+    public BaseActivity2() {
+        super();
+    }
+
+    /**
+     * A missing extra reads as false.
+     */
+    public final boolean isRealEstate() {
+        android.content.Intent intent = this.getIntent();
+        Checks.requireParameter("<this>", intent);
+        return intent.getBooleanExtra("isRealEstate", false);
+    }
+
+    /**
+     * The theme has to be set before super.onCreate so that views created from then on use it.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // isRealEstate wins when both flags are set. With neither flag set, the default theme
+        // stays.
+        if (this.isRealEstate()) {
+            this.setTheme(2132017507);
+        } else {
+            android.content.Intent intent = this.getIntent();
+            Checks.requireParameter("<this>", intent);
+            if (intent.getBooleanExtra("isUsedGoods", false)) {
+                this.setTheme(2132017936);
+            }
+        }
+
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,12 @@
+package channel;
+
+import continuations.Continuation;
+
+/**
+ * Operations shared by select clauses and senders.
+ */
+public interface SelectOperations {
+    Object select(Continuation continuation, Object state);
+
+    Object send(Object data);
+}

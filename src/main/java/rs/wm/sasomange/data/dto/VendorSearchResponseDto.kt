@@ -1,0 +1,23 @@
+package rs.wm.sasomange.data.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * An absent results key gives an empty list. An explicit null fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class VendorSearchResponseDto(
+    @Json(name = "results") val results: List<Result> = emptyList()
+) {
+    /**
+     * Other keys in each result are skipped.
+     */
+    @JsonClass(generateAdapter = true)
+    data class Result(
+        @Json(name = "code") val code: String?,
+        @Json(name = "friendlyUrl") val friendlyUrl: String?,
+        @Json(name = "name") val name: String?,
+        @Json(name = "userDisplayName") val userDisplayName: String?
+    )
+}

@@ -1,0 +1,18 @@
+package store.business.address
+
+import androidx.lifecycle.flowWithLifecycle
+import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUnitsActivity
+
+class BusinessUnitsListCollector(
+    private val activity: StoreBusinessUnitsActivity
+) {
+
+    suspend fun observe() {
+        // The lifecycle-gated units flow is wrapped by c9.m_2.k before the collector with mode 0
+        // receives it.
+        c9.m_2.k(
+            activity.viewModel.units
+                .flowWithLifecycle(activity.lifecycle)
+        ).collect(UnitsStateCollector(activity, 0))
+    }
+}
