@@ -1,0 +1,8 @@
+// Adapter: Kotlin's LazyThreadSafetyMode (kotlin.LazyThreadSafetyMode) under the name this code imports; same constants in the same order.
+package A8;
+
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,5 @@
+// Adapter: Kotlin's Lazy (kotlin.Lazy) under the name this code imports; the lazies this code makes are A8.Lazy, which has every such name.
+package core;
+
+public interface Lazy extends kotlin.Lazy {
+}

@@ -1,0 +1,13 @@
+// Adapter: Kotlin's Function0 (kotlin.jvm.functions.Function0) under the name this code imports; compute() is its invoke().
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Producer extends Function0 {
+    Object compute();
+
+    @Override
+    default Object invoke() {
+        return compute();
+    }
+}

@@ -1,0 +1,14 @@
+// Adapter: Kotlin's Unit (kotlin.Unit) under the name this code imports.
+package lang;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public final String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}
