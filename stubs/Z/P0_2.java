@@ -1,0 +1,8 @@
+// Stand-in: Compose's ProvidableCompositionLocal under its R8 name.
+package Z;
+
+public class P0_2 extends composestandin.CompositionLocal {
+    public P0_2(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose's PersistentCompositionLocalMap under its R8 name.
+package Z;
+
+public final class f0_2 extends composestandin.CompositionLocalMap {
+    public f0_2(java.util.Map<Object, Object> values) {
+        super(values);
+    }
+}

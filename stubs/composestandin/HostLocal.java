@@ -1,0 +1,39 @@
+// Stand-in: the Android composition locals (LocalContext and friends), read from the composition's host.
+package composestandin;
+
+public class HostLocal extends CompositionLocal {
+    public static final int CONTEXT = 0;
+    public static final int LIFECYCLE_OWNER = 1;
+    public static final int CONFIGURATION = 2;
+    public static final int VIEW = 3;
+    public static final int DENSITY = 4;
+
+    public final int kind;
+
+    public HostLocal(int kind) {
+        super(null);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object defaultValue() {
+        Composition c = Composition.current();
+        if (c == null) {
+            return null;
+        }
+        switch (kind) {
+            case CONTEXT:
+                return c.context;
+            case LIFECYCLE_OWNER:
+                return c.context instanceof androidx.lifecycle.LifecycleOwner ? c.context : null;
+            case CONFIGURATION:
+                return c.context.getResources().getConfiguration();
+            case VIEW:
+                return c.root;
+            case DENSITY:
+                return c.context.getResources().getDisplayMetrics().density;
+            default:
+                return null;
+        }
+    }
+}
