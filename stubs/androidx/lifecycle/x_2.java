@@ -1,0 +1,12 @@
+// Adapter: AndroidX Lifecycle's LifecycleOwner under its R8 name; of() gives any real owner this type.
+package androidx.lifecycle;
+
+public interface x_2 extends LifecycleOwner {
+
+    static x_2 of(LifecycleOwner owner) {
+        if (owner instanceof x_2) {
+            return (x_2) owner;
+        }
+        return owner::getLifecycle;
+    }
+}
