@@ -1,7 +1,7 @@
 // Stand-in: Compose's MeasurePolicy, reduced to the kind of layout (row, column, box) the view takes.
 package composestandin;
 
-public class MeasurePolicy {
+public class MeasurePolicy implements I0.I_2 {
     public static final int BOX_KIND = 0;
     public static final int ROW_KIND = 1;
     public static final int COLUMN_KIND = 2;

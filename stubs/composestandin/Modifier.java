@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Modifier {
+public class Modifier implements l0.q_2 {
     public static final Modifier EMPTY = new Modifier();
 
     public final List<Element> elements;
@@ -40,6 +40,11 @@ public class Modifier {
         ArrayList<Element> all = new ArrayList<>(elements);
         all.addAll(o.elements);
         return new Modifier(all);
+    }
+
+    @Override
+    public l0.q_2 a(l0.q_2 other) {
+        return then(other);
     }
 
     public Modifier plus(Element e) {

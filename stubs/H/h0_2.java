@@ -1,0 +1,6 @@
+// Stand-in: Compose's RowScope under its R8 name; a = weight.
+package H;
+
+public interface h0_2 {
+    l0.q_2 a(Object modifier, float weight);
+}

@@ -1,0 +1,42 @@
+// Stand-in: R8 merged Material3's buttons, divider and snackbar host into this class; shown as Android views.
+package W;
+
+import composestandin.Widgets;
+
+public final class K0_2 {
+    private K0_2() {
+    }
+
+    /** Button */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Z.p_2 composer, int changed, int defaults) {
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, H.i0_2.a, content);
+    }
+
+    /** OutlinedButton / TextButton */
+    public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Z.p_2 composer, int changed, int defaults) {
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, H.i0_2.a, content);
+    }
+
+    /** IconButton */
+    public static void g(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object content,
+            Z.p_2 composer, int changed) {
+        Widgets.button(composer, onClick, modifier, true, null, content == null ? null
+                : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> composestandin.Lambdas.call(content, c, flags));
+    }
+
+    /** HorizontalDivider */
+    public static void f(Object modifier, float thickness, long color, Z.p_2 composer, int changed, int defaults) {
+        Widgets.spacer(composer, composestandin.Modifier.of(modifier)
+                .plus(new composestandin.Modifier.Size(Float.NaN, (defaults & 2) != 0 ? 1 : thickness, 1f, 0f)));
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar) */
+    public static void i(Object hostState, Object snackbar, Z.p_2 composer, int changed) {
+        Object data = hostState instanceof b1_2 ? ((b1_2) hostState).current() : null;
+        if (data != null) {
+            composestandin.Lambdas.call(snackbar, data, composer, 0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Material3's SnackbarData under its R8 name.
+package W;
+
+public interface Z0_2 {
+    Object b();
+}

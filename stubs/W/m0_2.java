@@ -1,0 +1,17 @@
+// Stand-in: Material3's IconKt under its R8 name; a = Icon(painter), b = Icon(imageVector), shown as an ImageView.
+package W;
+
+import composestandin.Widgets;
+
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    public static void a(Object painter, String contentDescription, Object modifier, long tint, Z.p_2 composer, int changed, int defaults) {
+        Widgets.image(composer, painter, contentDescription, modifier);
+    }
+
+    public static void b(Object image, String contentDescription, Object modifier, long tint, Z.p_2 composer, int changed) {
+        Widgets.image(composer, image, contentDescription, modifier);
+    }
+}

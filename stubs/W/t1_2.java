@@ -1,0 +1,15 @@
+// Stand-in: Material3's TextKt under its R8 name; b = Text, shown as a TextView.
+package W;
+
+import composestandin.Widgets;
+
+public final class t1_2 {
+    private t1_2() {
+    }
+
+    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Z.p_2 composer, int changed, int changed1, int defaults) {
+        Widgets.text(composer, text, modifier, color, fontSize, fontWeight, (defaults & 0x800) != 0 ? 0 : maxLines, style);
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in: Compose's SizeKt under its R8 name.
+package androidx.compose.foundation.layout;
+
+import composestandin.Modifier;
+
+public final class c_2 {
+    /** FillWholeMaxWidth */
+    public static final FillElement a = new FillElement(1f, 0f);
+    /** FillWholeMaxHeight */
+    public static final FillElement b = new FillElement(0f, 1f);
+    /** FillWholeMaxSize */
+    public static final FillElement c = new FillElement(1f, 1f);
+
+    private c_2() {
+    }
+
+    /** defaultMinSize(minWidth, minHeight) */
+    public static l0.q_2 a(Object modifier, float minWidth, float minHeight) {
+        return Modifier.of(modifier);
+    }
+
+    /** heightIn$default(min, max, mask) */
+    public static l0.q_2 b(Object modifier, float min, float max, int mask) {
+        return Modifier.of(modifier);
+    }
+
+    /** height */
+    public static l0.q_2 c(Object modifier, float height) {
+        return Modifier.of(modifier).plus(new Modifier.Size(Float.NaN, height, 0, 0));
+    }
+
+    /** size */
+    public static l0.q_2 h(Object modifier, float size) {
+        return Modifier.size(modifier, size, size);
+    }
+
+    /** sizeIn$default */
+    public static l0.q_2 k(Object modifier, float width, float height, int mask) {
+        return Modifier.of(modifier);
+    }
+
+    /** width */
+    public static l0.q_2 l(Object modifier, float width) {
+        return Modifier.of(modifier).plus(new Modifier.Size(width, Float.NaN, 0, 0));
+    }
+
+    /** wrapContentHeight */
+    public static l0.q_2 m(Object modifier) {
+        return Modifier.of(modifier);
+    }
+}

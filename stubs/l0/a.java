@@ -1,0 +1,11 @@
+// Stand-in: Compose's ComposedModifierKt under its R8 name; d = materializeModifier.
+package l0;
+
+public final class a {
+    private a() {
+    }
+
+    public static q_2 d(Object composer, Object modifier) {
+        return composestandin.Modifier.of(modifier);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: Compose's ColorKt under its R8 name; d = Color(argb), a_2 = RectangleShape.
+package s0;
+
+public final class L_2 {
+    public static final Object a_2 = new Object();
+
+    private L_2() {
+    }
+
+    public static long d(long argb) {
+        return composestandin.Units.color(argb);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in: Compose's Color.Companion under its R8 name: Black, White, Transparent and copy.
+package s0;
+
+public final class u {
+    /** Black */
+    public static final long b = composestandin.Units.color(0xff000000L);
+    /** White */
+    public static final long c = composestandin.Units.color(0xffffffffL);
+    /** Unspecified */
+    public static final long g = composestandin.Units.UNSPECIFIED_COLOR;
+
+    private u() {
+    }
+
+    /** Color.copy(alpha) */
+    public static long b(float alpha, long color) {
+        int argb = composestandin.Units.argb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return composestandin.Units.color(((long) a << 24) | (argb & 0xffffffL));
+    }
+}
