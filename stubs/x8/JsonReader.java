@@ -1,0 +1,120 @@
+// Adapter: Moshi's JsonReader under the name x8.JsonReader (real members and R8's d/l/M/R/S/f), handing on to the real reader.
+package x8;
+
+import java.io.IOException;
+
+public final class JsonReader {
+    public final com.squareup.moshi.JsonReader reader;
+
+    public JsonReader(com.squareup.moshi.JsonReader reader) {
+        this.reader = reader;
+    }
+
+    public final void beginObject() {
+        try {
+            this.reader.beginObject();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final boolean hasNext() {
+        try {
+            return this.reader.hasNext();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final int selectName(JsonReader.Options options) {
+        try {
+            return this.reader.selectName(options.options);
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final void skipName() {
+        try {
+            this.reader.skipName();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final void skipValue() {
+        try {
+            this.reader.skipValue();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final void endObject() {
+        try {
+            this.reader.endObject();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final void d() {
+        try {
+            this.reader.beginObject();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final boolean l() {
+        try {
+            return this.reader.hasNext();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final int M(JsonReader.Options options) {
+        try {
+            return this.reader.selectName(options.options);
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final void R() {
+        try {
+            this.reader.skipName();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final void S() {
+        try {
+            this.reader.skipValue();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public final void f() {
+        try {
+            this.reader.endObject();
+        } catch (IOException e) {
+            throw l.rethrow(e);
+        }
+    }
+
+    public static class Options {
+        public final com.squareup.moshi.JsonReader.Options options;
+
+        public Options(com.squareup.moshi.JsonReader.Options options) {
+            this.options = options;
+        }
+
+        public static Options of(String... names) {
+            return new Options(com.squareup.moshi.JsonReader.Options.of(names));
+        }
+    }
+}
