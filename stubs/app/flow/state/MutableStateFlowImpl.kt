@@ -1,0 +1,8 @@
+// Adapter: a real kotlinx.coroutines MutableStateFlow under every MutableStateFlow/StateFlow name this code declares.
+package app.flow.state
+
+class MutableStateFlowImpl<T>(val delegate: kotlinx.coroutines.flow.MutableStateFlow<T>) :
+    kotlinx.coroutines.flow.MutableStateFlow<T> by delegate,
+    MutableStateFlow<T>, p0_2<T>, ObservableState<T>, StateFlowHolder<T>,
+    StateHolder<T>, StateFlow<T>, X_2<T>,
+    c9.p0_2<T>

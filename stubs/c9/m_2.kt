@@ -1,0 +1,48 @@
+// Adapter: kotlinx.coroutines' flow functions (MutableStateFlow, receiveAsFlow, distinctUntilChanged, ...) under their R8 name.
+@file:OptIn(ExperimentalCoroutinesApi::class)
+
+package c9
+
+import app.flow.state.FlowUtils
+import app.flow.state.MutableStateFlowImpl
+import channel.ChannelSink
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.mapLatest
+
+object m_2 {
+
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun <T> c(value: T): MutableStateFlowImpl<T> = MutableStateFlowImpl(MutableStateFlow(value))
+
+    /** MutableSharedFlow(extraBufferCapacity, onBufferOverflow). */
+    @JvmStatic
+    fun b(extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): FlowUtils.SharedWrapped<Any?> =
+        FlowUtils.SharedWrapped(MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow))
+
+    /** receiveAsFlow() of a channel. */
+    @JvmStatic
+    fun t(channel: ChannelSink): FlowUtils.Wrapped<Any?> = FlowUtils.Wrapped(channel.asFlow())
+
+    /** distinctUntilChanged(). */
+    @JvmStatic
+    fun <T> k(flow: Flow<T>): FlowUtils.Wrapped<T> = FlowUtils.Wrapped(flow.distinctUntilChanged())
+
+    /** distinctUntilChangedBy(keySelector). */
+    @JvmStatic
+    fun <T, K> l(flow: Flow<T>, keySelector: (T) -> K): FlowUtils.Wrapped<T> = FlowUtils.Wrapped(flow.distinctUntilChangedBy(keySelector))
+
+    /** mapLatest(transform). */
+    @JvmStatic
+    fun <T, R> u(flow: Flow<T>, transform: suspend (T) -> R): FlowUtils.Wrapped<R> = FlowUtils.Wrapped(flow.mapLatest(transform))
+
+    /** collect(action). */
+    @JvmStatic
+    suspend fun <T> h(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
+}
