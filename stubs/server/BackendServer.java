@@ -198,6 +198,13 @@ public final class BackendServer {
         if (path.equals("users/current") || path.equals("users/anonymous")) {
             path = "";
         }
+        // the places service and the wishlist service have their own base paths
+        if (path.startsWith("places/")) {
+            path = path.substring("places/".length());
+        }
+        if (path.startsWith("wishlist/wishlist")) {
+            path = path.substring("wishlist/".length());
+        }
         while (path.endsWith("/")) {
             path = path.substring(0, path.length() - 1);
         }

@@ -296,7 +296,7 @@ public final class Routes {
             if ((p = match(r, "GET", "products/**")) != null) {
                 String[] parts = p.get(0).split("/");
                 Store.Listing listing = listing(parts[parts.length - 1]);
-                if ("REMOVED".equals(listing.status) || (!"ACTIVE".equals(listing.status) && !listing.ownerUid.equals(uid(r)))) {
+                if ("REMOVED".equals(listing.status) || (!"ACTIVE".equals(listing.status) && (uid(r) == null || !uid(r).equals(listing.ownerUid)))) {
                     throw new NotFound("Product " + listing.code + " not found");
                 }
                 return Response.json(this.store.productJson(listing, uid(r)));
@@ -323,13 +323,13 @@ public final class Routes {
                 Accounts.Account account = signedIn(r);
                 Multipart.Part part = Multipart.part(r, "placeOrderData");
                 JsonObject order = part != null ? Json.parse(part.text()).getAsJsonObject() : new JsonObject();
-                order.addProperty("uid", account.uid);
-                this.store.orders.add(order);
                 String productCode = Json.str(order, "productCode");
                 String promotion = Json.str(order, "promotionCode") != null ? Json.str(order, "promotionCode") : Json.str(order, "code");
-                if (productCode != null && this.store.listing(productCode) != null && promotion != null) {
-                    ownListing(r, productCode).promotions.add(promotion);
+                Store.Listing listing = productCode != null ? ownListing(r, productCode) : null;
+                if (listing != null && promotion != null) {
+                    listing.promotions.add(promotion);
                 }
+                record(order, account, promotion, promotionPrice(promotion), listing != null ? List.of(listing) : List.of());
                 return ok();
             }
             if ((p = match(r, "GET", "promosubcribedproducts/vendors")) != null) {
@@ -687,7 +687,282 @@ public final class Routes {
                 return Response.json(Json.obj("lat", Json.num(location, "latitude"), "lng", Json.num(location, "longitude")));
             }
         }
+        synchronized (this.store) {
+            Response more = more(r);
+            if (more != null) {
+                return more;
+            }
+        }
         throw new NotFound("No endpoint " + r.method + " /" + r.path);
+    }
+
+    /** The endpoints of the API interfaces outside app.data.remote2. */
+    private Response more(Request r) {
+        List<String> p;
+        if ((p = match(r, "POST", "logout")) != null) {
+            String authorization = r.header("Authorization");
+            if (authorization != null && authorization.length() > 7) {
+                this.store.accounts.accessTokens.remove(authorization.substring(7).trim());
+            }
+            return ok();
+        }
+        if ((p = match(r, "GET", "vendor/exists")) != null) {
+            Store.User user = user(r);
+            return Response.json(Json.tree("BusinessUser".equals(Json.str(user.vendor, "customerType")) || user.vendor.has("name")));
+        }
+        if ((p = match(r, "PUT", "vendor/description")) != null) {
+            user(r).vendor.addProperty("description", r.param("description"));
+            return ok();
+        }
+        if ((p = match(r, "PUT", "addresses/vendor/*/default")) != null) {
+            Store.User user = user(r);
+            JsonObject chosen = null;
+            for (JsonObject address : user.addresses) {
+                boolean isIt = p.get(0).equals(Json.str(address, "id"));
+                address.addProperty("isHeadquarter", isIt);
+                if (isIt) {
+                    chosen = address;
+                }
+            }
+            if (chosen == null) {
+                throw new NotFound("address " + p.get(0));
+            }
+            user.addresses.remove(chosen);
+            user.addresses.add(0, chosen);
+            return ok();
+        }
+        if ((p = match(r, "GET", "catalogs/categories/*/breadcrumbs")) != null) {
+            if (!this.store.categories.containsKey(p.get(0))) {
+                throw new NotFound("Category " + p.get(0) + " not found");
+            }
+            List<JsonObject> chain = new ArrayList<>();
+            for (String id = p.get(0); id != null; id = this.store.categoryParents.get(id)) {
+                chain.add(0, Json.obj("code", id));
+            }
+            return Response.json(Json.obj("categories", chain));
+        }
+        if ((p = match(r, "GET", "catalogs/categories/*")) != null) {
+            if (!this.store.categories.containsKey(p.get(0))) {
+                throw new NotFound("Category " + p.get(0) + " not found");
+            }
+            return Response.json(this.store.categoryJson(p.get(0), r.intParam("hierarchyDepth", 0), null));
+        }
+        if ((p = match(r, "GET", "vendors/*")) != null) {
+            return Response.json(publicVendor(p.get(0)));
+        }
+        if ((p = match(r, "GET", "countries")) != null) {
+            return Response.json(Json.obj("countries", Json.array(this.store.seed, "countries")));
+        }
+        if ((p = match(r, "POST", "locations/hierarchy")) != null) {
+            JsonArray locations = new JsonArray();
+            for (JsonElement code : Json.array(r.jsonObject(), "codes")) {
+                if (this.store.locations.containsKey(code.getAsString())) {
+                    locations.add(this.store.locationJson(code.getAsString(), 2));
+                }
+            }
+            return Response.json(Json.obj("locations", locations));
+        }
+        if ((p = match(r, "GET", "locations/suggestions")) != null) {
+            String query = r.param("query") != null ? r.param("query").toLowerCase(Locale.ROOT) : "";
+            JsonArray suggestions = new JsonArray();
+            for (Map.Entry<String, JsonObject> location : this.store.locations.entrySet()) {
+                if (suggestions.size() >= r.intParam("pageSize", 10)) {
+                    break;
+                }
+                String name = Json.str(location.getValue(), "name");
+                if (!name.toLowerCase(Locale.ROOT).contains(query) && !Store.slug(name).contains(Store.slug(query))) {
+                    continue;
+                }
+                List<String> path = this.store.locationPath(location.getKey());
+                List<String> names = new ArrayList<>();
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    names.add(Json.str(this.store.locations.get(path.get(i)), "name"));
+                }
+                suggestions.add(Json.obj("code", location.getKey(), "name", name, "fullName", String.join(", ", names),
+                        "rootParentCode", path.size() > 1 ? path.get(1) : path.get(0), "country", path.get(0),
+                        "countryName", Json.str(this.store.locations.get(path.get(0)), "name")));
+            }
+            return Response.json(Json.obj("suggestedLocations", suggestions));
+        }
+        if ((p = match(r, "GET", "balance")) != null) {
+            Accounts.Account account = signedIn(r);
+            double spent = 0;
+            for (JsonObject order : this.store.orders) {
+                if (account.uid.equals(Json.str(order, "uid")) && Json.num(order, "_price") != null) {
+                    spent += Json.num(order, "_price");
+                }
+            }
+            double balance = -spent;
+            return Response.json(Json.obj("formattedValue", Store.display(balance, "RSD"), "value", balance, "realEstatePackage", null));
+        }
+        if ((p = match(r, "GET", "transactions")) != null) {
+            Accounts.Account account = signedIn(r);
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject order : this.store.orders) {
+                if (!account.uid.equals(Json.str(order, "uid"))) {
+                    continue;
+                }
+                String when = Json.str(order, "_time");
+                if ((r.param("fromDate") != null && when.compareTo(r.param("fromDate")) < 0) || (r.param("toDate") != null && when.compareTo(r.param("toDate")) > 0)) {
+                    continue;
+                }
+                double price = Json.num(order, "_price") != null ? Json.num(order, "_price") : 0;
+                all.add(Json.obj("code", Json.str(order, "_code"), "transactionId", Json.str(order, "_code"), "transactionType", "PROMOTION",
+                        "timestamp", when, "productName", Json.str(order, "_product"), "assignedProductsSmSku", order.get("_skus"),
+                        "balanceChange", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(-price, "RSD"), "value", -price, "priceType", "BUY"),
+                        "duration", null));
+            }
+            int page = r.intParam("currentPage", 0);
+            int size = r.intParam("pageSize", 20);
+            return Response.json(Json.obj("results", slice(all, page, size), "sorts", new JsonArray(), "pagination", pagination(slice(all, page, size).size(), page, size, all.size()),
+                    "transactionTypes", List.of(Json.obj("type", "PROMOTION", "name", "Promocije", "selected", false)), "dateRange", null));
+        }
+        if ((p = match(r, "GET", "content/items")) != null) {
+            return Response.json(Json.array(this.store.seed, "contentItems"));
+        }
+        if ((p = match(r, "GET", "loans")) != null) {
+            return Response.json(Json.obj("loans", Json.array(this.store.seed, "loans")));
+        }
+        if ((p = match(r, "GET", "basestore")) != null) {
+            return Response.json(Json.object(this.store.seed, "basestore"));
+        }
+        if ((p = match(r, "GET", "stats/product/price/history")) != null) {
+            // average price per m2 of the active listings of the category and location (and rooms, when given)
+            double sum = 0;
+            int count = 0;
+            for (Store.Listing listing : this.store.listings) {
+                if (!"ACTIVE".equals(listing.status) || listing.price == null || !this.store.categoryTree(r.param("category")).contains(listing.category)) {
+                    continue;
+                }
+                if (r.param("location") != null && !this.store.listingLocations(listing).contains(r.param("location"))) {
+                    continue;
+                }
+                if (r.param("rooms") != null && !r.param("rooms").equals(listing.attributes.get("brojSoba"))) {
+                    continue;
+                }
+                sum += unitPrice(listing);
+                count++;
+            }
+            if (count == 0) {
+                throw new NotFound("no prices");
+            }
+            return Response.json(Json.obj("price", sum / count));
+        }
+        if ((p = match(r, "GET", "productsets/*")) != null) {
+            String code = p.get(0);
+            List<Store.Listing> set = new ArrayList<>();
+            for (Store.Listing listing : this.store.listings) {
+                if ("ACTIVE".equals(listing.status) && (code.equals(vendorCode(listing)) || this.store.categoryTree(code).contains(listing.category)
+                        || listing.promotions.contains(code))) {
+                    set.add(listing);
+                }
+            }
+            set.sort(Comparator.comparingLong((Store.Listing l) -> -l.published));
+            JsonArray products = new JsonArray();
+            for (Store.Listing listing : set.subList(0, Math.min(set.size(), r.intParam("pageSize", 10)))) {
+                products.add(this.store.productJson(listing, uid(r)));
+            }
+            String name = this.store.categories.containsKey(code) ? Json.str(this.store.categories.get(code), "name") : code;
+            return Response.json(Json.obj("name", name, "products", products, "logo", null));
+        }
+        // saved searches, named by the user
+        if ((p = match(r, "GET", "savedsearches")) != null) {
+            Store.User user = user(r);
+            List<JsonObject> all = new ArrayList<>(user.savedSearches);
+            if (r.param("sort") != null && r.param("sort").startsWith("name")) {
+                all.sort(Comparator.comparing((JsonObject s) -> Json.str(s, "name")));
+            } else {
+                all.sort(Comparator.comparing((JsonObject s) -> Json.str(s, "creationTime")).reversed());
+            }
+            int page = r.intParam("currentPage", 0);
+            int size = r.intParam("pageSize", 20);
+            List<JsonObject> results = new ArrayList<>();
+            for (JsonObject search : slice(all, page, size)) {
+                JsonObject item = search.deepCopy();
+                item.remove("_seen");
+                results.add(item);
+            }
+            return Response.json(Json.obj("pagination", pagination(results.size(), page, size, all.size()), "results", results));
+        }
+        if ((p = match(r, "POST", "savedsearches")) != null) {
+            Store.User user = user(r);
+            JsonObject body = r.jsonObject();
+            String name = Json.str(body, "name");
+            if (name == null || name.trim().isEmpty()) {
+                throw new BadRequest("name is required");
+            }
+            for (JsonObject search : user.savedSearches) {
+                if (name.equals(Json.str(search, "name"))) {
+                    throw new BadRequest("a saved search named " + name + " exists");
+                }
+            }
+            JsonObject search = savedSearch(body);
+            search.addProperty("id", this.store.nextCode("s"));
+            search.addProperty("creationTime", Json.date(System.currentTimeMillis()));
+            search.addProperty("emailNotificationEnabled", true);
+            user.savedSearches.add(search);
+            return ok();
+        }
+        if ((p = match(r, "POST", "savedsearches/refresh")) != null) {
+            for (JsonObject search : user(r).savedSearches) {
+                search.addProperty("_seen", System.currentTimeMillis());
+            }
+            return ok();
+        }
+        if ((p = match(r, "PUT", "savedsearches/*")) != null) {
+            JsonObject search = savedSearch(user(r), p.get(0));
+            JsonObject update = savedSearch(r.jsonObject());
+            for (Map.Entry<String, JsonElement> entry : update.entrySet()) {
+                search.add(entry.getKey(), entry.getValue());
+            }
+            return ok();
+        }
+        if ((p = match(r, "PATCH", "savedsearches/*")) != null) {
+            savedSearch(user(r), p.get(0)).addProperty("emailNotificationEnabled", Boolean.parseBoolean(r.param("notifyNew")));
+            return ok();
+        }
+        if ((p = match(r, "DELETE", "savedsearches/*")) != null) {
+            Store.User user = user(r);
+            user.savedSearches.remove(savedSearch(user, p.get(0)));
+            return ok();
+        }
+        return null;
+    }
+
+    private static JsonObject savedSearch(JsonObject body) {
+        String query = Json.str(body, "query");
+        List<String> parameters = new ArrayList<>();
+        if (query != null) {
+            String[] parts = query.split(":", -1);
+            for (int i = 2; i + 1 < parts.length; i += 2) {
+                parameters.add(parts[i] + ":" + parts[i + 1]);
+            }
+        }
+        return Json.obj("category", Json.str(body, "category"), "currency", Json.str(body, "currency"), "name", Json.str(body, "name"),
+                "query", query, "searchQueryContext", Json.str(body, "searchQueryContext"), "sort", Json.str(body, "sort"), "parameters", parameters);
+    }
+
+    private static JsonObject savedSearch(Store.User user, String nameOrId) {
+        for (JsonObject search : user.savedSearches) {
+            if (nameOrId.equals(Json.str(search, "name")) || nameOrId.equals(Json.str(search, "id"))) {
+                return search;
+            }
+        }
+        throw new NotFound("saved search " + nameOrId);
+    }
+
+    /** VendorDto of the seed's vendor or of a user's store. */
+    private JsonObject publicVendor(String code) {
+        if (this.store.vendor != null && (code.equals(Json.str(this.store.vendor, "code")) || code.equals(Json.str(this.store.vendor, "friendlyUrl")))) {
+            return this.store.vendor.deepCopy();
+        }
+        Store.User user = this.store.userByVendor(code);
+        if (user == null || this.store.accounts.byUid(user.uid) == null) {
+            throw new NotFound("vendor " + code);
+        }
+        JsonObject vendor = vendorJson(user.uid);
+        vendor.addProperty("registrationDate", Json.date(this.store.accounts.byUid(user.uid).created));
+        return vendor;
     }
 
     // ---------------------------------------------------------------- helpers of the endpoints
@@ -893,6 +1168,25 @@ public final class Routes {
         listing.published = now;
         listing.modified = now;
         listing.expires = now + 30 * DAY;
+        // saved searches it matches tell their owners
+        for (Store.User user : this.store.users.values()) {
+            if (user.uid.equals(listing.ownerUid)) {
+                continue;
+            }
+            for (JsonObject search : user.savedSearches) {
+                if (Boolean.FALSE.equals(search.has("emailNotificationEnabled") ? search.get("emailNotificationEnabled").getAsBoolean() : null)) {
+                    continue;
+                }
+                if (Search.parse(Json.str(search, "query"), Json.str(search, "category"), null).accepts(this.store, listing)) {
+                    JsonObject item = search.deepCopy();
+                    item.remove("_seen");
+                    user.notifications.add(Json.obj("id", this.store.nextCode("n"), "date", Json.date(now), "attachments", new JsonArray(),
+                            "content", listing.title, "notificationType", "SAVED_SEARCH", "read", false, "type", "SAVED_SEARCH",
+                            "title", Json.str(search, "name"), "product", Json.obj("code", listing.code, "images", this.store.images(listing.medias)),
+                            "savedSearch", item));
+                }
+            }
+        }
     }
 
     /** ProductManageRequestDto onto a listing: only the members sent. */
@@ -1007,6 +1301,7 @@ public final class Routes {
             }
         }
         boolean allOk = true;
+        List<Store.Listing> applied = new ArrayList<>();
         for (JsonElement code : Json.array(r.jsonObject(), "productCodes")) {
             Store.Listing listing = ownListing(r, code.getAsString());
             boolean active = "ACTIVE".equals(listing.status);
@@ -1016,13 +1311,42 @@ public final class Routes {
                 if (apply) {
                     listing.promotions.add("TOP_POSITION");
                     listing.published = System.currentTimeMillis();
+                    applied.add(listing);
                 }
             }
             products.add(Json.obj("code", listing.code, "status", active ? "OK" : "NOT_ACTIVE"));
         }
+        if (!applied.isEmpty()) {
+            record(new JsonObject(), signedIn(r), "TOP_POSITION", total, applied);
+        }
         return Json.obj("products", products, "status", allOk ? "OK" : "PARTIAL",
                 "totalPrice", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(total, "RSD"),
                         "formattedValueWithoutCurrency", Store.display(total, "").trim(), "priceType", "BUY", "value", total));
+    }
+
+    private double promotionPrice(String code) {
+        for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
+            if (code != null && code.equals(Json.str(promotion.getAsJsonObject(), "code"))) {
+                JsonObject plan = Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans").get(0).getAsJsonObject();
+                return Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
+            }
+        }
+        return 0;
+    }
+
+    /** An order the user paid: the balance and the transactions read these. */
+    private void record(JsonObject order, Accounts.Account account, String promotion, double price, List<Store.Listing> listings) {
+        List<String> skus = new ArrayList<>();
+        for (Store.Listing listing : listings) {
+            skus.add(Store.sku(listing));
+        }
+        order.addProperty("uid", account.uid);
+        order.addProperty("_code", this.store.nextCode("o"));
+        order.addProperty("_time", Json.date(System.currentTimeMillis()));
+        order.addProperty("_price", price);
+        order.addProperty("_product", promotion);
+        order.add("_skus", Json.arr(skus));
+        this.store.orders.add(order);
     }
 
     private JsonObject promotedVendors(String category, String promotionCode, int count) {

@@ -140,6 +140,10 @@ public final class Search {
         return true;
     }
 
+    public boolean accepts(Store store, Store.Listing listing) {
+        return matches(store, listing, null, null);
+    }
+
     public List<Store.Listing> run(Store store, String uid) {
         List<Store.Listing> found = new ArrayList<>();
         synchronized (store) {
@@ -193,10 +197,15 @@ public final class Search {
     private JsonArray breadcrumbs(Store store) {
         JsonArray breadcrumbs = new JsonArray();
         for (Map.Entry<String, List<String>> facet : this.facets.entrySet()) {
+            if (facet.getKey().equals("vendorCode") || facet.getKey().equals("status") || facet.getKey().equals("code")) {
+                continue;
+            }
             JsonObject feature = this.category != null ? store.feature(this.category, facet.getKey()) : null;
             for (String value : facet.getValue()) {
+                String valueName = "location".equals(facet.getKey()) && store.locations.containsKey(value)
+                        ? Json.str(store.locations.get(value), "name") : Store.valueName(feature, value);
                 breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name") : facet.getKey(),
-                        "facetValueCode", value, "facetValueName", Store.valueName(feature, value),
+                        "facetValueCode", value, "facetValueName", valueName,
                         "featureUnit", feature != null ? feature.get("featureUnit") : null,
                         "facetDisplayComponentType", feature != null && feature.has("range") && feature.get("range").getAsBoolean() ? "RANGE" : "CHECKBOX"));
             }
