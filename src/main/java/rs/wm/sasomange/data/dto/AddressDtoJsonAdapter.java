@@ -29,6 +29,10 @@ public final class AddressDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter countryAdapter;
    public final JsonAdapter booleanAdapter;
 
+   public AddressDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public AddressDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter("moshi", moshi);

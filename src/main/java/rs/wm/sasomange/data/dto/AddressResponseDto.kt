@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AddressResponseDto constructor(
-    @Json(name = "addresses") val addresses: List<AddressDto> = emptyList()
+    @Json(name = "addresses") @JvmField val addresses: List<AddressDto> = emptyList()
 )

@@ -1,7 +1,7 @@
 package rs.wm.sasomange.data.dto;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All five fields are nullable and unchecked. The image is a nested IconDto with its own adapter.

@@ -21,6 +21,10 @@ public final class AgentDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter stringAdapter;
    public final JsonAdapter imageAdapter;
 
+   public AgentDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public AgentDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter("moshi", moshi);

@@ -19,6 +19,10 @@ public final class AppVersionDtoJsonAdapter extends JsonAdapter {
    public final Options options = Options.of(new String[]{"lastVersion", "requiredVersion"});
    public final JsonAdapter integerAdapter;
 
+   public AppVersionDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public AppVersionDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter("moshi", moshi);

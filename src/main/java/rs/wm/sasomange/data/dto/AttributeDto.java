@@ -1,7 +1,7 @@
 package rs.wm.sasomange.data.dto;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * code, value and custom are all nullable. value is always kept as a string.

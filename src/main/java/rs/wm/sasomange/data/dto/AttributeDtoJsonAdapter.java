@@ -21,6 +21,10 @@ public final class AttributeDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter stringAdapter;
    public final JsonAdapter booleanAdapter;
 
+   public AttributeDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public AttributeDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter("moshi", moshi);

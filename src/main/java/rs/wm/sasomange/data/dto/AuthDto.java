@@ -2,8 +2,8 @@ package rs.wm.sasomange.data.dto;
 
 import O8.Intrinsics;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class AuthDto {

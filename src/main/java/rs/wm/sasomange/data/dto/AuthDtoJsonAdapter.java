@@ -18,6 +18,10 @@ public final class AuthDtoJsonAdapter extends JsonAdapter {
    public final Options options = Options.of(new String[]{"access_token"});
    public final JsonAdapter stringAdapter;
 
+   public AuthDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public AuthDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter("moshi", moshi);

@@ -3,8 +3,8 @@ package rs.wm.sasomange.data.dto;
 import java.util.Date;
 import java.util.List;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class BalanceDto {

@@ -21,6 +21,10 @@ public final class BalanceDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter doubleAdapter;
    public final JsonAdapter realEstatePackageAdapter;
 
+   public BalanceDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public BalanceDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.checkNotNullParameter("moshi", moshi);

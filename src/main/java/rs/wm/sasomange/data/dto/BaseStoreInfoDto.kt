@@ -8,17 +8,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class BaseStoreInfoDto constructor(
-    @Json(name = "pointsOfService") val pointsOfService: List<PointsOfService>?
+    @Json(name = "pointsOfService") @JvmField val pointsOfService: List<PointsOfService>?
 ) {
 
     @JsonClass(generateAdapter = true)
     class PointsOfService constructor(
-        @Json(name = "address") val address: Address?,
-        @Json(name = "description") val description: String?,
-        @Json(name = "displayName") val displayName: String?,
-        @Json(name = "name") val name: String?,
-        @Json(name = "openingHours") val openingHours: WorkingHoursDto?,
-        @Json(name = "url") val url: String?
+        @Json(name = "address") @JvmField val address: Address?,
+        @Json(name = "description") @JvmField val description: String?,
+        @Json(name = "displayName") @JvmField val displayName: String?,
+        @Json(name = "name") @JvmField val name: String?,
+        @Json(name = "openingHours") @JvmField val openingHours: WorkingHoursDto?,
+        @Json(name = "url") @JvmField val url: String?
     ) {
 
         /**
@@ -27,11 +27,11 @@ class BaseStoreInfoDto constructor(
          */
         @JsonClass(generateAdapter = true)
         class Address constructor(
-            @Json(name = "defaultAddress") val defaultAddress: Boolean = false,
-            @Json(name = "email") val email: String?,
-            @Json(name = "formattedAddress") val formattedAddress: String?,
-            @Json(name = "phone") val phone: String?,
-            @Json(name = "shippingAddress") val shippingAddress: Boolean = false
+            @Json(name = "defaultAddress") @JvmField val defaultAddress: Boolean = false,
+            @Json(name = "email") @JvmField val email: String?,
+            @Json(name = "formattedAddress") @JvmField val formattedAddress: String?,
+            @Json(name = "phone") @JvmField val phone: String?,
+            @Json(name = "shippingAddress") @JvmField val shippingAddress: Boolean = false
         )
     }
 }

@@ -29,6 +29,10 @@ public final class BatchPromotionResponseDtoJsonAdapter extends JsonAdapter {
      */
     public final Options options = Options.of("products", "status", "totalPrice");
 
+    public BatchPromotionResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public BatchPromotionResponseDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

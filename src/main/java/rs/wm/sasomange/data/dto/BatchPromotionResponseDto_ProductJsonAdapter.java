@@ -23,6 +23,10 @@ public final class BatchPromotionResponseDto_ProductJsonAdapter extends JsonAdap
      */
     public final JsonAdapter stringAdapter;
 
+    public BatchPromotionResponseDto_ProductJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public BatchPromotionResponseDto_ProductJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -27,6 +27,10 @@ public final class BatchPromotionResponseDto_TotalPriceJsonAdapter extends JsonA
      */
     public final JsonAdapter doubleAdapter;
 
+    public BatchPromotionResponseDto_TotalPriceJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public BatchPromotionResponseDto_TotalPriceJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

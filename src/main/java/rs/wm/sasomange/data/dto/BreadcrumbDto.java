@@ -6,8 +6,8 @@ import app.collections.Intrinsics;
 
 import strings.StringUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Breadcrumb entry for a facet. facetCode and facetValueCode are required; the name fields,

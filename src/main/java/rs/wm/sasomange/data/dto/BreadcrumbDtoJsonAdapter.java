@@ -28,6 +28,10 @@ public final class BreadcrumbDtoJsonAdapter extends JsonAdapter {
      */
     public final JsonAdapter nullableStringAdapter;
 
+    public BreadcrumbDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public BreadcrumbDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -28,6 +28,10 @@ public final class CategoryBreadcrumbsDtoJsonAdapter extends JsonAdapter {
      */
     public final Options options = Options.of("categories");
 
+    public CategoryBreadcrumbsDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public CategoryBreadcrumbsDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -21,6 +21,10 @@ public final class CategoryBreadcrumbsDto_CategoryDtoJsonAdapter extends JsonAda
     public final Options options = Options.of("code");
     public final JsonAdapter stringAdapter;
 
+    public CategoryBreadcrumbsDto_CategoryDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public CategoryBreadcrumbsDto_CategoryDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

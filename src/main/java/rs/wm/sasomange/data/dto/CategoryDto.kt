@@ -9,16 +9,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CategoryDto constructor(
-    @Json(name = "id") val id: String?,
-    @Json(name = "name") val name: String?,
-    @Json(name = "numberOfProducts") val numberOfProducts: Long = 0,
-    @Json(name = "subcategories") val subcategories: List<CategoryDto>?,
-    @Json(name = "isParent") val isParent: Boolean = false,
-    @Json(name = "specialInMenu") val specialCategory: Boolean = false,
-    @Json(name = "url") val url: String?,
-    @Json(name = "stickers") val stickers: List<StickerDto>?,
-    @Json(name = "logo") val logo: List<ImageDto>?,
-    @Json(name = "links") val links: List<Link>?
+    @Json(name = "id") @JvmField val id: String?,
+    @Json(name = "name") @JvmField val name: String?,
+    @Json(name = "numberOfProducts") @JvmField val numberOfProducts: Long = 0,
+    @Json(name = "subcategories") @JvmField val subcategories: List<CategoryDto>?,
+    @Json(name = "isParent") @JvmField val isParent: Boolean = false,
+    @Json(name = "specialInMenu") @JvmField val specialCategory: Boolean = false,
+    @Json(name = "url") @JvmField val url: String?,
+    @Json(name = "stickers") @JvmField val stickers: List<StickerDto>?,
+    @Json(name = "logo") @JvmField val logo: List<ImageDto>?,
+    @Json(name = "links") @JvmField val links: List<Link>?
 ) {
 
     /**
@@ -43,9 +43,9 @@ data class CategoryDto constructor(
      */
     @JsonClass(generateAdapter = true)
     data class Link (
-        @Json(name = "title") val title: String?,
-        @Json(name = "type") val type: String?,
-        @Json(name = "url") val url: String?,
-        @Json(name = "image") val image: ImagesDto?
+        @Json(name = "title") @JvmField val title: String?,
+        @Json(name = "type") @JvmField val type: String?,
+        @Json(name = "url") @JvmField val url: String?,
+        @Json(name = "image") @JvmField val image: ImagesDto?
     )
 }

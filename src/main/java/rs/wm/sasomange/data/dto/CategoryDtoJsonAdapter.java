@@ -37,6 +37,10 @@ public final class CategoryDtoJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor = null;
     public final Options options = Options.of("id", "name", "numberOfProducts", "subcategories", "isParent", "specialInMenu", "url", "stickers", "logo", "links");
 
+    public CategoryDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public CategoryDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);
@@ -166,7 +170,7 @@ public final class CategoryDtoJsonAdapter extends JsonAdapter {
             JsonAdapter adapter = this.booleanAdapter;
             adapter.toJson(writer, valueOf);
             writer.name("specialInMenu");
-            adapter.toJson(writer, Boolean.valueOf(categoryDto.specialInMenu));
+            adapter.toJson(writer, Boolean.valueOf(categoryDto.specialCategory));
             writer.name("url");
             this.stringAdapter.toJson(writer, categoryDto.url);
             writer.name("stickers");

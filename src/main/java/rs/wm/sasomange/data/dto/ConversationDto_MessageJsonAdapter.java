@@ -29,6 +29,10 @@ public final class ConversationDto_MessageJsonAdapter extends JsonAdapter {
 
   public final JsonAdapter sentTimeAdapter;
 
+  public ConversationDto_MessageJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public ConversationDto_MessageJsonAdapter(Moshi moshi) {
     // Order matters: selectName returns the position in this list, which fromJson maps to fields
     // (0 author … 4 seen).

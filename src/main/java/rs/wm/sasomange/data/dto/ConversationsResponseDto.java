@@ -4,8 +4,8 @@ import app.collections.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Paged list of conversations; pagination is required, results may be null.

@@ -28,6 +28,10 @@ public final class ConversationsResponseDtoJsonAdapter extends JsonAdapter {
 
   public final JsonAdapter resultsAdapter;
 
+  public ConversationsResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public ConversationsResponseDtoJsonAdapter(Moshi moshi) {
     // Index 0 is pagination and 1 is results, matching the fromJson branches.
     this.options = Options.of("pagination", "results");

@@ -25,6 +25,10 @@ public final class CountriesDtoJsonAdapter extends JsonAdapter {
 
   public final JsonAdapter countriesAdapter;
 
+  public CountriesDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public CountriesDtoJsonAdapter(Moshi moshi) {
     this.options = Options.of("countries");
     this.countriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, CountryDto.class

@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class CountryDto constructor(
-    @Json(name = "isocode") val isoCode: String?,
-    @Json(name = "phoneCode") val phoneCode: String?,
-    @Json(name = "host") val host: Boolean = true,
-    @Json(name = "inEU") val inEU: Boolean = false,
-    @Json(name = "name") val name: String?,
-    @Json(name = "icon") val icon: ImagesDto?,
-    @Json(name = "hasLocations") val hasLocations: Boolean?
+    @Json(name = "isocode") @JvmField val isoCode: String?,
+    @Json(name = "phoneCode") @JvmField val phoneCode: String?,
+    @Json(name = "host") @JvmField val host: Boolean = true,
+    @Json(name = "inEU") @JvmField val inEU: Boolean = false,
+    @Json(name = "name") @JvmField val name: String?,
+    @Json(name = "icon") @JvmField val icon: ImagesDto?,
+    @Json(name = "hasLocations") @JvmField val hasLocations: Boolean?
 )

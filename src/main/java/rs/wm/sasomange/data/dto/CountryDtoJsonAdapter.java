@@ -37,6 +37,10 @@ public final class CountryDtoJsonAdapter extends JsonAdapter {
    */
   public volatile Constructor constructorRef;
 
+  public CountryDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public CountryDtoJsonAdapter(Moshi moshi) {
     // The JSON key is "isocode" (lower case) while the property is isoCode; indices 0–6 follow
     // this order.

@@ -4,8 +4,8 @@ import app.collections.Intrinsics;
 
 import text.StringUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
     generateAdapter = true

@@ -22,6 +22,10 @@ public final class CreditorDtoJsonAdapter extends JsonAdapter {
 
   public final JsonAdapter iconAdapter;
 
+  public CreditorDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public CreditorDtoJsonAdapter(Moshi moshi) {
     // The selectName index follows this order: 0 code through 6 url.
     this.options = Options.of("code", "name",

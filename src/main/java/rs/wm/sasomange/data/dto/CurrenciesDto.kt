@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CurrenciesDto constructor(
-    @Json(name = "currencies") val currencies: List<Currency>,
-    @Json(name = "creditor") val creditor: CreditorDto?
+    @Json(name = "currencies") @JvmField val currencies: List<Currency>,
+    @Json(name = "creditor") @JvmField val creditor: CreditorDto?
 ) {
 
     /**
@@ -18,14 +18,14 @@ data class CurrenciesDto constructor(
      */
     @JsonClass(generateAdapter = true)
     data class Currency constructor(
-        @Json(name = "active") val active: Boolean = false,
-        @Json(name = "name") val name: String?,
-        @Json(name = "isocode") val isoCode: String?,
-        @Json(name = "dateOfUpdate") val dateOfUpdate: String?,
-        @Json(name = "conversion") val conversion: Double?,
-        @Json(name = "purchasingConversion") val purchasingConversion: Double?,
-        @Json(name = "sellingConversion") val sellingConversion: Double?,
-        @Json(name = "symbol") val symbol: String?
+        @Json(name = "active") @JvmField val active: Boolean = false,
+        @Json(name = "name") @JvmField val name: String?,
+        @Json(name = "isocode") @JvmField val isoCode: String?,
+        @Json(name = "dateOfUpdate") @JvmField val dateOfUpdate: String?,
+        @Json(name = "conversion") @JvmField val conversion: Double?,
+        @Json(name = "purchasingConversion") @JvmField val purchasingConversion: Double?,
+        @Json(name = "sellingConversion") @JvmField val sellingConversion: Double?,
+        @Json(name = "symbol") @JvmField val symbol: String?
     ) {
         /**
          * Null fields print as the text "null".

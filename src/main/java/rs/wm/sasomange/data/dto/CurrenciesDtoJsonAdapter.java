@@ -28,6 +28,10 @@ public final class CurrenciesDtoJsonAdapter extends JsonAdapter {
 
   public final JsonAdapter creditorAdapter;
 
+  public CurrenciesDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public CurrenciesDtoJsonAdapter(Moshi moshi) {
     // Fails fast on a null Moshi before any adapter lookup.
     Intrinsics.checkNotNullParameter("moshi", moshi);

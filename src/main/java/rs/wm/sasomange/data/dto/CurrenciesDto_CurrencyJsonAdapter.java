@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import O8.Intrinsics;
 
 import text.ListHashing;
 

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import O8.Intrinsics;
 
 import text.ListHashing;
 

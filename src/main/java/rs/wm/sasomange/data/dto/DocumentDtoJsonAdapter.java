@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import O8.Intrinsics;
 
 import text.ListHashing;
 

@@ -23,6 +23,10 @@ public final class DocumentDto_DocumentElementDtoJsonAdapter extends JsonAdapter
    public final Options options = Options.of("Name", "Text");
    public final JsonAdapter stringAdapter;
 
+   public DocumentDto_DocumentElementDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public DocumentDto_DocumentElementDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.d("moshi", moshi);

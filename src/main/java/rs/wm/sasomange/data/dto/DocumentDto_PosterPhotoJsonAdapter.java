@@ -19,6 +19,10 @@ public final class DocumentDto_PosterPhotoJsonAdapter extends JsonAdapter {
    public final Options options;
    public final JsonAdapter stringAdapter;
 
+   public DocumentDto_PosterPhotoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public DocumentDto_PosterPhotoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.d("moshi", moshi);

@@ -9,30 +9,30 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FacetDto(
-    @Json(name = "category") val category: Boolean?,
-    @Json(name = "code") val code: String,
-    @Json(name = "facetDisplayComponentType") val componentType: String?,
-    @Json(name = "maxValue") val maxValue: Value?,
-    @Json(name = "minValue") val minValue: Value?,
-    @Json(name = "name") val name: String?,
-    @Json(name = "values") val values: List<Value>?,
-    @Json(name = "selectableRangeValues") val selectableRangeValues: List<Value>?,
-    @Json(name = "visible") val visible: Boolean = false,
-    @Json(name = "leftSelectedValue") val leftSelectedValue: String?,
-    @Json(name = "rightSelectedValue") val rightSelectedValue: String?,
-    @Json(name = "featureUnit") val featureUnit: FeatureUnitDto?,
-    @Json(name = "quickFilters") val quickFilters: List<QuickFilterDto>?,
-    @Json(name = "mandatory") val mandatory: Boolean?,
+    @Json(name = "category") @JvmField val category: Boolean?,
+    @Json(name = "code") @JvmField val code: String,
+    @Json(name = "facetDisplayComponentType") @JvmField val componentType: String?,
+    @Json(name = "maxValue") @JvmField val maxValue: Value?,
+    @Json(name = "minValue") @JvmField val minValue: Value?,
+    @Json(name = "name") @JvmField val name: String?,
+    @Json(name = "values") @JvmField val values: List<Value>?,
+    @Json(name = "selectableRangeValues") @JvmField val selectableRangeValues: List<Value>?,
+    @Json(name = "visible") @JvmField val visible: Boolean = false,
+    @Json(name = "leftSelectedValue") @JvmField val leftSelectedValue: String?,
+    @Json(name = "rightSelectedValue") @JvmField val rightSelectedValue: String?,
+    @Json(name = "featureUnit") @JvmField val featureUnit: FeatureUnitDto?,
+    @Json(name = "quickFilters") @JvmField val quickFilters: List<QuickFilterDto>?,
+    @Json(name = "mandatory") @JvmField val mandatory: Boolean?,
 ) {
     /**
      * The JSON key "parentName" is read into parentCode. Every field may be absent or null.
      */
     @JsonClass(generateAdapter = true)
     data class Value(
-        @Json(name = "code") val code: String?,
-        @Json(name = "count") val count: Long?,
-        @Json(name = "name") val name: String?,
-        @Json(name = "parentName") val parentCode: String?,
-        @Json(name = "selected") val selected: Boolean?,
+        @Json(name = "code") @JvmField val code: String?,
+        @Json(name = "count") @JvmField val count: Long?,
+        @Json(name = "name") @JvmField val name: String?,
+        @Json(name = "parentName") @JvmField val parentCode: String?,
+        @Json(name = "selected") @JvmField val selected: Boolean?,
     )
 }

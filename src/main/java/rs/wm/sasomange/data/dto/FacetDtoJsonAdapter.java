@@ -39,6 +39,10 @@ public final class FacetDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter valuesAdapter;
    public final JsonAdapter visibleAdapter;
 
+   public FacetDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public FacetDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.d("moshi", moshi);

@@ -24,6 +24,10 @@ public final class FacetDto_ValueJsonAdapter extends JsonAdapter {
    public final JsonAdapter countAdapter;
    public final JsonAdapter selectedAdapter;
 
+   public FacetDto_ValueJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public FacetDto_ValueJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.d("moshi", moshi);
@@ -95,7 +99,7 @@ public final class FacetDto_ValueJsonAdapter extends JsonAdapter {
          writer.name("name");
          adapter.toJson(writer, facetValue.name);
          writer.name("parentName");
-         adapter.toJson(writer, facetValue.parentName);
+         adapter.toJson(writer, facetValue.parentCode);
          writer.name("selected");
          this.selectedAdapter.toJson(writer, facetValue.selected);
          writer.endObject();

@@ -2,8 +2,8 @@ package rs.wm.sasomange.data.dto;
 
 import java.util.List;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Parsed by a generated adapter; min and max are required non-null numbers, levels may be null.

@@ -27,6 +27,10 @@ public final class FairPriceDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter minAdapter;
    public final JsonAdapter levelsAdapter;
 
+   public FairPriceDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public FairPriceDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.d("moshi", moshi);

@@ -23,6 +23,10 @@ public final class FairPriceDto_LevelJsonAdapter extends JsonAdapter {
    public final JsonAdapter minAdapter;
    public final JsonAdapter nameAdapter;
 
+   public FairPriceDto_LevelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public FairPriceDto_LevelJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.d("moshi", moshi);

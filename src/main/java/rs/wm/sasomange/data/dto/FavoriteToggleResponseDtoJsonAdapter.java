@@ -22,6 +22,10 @@ public final class FavoriteToggleResponseDtoJsonAdapter extends JsonAdapter {
    public final JsonAdapter numberOfFavoritesAdapter;
    public final JsonAdapter productCodeAdapter;
 
+   public FavoriteToggleResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public FavoriteToggleResponseDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.d("moshi", moshi);

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FavoritesResponseDto(
-    @Json(name = "categories") val categories: CategoryDto?,
-    @Json(name = "results") val products: List<ProductDto> = emptyList(),
-    @Json(name = "pagination") val pagination: PaginationDto?
+    @Json(name = "categories") @JvmField val categories: CategoryDto?,
+    @Json(name = "results") @JvmField val products: List<ProductDto> = emptyList(),
+    @Json(name = "pagination") @JvmField val pagination: PaginationDto?
 )

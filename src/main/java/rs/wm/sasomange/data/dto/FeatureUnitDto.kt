@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FeatureUnitDto(
-    @Json(name = "symbol") val symbol: String?,
-    @Json(name = "conversionFactor") val conversionFactor: Double = 1.0,
+    @Json(name = "symbol") @JvmField val symbol: String?,
+    @Json(name = "conversionFactor") @JvmField val conversionFactor: Double = 1.0,
 )

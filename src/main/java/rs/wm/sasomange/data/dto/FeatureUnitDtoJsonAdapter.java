@@ -26,6 +26,10 @@ public final class FeatureUnitDtoJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorRef;
    public final JsonAdapter symbolAdapter;
 
+   public FeatureUnitDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+      this(new Moshi(moshi));
+   }
+
    public FeatureUnitDtoJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.d("moshi", moshi);

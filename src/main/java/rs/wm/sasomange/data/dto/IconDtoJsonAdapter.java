@@ -16,6 +16,10 @@ public final class IconDtoJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public IconDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public IconDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Keys are matched by position: selectName returning 0 means url, and -1 means any other

@@ -16,6 +16,10 @@ public final class ImageDtoJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public ImageDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ImageDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // The order fixes the selectName indices: 0 url, 1 imageType, 2 altText, 3 format.

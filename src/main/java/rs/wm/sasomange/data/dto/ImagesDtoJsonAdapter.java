@@ -22,6 +22,10 @@ public final class ImagesDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter imagesAdapter;
 
+    public ImagesDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ImagesDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Index 0 is code and 1 is images; the branches in fromJson depend on this order.

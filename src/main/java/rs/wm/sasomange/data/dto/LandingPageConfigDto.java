@@ -2,8 +2,8 @@ package rs.wm.sasomange.data.dto;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * DTO for landing page configuration.

@@ -20,6 +20,10 @@ public final class LandingPageConfigDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter childrenAdapter;
 
+    public LandingPageConfigDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public LandingPageConfigDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Indices: 0 categoryCode, 1 facetCode, 2 children.

@@ -23,6 +23,10 @@ public final class LinkSectionDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter linksAdapter;
     public final JsonAdapter nameAdapter;
 
+    public LinkSectionDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public LinkSectionDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Index 0 is the JSON key components, which feeds the links field, and index 1 is name.

@@ -17,6 +17,10 @@ public final class LinkSectionDto_LinkJsonAdapter extends JsonAdapter {
     public final JsonAdapter iconsAdapter;
     public final JsonAdapter stringAdapter;
 
+    public LinkSectionDto_LinkJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public LinkSectionDto_LinkJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Indices: 0 icons, 1 linkName, 2 url.

@@ -21,6 +21,10 @@ public final class LoansResponseDtoJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter loansAdapter;
 
+    public LoansResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public LoansResponseDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // There is a single key: index 0 is loans.

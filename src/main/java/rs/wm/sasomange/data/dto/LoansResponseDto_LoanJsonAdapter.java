@@ -31,6 +31,10 @@ public final class LoansResponseDto_LoanJsonAdapter extends l {
     public final l doubleAdapter;
     public final l loanRateRangesAdapter;
 
+    public LoansResponseDto_LoanJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public LoansResponseDto_LoanJsonAdapter(E_2 moshi) {
         super();
         k_2.d("moshi", moshi);

@@ -23,6 +23,10 @@ public final class LoansResponseDto_Loan_LoanRateRangeJsonAdapter extends l {
     public final l intAdapter;
     public final l doubleAdapter;
 
+    public LoansResponseDto_Loan_LoanRateRangeJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public LoansResponseDto_Loan_LoanRateRangeJsonAdapter(E_2 moshi) {
         super();
         k_2.d("moshi", moshi);

@@ -7,6 +7,7 @@ import x8.m_2;
  * Every field is nullable. The coordinates are boxed Doubles, so an absent latitude or longitude
  * stays null instead of becoming 0.0.
  */
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 @m_2(
         generateAdapter = true
 )

@@ -21,6 +21,10 @@ public final class LocationDtoJsonAdapter extends l {
     public final l stringAdapter;
     public final l doubleAdapter;
 
+    public LocationDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public LocationDtoJsonAdapter(E_2 moshi) {
         super();
         k_2.d("moshi", moshi);

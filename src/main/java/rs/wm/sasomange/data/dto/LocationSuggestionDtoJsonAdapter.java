@@ -24,6 +24,10 @@ public final class LocationSuggestionDtoJsonAdapter extends l {
     public final l stringAdapter;
     public final l nullableStringAdapter;
 
+    public LocationSuggestionDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public LocationSuggestionDtoJsonAdapter(E_2 moshi) {
         super();
         k_2.d("moshi", moshi);

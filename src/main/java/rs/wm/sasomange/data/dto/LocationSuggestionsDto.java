@@ -8,6 +8,7 @@ import x8.m_2;
 /**
  * suggestedLocations is not checked, so a missing or null key leaves it null.
  */
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 @m_2(
         generateAdapter = true
 )

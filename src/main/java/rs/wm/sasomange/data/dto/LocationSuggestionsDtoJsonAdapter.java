@@ -20,6 +20,10 @@ public final class LocationSuggestionsDtoJsonAdapter extends l {
     public final o_2 options;
     public final l listAdapter;
 
+    public LocationSuggestionsDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public LocationSuggestionsDtoJsonAdapter(E_2 moshi) {
         super();
         k_2.d("moshi", moshi);

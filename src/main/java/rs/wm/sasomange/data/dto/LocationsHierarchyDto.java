@@ -11,6 +11,7 @@ import x8.m_2;
  * Wraps the location tree. locations must not be null, because hashCode dereferences it directly.
  * The JSON adapter rejects a null or missing list.
  */
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 @m_2(
         generateAdapter = true
 )
@@ -61,6 +62,7 @@ public final class LocationsHierarchyDto {
      * A node in the location tree. childLocations nests further Location nodes to any depth. Only
      * code must be non-null, because hashCode dereferences it without a check.
      */
+    @com.squareup.moshi.JsonClass(generateAdapter = true)
     @m_2(
             generateAdapter = true
     )

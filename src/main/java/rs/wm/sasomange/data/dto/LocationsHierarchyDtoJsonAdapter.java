@@ -26,6 +26,10 @@ public final class LocationsHierarchyDtoJsonAdapter extends l {
     public final o_2 options;
     public final l listAdapter;
 
+    public LocationsHierarchyDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public LocationsHierarchyDtoJsonAdapter(E_2 moshi) {
         super();
         k_2.d("moshi", moshi);

@@ -45,6 +45,10 @@ public final class LocationsHierarchyDto_LocationJsonAdapter extends JsonAdapter
 
   public final JsonAdapter<Boolean> hasChildrenAdapter;
 
+  public LocationsHierarchyDto_LocationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public LocationsHierarchyDto_LocationJsonAdapter(Moshi moshi) {
     k_2.d("moshi", moshi);
     this.options = JsonReader.Options.of("code", "name", "latitude", "longitude", "parentCode", "type", "searchBoost", "childLocations", "country",

@@ -4,8 +4,8 @@ import O8.k_2;
 
 import java.util.List;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
     generateAdapter = true

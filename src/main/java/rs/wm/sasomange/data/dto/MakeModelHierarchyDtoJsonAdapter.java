@@ -21,6 +21,10 @@ public final class MakeModelHierarchyDtoJsonAdapter extends JsonAdapter<MakeMode
 
   public final JsonAdapter<List<MakeModelHierarchyDto.Make>> makesAdapter;
 
+  public MakeModelHierarchyDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public MakeModelHierarchyDtoJsonAdapter(Moshi moshi) {
     k_2.d("moshi", moshi);
     // Only the wire name "brands" matches. A key spelled "makes" counts as unknown and is skipped.

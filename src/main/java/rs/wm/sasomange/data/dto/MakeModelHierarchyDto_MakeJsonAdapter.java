@@ -28,6 +28,10 @@ public final class MakeModelHierarchyDto_MakeJsonAdapter extends JsonAdapter<Mak
 
   public final JsonAdapter<List<MakeModelHierarchyDto.Make.Model>> modelsAdapter;
 
+  public MakeModelHierarchyDto_MakeJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public MakeModelHierarchyDto_MakeJsonAdapter(Moshi moshi) {
     k_2.d("moshi", moshi);
     // The indices are code = 0, name = 1, models = 2, and they must stay in step with the switch

@@ -23,6 +23,10 @@ public final class MakeModelHierarchyDto_Make_ModelJsonAdapter extends JsonAdapt
 
   public final JsonAdapter<String> nameAdapter;
 
+  public MakeModelHierarchyDto_Make_ModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public MakeModelHierarchyDto_Make_ModelJsonAdapter(Moshi moshi) {
     k_2.d("moshi", moshi);
     // The indices are code = 0 and name = 1, matching the cases below.

@@ -23,6 +23,10 @@ public final class MediaUploadResponseDtoJsonAdapter extends JsonAdapter<MediaUp
 
   public final JsonAdapter<List<ImageDto>> imagesAdapter;
 
+  public MediaUploadResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public MediaUploadResponseDtoJsonAdapter(Moshi moshi) {
     k_2.d("moshi", moshi);
     // The indices are code = 0 and images = 1, and they must match the switch.

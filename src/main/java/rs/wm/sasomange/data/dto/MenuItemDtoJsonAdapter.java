@@ -18,6 +18,10 @@ public final class MenuItemDtoJsonAdapter extends JsonAdapter<MenuItemDto> {
 
   public final JsonAdapter<MenuItemDto.Properties> propertiesAdapter;
 
+  public MenuItemDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public MenuItemDtoJsonAdapter(Moshi moshi) {
     k_2.d("moshi", moshi);
     // Matching is exact and case-sensitive, so a lowercase "title" is skipped as unknown. The

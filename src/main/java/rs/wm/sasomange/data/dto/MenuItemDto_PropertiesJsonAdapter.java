@@ -19,6 +19,10 @@ public final class MenuItemDto_PropertiesJsonAdapter extends JsonAdapter<MenuIte
 
   public final JsonAdapter<String> displayTitleAdapter;
 
+  public MenuItemDto_PropertiesJsonAdapter(com.squareup.moshi.Moshi moshi) {
+    this(new Moshi(moshi));
+  }
+
   public MenuItemDto_PropertiesJsonAdapter(Moshi moshi) {
     k_2.d("moshi", moshi);
     // This matches only the exact key "displayTitle", which is camelCase, unlike the capitalised

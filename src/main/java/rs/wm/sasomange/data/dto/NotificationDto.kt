@@ -11,23 +11,23 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 data class NotificationDto(
-    @Json(name = "id") val id: String,
-    @Json(name = "date") val date: Date?,
-    @Json(name = "attachments") val attachments: List<Attachment>?,
-    @Json(name = "content") val content: String?,
-    @Json(name = "notificationType") val notificationType: String?,
-    @Json(name = "read") val read: Boolean = false,
-    @Json(name = "type") val type: String?,
-    @Json(name = "title") val title: String?,
-    @Json(name = "product") val product: NotificationProduct?,
-    @Json(name = "savedSearch") val savedSearchItem: SavedSearchResponseDto.Item?,
+    @Json(name = "id") @JvmField val id: String,
+    @Json(name = "date") @JvmField val date: Date?,
+    @Json(name = "attachments") @JvmField val attachments: List<Attachment>?,
+    @Json(name = "content") @JvmField val content: String?,
+    @Json(name = "notificationType") @JvmField val notificationType: String?,
+    @Json(name = "read") @JvmField val read: Boolean = false,
+    @Json(name = "type") @JvmField val type: String?,
+    @Json(name = "title") @JvmField val title: String?,
+    @Json(name = "product") @JvmField val product: NotificationProduct?,
+    @Json(name = "savedSearch") @JvmField val savedSearchItem: SavedSearchResponseDto.Item?,
 ){
     @JsonClass(generateAdapter = true)
     data class Attachment(
-        @Json(name = "code") val code: String?,
-        @Json(name = "downloadUrl") val downloadUrl: String?,
-        @Json(name = "mime") val mime: String?,
-        @Json(name = "url") val url: String?,
+        @Json(name = "code") @JvmField val code: String?,
+        @Json(name = "downloadUrl") @JvmField val downloadUrl: String?,
+        @Json(name = "mime") @JvmField val mime: String?,
+        @Json(name = "url") @JvmField val url: String?,
     )
 
     /**
@@ -36,7 +36,7 @@ data class NotificationDto(
      */
     @JsonClass(generateAdapter = true)
     data class NotificationProduct(
-        @Json(name = "code") val code: String,
-        @Json(name = "images") val images: List<ImageDto>,
+        @Json(name = "code") @JvmField val code: String,
+        @Json(name = "images") @JvmField val images: List<ImageDto>,
     )
 }

@@ -34,6 +34,10 @@ public final class NotificationDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter savedSearchItemAdapter;
     public volatile Constructor constructorCache;
 
+    public NotificationDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public NotificationDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

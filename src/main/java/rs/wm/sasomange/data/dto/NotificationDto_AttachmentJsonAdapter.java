@@ -19,6 +19,10 @@ public final class NotificationDto_AttachmentJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public NotificationDto_AttachmentJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public NotificationDto_AttachmentJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -26,6 +26,10 @@ public final class NotificationDto_NotificationProductJsonAdapter extends JsonAd
     public final JsonAdapter stringAdapter;
     public final JsonAdapter imageListAdapter;
 
+    public NotificationDto_NotificationProductJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public NotificationDto_NotificationProductJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

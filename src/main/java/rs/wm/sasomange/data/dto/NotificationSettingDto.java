@@ -2,8 +2,8 @@ package rs.wm.sasomange.data.dto;
 
 import app.collections.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value holder whose type and enabled may both be null. Equality and hashing compare both fields.

@@ -20,6 +20,10 @@ public final class NotificationSettingDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
 
+    public NotificationSettingDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public NotificationSettingDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

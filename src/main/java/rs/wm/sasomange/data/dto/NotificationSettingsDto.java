@@ -4,8 +4,8 @@ import app.collections.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps the settings list, which the JSON adapter requires to be present and non-null.

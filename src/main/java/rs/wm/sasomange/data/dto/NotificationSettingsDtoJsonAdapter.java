@@ -25,6 +25,10 @@ public final class NotificationSettingsDtoJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter listAdapter;
 
+    public NotificationSettingsDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public NotificationSettingsDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -23,6 +23,10 @@ public final class NotificationsResponseDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter paginationAdapter;
     public final JsonAdapter resultsAdapter;
 
+    public NotificationsResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public NotificationsResponseDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

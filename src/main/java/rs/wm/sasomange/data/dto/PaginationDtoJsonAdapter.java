@@ -25,6 +25,10 @@ public final class PaginationDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
     public volatile Constructor constructorCache;
 
+    public PaginationDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PaginationDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

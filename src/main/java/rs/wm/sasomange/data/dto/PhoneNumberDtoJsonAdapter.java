@@ -23,6 +23,10 @@ public final class PhoneNumberDtoJsonAdapter extends JsonAdapter<PhoneNumberDto>
     public final Options options;
     public final JsonAdapter<String> stringAdapter;
 
+    public PhoneNumberDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PhoneNumberDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // The order of these names fixes the indices that selectName returns: phone=0, call=1,

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class PhoneNumbersListDto(
-    @Json(name = "phoneNumbers") val phoneNumbers: List<PhoneNumberDto> = emptyList(),
+    @Json(name = "phoneNumbers") @JvmField val phoneNumbers: List<PhoneNumberDto> = emptyList(),
 )

@@ -25,6 +25,10 @@ public final class PlacesAutoCompleteResultsDtoJsonAdapter extends JsonAdapter<P
     public final JsonAdapter<List<PlacesAutoCompleteResultsDto.Result>> listAdapter;
     public final Options options = Options.of("results");
 
+    public PlacesAutoCompleteResultsDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesAutoCompleteResultsDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // The parameterized List type lets Moshi combine its collection adapter with the Result

@@ -20,6 +20,10 @@ public final class PlacesAutoCompleteResultsDto_ResultJsonAdapter extends JsonAd
     public final Options options;
     public final JsonAdapter<String> stringAdapter;
 
+    public PlacesAutoCompleteResultsDto_ResultJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesAutoCompleteResultsDto_ResultJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Index order: title=0, type=1, token=2, houseNumber=3. It must match the branches in

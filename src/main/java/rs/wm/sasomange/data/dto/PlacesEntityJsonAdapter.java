@@ -21,6 +21,10 @@ public final class PlacesEntityJsonAdapter extends JsonAdapter<PlacesEntity> {
     public final JsonAdapter<Double> doubleAdapter;
     public final Options options;
 
+    public PlacesEntityJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesEntityJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Index order: lat=0, lng=1.

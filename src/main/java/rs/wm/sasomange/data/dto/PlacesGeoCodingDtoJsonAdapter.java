@@ -25,6 +25,10 @@ public final class PlacesGeoCodingDtoJsonAdapter extends JsonAdapter<PlacesGeoCo
     public final JsonAdapter<List<PlacesGeoCodingDto.Item>> listAdapter;
     public final Options options = Options.of("items");
 
+    public PlacesGeoCodingDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesGeoCodingDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlacesGeoCodingDto.Item.class), EmptySet.INSTANCE, "items");

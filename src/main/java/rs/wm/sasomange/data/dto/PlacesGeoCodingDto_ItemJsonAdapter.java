@@ -24,6 +24,10 @@ public final class PlacesGeoCodingDto_ItemJsonAdapter extends JsonAdapter<Places
     public final Options options;
     public final JsonAdapter<String> stringAdapter;
 
+    public PlacesGeoCodingDto_ItemJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesGeoCodingDto_ItemJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // These cases index this list: id=0, type=1, address=2, place=3, lat=4, lng=5. Reordering

@@ -29,6 +29,10 @@ public final class PlacesPoiDtoJsonAdapter extends JsonAdapter<PlacesPoiDto> {
     public final Options options;
     public final JsonAdapter<String> stringAdapter;
 
+    public PlacesPoiDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesPoiDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Switch cases index this order: id=0, name=1, lat=2, lng=3, streetName=4, houseNumber=5,

@@ -24,6 +24,10 @@ public final class PlacesReverseGeoCodingDtoJsonAdapter extends JsonAdapter<Plac
     public final JsonAdapter<List<PlacesReverseGeoCodingDto.Waypoint>> listOfWaypointAdapter;
     public final Options options;
 
+    public PlacesReverseGeoCodingDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesReverseGeoCodingDtoJsonAdapter(Moshi moshi) {
         // The position of "waypoints" here (index 0) is what selectName returns, and the branches
         // below depend on it.

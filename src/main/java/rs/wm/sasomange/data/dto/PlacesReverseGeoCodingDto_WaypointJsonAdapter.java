@@ -22,6 +22,10 @@ public final class PlacesReverseGeoCodingDto_WaypointJsonAdapter extends JsonAda
     public final JsonAdapter<String> nullableStringAdapter;
     public final Options options;
 
+    public PlacesReverseGeoCodingDto_WaypointJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesReverseGeoCodingDto_WaypointJsonAdapter(Moshi moshi) {
         // Each name's position is the case number used in fromJson, and toJson writes the keys in
         // the same order. Keep both in step when adding a field.

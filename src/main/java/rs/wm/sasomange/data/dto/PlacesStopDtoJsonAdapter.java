@@ -26,6 +26,10 @@ public final class PlacesStopDtoJsonAdapter extends JsonAdapter<PlacesStopDto> {
     public final JsonAdapter<List<PlacesStopDto.Route>> routesAdapter;
     public final JsonAdapter<String> stringAdapter;
 
+    public PlacesStopDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesStopDtoJsonAdapter(Moshi moshi) {
         // The index order here drives the switch cases below. "zoneID" must match the JSON key
         // exactly, capitals included.

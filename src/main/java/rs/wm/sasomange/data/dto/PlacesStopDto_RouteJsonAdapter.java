@@ -22,6 +22,10 @@ public final class PlacesStopDto_RouteJsonAdapter extends JsonAdapter<PlacesStop
     public final Options options;
     public final JsonAdapter<String> stringAdapter;
 
+    public PlacesStopDto_RouteJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PlacesStopDto_RouteJsonAdapter(Moshi moshi) {
         // Positions 0 to 2 correspond to the selectName branches in fromJson and to the write
         // order in toJson.

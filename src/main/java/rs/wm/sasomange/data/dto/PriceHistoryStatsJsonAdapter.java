@@ -21,6 +21,10 @@ public final class PriceHistoryStatsJsonAdapter extends JsonAdapter<PriceHistory
     public final JsonAdapter<Double> doubleAdapter;
     public final Options options;
 
+    public PriceHistoryStatsJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PriceHistoryStatsJsonAdapter(Moshi moshi) {
         Options options = Options.of("price");
         this.options = options;

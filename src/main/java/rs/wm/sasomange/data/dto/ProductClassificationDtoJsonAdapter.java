@@ -23,6 +23,10 @@ public final class ProductClassificationDtoJsonAdapter extends JsonAdapter<Produ
     public final Options options;
     public final JsonAdapter<String> stringAdapter;
 
+    public ProductClassificationDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductClassificationDtoJsonAdapter(Moshi moshi) {
         // Positions 0 to 2 must match the selectName branches in fromJson and the order in which
         // toJson writes the keys.

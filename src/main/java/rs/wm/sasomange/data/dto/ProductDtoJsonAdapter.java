@@ -58,6 +58,10 @@ public final class ProductDtoJsonAdapter extends JsonAdapter {
      * Adapters are resolved once per instance. Properties that share a type share one adapter, and
      * the last argument only labels the property in error messages.
      */
+    public ProductDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductDtoJsonAdapter(Moshi adapter) {
         Intrinsics.checkNotNullParameter("moshi", adapter);
         this.stringAdapter = adapter.adapter(String.class, EmptySet.INSTANCE, "code");
@@ -497,7 +501,7 @@ public final class ProductDtoJsonAdapter extends JsonAdapter {
         writer.name("url");
         this.stringAdapter.toJson(writer, productDto.url);
         writer.name("smSku");
-        this.stringAdapter.toJson(writer, productDto.smSku);
+        this.stringAdapter.toJson(writer, productDto.id);
         writer.name("vendor");
         this.vendorSimpleAdapter.toJson(writer, productDto.vendor);
         writer.name("smPromotionSubscribedProducts");

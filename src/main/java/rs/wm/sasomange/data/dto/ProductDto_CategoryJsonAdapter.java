@@ -24,6 +24,10 @@ public final class ProductDto_CategoryJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter listOfStringAdapter;
 
+    public ProductDto_CategoryJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductDto_CategoryJsonAdapter(Moshi adapter) {
         Intrinsics.checkNotNullParameter("moshi", adapter);
         this.stringAdapter = adapter.adapter(String.class, EmptySet.INSTANCE, "code");

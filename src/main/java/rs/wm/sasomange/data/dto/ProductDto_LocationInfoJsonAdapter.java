@@ -20,6 +20,10 @@ public final class ProductDto_LocationInfoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
+    public ProductDto_LocationInfoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductDto_LocationInfoJsonAdapter(Moshi adapter) {
         Intrinsics.checkNotNullParameter("moshi", adapter);
         this.stringAdapter = adapter.adapter(String.class, EmptySet.INSTANCE, "label");

@@ -25,6 +25,10 @@ public final class ProductEditableDto_CategoryJsonAdapter extends JsonAdapter {
      */
     public final Options options = Options.of("code");
 
+    public ProductEditableDto_CategoryJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductEditableDto_CategoryJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");

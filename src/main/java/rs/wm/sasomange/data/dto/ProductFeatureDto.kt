@@ -9,32 +9,32 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductFeatureDto(
-    @Json(name = "attributeType") val attributeType: String?,
-    @Json(name = "code") val code: String?,
-    @Json(name = "mandatory") val mandatory: Boolean = true,
+    @Json(name = "attributeType") @JvmField val attributeType: String?,
+    @Json(name = "code") @JvmField val code: String?,
+    @Json(name = "mandatory") @JvmField val mandatory: Boolean = true,
     // possible values for the feature
-    @Json(name = "featureValues") val featureValues: List<ProductFeatureValueDto>?,
+    @Json(name = "featureValues") @JvmField val featureValues: List<ProductFeatureValueDto>?,
     // displayable name of the product feature
-    @Json(name = "name") val name: String?,
+    @Json(name = "name") @JvmField val name: String?,
     // hint on how to register product feature
-    @Json(name = "productCreationControlType") val productCreationControlType: String?,
+    @Json(name = "productCreationControlType") @JvmField val productCreationControlType: String?,
     // gives information on feature unit (if present)
-    @Json(name = "featureUnit") val featureUnit: FeatureUnitDto?,
+    @Json(name = "featureUnit") @JvmField val featureUnit: FeatureUnitDto?,
     // gives information on feature convertible units (if present)
-    @Json(name = "convertibleUnits") val convertibleUnits: List<FeatureUnitDto>?,
+    @Json(name = "convertibleUnits") @JvmField val convertibleUnits: List<FeatureUnitDto>?,
     // is this range feature
-    @Json(name = "range") val range: Boolean = false,
+    @Json(name = "range") @JvmField val range: Boolean = false,
     // is this coupled feature
-    @Json(name = "coupled") val coupled: Boolean = false,
+    @Json(name = "coupled") @JvmField val coupled: Boolean = false,
     // is editing for the property disabled
-    @Json(name = "editDisabled") val editDisabled: Boolean = false,
+    @Json(name = "editDisabled") @JvmField val editDisabled: Boolean = false,
     // is editing for the provided input for the property disabled
-    @Json(name = "inputDisabled") val inputDisabled: Boolean = false,
+    @Json(name = "inputDisabled") @JvmField val inputDisabled: Boolean = false,
     // full description
-    @Json(name = "htmlDescription") val htmlDescription: String?,
-    @Json(name = "minValue") val minValue: Double?,
+    @Json(name = "htmlDescription") @JvmField val htmlDescription: String?,
+    @Json(name = "minValue") @JvmField val minValue: Double?,
     // is feature highlighted
-    @Json(name = "highlighted") val highlighted: Boolean = false
+    @Json(name = "highlighted") @JvmField val highlighted: Boolean = false
 ) {
     // property used only to remember amount of feature values
     @Transient val featureValuesCount: Int = featureValues?.size ?: 0

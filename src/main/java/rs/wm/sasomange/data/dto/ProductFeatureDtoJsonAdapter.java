@@ -41,6 +41,10 @@ public final class ProductFeatureDtoJsonAdapter extends JsonAdapter {
     public final Options options = Options.of("attributeType", "code", "mandatory", "featureValues", "name", "productCreationControlType", "featureUnit", "convertibleUnits", "range", "coupled", "editDisabled", "inputDisabled", "htmlDescription", "minValue", "highlighted");
     public final JsonAdapter stringAdapter;
 
+    public ProductFeatureDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductFeatureDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         EmptySet productDetails = EmptySet.INSTANCE;

@@ -24,6 +24,10 @@ public final class ProductFeatureValueDtoJsonAdapter extends JsonAdapter {
     public final Options options = Options.of("name", "value", "picture", "groupId");
     public final JsonAdapter stringAdapter;
 
+    public ProductFeatureValueDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductFeatureValueDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         EmptySet productDetails = EmptySet.INSTANCE;

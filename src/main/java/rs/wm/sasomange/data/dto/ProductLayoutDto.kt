@@ -9,35 +9,35 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductLayoutDto(
-    @Json(name = "configurations") val configurations: List<ProductClassificationDto>?,
-    @Json(name = "currency") val currency: CurrencyDto?,
-    @Json(name = "locationRequirementType") val locationRequirementType: String?,
-    @Json(name = "dynamic") val dynamic: Boolean = false,
-    @Json(name = "countries") val countries: List<CountryDto>,
-    @Json(name = "allowNullPrice") val allowNullPrice: Boolean = true,
-    @Json(name = "nullPriceTitles") val nullPriceTitles: List<NullPriceTitle>?,
-    @Json(name = "productCreationFlow") val productCreationFlow: String?,
-    @Json(name = "properties") val properties: List<ProductLayoutProperties>?,
-    @Json(name = "suggestedProductTitle") val suggestedProductTitle: String?,
-    @Json(name = "selectedAttributes") val selectedAttributes: List<AttributeDto>?,
-    @Json(name = "automaticallySelectedAttributes") val automaticallySelectedAttributes: List<AttributeDto>?,
+    @Json(name = "configurations") @JvmField val configurations: List<ProductClassificationDto>?,
+    @Json(name = "currency") @JvmField val currency: CurrencyDto?,
+    @Json(name = "locationRequirementType") @JvmField val locationRequirementType: String?,
+    @Json(name = "dynamic") @JvmField val dynamic: Boolean = false,
+    @Json(name = "countries") @JvmField val countries: List<CountryDto>,
+    @Json(name = "allowNullPrice") @JvmField val allowNullPrice: Boolean = true,
+    @Json(name = "nullPriceTitles") @JvmField val nullPriceTitles: List<NullPriceTitle>?,
+    @Json(name = "productCreationFlow") @JvmField val productCreationFlow: String?,
+    @Json(name = "properties") @JvmField val properties: List<ProductLayoutProperties>?,
+    @Json(name = "suggestedProductTitle") @JvmField val suggestedProductTitle: String?,
+    @Json(name = "selectedAttributes") @JvmField val selectedAttributes: List<AttributeDto>?,
+    @Json(name = "automaticallySelectedAttributes") @JvmField val automaticallySelectedAttributes: List<AttributeDto>?,
     // Max number of images for the gallery
-    @Json(name = "maxGalleryImages") val maxGalleryImages: Int?,
+    @Json(name = "maxGalleryImages") @JvmField val maxGalleryImages: Int?,
     // Max number of floor plan images allowed
-    @Json(name = "maxFloorPlanImages") val maxFloorPlanImages: Int?,
-    @Json(name = "isQualityCategory") val isQualityCategory: Boolean?
+    @Json(name = "maxFloorPlanImages") @JvmField val maxFloorPlanImages: Int?,
+    @Json(name = "isQualityCategory") @JvmField val isQualityCategory: Boolean?
 ) {
     @JsonClass(generateAdapter = true)
     class ProductLayoutProperties(
-        @Json(name = "code") val code: String?,
-        @Json(name = "value") val value: String?
+        @Json(name = "code") @JvmField val code: String?,
+        @Json(name = "value") @JvmField val value: String?
     )
 
     @JsonClass(generateAdapter = true)
     class NullPriceTitle(
-        @Json(name = "code") val code: String?,
-        @Json(name = "title") val title: String?,
-        @Json(name = "isDefault") val isDefault: Boolean = false
+        @Json(name = "code") @JvmField val code: String?,
+        @Json(name = "title") @JvmField val title: String?,
+        @Json(name = "isDefault") @JvmField val isDefault: Boolean = false
     )
 
     /**

@@ -42,6 +42,10 @@ public final class ProductLayoutDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter propertiesAdapter;
     public final JsonAdapter selectedAttributesAdapter;
 
+    public ProductLayoutDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductLayoutDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         EmptySet productDetails = EmptySet.INSTANCE;

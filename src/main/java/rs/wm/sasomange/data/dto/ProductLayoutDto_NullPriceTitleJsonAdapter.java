@@ -34,6 +34,10 @@ public final class ProductLayoutDto_NullPriceTitleJsonAdapter extends JsonAdapte
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
 
+    public ProductLayoutDto_NullPriceTitleJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductLayoutDto_NullPriceTitleJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -23,6 +23,10 @@ public final class ProductLayoutDto_ProductLayoutPropertiesJsonAdapter extends J
     public final Options options = Options.of("code", "value");
     public final JsonAdapter stringAdapter;
 
+    public ProductLayoutDto_ProductLayoutPropertiesJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductLayoutDto_ProductLayoutPropertiesJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

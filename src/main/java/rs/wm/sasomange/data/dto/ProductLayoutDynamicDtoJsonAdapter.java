@@ -31,6 +31,10 @@ public final class ProductLayoutDynamicDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter attributesAdapter;
 
+    public ProductLayoutDynamicDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductLayoutDynamicDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

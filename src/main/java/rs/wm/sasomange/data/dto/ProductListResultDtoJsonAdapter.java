@@ -33,6 +33,10 @@ public final class ProductListResultDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter sortsAdapter;
     public final JsonAdapter currentQueryAdapter;
 
+    public ProductListResultDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductListResultDtoJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -38,6 +38,10 @@ public final class ProductListResultDto_PaginationJsonAdapter extends JsonAdapte
     public final JsonAdapter nullableIntegerAdapter;
     public final JsonAdapter stringAdapter;
 
+    public ProductListResultDto_PaginationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductListResultDto_PaginationJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -29,6 +29,10 @@ public final class ProductLocationConfigJsonAdapter extends JsonAdapter {
     public final JsonAdapter locationLevelsAdapter;
     public final JsonAdapter stringAdapter;
 
+    public ProductLocationConfigJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductLocationConfigJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.d("moshi", moshi);

@@ -5,8 +5,8 @@ import app.collections.Intrinsics;
 import java.util.Date;
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi reads this and its nested types with generated adapters. products must be non-null;

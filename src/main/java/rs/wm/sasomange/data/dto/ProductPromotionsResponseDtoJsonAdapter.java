@@ -26,6 +26,10 @@ public final class ProductPromotionsResponseDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter listOfProductAdapter;
     public final Options options;
 
+    public ProductPromotionsResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductPromotionsResponseDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Options order fixes the indices selectName returns: 0 is "isRealEstate", 1 is
@@ -103,9 +107,9 @@ public final class ProductPromotionsResponseDtoJsonAdapter extends JsonAdapter {
         if (productPromotionsResponseDto != null) {
             writer.beginObject();
             writer.name("isRealEstate");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(productPromotionsResponseDto.a));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(productPromotionsResponseDto.isRealEstate));
             writer.name("products");
-            this.listOfProductAdapter.toJson(writer, productPromotionsResponseDto.b);
+            this.listOfProductAdapter.toJson(writer, productPromotionsResponseDto.products);
             writer.endObject();
             return;
         }

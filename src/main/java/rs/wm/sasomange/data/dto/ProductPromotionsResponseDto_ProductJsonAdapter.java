@@ -28,6 +28,10 @@ public final class ProductPromotionsResponseDto_ProductJsonAdapter extends JsonA
     public final JsonAdapter stringAdapter;
     public final JsonAdapter subscriptionPricePlansAdapter;
 
+    public ProductPromotionsResponseDto_ProductJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductPromotionsResponseDto_ProductJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Index order here drives the switch below: 0 code, 1 name, 2 description, 3 purchasable,
@@ -114,19 +118,19 @@ public final class ProductPromotionsResponseDto_ProductJsonAdapter extends JsonA
         if (product != null) {
             writer.beginObject();
             writer.name("code");
-            this.stringAdapter.toJson(writer, product.a);
+            this.stringAdapter.toJson(writer, product.code);
             writer.name("name");
-            this.stringAdapter.toJson(writer, product.b);
+            this.stringAdapter.toJson(writer, product.name);
             writer.name("description");
-            this.stringAdapter.toJson(writer, product.c);
+            this.stringAdapter.toJson(writer, product.description);
             writer.name("purchasable");
-            this.booleanAdapter.toJson(writer, product.d);
+            this.booleanAdapter.toJson(writer, product.purchasable);
             writer.name("endDate");
-            this.dateAdapter.toJson(writer, product.e);
+            this.dateAdapter.toJson(writer, product.endDate);
             writer.name("subscriptionPricePlans");
-            this.subscriptionPricePlansAdapter.toJson(writer, product.f);
+            this.subscriptionPricePlansAdapter.toJson(writer, product.subscriptionPricePlans);
             writer.name("group");
-            this.groupsAdapter.toJson(writer, product.g);
+            this.groupsAdapter.toJson(writer, product.group);
             writer.endObject();
             return;
         }

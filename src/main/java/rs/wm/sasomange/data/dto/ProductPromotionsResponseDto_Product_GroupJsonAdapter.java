@@ -23,6 +23,10 @@ public final class ProductPromotionsResponseDto_Product_GroupJsonAdapter extends
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public ProductPromotionsResponseDto_Product_GroupJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductPromotionsResponseDto_Product_GroupJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // Index 0 is "type" and index 1 is "priority"; the branches in fromJson depend on this
@@ -77,9 +81,9 @@ public final class ProductPromotionsResponseDto_Product_GroupJsonAdapter extends
         if (group != null) {
             writer.beginObject();
             writer.name("type");
-            this.stringAdapter.toJson(writer, group.a);
+            this.stringAdapter.toJson(writer, group.type);
             writer.name("priority");
-            this.integerAdapter.toJson(writer, group.b);
+            this.integerAdapter.toJson(writer, group.priority);
             writer.endObject();
             return;
         }

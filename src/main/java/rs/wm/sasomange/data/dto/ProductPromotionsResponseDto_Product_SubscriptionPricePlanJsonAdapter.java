@@ -25,6 +25,10 @@ public final class ProductPromotionsResponseDto_Product_SubscriptionPricePlanJso
     public final JsonAdapter stringAdapter;
     public final JsonAdapter subscriptionTermsAdapter;
 
+    public ProductPromotionsResponseDto_Product_SubscriptionPricePlanJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductPromotionsResponseDto_Product_SubscriptionPricePlanJsonAdapter(
             Moshi moshi) {
         Intrinsics.d("moshi", moshi);
@@ -92,11 +96,11 @@ public final class ProductPromotionsResponseDto_Product_SubscriptionPricePlanJso
         if (subscriptionPricePlan != null) {
             writer.beginObject();
             writer.name("name");
-            this.stringAdapter.toJson(writer, subscriptionPricePlan.a);
+            this.stringAdapter.toJson(writer, subscriptionPricePlan.name);
             writer.name("oneTimeChargeEntries");
-            this.oneTimeChargeEntriesAdapter.toJson(writer, subscriptionPricePlan.b);
+            this.oneTimeChargeEntriesAdapter.toJson(writer, subscriptionPricePlan.oneTimeChargeEntries);
             writer.name("subscriptionTerms");
-            this.subscriptionTermsAdapter.toJson(writer, subscriptionPricePlan.c);
+            this.subscriptionTermsAdapter.toJson(writer, subscriptionPricePlan.subscriptionTerms);
             writer.endObject();
             return;
         }

@@ -20,6 +20,10 @@ public final class ProductPromotionsResponseDto_Product_SubscriptionPricePlan_On
     public final Options options;
     public final JsonAdapter priceAdapter;
 
+    public ProductPromotionsResponseDto_Product_SubscriptionPricePlan_OneTimeChargeEntryJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductPromotionsResponseDto_Product_SubscriptionPricePlan_OneTimeChargeEntryJsonAdapter(
             Moshi moshi) {
         Intrinsics.d("moshi", moshi);
@@ -69,7 +73,7 @@ public final class ProductPromotionsResponseDto_Product_SubscriptionPricePlan_On
         if (oneTimeChargeEntry != null) {
             writer.beginObject();
             writer.name("price");
-            this.priceAdapter.toJson(writer, oneTimeChargeEntry.a);
+            this.priceAdapter.toJson(writer, oneTimeChargeEntry.price);
             writer.endObject();
             return;
         }

@@ -24,6 +24,10 @@ public final class ProductPromotionsResponseDto_Product_SubscriptionPricePlan_On
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public ProductPromotionsResponseDto_Product_SubscriptionPricePlan_OneTimeChargeEntry_PriceJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductPromotionsResponseDto_Product_SubscriptionPricePlan_OneTimeChargeEntry_PriceJsonAdapter(
             Moshi moshi) {
         Intrinsics.d("moshi", moshi);
@@ -83,9 +87,9 @@ public final class ProductPromotionsResponseDto_Product_SubscriptionPricePlan_On
             writer.name("value");
             // Boxed only to pass through the generic adapter; the stored field is a primitive and
             // is never null.
-            this.doubleAdapter.toJson(writer, Double.valueOf(price.a));
+            this.doubleAdapter.toJson(writer, Double.valueOf(price.value));
             writer.name("formattedValue");
-            this.stringAdapter.toJson(writer, price.b);
+            this.stringAdapter.toJson(writer, price.formattedValue);
             writer.endObject();
             return;
         }

@@ -20,6 +20,10 @@ public final class ProductPromotionsResponseDto_Product_SubscriptionPricePlan_Su
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public ProductPromotionsResponseDto_Product_SubscriptionPricePlan_SubscriptionTermJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductPromotionsResponseDto_Product_SubscriptionPricePlan_SubscriptionTermJsonAdapter(
             Moshi moshi) {
         Intrinsics.d("moshi", moshi);
@@ -65,9 +69,9 @@ public final class ProductPromotionsResponseDto_Product_SubscriptionPricePlan_Su
         if (subscriptionTerm != null) {
             writer.beginObject();
             writer.name("id");
-            this.stringAdapter.toJson(writer, subscriptionTerm.a);
+            this.stringAdapter.toJson(writer, subscriptionTerm.id);
             writer.name("name");
-            this.stringAdapter.toJson(writer, subscriptionTerm.b);
+            this.stringAdapter.toJson(writer, subscriptionTerm.name);
             writer.endObject();
             return;
         }

@@ -10,20 +10,20 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductRelatedDto(
-    @Json(name = "numberOfRelatedProducts") val numberOfRelatedProducts: Long = 0L,
-    @Json(name = "numberOfBoostedProducts") val numberOfBoostedProducts: Long = 0L,
-    @Json(name = "overallStatusCode") val overallStatusCode: String?,
-    @Json(name = "overallStatusMessage") val overallStatusMessage: String?,
+    @Json(name = "numberOfRelatedProducts") @JvmField val numberOfRelatedProducts: Long = 0L,
+    @Json(name = "numberOfBoostedProducts") @JvmField val numberOfBoostedProducts: Long = 0L,
+    @Json(name = "overallStatusCode") @JvmField val overallStatusCode: String?,
+    @Json(name = "overallStatusMessage") @JvmField val overallStatusMessage: String?,
 
-    @Json(name = "productCategoryCode") val productCategoryCode: String?,
+    @Json(name = "productCategoryCode") @JvmField val productCategoryCode: String?,
 
-    @Json(name = "productCode") val productCode: String?,
-    @Json(name = "products") val products: List<ProductDto>?,
-    @Json(name = "showGenericValidationMessage") val showGenericValidationMessage: Boolean?,
-    @Json(name = "showValidationDetails") val showValidationDetails: Boolean?,
-    @Json(name = "totalRelatedProductsWithinCategory") val totalRelatedProductsWithinCategory: Long = 0L,
-    @Json(name = "totalRelatedProductsWithinOtherCategories") val totalRelatedProductsWithinOtherCategories: Long = 0L,
-    @Json(name = "totalBoostedProducts") val totalBoostedProducts: Int = 0,
-    @Json(name = "vendorCode") val vendorCode: String?,
+    @Json(name = "productCode") @JvmField val productCode: String?,
+    @Json(name = "products") @JvmField val products: List<ProductDto>?,
+    @Json(name = "showGenericValidationMessage") @JvmField val showGenericValidationMessage: Boolean?,
+    @Json(name = "showValidationDetails") @JvmField val showValidationDetails: Boolean?,
+    @Json(name = "totalRelatedProductsWithinCategory") @JvmField val totalRelatedProductsWithinCategory: Long = 0L,
+    @Json(name = "totalRelatedProductsWithinOtherCategories") @JvmField val totalRelatedProductsWithinOtherCategories: Long = 0L,
+    @Json(name = "totalBoostedProducts") @JvmField val totalBoostedProducts: Int = 0,
+    @Json(name = "vendorCode") @JvmField val vendorCode: String?,
 
     )

@@ -30,6 +30,10 @@ public final class ProductRelatedDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
     public volatile Constructor constructorRef;
 
+    public ProductRelatedDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductRelatedDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // The order of these names fixes the case numbers in fromJson, so a reorder must move the

@@ -22,6 +22,10 @@ public final class ProductRenewalDetailsDtoJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
     public final JsonAdapter nullableListOfProductsRenewalDetailAdapter;
 
+    public ProductRenewalDetailsDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductRenewalDetailsDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.options = JsonReader.Options.of("detailsList");

@@ -26,6 +26,10 @@ public final class ProductRenewalDetailsDto_ProductsRenewalDetailJsonAdapter ext
     public final JsonAdapter nullableStringAdapter;
     public final JsonAdapter nullableErrorAdapter;
 
+    public ProductRenewalDetailsDto_ProductsRenewalDetailJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductRenewalDetailsDto_ProductsRenewalDetailJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.options = JsonReader.Options.of("newExpirationDate", "price", "productCode", "error");

@@ -21,6 +21,10 @@ public final class ProductRenewalDetailsDto_ProductsRenewalDetail_ErrorJsonAdapt
     public final JsonReader.Options options;
     public final JsonAdapter nullableStringAdapter;
 
+    public ProductRenewalDetailsDto_ProductsRenewalDetail_ErrorJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductRenewalDetailsDto_ProductsRenewalDetail_ErrorJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.options = JsonReader.Options.of("errorCode");

@@ -22,6 +22,10 @@ public final class ProductRenewalDetailsDto_ProductsRenewalDetail_PriceJsonAdapt
     public final JsonAdapter nullableDoubleAdapter;
     public final JsonAdapter nullableStringAdapter;
 
+    public ProductRenewalDetailsDto_ProductsRenewalDetail_PriceJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductRenewalDetailsDto_ProductsRenewalDetail_PriceJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.options = JsonReader.Options.of("value", "currencyIso", "formattedValue");

@@ -1,7 +1,7 @@
 package rs.wm.sasomange.data.dto;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Counts are primitive ints, so its adapter requires both of them to be present and non-null.

@@ -22,6 +22,10 @@ public final class ProductRenewalResponseDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
     public final JsonAdapter nullableStringAdapter;
 
+    public ProductRenewalResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductRenewalResponseDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.options = JsonReader.Options.of("productsForRenewalCount", "unavailableProductsCount", "status");

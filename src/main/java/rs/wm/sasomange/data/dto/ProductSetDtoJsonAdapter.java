@@ -24,6 +24,10 @@ public final class ProductSetDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableListOfProductDtoAdapter;
     public final JsonAdapter nullableListOfImageDtoAdapter;
 
+    public ProductSetDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductSetDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.options = JsonReader.Options.of("name", "products", "logo");

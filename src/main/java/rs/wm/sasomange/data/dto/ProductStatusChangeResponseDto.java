@@ -6,8 +6,8 @@ import java.util.List;
 
 import text.StringUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value holder for a status-change reply. Every field may be null, because the generated adapter

@@ -31,6 +31,10 @@ public final class ProductStatusChangeResponseDtoJsonAdapter extends JsonAdapter
 
     public final JsonAdapter nullableListOfStringAdapter;
 
+    public ProductStatusChangeResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductStatusChangeResponseDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         EmptySet noAnnotations = EmptySet.INSTANCE;

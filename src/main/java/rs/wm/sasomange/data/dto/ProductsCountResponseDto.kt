@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductsCountResponseDto(
-    @Json(name = "numberOfProducts") val numberOfProducts: Int = 0
+    @Json(name = "numberOfProducts") @JvmField val numberOfProducts: Int = 0
 )

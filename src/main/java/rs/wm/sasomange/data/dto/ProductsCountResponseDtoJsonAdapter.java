@@ -31,6 +31,10 @@ public final class ProductsCountResponseDtoJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
+    public ProductsCountResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ProductsCountResponseDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "numberOfProducts");

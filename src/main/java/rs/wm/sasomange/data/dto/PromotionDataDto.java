@@ -6,8 +6,8 @@ import java.util.List;
 
 import text.StringUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds the list read from the JSON key smPromotionSubscribedProducts. items must not be null: the

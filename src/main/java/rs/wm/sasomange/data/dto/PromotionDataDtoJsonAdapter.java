@@ -27,6 +27,10 @@ public final class PromotionDataDtoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter listOfPromotionItemAdapter;
 
+    public PromotionDataDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PromotionDataDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.listOfPromotionItemAdapter = moshi.adapter(Types.newParameterizedType(List.class, PromotionDataDto.PromotionItem.class), EmptySet.INSTANCE, "items");

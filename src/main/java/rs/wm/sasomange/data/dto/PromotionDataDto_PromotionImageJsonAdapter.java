@@ -22,6 +22,10 @@ public final class PromotionDataDto_PromotionImageJsonAdapter extends JsonAdapte
 
     public final JsonAdapter nullableStringAdapter;
 
+    public PromotionDataDto_PromotionImageJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PromotionDataDto_PromotionImageJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");

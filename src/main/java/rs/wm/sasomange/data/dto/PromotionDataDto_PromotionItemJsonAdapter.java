@@ -36,6 +36,10 @@ public final class PromotionDataDto_PromotionItemJsonAdapter extends JsonAdapter
 
     public final JsonAdapter nullableVendorDtoAdapter;
 
+    public PromotionDataDto_PromotionItemJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PromotionDataDto_PromotionItemJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         EmptySet noAnnotations = EmptySet.INSTANCE;

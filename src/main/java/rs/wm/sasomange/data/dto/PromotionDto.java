@@ -4,8 +4,8 @@ import app.collections.Intrinsics;
 
 import java.util.Date;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Promotion display data; all ten fields are nullable. Decoding endDate needs a Date adapter

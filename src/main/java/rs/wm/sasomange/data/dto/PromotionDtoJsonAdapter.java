@@ -24,6 +24,10 @@ public final class PromotionDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter endDateAdapter;
     public final JsonAdapter imageAdapter;
 
+    public PromotionDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public PromotionDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         EmptySet set = EmptySet.INSTANCE;

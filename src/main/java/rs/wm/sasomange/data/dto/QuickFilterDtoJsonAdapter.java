@@ -19,6 +19,10 @@ public final class QuickFilterDtoJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
+    public QuickFilterDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public QuickFilterDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");

@@ -28,6 +28,10 @@ public final class QuizDataDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter questionsAdapter;
     public final JsonAdapter ratingAdapter;
 
+    public QuizDataDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public QuizDataDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         EmptySet set = EmptySet.INSTANCE;

@@ -19,6 +19,10 @@ public final class QuizDataDto_LocationJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
+    public QuizDataDto_LocationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public QuizDataDto_LocationJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // The same String adapter reads both keys. "code" is only the field name passed to the

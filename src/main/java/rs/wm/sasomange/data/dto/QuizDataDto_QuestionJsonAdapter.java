@@ -21,6 +21,10 @@ public final class QuizDataDto_QuestionJsonAdapter extends JsonAdapter {
     public final JsonAdapter ratingAdapter;
     public final JsonAdapter stringAdapter;
 
+    public QuizDataDto_QuestionJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public QuizDataDto_QuestionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         EmptySet set = EmptySet.INSTANCE;

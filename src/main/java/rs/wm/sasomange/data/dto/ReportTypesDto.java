@@ -4,8 +4,8 @@ import app.collections.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * types is the only required member. The constructor rejects null, matching the adapter, which

@@ -23,6 +23,10 @@ public final class ReportTypesDtoJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("types");
     public final JsonAdapter typesAdapter;
 
+    public ReportTypesDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ReportTypesDtoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         this.typesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ReportTypesDto.Type.class), EmptySet.INSTANCE, "types");

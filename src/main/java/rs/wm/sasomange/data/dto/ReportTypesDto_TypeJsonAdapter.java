@@ -19,6 +19,10 @@ public final class ReportTypesDto_TypeJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
+    public ReportTypesDto_TypeJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public ReportTypesDto_TypeJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // One String adapter serves all three keys. "code" is only the name passed to the lookup.

@@ -24,6 +24,10 @@ public final class SavedSearchResponseDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter paginationAdapter;
     public final JsonAdapter resultsAdapter;
 
+    public SavedSearchResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public SavedSearchResponseDtoJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object)rc);
         // selectName returns a name's position in this list, so the branches in fromJson depend on

@@ -27,6 +27,10 @@ public final class SavedSearchResponseDto_ItemJsonAdapter extends JsonAdapter {
     stringAdapter;
     public final JsonAdapter
     stringListAdapter;
+    public SavedSearchResponseDto_ItemJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public SavedSearchResponseDto_ItemJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object)rc);
         // The case numbers 0 to 9 in fromJson follow this order. Inserting or reordering a name

@@ -2,8 +2,8 @@ package rs.wm.sasomange.data.dto;
 
 import O8.k_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * query is required. The generated adapter rejects JSON in which it is missing or null.

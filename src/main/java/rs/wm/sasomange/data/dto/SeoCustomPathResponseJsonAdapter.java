@@ -22,6 +22,10 @@ public final class SeoCustomPathResponseJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public SeoCustomPathResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public SeoCustomPathResponseJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object)rc);
         this.options = Options.of("query");

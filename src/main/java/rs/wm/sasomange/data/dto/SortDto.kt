@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SortDto(
-    @Json(name = "code") val code: String?,
-    @Json(name = "name") val name: String?,
-    @Json(name = "asc") val asc: Boolean?,
-    @Json(name = "selected") val selected: Boolean = false,
+    @Json(name = "code") @JvmField val code: String?,
+    @Json(name = "name") @JvmField val name: String?,
+    @Json(name = "asc") @JvmField val asc: Boolean?,
+    @Json(name = "selected") @JvmField val selected: Boolean = false,
 )

@@ -31,6 +31,10 @@ public final class SortDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter primitiveBooleanAdapter;
     public final JsonAdapter stringAdapter;
 
+    public SortDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public SortDtoJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object)rc);
         this.options = Options.of("code", "name", "asc", "selected");

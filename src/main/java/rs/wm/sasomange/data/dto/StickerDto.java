@@ -1,7 +1,7 @@
 package rs.wm.sasomange.data.dto;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All five strings are optional and are stored as given. The adapter relies on the constructor's

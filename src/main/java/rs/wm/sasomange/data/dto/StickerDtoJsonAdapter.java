@@ -20,6 +20,10 @@ public final class StickerDtoJsonAdapter extends JsonAdapter
 {
     public final Options options;
     public final JsonAdapter stringAdapter;
+    public StickerDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public StickerDtoJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object)rc);
         // The nested branches in fromJson map indices 0 to 4 to this order, which also matches the

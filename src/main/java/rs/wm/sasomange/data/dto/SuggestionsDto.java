@@ -6,8 +6,8 @@ import java.util.List;
 
 import strings.StringUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wraps the suggestion list. The list may be null and is held as passed, so later changes to it

@@ -23,6 +23,10 @@ public final class SuggestionsDtoJsonAdapter extends JsonAdapter
 {
     public final Options options;
     public final JsonAdapter suggestionListAdapter;
+    public SuggestionsDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public SuggestionsDtoJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object)rc);
         this.options = Options.of("suggestions");

@@ -20,6 +20,10 @@ public final class SuggestionsDto_SuggestionJsonAdapter extends JsonAdapter
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public SuggestionsDto_SuggestionJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public SuggestionsDto_SuggestionJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object)rc);
         this.options = Options.of("value");

@@ -19,6 +19,10 @@ public final class SupportInfoDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter addressAdapter;
     public final Options options;
 
+    public SupportInfoDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public SupportInfoDtoJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object)rc);
         this.options = Options.of("address");

@@ -19,6 +19,10 @@ public final class SupportInfoDto_AddressJsonAdapter extends JsonAdapter {
     public final Options options;
     public final JsonAdapter stringAdapter;
 
+    public SupportInfoDto_AddressJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public SupportInfoDto_AddressJsonAdapter(final Moshi rc) {
         k_2.d("moshi", (Object) rc);
         this.options = Options.of("phone");

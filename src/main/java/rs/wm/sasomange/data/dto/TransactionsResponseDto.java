@@ -7,8 +7,8 @@ import java.util.List;
 
 import s2.StringUtils;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response for one page of transactions, sent together with the sort options, pagination, type

@@ -27,6 +27,10 @@ public final class TransactionsResponseDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter dateRangeAdapter;
     public final Options options;
 
+    public TransactionsResponseDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public TransactionsResponseDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // The order of these names fixes the indexes tested in fromJson, from results as 0 to

@@ -20,6 +20,10 @@ public final class TransactionsResponseDto_DateRangeJsonAdapter extends JsonAdap
     public final JsonAdapter stringAdapter;
     public final Options options;
 
+    public TransactionsResponseDto_DateRangeJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public TransactionsResponseDto_DateRangeJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         this.options = Options.of("maxValue", "minValue", "leftSelectedValue", "rightSelectedValue");

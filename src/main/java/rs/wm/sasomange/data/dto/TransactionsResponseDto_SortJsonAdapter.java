@@ -20,6 +20,10 @@ public final class TransactionsResponseDto_SortJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
     public final Options options;
 
+    public TransactionsResponseDto_SortJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public TransactionsResponseDto_SortJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         // In fromJson, index 0 is code and index 1 is asc. Keep this order in step with the

@@ -38,6 +38,10 @@ public final class TransactionsResponseDto_TransactionJsonAdapter extends l<Tran
 
     public final l<List<String>> assignedProductsAdapter;
 
+    public TransactionsResponseDto_TransactionJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public TransactionsResponseDto_TransactionJsonAdapter(E_2 moshi) {
         k_2.d("moshi", moshi);
         // Case numbers in fromJson are positions in this list. Inserting or reordering a name

@@ -24,6 +24,10 @@ public final class TransactionsResponseDto_TransactionTypeJsonAdapter extends l<
 
     public final l<String> stringAdapter;
 
+    public TransactionsResponseDto_TransactionTypeJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public TransactionsResponseDto_TransactionTypeJsonAdapter(E_2 moshi) {
         k_2.d("moshi", moshi);
         // These three positions are the case numbers in fromJson. Reordering the names needs

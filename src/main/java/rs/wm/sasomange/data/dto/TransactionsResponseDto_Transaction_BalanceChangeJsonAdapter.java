@@ -24,6 +24,10 @@ public final class TransactionsResponseDto_Transaction_BalanceChangeJsonAdapter 
 
     public final l<Integer> integerAdapter;
 
+    public TransactionsResponseDto_Transaction_BalanceChangeJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public TransactionsResponseDto_Transaction_BalanceChangeJsonAdapter(E_2 moshi) {
         k_2.d("moshi", moshi);
         // Seven names, and each position is the case number that reads it in fromJson.

@@ -7,6 +7,7 @@ import x8.m_2;
  * All five fields are nullable references. UserProfileDtoJsonAdapter passes null for any key
  * missing from the input.
  */
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 @m_2(
     generateAdapter = true
 )

@@ -24,6 +24,10 @@ public final class UserProfileDtoJsonAdapter extends l<UserProfileDto> {
 
     public final l<CountryDto> countryAdapter;
 
+    public UserProfileDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public UserProfileDtoJsonAdapter(E_2 moshi) {
         k_2.d("moshi", moshi);
         // Each name's position here is its case number in fromJson. Keep both in step when adding

@@ -44,6 +44,10 @@ public final class UserVendorDtoJsonAdapter extends l<UserVendorDto> {
 
     public final l<List<PromotionDto>> promotionListAdapter;
 
+    public UserVendorDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new E_2(moshi));
+    }
+
     public UserVendorDtoJsonAdapter(E_2 moshi) {
         k_2.d("moshi", moshi);
         // There are 28 names. Each position is the case number in fromJson and, for the six
@@ -334,7 +338,7 @@ public final class UserVendorDtoJsonAdapter extends l<UserVendorDto> {
         // The key differs from the field name promotions. It must stay equal to options position
         // 27 for output to read back.
         writer.m("smPromotionSubscribedProducts");
-        promotionListAdapter.toJson(writer, value_.promotions);
+        promotionListAdapter.toJson(writer, value_.smPromotionSubscribedProducts);
         writer.k();
     }
 

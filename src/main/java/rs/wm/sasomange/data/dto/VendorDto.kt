@@ -12,43 +12,43 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 data class VendorDto(
-    @Json(name = "addresses") val addresses: List<AddressDto>?,
-    @Json(name = "code") val code: String?,
-    @Json(name = "logo") val logo: List<LogoDto>?,
-    @Json(name = "name") val name: String?,
-    @Json(name = "resFirstName") val resFirstName: String?,
-    @Json(name = "resLastName") val resLastName: String?,
-    @Json(name = "registryEmail") val registryEmail: String?,
-    @Json(name = "showRegistryEmailOnPDP") val showRegistryEmailOnPDP: Boolean = false,
-    @Json(name = "overallStatusCode") val overallStatusCode: String?,
-    @Json(name = "overallStatusMessage") val overallStatusMessage: String?,
-    @Json(name = "registrationDate") val registrationDate: Date?,
-    @Json(name = "url") val url: String?,
-    @Json(name = "friendlyUrl") val friendlyUrl: String?,
-    @Json(name = "smPromotionSubscribedProducts") val promotions: List<PromotionDto>?,
-    @Json(name = "userDisplayName") val userDisplayName: String?,
-    @Json(name = "description") val description: String?,
-    @Json(name = "contactEmail") val contactEmail: String?,
-    @Json(name = "contactPhone") val contactPhone: String?,
-    @Json(name = "showVatID") val showVatID: Boolean = false,
-    @Json(name = "pib") val pib: String?,
-    @Json(name = "showBusinessID") val showBusinessID: Boolean = false,
-    @Json(name = "businessID") val businessID: String?,
-    @Json(name = "registryNumberOfMediator") val registryNumberOfMediator: String?,
+    @Json(name = "addresses") @JvmField val addresses: List<AddressDto>?,
+    @Json(name = "code") @JvmField val code: String?,
+    @Json(name = "logo") @JvmField val logo: List<LogoDto>?,
+    @Json(name = "name") @JvmField val name: String?,
+    @Json(name = "resFirstName") @JvmField val resFirstName: String?,
+    @Json(name = "resLastName") @JvmField val resLastName: String?,
+    @Json(name = "registryEmail") @JvmField val registryEmail: String?,
+    @Json(name = "showRegistryEmailOnPDP") @JvmField val showRegistryEmailOnPDP: Boolean = false,
+    @Json(name = "overallStatusCode") @JvmField val overallStatusCode: String?,
+    @Json(name = "overallStatusMessage") @JvmField val overallStatusMessage: String?,
+    @Json(name = "registrationDate") @JvmField val registrationDate: Date?,
+    @Json(name = "url") @JvmField val url: String?,
+    @Json(name = "friendlyUrl") @JvmField val friendlyUrl: String?,
+    @Json(name = "smPromotionSubscribedProducts") @JvmField val promotions: List<PromotionDto>?,
+    @Json(name = "userDisplayName") @JvmField val userDisplayName: String?,
+    @Json(name = "description") @JvmField val description: String?,
+    @Json(name = "contactEmail") @JvmField val contactEmail: String?,
+    @Json(name = "contactPhone") @JvmField val contactPhone: String?,
+    @Json(name = "showVatID") @JvmField val showVatID: Boolean = false,
+    @Json(name = "pib") @JvmField val pib: String?,
+    @Json(name = "showBusinessID") @JvmField val showBusinessID: Boolean = false,
+    @Json(name = "businessID") @JvmField val businessID: String?,
+    @Json(name = "registryNumberOfMediator") @JvmField val registryNumberOfMediator: String?,
 
-    @Json(name = "customerType") val customerType: String?,
+    @Json(name = "customerType") @JvmField val customerType: String?,
 
-    @Json(name = "legalEntityName") val legalEntityName: String?,
-    @Json(name = "username") val username: String?,
-    @Json(name = "agents") val agents: List<AgentDto>?,
-    @Json(name = "certificateLogo") val certificateLogo: List<IconDto>?,
-    @Json(name = "showBuildingProjectsPLP") val showBuildingProjectsPLP:Boolean?,
+    @Json(name = "legalEntityName") @JvmField val legalEntityName: String?,
+    @Json(name = "username") @JvmField val username: String?,
+    @Json(name = "agents") @JvmField val agents: List<AgentDto>?,
+    @Json(name = "certificateLogo") @JvmField val certificateLogo: List<IconDto>?,
+    @Json(name = "showBuildingProjectsPLP") @JvmField val showBuildingProjectsPLP:Boolean?,
 
 )
 {
     // Only url is read; other keys in each logo object are skipped.
     @JsonClass(generateAdapter = true)
     data class LogoDto(
-        @Json(name = "url") val url: String?
+        @Json(name = "url") @JvmField val url: String?
     )
 }

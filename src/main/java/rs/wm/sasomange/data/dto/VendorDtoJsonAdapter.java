@@ -41,6 +41,10 @@ public final class VendorDtoJsonAdapter extends NavigationRequest {
     public final NavigationRequest listOfIconDtoAdapter;
     public final NavigationRequest nullableBooleanAdapter;
 
+    public VendorDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new LoadProfileJob(moshi));
+    }
+
     public VendorDtoJsonAdapter(LoadProfileJob loadProfileJob) {
         NullChecks.checkNotNullParameter("moshi", loadProfileJob);
         // The order of these names sets the index that selectName returns, and fromJson switches

@@ -20,6 +20,10 @@ public final class VendorDto_LogoDtoJsonAdapter extends NavigationRequest {
 
     public final NavigationRequest stringAdapter;
 
+    public VendorDto_LogoDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new LoadProfileJob(moshi));
+    }
+
     public VendorDto_LogoDtoJsonAdapter(LoadProfileJob loadProfileJob) {
         NullChecks.checkNotNullParameter("moshi", loadProfileJob);
         this.options = ConsentClickListener.of("url");

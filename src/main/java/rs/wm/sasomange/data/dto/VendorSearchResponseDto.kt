@@ -8,16 +8,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class VendorSearchResponseDto(
-    @Json(name = "results") val results: List<Result> = emptyList()
+    @Json(name = "results") @JvmField val results: List<Result> = emptyList()
 ) {
     /**
      * Other keys in each result are skipped.
      */
     @JsonClass(generateAdapter = true)
     data class Result(
-        @Json(name = "code") val code: String?,
-        @Json(name = "friendlyUrl") val friendlyUrl: String?,
-        @Json(name = "name") val name: String?,
-        @Json(name = "userDisplayName") val userDisplayName: String?
+        @Json(name = "code") @JvmField val code: String?,
+        @Json(name = "friendlyUrl") @JvmField val friendlyUrl: String?,
+        @Json(name = "name") @JvmField val name: String?,
+        @Json(name = "userDisplayName") @JvmField val userDisplayName: String?
     )
 }

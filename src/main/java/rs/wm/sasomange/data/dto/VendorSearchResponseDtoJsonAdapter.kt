@@ -1,13 +1,13 @@
 package rs.wm.sasomange.data.dto
 
 import java.lang.reflect.Constructor
-import x8.JsonAdapter
-import x8.JsonReader
-import x8.JsonWriter
-import x8.Moshi
-import x8.Options
-import x8.Types
-import y8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated Moshi adapter: the bits of mask0 track which constructor parameters were read, so

@@ -20,6 +20,10 @@ public final class VendorSearchResponseDto_ResultJsonAdapter extends NavigationR
 
     public final NavigationRequest stringAdapter;
 
+    public VendorSearchResponseDto_ResultJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new LoadProfileJob(moshi));
+    }
+
     public VendorSearchResponseDto_ResultJsonAdapter(LoadProfileJob loadProfileJob) {
         NullChecks.checkNotNullParameter("moshi", loadProfileJob);
         // The index of each name matches the branch in fromJson: code is 0, friendlyUrl 1, name 2

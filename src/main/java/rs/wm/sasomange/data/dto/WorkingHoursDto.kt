@@ -1,14 +1,14 @@
 package rs.wm.sasomange.data.dto
 
-import x8.Json
-import x8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class WorkingHoursDto(
-    @param:Json(name = "code") val code: String?,
-    @param:Json(name = "name") val name: String?,
-    @param:Json(name = "specialDayOpeningList") val specialDayOpeningList: List<SpecialDayOpening>?,
-    @param:Json(name = "weekDayOpeningList") val weekDayOpeningList: List<WeekDayOpening>?,
+    @param:Json(name = "code") @JvmField val code: String?,
+    @param:Json(name = "name") @JvmField val name: String?,
+    @param:Json(name = "specialDayOpeningList") @JvmField val specialDayOpeningList: List<SpecialDayOpening>?,
+    @param:Json(name = "weekDayOpeningList") @JvmField val weekDayOpeningList: List<WeekDayOpening>?,
 ) {
     /**
      * A missing "closed" becomes false; the nullable fields without defaults become null when
@@ -16,13 +16,13 @@ data class WorkingHoursDto(
      */
     @JsonClass(generateAdapter = true)
     data class SpecialDayOpening(
-        @param:Json(name = "closed") val closed: Boolean = false,
-        @param:Json(name = "openingTime") val openingTime: Time?,
-        @param:Json(name = "closingTime") val closingTime: Time?,
-        @param:Json(name = "comment") val comment: String?,
-        @param:Json(name = "date") val date: String?,
-        @param:Json(name = "formattedDate") val formattedDate: String?,
-        @param:Json(name = "name") val name: String?,
+        @param:Json(name = "closed") @JvmField val closed: Boolean = false,
+        @param:Json(name = "openingTime") @JvmField val openingTime: Time?,
+        @param:Json(name = "closingTime") @JvmField val closingTime: Time?,
+        @param:Json(name = "comment") @JvmField val comment: String?,
+        @param:Json(name = "date") @JvmField val date: String?,
+        @param:Json(name = "formattedDate") @JvmField val formattedDate: String?,
+        @param:Json(name = "name") @JvmField val name: String?,
     )
 
     /**
@@ -31,9 +31,9 @@ data class WorkingHoursDto(
      */
     @JsonClass(generateAdapter = true)
     data class Time(
-        @param:Json(name = "formattedHour") val formattedHour: String?,
-        @param:Json(name = "hour") val hour: Int,
-        @param:Json(name = "minute") val minute: Int,
+        @param:Json(name = "formattedHour") @JvmField val formattedHour: String?,
+        @param:Json(name = "hour") @JvmField val hour: Int,
+        @param:Json(name = "minute") @JvmField val minute: Int,
     )
 
     /**
@@ -41,11 +41,11 @@ data class WorkingHoursDto(
      */
     @JsonClass(generateAdapter = true)
     data class WeekDayOpening(
-        @param:Json(name = "closed") val closed: Boolean = false,
-        @param:Json(name = "openingTime") val openingTime: Time?,
-        @param:Json(name = "closingTime") val closingTime: Time?,
-        @param:Json(name = "weekDay") val weekDay: String?,
-        @param:Json(name = "weekDays") val weekDays: List<String>?,
-        @param:Json(name = "weekend") val weekend: Boolean = false,
+        @param:Json(name = "closed") @JvmField val closed: Boolean = false,
+        @param:Json(name = "openingTime") @JvmField val openingTime: Time?,
+        @param:Json(name = "closingTime") @JvmField val closingTime: Time?,
+        @param:Json(name = "weekDay") @JvmField val weekDay: String?,
+        @param:Json(name = "weekDays") @JvmField val weekDays: List<String>?,
+        @param:Json(name = "weekend") @JvmField val weekend: Boolean = false,
     )
 }

@@ -27,6 +27,10 @@ public final class WorkingHoursDtoJsonAdapter extends NavigationRequest {
     public final NavigationRequest listOfSpecialDayOpeningAdapter;
     public final NavigationRequest listOfWeekDayOpeningAdapter;
 
+    public WorkingHoursDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new LoadProfileJob(moshi));
+    }
+
     public WorkingHoursDtoJsonAdapter(LoadProfileJob loadProfileJob) {
         NullChecks.checkNotNullParameter("moshi", loadProfileJob);
         // The index order (code, name, specialDayOpeningList, weekDayOpeningList) must match the

@@ -34,6 +34,10 @@ public final class WorkingHoursDto_SpecialDayOpeningJsonAdapter extends Navigati
      */
     public volatile Constructor constructorRef;
 
+    public WorkingHoursDto_SpecialDayOpeningJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new LoadProfileJob(moshi));
+    }
+
     public WorkingHoursDto_SpecialDayOpeningJsonAdapter(LoadProfileJob loadProfileJob) {
         NullChecks.checkNotNullParameter("moshi", loadProfileJob);
         // The index order must match the branches in fromJson. openingTime and closingTime share

@@ -20,6 +20,10 @@ public final class VendorUpgradeRequestDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter customerTypeAdapter;
     public final JsonAdapter stringAdapter;
 
+    public VendorUpgradeRequestDtoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public VendorUpgradeRequestDtoJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
 
