@@ -1,6 +1,6 @@
 package rs.wm.sasomange.data.gigya;
 
-import V7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps serialized names with the BU suffix onto plain field names; renaming a field is safe, but
