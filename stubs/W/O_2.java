@@ -6,4 +6,17 @@ public final class O_2 {
 
     private O_2() {
     }
+
+    /** ColorScheme.fromToken(token) of the current scheme */
+    public static long e(int token, Z.p_2 composer) {
+        M_2 scheme = (M_2) composer.consume(a);
+        switch (token) {
+            case 0:
+                return scheme.a;
+            case 6:
+                return scheme.n;
+            default:
+                return scheme.p;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose's PersistentCompositionLocalMap under its R8 name.
 package Z;
 
-public final class f0_2 extends composestandin.CompositionLocalMap {
+public class f0_2 extends runtime.CompositionContext {
     public f0_2(java.util.Map<Object, Object> values) {
         super(values);
     }

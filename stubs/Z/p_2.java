@@ -1,7 +1,7 @@
 // Stand-in: Compose's Composer under its R8 name and member names, handing on to composestandin.Composer.
 package Z;
 
-public class p_2 extends composestandin.Composer {
+public class p_2 extends runtime.Composer {
     public final boolean x() {
         return getSkipping();
     }
@@ -18,14 +18,13 @@ public class p_2 extends composestandin.Composer {
         startReplaceableGroup(key);
     }
 
-    public final p_2 S(int key) {
+    public p_2 S(int key) {
         startRestartGroup(key);
         return this;
     }
 
-    public final j0_2 r() {
-        endGroup();
-        return new j0_2(composition);
+    public j0_2 r() {
+        return (j0_2) endRestartGroup();
     }
 
     public final void p(boolean isNode) {
@@ -72,8 +71,8 @@ public class p_2 extends composestandin.Composer {
         createNode(factory);
     }
 
-    public final f0_2 m() {
-        return new f0_2(currentCompositionLocalMap().values);
+    public f0_2 m() {
+        return (f0_2) currentCompositionLocalMap();
     }
 
     public final void U() {

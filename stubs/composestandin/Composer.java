@@ -92,7 +92,7 @@ public class Composer {
 
     public RecomposeScope endRestartGroup() {
         endGroup();
-        return new RecomposeScope(composition);
+        return new ui.runtime.RecomposeScope(composition);
     }
 
     public void startReplaceGroup(int key) {
@@ -155,6 +155,14 @@ public class Composer {
 
     /** Ends the current group; for a node group the node is attached to its parent. */
     public void end(boolean isNode) {
+        endGroup();
+    }
+
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
         endGroup();
     }
 
@@ -315,11 +323,11 @@ public class Composer {
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
-        return new CompositionLocalMap(locals);
+        return new app.runtime.LocalValues(locals);
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return currentCompositionLocalMap();
+        return new app.runtime.LocalValues(locals);
     }
 
     /** CompositionLocalProvider: values are ProvidedValue; they hold until the matching endProviders(). */

@@ -1,5 +1,5 @@
 // Stand-in: the one composer class compositions create; it is every alias composer type at once.
 package composestandin;
 
-public final class RootComposer extends Z.p_2 {
+public final class RootComposer extends app.compose.Composer {
 }

@@ -5,4 +5,12 @@ public final class a extends composestandin.ComposableLambda {
     public a(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    public final Object c(Object p1, Object p2, Object p3) {
+        return call(p1, p2, p3);
+    }
+
+    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+        return call(p1, p2, p3, p4);
+    }
 }

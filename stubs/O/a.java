@@ -1,0 +1,5 @@
+// Stand-in: Compose's CornerBasedShape under its R8 name.
+package O;
+
+public class a {
+}
