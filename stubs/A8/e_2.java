@@ -1,0 +1,7 @@
+// Adapter: Kotlin's NoWhenBranchMatchedException (kotlin.NoWhenBranchMatchedException) under the name this code throws.
+package A8;
+
+public final class e_2 extends RuntimeException {
+    public e_2() {
+    }
+}
