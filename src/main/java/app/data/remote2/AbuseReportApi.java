@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import rs.wm.sasomange.data.dto.ReportTypesDto;
 import rs.wm.sasomange.data.dto.request.AbuseReportRequestDto;
-import wa.o_2;
+import retrofit2.http.POST;
 
 public interface AbuseReportApi {
 
@@ -18,7 +18,7 @@ public interface AbuseReportApi {
      * productCode goes in the query and the report details in the body. A null body makes Retrofit
      * throw before sending.
      */
-    @o_2("abusereports")
+    @POST("abusereports")
     Object submitAbuseReport(
             @Query("productCode") String productCode,
             @Body AbuseReportRequestDto body,

@@ -14,7 +14,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rs.wm.sasomange.data.dto.ConversationDto;
 import rs.wm.sasomange.data.dto.ConversationsResponseDto;
-import wa.o_2;
+import retrofit2.http.POST;
 
 public interface ConversationApi {
 
@@ -41,7 +41,7 @@ public interface ConversationApi {
             Continuation<? super Unit> continuation
     );
 
-    @o_2("conversations/blacklist")
+    @POST("conversations/blacklist")
     Object addToBlacklist(
             @Query("conversationPartnerVendorCode") String vendorCode,
             Continuation<? super Unit> continuation
@@ -65,7 +65,7 @@ public interface ConversationApi {
      * start without a file.
      */
     @Multipart
-    @o_2("conversations")
+    @POST("conversations")
     Object createConversation(
             @Part("productCode") RequestBody productCode,
             @Part("conversationPartnerVendorCode") RequestBody vendorCode,

@@ -6,7 +6,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 import rs.wm.sasomange.data.dto.MediaUploadResponseDto;
-import wa.o_2;
+import retrofit2.http.POST;
 
 public interface MediaApi {
 
@@ -14,7 +14,7 @@ public interface MediaApi {
      * The unnamed file part supplies its own form name. mediaFormat goes in the query string.
      */
     @Multipart
-    @o_2("medias")
+    @POST("medias")
     Object uploadMedia(
             @Part MultipartBody.Part file,
             @Query("mediaFormat") String mediaFormat,
@@ -25,7 +25,7 @@ public interface MediaApi {
      * externalLinkFormat is fixed in the path. externalLink is appended URL-encoded, so a full
      * link can be passed unchanged.
      */
-    @o_2("externalmedias?externalLinkFormat=smYoutubeVideoFormat")
+    @POST("externalmedias?externalLinkFormat=smYoutubeVideoFormat")
     Object uploadExternalMedia(
             @Query("externalLink") String externalLink,
             @Query("mediaFormat") String mediaFormat,

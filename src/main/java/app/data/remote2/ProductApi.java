@@ -16,8 +16,8 @@ import rs.wm.sasomange.data.dto.ProductListResultDto;
 import rs.wm.sasomange.data.dto.ProductRelatedDto;
 import rs.wm.sasomange.data.dto.SeoCustomPathResponse;
 import rs.wm.sasomange.data.dto.request.SimilarProductsRequestDto;
-import wa.n_2;
-import wa.o_2;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 
 /**
  * Each method returns Object and takes a trailing Continuation. This is the Java form of a Kotlin
@@ -46,7 +46,7 @@ public interface ProductApi {
      * category and pageSize go in the query string, and the similarity criteria travel in the
      * body.
      */
-    @o_2("products/similar")
+    @POST("products/similar")
     Object getSimilarProducts(
             @Query("category") String category,
             @Query("pageSize") int pageSize,
@@ -78,7 +78,7 @@ public interface ProductApi {
     /**
      * A null trackingId drops the header entirely rather than sending it empty.
      */
-    @n_2("products/sku/{sku}/visitsnumber")
+    @PATCH("products/sku/{sku}/visitsnumber")
     Object recordProductVisit(
             @Path("sku") String sku,
             @Header("X-Ssmng-Trcid") String trackingId,

@@ -11,7 +11,7 @@ import retrofit2.http.Query;
 import rs.wm.sasomange.data.dto.NotificationDto;
 import rs.wm.sasomange.data.dto.NotificationSettingsDto;
 import rs.wm.sasomange.data.dto.NotificationsResponseDto;
-import wa.o_2;
+import retrofit2.http.POST;
 
 public interface ProductCountApi {
 
@@ -43,7 +43,7 @@ public interface ProductCountApi {
     /**
      * enabled is a primitive, so it is always sent as "true" or "false".
      */
-    @o_2("notification/setting/{type}")
+    @POST("notification/setting/{type}")
     Object updateNotificationSetting(
             @Path("type") String type,
             @Query("enabled") boolean enabled,

@@ -23,44 +23,44 @@ import rs.wm.sasomange.data.dto.ProductRenewalResponseDto;
 import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto;
 import rs.wm.sasomange.data.dto.request.ProductManageDynamicAttrRequestDto;
 import rs.wm.sasomange.data.dto.request.ProductManageRequestDto;
-import wa.n_2;
-import wa.o_2;
-import wa.p_2;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 public interface ProductManagementApi {
 
     /**
      * fields=FULL is fixed in the path, and category is appended after it.
      */
-    @o_2("products?fields=FULL")
+    @POST("products?fields=FULL")
     Object createProduct(
             @Query("category") String category,
             @Body ProductManageRequestDto body,
             Continuation<? super ProductDto> continuation
     );
 
-    @o_2("products/drafts")
+    @POST("products/drafts")
     Object createDraft(
             @Query("category") String category,
             @Body ProductManageRequestDto body,
             Continuation<? super ProductDto> continuation
     );
 
-    @n_2("products/drafts/{productCode}")
+    @PATCH("products/drafts/{productCode}")
     Object updateDraft(
             @Path("productCode") String productCode,
             @Body ProductManageRequestDto body,
             Continuation<? super Unit> continuation
     );
 
-    @p_2("products/{productCode}")
+    @PUT("products/{productCode}")
     Object updateProduct(
             @Path("productCode") String productCode,
             @Body ProductManageRequestDto body,
             Continuation<? super Unit> continuation
     );
 
-    @o_2("products/dynamicconfiguration")
+    @POST("products/dynamicconfiguration")
     Object getDynamicProductConfiguration(
             @Query("category") String category,
             @Body ProductManageDynamicAttrRequestDto body,
@@ -103,14 +103,14 @@ public interface ProductManagementApi {
     /**
      * One status value applies to every product code in the body.
      */
-    @o_2("products/updateproductstatus")
+    @POST("products/updateproductstatus")
     Object updateProductStatus(
             @Query("status") String status,
             @Body ProductCodesRequestDto body,
             Continuation<? super BatchProductStatusResponseDto> continuation
     );
 
-    @o_2("products/remove")
+    @POST("products/remove")
     Object removeProducts(
             @Query("removalReason") String reason,
             @Body ProductCodesRequestDto body,
@@ -118,10 +118,10 @@ public interface ProductManagementApi {
     );
 
     /**
-     * An absolute URL replaces the configured base URL entirely. The paging and filter parameters
-     * are appended to it, and null ones are omitted.
+     * The path climbs out of users/current to the site root of the configured base URL. The
+     * paging and filter parameters are appended to it, and null ones are omitted.
      */
-    @GET("https://api.shop.example/smcommercewebservices/v2/smrs/products/current/search/selfcare")
+    @GET("../../products/current/search/selfcare")
     Object searchSelfcareProducts(
             @Query("currentPage") int currentPage,
             @Query("pageSize") int pageSize,
@@ -133,23 +133,23 @@ public interface ProductManagementApi {
             Continuation<? super ProductListResultDto> continuation
     );
 
-    @o_2("products/renewal/details")
+    @POST("products/renewal/details")
     Object getRenewalDetails(
             @Body ProductCodesRequestDto body,
             Continuation<? super ProductRenewalDetailsDto> continuation
     );
 
-    @o_2("products/renewal/renew")
+    @POST("products/renewal/renew")
     Object renewProducts(
             @Body ProductCodesRequestDto body,
             Continuation<? super ProductRenewalResponseDto> continuation
     );
 
     /**
-     * This is also an absolute URL, so it bypasses the base URL. A null productCode sends no
+     * This also resolves against the site root of the base URL. A null productCode sends no
      * filter.
      */
-    @GET("https://api.shop.example/smcommercewebservices/v2/smrs/promoproducts/users/current/allbasic")
+    @GET("../../promoproducts/users/current/allbasic")
     Object getPromotionProducts(
             @Query("productCode") String productCode,
             Continuation<? super ProductPromotionsResponseDto> continuation
@@ -159,7 +159,7 @@ public interface ProductManagementApi {
      * Takes the same body type as applyPromotionBatch, so one set of codes can be checked before
      * it is applied.
      */
-    @o_2("orders/promotion/topposition/batch/validate")
+    @POST("orders/promotion/topposition/batch/validate")
     Object validatePromotionBatch(
             @Body ProductCodesRequestDto body,
             Continuation<? super BatchPromotionResponseDto> continuation
@@ -170,13 +170,13 @@ public interface ProductManagementApi {
      * that part's Content-Transfer-Encoding header.
      */
     @Multipart
-    @o_2("orders/promotion")
+    @POST("orders/promotion")
     Object placeOrder(
             @Part(value = "placeOrderData", encoding = "UTF-8") RequestBody placeOrderDataJson,
             Continuation<? super Unit> continuation
     );
 
-    @o_2("orders/promotion/topposition/batch")
+    @POST("orders/promotion/topposition/batch")
     Object applyPromotionBatch(
             @Body ProductCodesRequestDto body,
             Continuation<? super BatchPromotionResponseDto> continuation

@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import rs.wm.sasomange.data.dto.QuizDataDto;
 import rs.wm.sasomange.data.dto.request.QuizVoteRequestDto;
-import wa.o_2;
+import retrofit2.http.POST;
 
 public interface QuizApi {
 
@@ -17,7 +17,7 @@ public interface QuizApi {
      * This path is the same as in getUserQuiz. Only the method annotation tells the two apart. A
      * null body list makes Retrofit throw before sending, while an empty list is still sent.
      */
-    @o_2("quiz/users/current/location/{locationCode}")
+    @POST("quiz/users/current/location/{locationCode}")
     Object submitQuizVotes(
             @Path("locationCode") String locationCode,
             @Body List<QuizVoteRequestDto> body,

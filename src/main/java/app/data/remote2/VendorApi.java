@@ -20,9 +20,9 @@ import rs.wm.sasomange.data.dto.UserVendorDto;
 import rs.wm.sasomange.data.dto.request.UserUpdatePhonesRequestDto;
 import rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto;
 import rs.wm.sasomange.data.dto.request.VendorUpgradeRequestDto;
-import wa.n_2;
-import wa.o_2;
-import wa.p_2;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 public interface VendorApi {
 
@@ -33,13 +33,13 @@ public interface VendorApi {
     Object deleteVendorLogo(Continuation<? super Unit> continuation);
 
     @Multipart
-    @o_2("vendor/uploadlogo")
+    @POST("vendor/uploadlogo")
     Object uploadVendorLogo(
             @Part MultipartBody.Part logo,
             Continuation<? super Unit> continuation
     );
 
-    @n_2("vendor")
+    @PATCH("vendor")
     Object updateVendor(
             @Body VendorUpdateRequestDto requestDto,
             Continuation<? super Unit> continuation
@@ -52,13 +52,13 @@ public interface VendorApi {
     @DELETE(".")
     Object deleteVendor(Continuation<? super Unit> continuation);
 
-    @p_2("vendor/upgrade")
+    @PUT("vendor/upgrade")
     Object upgradeVendor(
             @Body VendorUpgradeRequestDto requestDto,
             Continuation<? super Unit> continuation
     );
 
-    @o_2("addresses/vendor")
+    @POST("addresses/vendor")
     Object addVendorAddress(
             @Body AddressDto requestDto,
             Continuation<? super Unit> continuation
@@ -72,7 +72,7 @@ public interface VendorApi {
     @GET("addresses/vendor")
     Object getVendorAddresses(Continuation<? super AddressResponseDto> continuation);
 
-    @p_2("vendor/phonenumbers")
+    @PUT("vendor/phonenumbers")
     Object updateVendorPhoneNumbers(
             @Body UserUpdatePhonesRequestDto requestDto,
             Continuation<? super Unit> continuation
@@ -88,7 +88,7 @@ public interface VendorApi {
             Continuation<? super AddressResponseDto> continuation
     );
 
-    @p_2("addresses/vendor/{addressId}")
+    @PUT("addresses/vendor/{addressId}")
     Object updateVendorAddress(
             @Path("addressId") String addressId,
             @Body AddressDto requestDto,
@@ -110,7 +110,7 @@ public interface VendorApi {
     /**
      * The fixed type=ANDROID_APP stays in the URL, and token is appended after it.
      */
-    @o_2("push/token?type=ANDROID_APP")
+    @POST("push/token?type=ANDROID_APP")
     Object registerPushToken(
             @Query("token") String token,
             Continuation<? super Unit> continuation

@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rs.wm.sasomange.data.dto.FavoritesResponseDto;
-import wa.o_2;
+import retrofit2.http.POST;
 
 public interface WishlistApi {
 
@@ -22,7 +22,7 @@ public interface WishlistApi {
             Continuation<? super FavoritesResponseDto> continuation
     );
 
-    @o_2("products/{productCode}")
+    @POST("products/{productCode}")
     Object addToWishlist(
             @Path("productCode") String productCode,
             Continuation<? super Integer> continuation
