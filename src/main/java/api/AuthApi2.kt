@@ -1,0 +1,31 @@
+package api
+
+import app.data.remote.DataItem
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import rs.wm.sasomange.data.dto.BaseStoreInfoDto
+import rs.wm.sasomange.data.dto.LoansResponseDto
+import rs.wm.sasomange.data.dto.PriceHistoryStats
+
+/** Site content that needs no user: data items, loan offers, price statistics, store info. */
+interface AuthApi2 {
+
+    @GET("content/items")
+    suspend fun fetchData(): Response<List<DataItem?>>
+
+    @GET("loans")
+    suspend fun getLoans(): LoansResponseDto
+
+    /** rooms is left out when null. */
+    @GET("stats/product/price/history")
+    suspend fun fetchProduct(
+        @Query("category") category: String,
+        @Query("location") location: String,
+        @Query("type") type: String,
+        @Query("rooms") rooms: String?,
+    ): Response<PriceHistoryStats>
+
+    @GET("basestore")
+    suspend fun getStoreInfo(): BaseStoreInfoDto
+}

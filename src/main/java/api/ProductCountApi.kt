@@ -1,0 +1,21 @@
+package api
+
+import retrofit2.Response
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HEAD
+import retrofit2.http.Path
+import rs.wm.sasomange.data.dto.NotificationDto
+
+/** The user's notifications; the count comes back in the "x-total-count" header. */
+interface ProductCountApi {
+
+    @HEAD("users/current/notifications/count")
+    suspend fun fetchCount(): Response<Void>
+
+    @GET("users/current/notifications/{id}")
+    suspend fun getNotification(@Path("id") id: String): NotificationDto
+
+    @DELETE("users/current/notifications/removeall")
+    suspend fun removeAllNotifications()
+}

@@ -1,0 +1,4 @@
+package app.data.api
+
+/** BreadcrumbsApi under the name the data module resolves it by. */
+interface CategoryApi : BreadcrumbsApi

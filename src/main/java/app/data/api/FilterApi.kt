@@ -1,0 +1,4 @@
+package app.data.api
+
+/** ContentApi under the name the data module resolves it by. */
+interface FilterApi : app.data.remote2.ContentApi

@@ -1,0 +1,4 @@
+package app.data.api
+
+/** ProductCountApi under the name the data module resolves it by. */
+interface ProductCountApi : api.ProductCountApi

@@ -1,0 +1,40 @@
+package app.data.remote2;
+
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import rs.wm.sasomange.data.dto.AddressResponseDto;
+import rs.wm.sasomange.data.dto.CountriesDto;
+import rs.wm.sasomange.data.dto.LocationsHierarchyDto;
+import rs.wm.sasomange.data.dto.request.LocationCodesRequestDto;
+
+public interface CatalogApi {
+
+    /**
+     * type picks which list of countries is wanted, e.g. the ones a vendor may register in.
+     */
+    @GET("countries")
+    Object fetchCountries(
+            @Query("type") String type,
+            Continuation<? super CountriesDto> continuation
+    );
+
+    /**
+     * Each requested location comes back with its children and their children.
+     */
+    @POST("locations/hierarchy")
+    Object fetchHierarchy(
+            @Body LocationCodesRequestDto body,
+            Continuation<? super LocationsHierarchyDto> continuation
+    );
+
+    @GET("users/current/addresses/country/{country}/all/{locationType}")
+    Object fetchAddresses(
+            @Path("country") String country,
+            @Path("locationType") String locationType,
+            Continuation<? super AddressResponseDto> continuation
+    );
+}

@@ -1,0 +1,53 @@
+package app.data.remote2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import rs.wm.sasomange.data.dto.request.SavedSearchRequestDto;
+
+/**
+ * Changes to the user's saved searches. The list itself is paged through app.api.SavedSearchApi.
+ */
+public interface HybrisUserApi {
+
+    @POST("users/current/savedsearches")
+    Object createSavedSearch(
+            @Body SavedSearchRequestDto body,
+            Continuation<? super Unit> continuation
+    );
+
+    @PUT("users/current/savedsearches/{name}")
+    Object updateSavedSearch(
+            @Path("name") String name,
+            @Body SavedSearchRequestDto body,
+            Continuation<? super Unit> continuation
+    );
+
+    @DELETE("users/current/savedsearches/{name}")
+    Object deleteSavedSearch(
+            @Path("name") String name,
+            Continuation<? super Unit> continuation
+    );
+
+    /**
+     * Turns the new-results notification of one saved search on or off.
+     */
+    @PATCH("users/current/savedsearches/{name}")
+    Object fetch(
+            @Path("name") String name,
+            @Query("notifyNew") boolean enabled,
+            Continuation<? super Unit> continuation
+    );
+
+    /**
+     * Marks the new results of every saved search as seen.
+     */
+    @POST("users/current/savedsearches/refresh")
+    Object refreshSavedSearches(Continuation<? super Unit> continuation);
+}
