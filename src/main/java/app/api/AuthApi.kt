@@ -1,0 +1,4 @@
+package app.api
+
+/** AuthApi under the name ModuleDefinition registers it by. */
+interface AuthApi : app.data.api.AuthApi

@@ -1,0 +1,4 @@
+package app.api
+
+/** PlacesApi under the name ModuleDefinition registers it by. */
+interface PlacesApi : app.data.api.PlacesApi

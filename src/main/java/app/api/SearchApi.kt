@@ -1,0 +1,4 @@
+package app.api
+
+/** A service ModuleDefinition registers under this name; no caller uses an endpoint of it. */
+interface SearchApi
