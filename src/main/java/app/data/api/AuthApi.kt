@@ -15,7 +15,6 @@ import retrofit2.http.Query
 import rs.wm.sasomange.data.dto.AddressDto
 import rs.wm.sasomange.data.dto.AddressResponseDto
 import rs.wm.sasomange.data.dto.AuthDto
-import rs.wm.sasomange.data.dto.ContractInfoDto
 import rs.wm.sasomange.data.dto.PhoneNumbersListDto
 import rs.wm.sasomange.data.dto.UserProfileDto
 import rs.wm.sasomange.data.dto.UserVendorDto
@@ -89,9 +88,6 @@ interface AuthApi {
 
     @GET("users/current/vendor/phonenumbers")
     suspend fun fetchPhoneNumbers(): PhoneNumbersListDto
-
-    @GET("users/current/contactinfo")
-    suspend fun getContract(): ContractInfoDto
 
     @GET("users/current/addresses/vendor")
     suspend fun getAddresses(): AddressResponseDto
