@@ -9,11 +9,12 @@ import channel.ChannelSink
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 object m_2 {
 
@@ -38,9 +39,10 @@ object m_2 {
     @JvmStatic
     fun <T, K> l(flow: Flow<T>, keySelector: (T) -> K): FlowUtils.Wrapped<T> = FlowUtils.Wrapped(flow.distinctUntilChangedBy(keySelector))
 
-    /** mapLatest(transform). */
+    /** transformLatest(transform): the block gets the collector and each value, a newer value cancels it. */
     @JvmStatic
-    fun <T, R> u(flow: Flow<T>, transform: suspend (T) -> R): FlowUtils.Wrapped<R> = FlowUtils.Wrapped(flow.mapLatest(transform))
+    fun <T, R> u(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): FlowUtils.Wrapped<R> =
+        FlowUtils.Wrapped(flow.transformLatest(transform))
 
     /** collect(action). */
     @JvmStatic

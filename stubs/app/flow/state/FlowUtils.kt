@@ -5,18 +5,22 @@ package app.flow.state
 
 import channel.ChannelSink
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
 
 object FlowUtils {
 
     /** A real flow under the Flow names this code declares. */
-    class Wrapped<T>(val delegate: Flow<T>) : SharedFlowHolder<T>, DataFlow<T>, FlowMap<T>, c9.d_2<T> {
+    class Wrapped<T>(val delegate: Flow<T>) : SharedFlowHolder<T>, DataFlow<T>, FlowMap<T>, c9.d_2<T>, StateFlow<T>, X_2<T>,
+        flow.StateFlow<T>, flow.Flow<T>, flows.Flow<T>, app.flow.ReadableFlow<T>, app.flow.ReadOnlyFlow<T> {
         override suspend fun collect(collector: FlowCollector<T>) = delegate.collect(collector)
 
         override fun b(collector: c9.i_2<T>, continuation: Continuation<Unit>): Any? = c9.h_2.collect(delegate, collector, continuation)
@@ -51,6 +55,10 @@ object FlowUtils {
     /** flatMapLatest(transform). */
     @JvmStatic
     fun <T, R> flatMapLatest(flow: Flow<T>, transform: suspend (T) -> Flow<R>): Wrapped<R> = Wrapped(flow.flatMapLatest(transform))
+
+    /** shareIn(scope, Lazily, 1): shared in the scope, the latest value replayed to a new collector. */
+    @JvmStatic
+    fun <T> share(flow: Flow<T>, scope: CoroutineScope): Wrapped<T> = Wrapped(flow.shareIn(scope, SharingStarted.Lazily, 1))
 
     @JvmStatic
     fun <T> toDataFlow(flow: Flow<T>): Wrapped<T> = Wrapped(flow)

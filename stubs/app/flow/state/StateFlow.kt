@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines' StateFlow under the name this code imports; FlowUtils makes them.
+// Adapter: kotlinx.coroutines' Flow (a shared, replayed stream) under the name this code imports; the flow factories here make them.
 package app.flow.state
 
-interface StateFlow<T> : kotlinx.coroutines.flow.StateFlow<T>
+interface StateFlow<T> : kotlinx.coroutines.flow.Flow<T>

@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines' StateFlow (R8 name) under the name this code imports; FlowUtils makes them.
+// Adapter: kotlinx.coroutines' Flow (R8 name; a shared, replayed stream) under the name this code imports; the flow factories here make them.
 package app.flow.state
 
-interface X_2<T> : kotlinx.coroutines.flow.StateFlow<T>
+interface X_2<T> : kotlinx.coroutines.flow.Flow<T>

@@ -3,4 +3,4 @@ package app.flow.state
 
 class Y_2<T>(val delegate: kotlinx.coroutines.flow.StateFlow<T>) :
     kotlinx.coroutines.flow.StateFlow<T> by delegate,
-    StateFlow<T>, X_2<T>
+    StateFlow<T>, X_2<T>, flow.StateFlow<T>, flow.Flow<T>, flows.Flow<T>, app.flow.ReadableFlow<T>, app.flow.ReadOnlyFlow<T>
