@@ -13,7 +13,7 @@ public final class z0_2 extends G8.c_2 {
         return B_2.G(0L, null, this);
     }
 
-    public z0_2(E8.e_2 completion) {
+    public z0_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

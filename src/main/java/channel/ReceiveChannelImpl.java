@@ -2,7 +2,7 @@ package channel;
 
 import routines.RetryRoutine;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.ExecutionContext;
 import coroutines.CancellationError;
 import coroutines.CoroutineBase;

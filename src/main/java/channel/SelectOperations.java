@@ -1,6 +1,6 @@
 package channel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations shared by select clauses and senders.

@@ -30,7 +30,7 @@ public final class UiStateCollector implements c9.i_2 {
     }
 
     @Override
-    public final Object i(Object obj, E8.e_2 continuation) {
+    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         LinkAccountFragment linkAccountFragment = this.fragment;
         switch (i) {

@@ -8,9 +8,9 @@ import async.timeout.ContextProvider;
 
 import continuation.SuspendLambdaBase;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Makes one authentication attempt for the owner. ObbeRexHolder starts it when it is built.

@@ -12,9 +12,9 @@ import com.obberex.sdk.models.Pageview;
 
 import continuation.SuspendLambdaBase;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pages.ApiService;
 

@@ -8,9 +8,9 @@ import async.timeout.ContextProvider;
 
 import continuation.SuspendLambdaBase;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches targeting for the application. It authenticates first only if no earlier attempt has

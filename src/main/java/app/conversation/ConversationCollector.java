@@ -3,7 +3,7 @@ package app.conversation;
 import paging.PagingData;
 import paging.TransactionsAdapter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import functions.Function2;
 import lambdas.SuspendLambdaBase;

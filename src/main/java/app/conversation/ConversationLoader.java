@@ -1,6 +1,6 @@
 package app.conversation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import functions.Function2;
 import lambdas.SuspendLambdaBase;

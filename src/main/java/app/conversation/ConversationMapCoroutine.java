@@ -6,9 +6,9 @@ import app.util.ResultUtils;
 
 import continuation.SuspendLambdaBase;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import rs.wm.sasomange.data.dto.ConversationDto;
 

@@ -38,7 +38,7 @@ public final class ConversationStateCollector implements c9.i_2 {
     }
 
     @Override
-    public final Object i(Object obj, E8.e_2 continuation) {
+    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
         A8.s_2 unit = A8.s_2.a;
         ConversationActivity activity = this.activity;
         // Each branch expects one sealed state family. A value outside the three handled subtypes

@@ -4,7 +4,7 @@ import app.data.remote.ProductMappingLambda;
 
 import continuation.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;

@@ -11,13 +11,13 @@ public final class ActionBarTitleUpdater extends G8.j_2 implements N8.e_2 {
     public final ProductListActivity activity;
     public Object title;
 
-    public ActionBarTitleUpdater(ProductListActivity activity, E8.e_2 continuation) {
+    public ActionBarTitleUpdater(ProductListActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ActionBarTitleUpdater updater = new ActionBarTitleUpdater(this.activity, continuation);
         updater.title = obj;
         return updater;
@@ -27,7 +27,7 @@ public final class ActionBarTitleUpdater extends G8.j_2 implements N8.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted value gets a fresh instance, so concurrent emissions never share one title
         // field.
-        ActionBarTitleUpdater updater = (ActionBarTitleUpdater) create((String) obj, (E8.e_2) obj2);
+        ActionBarTitleUpdater updater = (ActionBarTitleUpdater) create((String) obj, (kotlin.coroutines.Continuation) obj2);
         A8.s_2 unit = A8.s_2.a;
         updater.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ActionBarTitleUpdater extends G8.j_2 implements N8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a coroutineSingletons = F8.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.A(obj);
         String str = (String) this.title;
         // A null title, or an activity with no support action bar, leaves the bar untouched

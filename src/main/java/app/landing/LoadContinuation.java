@@ -10,7 +10,7 @@ public final class LoadContinuation extends G8.c_2 {
     public Object result;
     public int label;
 
-    public LoadContinuation(ProductMappingLambda productMappingLambda, E8.e_2 continuation) {
+    public LoadContinuation(ProductMappingLambda productMappingLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = productMappingLambda;
     }

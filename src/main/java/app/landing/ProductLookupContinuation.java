@@ -2,10 +2,10 @@ package app.landing;
 
 import continuations.SuspendLambdaBase;
 import app.core.util.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.state.MutableStateFlow;
 import app.functions.Function2;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.ResultUtils;
 
 import rs.wm.sasomange.data.dto.ProductDto;

@@ -1,7 +1,7 @@
 package app.landing;
 
 import continuations.ContinuationImplBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImplBase {
     public Object result;

@@ -13,13 +13,13 @@ public final class ResultHandlerContinuation extends G8.j_2 implements N8.e_2 {
     public final ProductListViewModel viewModel;
     public Object result;
 
-    public ResultHandlerContinuation(ProductListViewModel productListViewModel, E8.e_2 continuation) {
+    public ResultHandlerContinuation(ProductListViewModel productListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = productListViewModel;
     }
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ResultHandlerContinuation handler = new ResultHandlerContinuation(this.viewModel, continuation);
         handler.result = obj;
         return handler;
@@ -27,7 +27,7 @@ public final class ResultHandlerContinuation extends G8.j_2 implements N8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResultHandlerContinuation handler = (ResultHandlerContinuation) create((ProductListResult) obj, (E8.e_2) obj2);
+        ResultHandlerContinuation handler = (ResultHandlerContinuation) create((ProductListResult) obj, (kotlin.coroutines.Continuation) obj2);
         A8.s_2 unit = A8.s_2.a;
         handler.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ResultHandlerContinuation extends G8.j_2 implements N8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a coroutineSingletons = F8.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.A(obj);
         ProductListResult listResult = (ProductListResult) this.result;
         ProductListViewModel viewModel = this.viewModel;

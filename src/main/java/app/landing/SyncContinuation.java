@@ -9,7 +9,7 @@ public final class SyncContinuation extends G8.c_2 {
     public int label;
     public c9.i_2 flags;
 
-    public SyncContinuation(TransformingCollector transformingCollector, E8.e_2 continuation) {
+    public SyncContinuation(TransformingCollector transformingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = transformingCollector;
     }

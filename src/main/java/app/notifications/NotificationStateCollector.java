@@ -36,7 +36,7 @@ public final class NotificationStateCollector implements c9.i_2 {
     }
 
     @Override
-    public final Object i(Object obj, E8.e_2 continuation) {
+    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
         A8.s_2 unit = A8.s_2.a;
         NotificationListActivity notificationListActivity = this.activity;
         switch (this.kind) {

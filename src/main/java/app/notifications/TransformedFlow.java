@@ -18,7 +18,7 @@ public final class TransformedFlow implements c9.h_2 {
     }
 
     @Override
-    public final Object b(c9.i_2 flowCollector, E8.e_2 continuation) {
+    public final Object b(c9.i_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         ProductMappingLambda lambda;
         switch (this.kind) {
             case 0:
@@ -26,11 +26,11 @@ public final class TransformedFlow implements c9.h_2 {
                 Object objCollect = this.upstream.b(lambda, continuation);
                 // The suspended marker must be passed back unchanged; only a completed collection
                 // returns unit.
-                return objCollect == F8.a.COROUTINE_SUSPENDED ? objCollect : A8.s_2.a;
+                return objCollect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : A8.s_2.a;
             default:
                 lambda = new ProductMappingLambda(flowCollector, 9);
                 Object objCollect2 = this.upstream.b(lambda, continuation);
-                return objCollect2 == F8.a.COROUTINE_SUSPENDED ? objCollect2 : A8.s_2.a;
+                return objCollect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect2 : A8.s_2.a;
         }
     }
 }

@@ -50,7 +50,7 @@ import app.state.ProductUiState;
 
 import app.ui.ViewUtilsKt;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 handles night-mode change outcomes, kind 1 handles single setting update outcomes, any

@@ -13,13 +13,13 @@ import com.google.android.gms.internal.ads.AdapterProvider;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.InitSettings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine.SuspendLambdaBase;
 import functions.Function2;
 import result.ResultUtils;
 import scope.CoroutineScope;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 

@@ -58,7 +58,7 @@ public final class UserProfileStateCollector implements c9.i_2 {
     }
 
     @Override
-    public final Object i(Object value, E8.e_2 continuation) {
+    public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
         A8.s_2 unit = A8.s_2.a;
         UserProfileActivity activity = this.activity;
         // Every branch reads activity.binding again before each use rather than caching it. A null

@@ -1,6 +1,6 @@
 package app.promo;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.util.Unit;
 import app.core.util.NoWhenBranchException;

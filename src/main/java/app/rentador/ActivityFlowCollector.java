@@ -26,7 +26,7 @@ public final class ActivityFlowCollector implements c9.i_2 {
     }
 
     @Override
-    public final Object i(Object obj, E8.e_2 continuation) {
+    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 FacetGroup facetGroup = (FacetGroup) obj;

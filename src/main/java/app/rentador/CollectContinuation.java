@@ -7,7 +7,7 @@ public final class CollectContinuation extends G8.c_2 {
     public final ProductMappingLambda owner;
     public int label;
 
-    public CollectContinuation(ProductMappingLambda productMappingLambda, E8.e_2 continuation) {
+    public CollectContinuation(ProductMappingLambda productMappingLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = productMappingLambda;
     }

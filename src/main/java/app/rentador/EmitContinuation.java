@@ -7,7 +7,7 @@ public final class EmitContinuation extends G8.c_2 {
     public final ProductMappingLambda owner;
     public int label;
 
-    public EmitContinuation(ProductMappingLambda productMappingLambda, E8.e_2 continuation) {
+    public EmitContinuation(ProductMappingLambda productMappingLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = productMappingLambda;
     }

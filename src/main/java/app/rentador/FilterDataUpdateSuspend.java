@@ -29,13 +29,13 @@ public final class FilterDataUpdateSuspend extends G8.j_2 implements N8.e_2 {
     public Object filterData;
     public final BuildingProjectsProductListActivity activity;
 
-    public FilterDataUpdateSuspend(BuildingProjectsProductListActivity buildingProjectsProductListActivity, E8.e_2 continuation) {
+    public FilterDataUpdateSuspend(BuildingProjectsProductListActivity buildingProjectsProductListActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = buildingProjectsProductListActivity;
     }
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FilterDataUpdateSuspend filterDataUpdateSuspend = new FilterDataUpdateSuspend(this.activity, continuation);
         filterDataUpdateSuspend.filterData = obj;
         return filterDataUpdateSuspend;
@@ -44,7 +44,7 @@ public final class FilterDataUpdateSuspend extends G8.j_2 implements N8.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body directly and always returns Unit, whatever invokeSuspend yields.
-        FilterDataUpdateSuspend filterDataUpdateSuspend = (FilterDataUpdateSuspend) create((BuildingProjectsFilterData) obj, (E8.e_2) obj2);
+        FilterDataUpdateSuspend filterDataUpdateSuspend = (FilterDataUpdateSuspend) create((BuildingProjectsFilterData) obj, (kotlin.coroutines.Continuation) obj2);
         A8.s_2 unit = A8.s_2.a;
         filterDataUpdateSuspend.invokeSuspend(unit);
         return unit;
@@ -52,7 +52,7 @@ public final class FilterDataUpdateSuspend extends G8.j_2 implements N8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a coroutineSingletons = F8.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.A(obj);
         BuildingProjectsFilterData buildingProjectsFilterData = (BuildingProjectsFilterData) this.filterData;
         A8.s_2 unit = A8.s_2.a;

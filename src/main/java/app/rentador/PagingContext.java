@@ -18,34 +18,34 @@ public final class PagingContext implements c9.h_2 {
     }
 
     @Override
-    public final Object b(c9.i_2 flowCollector, E8.e_2 continuation) {
+    public final Object b(c9.i_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ProductMappingLambda productMappingLambda = new ProductMappingLambda(flowCollector, 7);
                 p0_2 mutableStateFlow = this.flow;
                 mutableStateFlow.b(productMappingLambda, continuation);
                 // The caller always receives COROUTINE_SUSPENDED, never the value returned by b.
-                return F8.a.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
                 ProductMappingLambda productMappingLambda2 = new ProductMappingLambda(flowCollector, 10);
                 p0_2 mutableStateFlow2 = this.flow;
                 mutableStateFlow2.b(productMappingLambda2, continuation);
-                return F8.a.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 2:
                 ProductMappingLambda productMappingLambda3 = new ProductMappingLambda(flowCollector, 11);
                 p0_2 mutableStateFlow3 = this.flow;
                 mutableStateFlow3.b(productMappingLambda3, continuation);
-                return F8.a.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 3:
                 ProductMappingLambda productMappingLambda4 = new ProductMappingLambda(flowCollector, 13);
                 p0_2 mutableStateFlow4 = this.flow;
                 mutableStateFlow4.b(productMappingLambda4, continuation);
-                return F8.a.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 ProductMappingLambda productMappingLambda5 = new ProductMappingLambda(flowCollector, 14);
                 p0_2 mutableStateFlow5 = this.flow;
                 mutableStateFlow5.b(productMappingLambda5, continuation);
-                return F8.a.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -8,12 +8,12 @@ public final class ProductDtoMapperSuspend extends G8.j_2 implements N8.e_2 {
     /**
      * create always passes 2, matching the two-argument invoke.
      */
-    public ProductDtoMapperSuspend(int i10, E8.e_2 continuation) {
+    public ProductDtoMapperSuspend(int i10, kotlin.coroutines.Continuation continuation) {
         super(i10, continuation);
     }
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProductDtoMapperSuspend productDtoMapperSuspend = new ProductDtoMapperSuspend(2, continuation);
         productDtoMapperSuspend.dto = obj;
         return productDtoMapperSuspend;
@@ -21,12 +21,12 @@ public final class ProductDtoMapperSuspend extends G8.j_2 implements N8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductDtoMapperSuspend) create((ProductDto) obj, (E8.e_2) obj2)).invokeSuspend(A8.s_2.a);
+        return ((ProductDtoMapperSuspend) create((ProductDto) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(A8.s_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a coroutineSingletons = F8.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.A(obj);
         // The DTO is mapped without suspending, and invoke returns this result directly.
         return CustomerType.fromDto((ProductDto) this.dto);

@@ -4,7 +4,7 @@ import app.data.remote.ProductMappingLambda;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReloadContinuation extends ContinuationImpl {
     public int label;

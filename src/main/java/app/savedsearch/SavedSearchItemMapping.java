@@ -4,13 +4,13 @@ import continuations.SuspendLambdaBase;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
 import results.ResultUtils;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import rs.wm.sasomange.data.dto.SavedSearchResponseDto;
 

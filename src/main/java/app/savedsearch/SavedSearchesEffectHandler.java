@@ -47,7 +47,7 @@ public final class SavedSearchesEffectHandler implements c9.i_2 {
      * throws, so a new outcome type needs a branch in each case.
      */
     @Override
-    public final Object i(Object obj, E8.e_2 continuation) {
+    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.index;
         SavedSearchesActivity savedSearchesActivity = this.activity;
         switch (i) {

@@ -3,7 +3,7 @@ package coroutine.internal;
 import async.timeout.AbstractCoroutine;
 import async.timeout.CoroutineBuilders;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineContext;
 
 import s9.CoroutineIntrinsics;

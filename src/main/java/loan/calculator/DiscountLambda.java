@@ -13,7 +13,7 @@ public final class DiscountLambda extends G8.j_2 implements N8.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         long longValue = ((Number) obj).longValue();
         int intValue = ((Number) obj2).intValue();
-        E8.e_2 continuation = (E8.e_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         DiscountLambda discountLambda = new DiscountLambda(3, continuation);
         discountLambda.price = longValue;
         discountLambda.I$0 = intValue;
@@ -23,7 +23,7 @@ public final class DiscountLambda extends G8.j_2 implements N8.f_2 {
     // Price left after taking off the given percentage.
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a coroutineSingletons = F8.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.A(obj);
         long j = this.price;
         int i = this.I$0;
@@ -33,7 +33,7 @@ public final class DiscountLambda extends G8.j_2 implements N8.f_2 {
         return new Double(d - (d / 100.0d) * i);
     }
 
-    public DiscountLambda(int i, E8.e_2 continuation) {
+    public DiscountLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

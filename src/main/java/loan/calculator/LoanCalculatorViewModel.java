@@ -84,7 +84,7 @@ public final class LoanCalculatorViewModel extends ViewModel {
         // run it undispatched.
         A_2 start = started.equals(f0_2.a) ? A_2.DEFAULT : A_2.UNDISPATCHED;
         N_2 sharingBlock = new N_2(started, upstream, sharedState, emptyState, null);
-        E8.j_2 context = B_2.w(viewModelScope, (E8.j_2) sharingConfig.e);
+        kotlin.coroutines.CoroutineContext context = B_2.w(viewModelScope, (kotlin.coroutines.CoroutineContext) sharingConfig.e);
         Z8.a coroutine;
         if (start == A_2.LAZY) {
             coroutine = new m0_2(context, sharingBlock);

@@ -11,7 +11,7 @@ public final class LongAmountLoanLambda extends G8.j_2 implements N8.f_2 {
     public int I$0;
     public final LoanCalculatorViewModel viewModel;
 
-    public LongAmountLoanLambda(LoanCalculatorViewModel loanCalculatorViewModel, E8.e_2 continuation) {
+    public LongAmountLoanLambda(LoanCalculatorViewModel loanCalculatorViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = loanCalculatorViewModel;
     }
@@ -20,7 +20,7 @@ public final class LongAmountLoanLambda extends G8.j_2 implements N8.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         long longValue = ((Number) obj).longValue();
         int intValue = ((Number) obj2).intValue();
-        E8.e_2 continuation = (E8.e_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // A fresh instance per call keeps each emission's arguments separate.
         LongAmountLoanLambda longAmountLoanLambda = new LongAmountLoanLambda(this.viewModel, continuation);
         longAmountLoanLambda.amount = longValue;
@@ -30,7 +30,7 @@ public final class LongAmountLoanLambda extends G8.j_2 implements N8.f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a coroutineSingletons = F8.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.A(obj);
         long amount = this.amount;
         int months = this.I$0;

@@ -13,7 +13,7 @@ public class PressGestureNode extends j_2 {
         // Awaits the gesture loop, which runs with the press handler, the release callback and the
         // press scope.
         Object object = Z8.B_2.h(new E.G0_2(scope, pressHandler, release, pressScope, null), continuation);
-        F8.a suspended = F8.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = A8.s_2.a;
         // Any result other than the suspension marker is collapsed to unit, so callers only ever
         // see one of those two values.

@@ -18,7 +18,7 @@ public final class TapGestureNode extends j_2 {
         // null.
         Object object = Z8.B_2.h(new U0_2(scope, pressHandler, null, null, release, null), continuation);
         // A non-suspended result is replaced by unit.
-        return object == F8.a.COROUTINE_SUSPENDED ? object : A8.s_2.a;
+        return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : A8.s_2.a;
     }
 
     public TapGestureNode(G.k_2 interactionSource, j0_2 interaction, boolean enabled, String role, R0.g_2 onClick, N8.a onRelease) {

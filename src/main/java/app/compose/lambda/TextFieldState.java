@@ -46,10 +46,10 @@ public final class TextFieldState implements E.p0_2 {
     }
 
     @Override
-    public final Object b(o0_2 mutatePriority, N8.e_2 block, E8.e_2 completion) {
+    public final Object b(o0_2 mutatePriority, N8.e_2 block, kotlin.coroutines.Continuation completion) {
         Object obj = dragState.b(mutatePriority, block, completion);
         // The suspension marker passes through, and any other result becomes unit.
-        return obj == F8.a.COROUTINE_SUSPENDED ? obj : A8.s_2.a;
+        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : A8.s_2.a;
     }
 
     @Override

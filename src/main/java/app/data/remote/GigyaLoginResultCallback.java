@@ -17,10 +17,10 @@ import rs.wm.sasomange.data.gigya.MyAccount;
  */
 public final class GigyaLoginResultCallback extends GigyaLoginCallback {
     public final int mode;
-    public final E8.l continuation;
+    public final kotlin.coroutines.SafeContinuation continuation;
     public final Object target;
 
-    public GigyaLoginResultCallback(E8.l continuation, Object target, int mode) {
+    public GigyaLoginResultCallback(kotlin.coroutines.SafeContinuation continuation, Object target, int mode) {
         super();
         this.mode = mode;
         this.continuation = continuation;
@@ -65,7 +65,7 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback {
     public final void onPendingVerification(GigyaApiResponse response, String uid) {
         switch (mode) {
             case 0:
-                E8.l continuation = this.continuation;
+                kotlin.coroutines.SafeContinuation continuation = this.continuation;
                 O8.k_2.d("response", response);
                 // An exception while reading the fields ends the same way as missing fields, so
                 // continuation is still resumed.
@@ -95,7 +95,7 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback {
                 // passes the cast.
                 O8.k_2.d("response", response);
                 String field3 = response.getField("UID", String.class);
-                E8.l continuation2 = this.continuation;
+                kotlin.coroutines.SafeContinuation continuation2 = this.continuation;
                 if (field3 != null && uid != null) {
                     GigyaPendingVerificationException exception3 = new GigyaPendingVerificationException(field3, (String) target, uid);
                     A8.m_2 failure3 = Z5.d_2.l(exception3);

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.collections.Intrinsics;
-import app.coroutines.Continuation;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambdaBase;
 import app.util.ResultUtils;
 import app.functions.Function3;

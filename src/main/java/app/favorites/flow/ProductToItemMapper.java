@@ -1,7 +1,7 @@
 package app.favorites.flow;
 
-import app.coroutines.Continuation;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambdaBase;
 import app.util.ResultUtils;
 import app.functions.Function2;

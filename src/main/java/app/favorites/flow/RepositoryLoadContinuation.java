@@ -1,6 +1,6 @@
 package app.favorites.flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.ContinuationImpl;
 import app.data.remote.ProductMappingLambda;
 

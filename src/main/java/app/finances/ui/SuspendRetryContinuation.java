@@ -8,7 +8,7 @@ public final class SuspendRetryContinuation extends G8.c_2 {
     public int label;
     public final ProductMappingLambda collector;
 
-    public SuspendRetryContinuation(ProductMappingLambda productMappingLambda, E8.e_2 continuation) {
+    public SuspendRetryContinuation(ProductMappingLambda productMappingLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = productMappingLambda;
     }

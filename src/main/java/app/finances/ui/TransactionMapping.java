@@ -17,7 +17,7 @@ public final class TransactionMapping extends G8.j_2 implements N8.e_2 {
     public Object transaction;
 
     @Override
-    public final E8.e_2 create(Object obj, E8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps each invocation's transaction separate.
         TransactionMapping transactionMapping = new TransactionMapping(2, continuation);
         transactionMapping.transaction = obj;
@@ -26,12 +26,12 @@ public final class TransactionMapping extends G8.j_2 implements N8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TransactionMapping) create((TransactionsResponseDto.Transaction) obj, (E8.e_2) obj2)).invokeSuspend(A8.s_2.a);
+        return ((TransactionMapping) create((TransactionsResponseDto.Transaction) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(A8.s_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F8.a coroutineSingletons = F8.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z5.d_2.A(obj);
         TransactionsResponseDto.Transaction transaction = (TransactionsResponseDto.Transaction) this.transaction;
         O8.k_2.d("<this>", transaction);
@@ -58,7 +58,7 @@ public final class TransactionMapping extends G8.j_2 implements N8.e_2 {
         return new TransactionDetails(str, str2, transaction.productName, str3, str4, transactionType2);
     }
 
-    public TransactionMapping(int i, E8.e_2 continuation) {
+    public TransactionMapping(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

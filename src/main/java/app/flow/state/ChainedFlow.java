@@ -17,7 +17,7 @@ public final class ChainedFlow implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, E8.e_2 continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         int mode = this.mode;
         int count = this.count;
         FlowSource upstream = this.upstream;
@@ -27,11 +27,11 @@ public final class ChainedFlow implements FlowSource {
                 O8.u counter = new O8.u();
                 ((UpstreamFlow) upstream).collect(new ProductDetails(counter, count, collector), continuation);
                 // The upstream's return value is dropped, and both branches report suspension.
-                return F8.a.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 d9.q_2 limited = new d9.q_2(count, 1, collector);
                 ((ChainedFlow) upstream).collect(limited, continuation);
-                return F8.a.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

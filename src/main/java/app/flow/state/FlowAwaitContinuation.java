@@ -11,7 +11,7 @@ public final class FlowAwaitContinuation extends G8.c_2 {
     public int label;
     public final FlowMap owner;
 
-    public FlowAwaitContinuation(FlowMap flowMap, E8.e_2 continuation) {
+    public FlowAwaitContinuation(FlowMap flowMap, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowMap;
     }

@@ -13,7 +13,7 @@ public final class FlowCollectContinuation extends G8.c_2 {
     public int label;
     public final MutableStateFlow owner;
 
-    public FlowCollectContinuation(MutableStateFlow mutableStateFlow, E8.e_2 continuation) {
+    public FlowCollectContinuation(MutableStateFlow mutableStateFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mutableStateFlow;
     }
@@ -26,6 +26,6 @@ public final class FlowCollectContinuation extends G8.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Whatever collect returns is dropped, and this frame always reports suspension.
         this.owner.collect(null, this);
-        return F8.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

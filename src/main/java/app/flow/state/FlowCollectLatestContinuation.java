@@ -12,7 +12,7 @@ public final class FlowCollectLatestContinuation extends G8.c_2 {
     public int label;
     public final ValueCollector owner;
 
-    public FlowCollectLatestContinuation(ValueCollector valueCollector, E8.e_2 continuation) {
+    public FlowCollectLatestContinuation(ValueCollector valueCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueCollector;
     }

@@ -10,7 +10,7 @@ public final class FlowEmitContinuation extends G8.c_2 {
     public int label;
     public final UserDataBinding owner;
 
-    public FlowEmitContinuation(UserDataBinding userDataBinding, E8.e_2 continuation) {
+    public FlowEmitContinuation(UserDataBinding userDataBinding, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userDataBinding;
     }

@@ -11,7 +11,7 @@ public final class FlowFilterContinuation extends G8.c_2 {
     public int label;
     public final ProductFormCollector owner;
 
-    public FlowFilterContinuation(ProductFormCollector productFormCollector, E8.e_2 continuation) {
+    public FlowFilterContinuation(ProductFormCollector productFormCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = productFormCollector;
     }

@@ -8,7 +8,7 @@ public final class FlowLaunchContinuation extends G8.c_2 {
     public Object result;
     public int label;
 
-    public FlowLaunchContinuation(E8.e_2 continuation) {
+    public FlowLaunchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

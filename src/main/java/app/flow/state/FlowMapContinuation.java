@@ -8,7 +8,7 @@ public final class FlowMapContinuation extends G8.c_2 {
     public int label;
     public final LoadPageLambda owner;
 
-    public FlowMapContinuation(LoadPageLambda loadPageLambda, E8.e_2 continuation) {
+    public FlowMapContinuation(LoadPageLambda loadPageLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = loadPageLambda;
     }
@@ -19,6 +19,6 @@ public final class FlowMapContinuation extends G8.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The return value of collect is ignored, and this frame always reports suspension.
         this.owner.collect(null, this);
-        return F8.a.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

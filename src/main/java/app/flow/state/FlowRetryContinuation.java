@@ -10,7 +10,7 @@ public final class FlowRetryContinuation extends G8.c_2 {
     public int label;
     public final FlowMap owner;
 
-    public FlowRetryContinuation(FlowMap flowMap, E8.e_2 continuation) {
+    public FlowRetryContinuation(FlowMap flowMap, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowMap;
     }

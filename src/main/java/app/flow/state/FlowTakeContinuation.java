@@ -11,7 +11,7 @@ public final class FlowTakeContinuation extends G8.c_2 {
     public int label;
     public final FlowDispatcher owner;
 
-    public FlowTakeContinuation(FlowDispatcher flowDispatcher, E8.e_2 continuation) {
+    public FlowTakeContinuation(FlowDispatcher flowDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowDispatcher;
     }

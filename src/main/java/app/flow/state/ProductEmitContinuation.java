@@ -8,7 +8,7 @@ public final class ProductEmitContinuation extends G8.c_2 {
     public Object result;
     public int label;
 
-    public ProductEmitContinuation(ProductDetails productDetails, E8.e_2 continuation) {
+    public ProductEmitContinuation(ProductDetails productDetails, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = productDetails;
     }

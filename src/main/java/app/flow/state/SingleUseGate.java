@@ -3,7 +3,7 @@ package app.flow.state;
 import d9.b_2;
 import d9.c_2;
 import d9.d_2;
-import E8.e_2;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -27,7 +27,7 @@ public final class SingleUseGate extends d_2 {
      * Releasing resets state to null, so a later call to a can claim the slot again.
      */
     @Override
-    public final e_2[] b(b_2 owner) {
+    public final Continuation[] b(b_2 owner) {
         this.state.set(null);
         return c_2.a_2;
     }

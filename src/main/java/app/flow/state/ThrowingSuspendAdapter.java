@@ -12,7 +12,7 @@ public final class ThrowingSuspendAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, E8.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // The outer throw is never reached. A null error surfaces as a NullPointerException.
         throw sneakyThrow(this.error);
     }

@@ -1,12 +1,12 @@
 package app.selfcare.coroutines;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.util.Unit;
 import app.delegate.Lazies;
 import app.functions.Function2;
 import app.lambdas.SuspendLambdaBase;
 import app.util.ResultUtils;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.maps.model.LatLng;

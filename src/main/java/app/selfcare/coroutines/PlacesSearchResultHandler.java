@@ -42,7 +42,7 @@ public final class PlacesSearchResultHandler implements c9.i_2 {
    }
 
    @Override
-   public final Object i(Object value, E8.e_2 continuation) {
+   public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
       switch(this.kind) {
          // Location lookup results
          case 0:

@@ -20,7 +20,7 @@ public final class AnimateAnchorContinuation extends G8.c_2 {
 
 	public int label;
 
-	public AnimateAnchorContinuation(E8.e_2 continuation) {
+	public AnimateAnchorContinuation(kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 	}
 

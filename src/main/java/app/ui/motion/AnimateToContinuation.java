@@ -18,7 +18,7 @@ public final class AnimateToContinuation extends G8.c_2 {
 
 	public int label;
 
-	public AnimateToContinuation(E8.e_2 continuation) {
+	public AnimateToContinuation(kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 	}
 

@@ -1,0 +1,10 @@
+// Outline: R8's outlined string building (compiler output, no library) under the name this code calls.
+package app.common;
+
+public final class CodeHelpers {
+    public static String appendAndBuild(StringBuilder sb, Object value, Object suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
