@@ -10,13 +10,13 @@ public final class K0_2 {
     /** Button */
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Z.p_2 composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, H.i0_2.a, content);
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, composestandin.LayoutScope.INSTANCE, content);
     }
 
     /** OutlinedButton / TextButton */
     public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Z.p_2 composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, H.i0_2.a, content);
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, composestandin.LayoutScope.INSTANCE, content);
     }
 
     /** IconButton */

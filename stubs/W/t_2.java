@@ -17,7 +17,7 @@ public final class t_2 {
             composestandin.Lambdas.call(title, composer, 0);
         }
         if (actions != null) {
-            composestandin.Lambdas.call(actions, H.i0_2.a, composer, 0);
+            composestandin.Lambdas.call(actions, composestandin.LayoutScope.INSTANCE, composer, 0);
         }
         composer.endEmit();
         composer.endGroup();
