@@ -143,7 +143,11 @@ public final class Routes {
                 return Response.json(landing(p.get(0)));
             }
             if ((p = match(r, "GET", "seo/product/search")) != null) {
-                return Response.json(Json.obj("query", seoQuery(r.param("category"), r.param("path"))));
+                String query = seoQuery(r.param("category"), r.param("path"));
+                if (query == null) {
+                    throw new NotFound("no page at " + r.param("path"));
+                }
+                return Response.json(Json.obj("query", query));
             }
             // --- search
             if ((p = match(r, "GET", "products/search")) != null) {
@@ -532,13 +536,9 @@ public final class Routes {
                 return ok();
             }
             if ((p = match(r, "GET", "contactinfo")) != null) {
-                Accounts.Account account = signedIn(r);
-                Store.User user = this.store.user(account.uid);
-                JsonArray phones = user.phoneNumbers;
-                return Response.json(Json.obj("email", account.email,
-                        "firstName", Json.str(account.profile, "firstName"), "lastName", Json.str(account.profile, "lastName"),
-                        "phone", phones.size() > 0 ? Json.str(phones.get(0).getAsJsonObject(), "phone") : Json.str(user.vendor, "contactPhone"),
-                        "phoneNumbers", phones.deepCopy(), "addresses", user.addresses));
+                // the user's support contact
+                signedIn(r);
+                return Response.json(Json.object(this.store.seed, "contactInfo"));
             }
             if ((p = match(r, "GET", "addresses/vendor")) != null) {
                 return Response.json(Json.obj("addresses", user(r).addresses));
@@ -674,7 +674,8 @@ public final class Routes {
                 String nearest = nearest(Double.parseDouble(coordinates[0].trim()), Double.parseDouble(coordinates[1].trim()));
                 List<String> path = this.store.locationPath(nearest);
                 JsonObject city = this.store.locations.get(path.get(Math.min(1, path.size() - 1)));
-                return Response.json(Json.obj("waypoints", List.of(Json.obj("street", null, "houseNumber", null, "postalCode", null,
+                return Response.json(Json.obj("waypoints", List.of(Json.obj("street", null, "houseNumber", null,
+                        "postalCode", Json.str(this.store.locations.get(nearest), "postalCode") != null ? Json.str(this.store.locations.get(nearest), "postalCode") : "",
                         "place", Json.str(this.store.locations.get(nearest), "name"), "municipality", Json.str(this.store.locations.get(nearest), "name"),
                         "region", Json.str(city, "name"), "province", null, "country", Json.str(this.store.locations.get(path.get(0)), "name")))));
             }
@@ -1072,7 +1073,7 @@ public final class Routes {
             }
         }
         if (values.isEmpty() || of.price == null) {
-            return Json.obj("min", null, "max", null, "levels", new JsonArray());
+            throw new NotFound("no prices for " + of.category);
         }
         double min = values.stream().mapToDouble(Double::doubleValue).min().getAsDouble();
         double max = values.stream().mapToDouble(Double::doubleValue).max().getAsDouble();
