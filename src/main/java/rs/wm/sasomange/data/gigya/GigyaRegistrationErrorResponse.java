@@ -2,8 +2,8 @@ package rs.wm.sasomange.data.gigya;
 
 import java.util.List;
 
-import x8.Json;
-import x8.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Deserialized through the generated adapters; the constructor names must stay in step with the
