@@ -12,7 +12,7 @@ internal class PageSnapshot<T : Any>(
     val states: CombinedLoadStates,
 )
 
-abstract class PagingData<T : Any> internal constructor() {
+abstract class PagingData<T : Any> internal constructor() : q2.E0_2<T>, coroutine2.E0_2<T> {
 
     internal abstract val snapshots: Flow<PageSnapshot<T>>
 

@@ -1,0 +1,12 @@
+// Adapter: the paging stand-in's PagingDataAdapter under the invented name the product, favourites, finances and notification lists use (real member names).
+package coroutine2;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class TransactionsAdapter<T, VH extends RecyclerView.ViewHolder> extends paging.TransactionsAdapter<T, VH> {
+
+    public TransactionsAdapter(DiffUtil.ItemCallback<T> itemCallback) {
+        super(itemCallback);
+    }
+}
