@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' Flow under its R8 name, as c9.m_2.t gives it (a channel's values).
 package c9
 
-interface d_2<T> : h_2<T>
+interface d_2 : h_2

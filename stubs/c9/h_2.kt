@@ -7,17 +7,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-interface h_2<T> : Flow<T> {
-    fun b(collector: i_2<T>, continuation: Continuation<Unit>): Any?
+interface h_2 : Flow<Any?> {
+    fun b(collector: i_2, continuation: Continuation<Unit>): Any?
 
-    override suspend fun collect(collector: FlowCollector<T>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         suspendCoroutineUninterceptedOrReturn<Unit> { b(i_2.of(collector), it) }
     }
 
     companion object {
         /** collect(collector) of a real flow, called the way b is. */
         @JvmStatic
-        fun <T> collect(flow: Flow<T>, collector: i_2<T>, continuation: Continuation<Unit>): Any? =
+        fun collect(flow: Flow<Any?>, collector: i_2, continuation: Continuation<Unit>): Any? =
             suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -6,21 +6,21 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-interface i_2<T> : FlowCollector<T> {
-    fun i(value: T, continuation: Continuation<Unit>): Any?
+interface i_2 : FlowCollector<Any?> {
+    fun i(value: Any?, continuation: Continuation<Unit>): Any?
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: Any?) {
         suspendCoroutineUninterceptedOrReturn<Unit> { i(value, it) }
     }
 
     companion object {
         /** A real collector under this name. */
         @JvmStatic
-        fun <T> of(collector: FlowCollector<T>): i_2<T> = collector as? i_2<T> ?: object : i_2<T> {
-            override fun i(value: T, continuation: Continuation<Unit>): Any? =
+        fun of(collector: FlowCollector<Any?>): i_2 = collector as? i_2 ?: object : i_2 {
+            override fun i(value: Any?, continuation: Continuation<Unit>): Any? =
                 suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
-            override suspend fun emit(value: T) = collector.emit(value)
+            override suspend fun emit(value: Any?) = collector.emit(value)
         }
     }
 }

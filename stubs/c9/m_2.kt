@@ -20,31 +20,31 @@ object m_2 {
 
     /** MutableStateFlow(value). */
     @JvmStatic
-    fun <T> c(value: T): MutableStateFlowImpl<T> = MutableStateFlowImpl(MutableStateFlow(value))
+    fun c(value: Any?): MutableStateFlowImpl = MutableStateFlowImpl(MutableStateFlow(value))
 
     /** MutableSharedFlow(extraBufferCapacity, onBufferOverflow). */
     @JvmStatic
-    fun b(extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): FlowUtils.SharedWrapped<Any?> =
+    fun b(extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): FlowUtils.SharedWrapped =
         FlowUtils.SharedWrapped(MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow))
 
     /** receiveAsFlow() of a channel. */
     @JvmStatic
-    fun t(channel: ChannelSink): FlowUtils.Wrapped<Any?> = FlowUtils.Wrapped(channel.asFlow())
+    fun t(channel: ChannelSink): FlowUtils.Wrapped = FlowUtils.Wrapped(channel.asFlow())
 
     /** distinctUntilChanged(). */
     @JvmStatic
-    fun <T> k(flow: Flow<T>): FlowUtils.Wrapped<T> = FlowUtils.Wrapped(flow.distinctUntilChanged())
+    fun k(flow: Flow<Any?>): FlowUtils.Wrapped = FlowUtils.Wrapped(flow.distinctUntilChanged())
 
     /** distinctUntilChangedBy(keySelector). */
     @JvmStatic
-    fun <T, K> l(flow: Flow<T>, keySelector: (T) -> K): FlowUtils.Wrapped<T> = FlowUtils.Wrapped(flow.distinctUntilChangedBy(keySelector))
+    fun l(flow: Flow<Any?>, keySelector: (Any?) -> Any?): FlowUtils.Wrapped = FlowUtils.Wrapped(flow.distinctUntilChangedBy(keySelector))
 
     /** transformLatest(transform): the block gets the collector and each value, a newer value cancels it. */
     @JvmStatic
-    fun <T, R> u(flow: Flow<T>, transform: suspend FlowCollector<R>.(T) -> Unit): FlowUtils.Wrapped<R> =
+    fun u(flow: Flow<Any?>, transform: suspend FlowCollector<Any?>.(Any?) -> Unit): FlowUtils.Wrapped =
         FlowUtils.Wrapped(flow.transformLatest(transform))
 
     /** collect(action). */
     @JvmStatic
-    suspend fun <T> h(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
+    suspend fun h(flow: Flow<Any?>, action: suspend (Any?) -> Unit) = flow.collect { action(it) }
 }

@@ -4,19 +4,18 @@ package c9
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface p0_2<T> : MutableStateFlow<T> {
-    fun k(expect: T, update: T): Boolean = compareAndSet(expect, update)
+interface p0_2 : MutableStateFlow<Any?> {
+    fun k(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 
-    @Suppress("UNCHECKED_CAST")
-    fun m(expect: Any?, update: T): Boolean {
+    fun m(expect: Any?, update: Any?): Boolean {
         if (expect == null) {
             value = update
             return true
         }
-        return compareAndSet(expect as T, update)
+        return compareAndSet(expect, update)
     }
 
-    fun j(): T = value
+    fun j(): Any? = value
 
-    fun b(collector: i_2<T>, continuation: Continuation<Unit>): Any? = h_2.collect(this, collector, continuation)
+    fun b(collector: i_2, continuation: Continuation<Unit>): Any? = h_2.collect(this, collector, continuation)
 }

@@ -8,11 +8,11 @@ import app.flow.state.FlowUtils as Flows
 
 object FlowUtils {
     @JvmStatic
-    fun receiveAsFlow(channel: ChannelSink): Flows.Wrapped<Any?> = Flows.receiveAsFlow(channel)
+    fun receiveAsFlow(channel: ChannelSink): Flows.Wrapped = Flows.receiveAsFlow(channel)
 
     @JvmStatic
-    fun <T> mutableStateFlowOf(value: T): MutableStateFlowImpl<T> = Flows.createStateFlow(value)
+    fun mutableStateFlowOf(value: Any?): MutableStateFlowImpl = Flows.createStateFlow(value)
 
     @JvmStatic
-    fun <T, R> mapLatest(flow: Flow<T>, transform: suspend (T) -> R): Flows.Wrapped<R> = Flows.mapState(flow, transform)
+    fun mapLatest(flow: Flow<Any?>, transform: suspend (Any?) -> Any?): Flows.Wrapped = Flows.mapState(flow, transform)
 }

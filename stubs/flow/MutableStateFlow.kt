@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' MutableStateFlow under the name this code imports; the flow factories here make them.
 package flow
 
-interface MutableStateFlow<T> : app.flow.state.MutableStateFlow<T>
+interface MutableStateFlow : app.flow.state.MutableStateFlow

@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' Flow under the name this code imports; the flow factories here make them.
 package flows
 
-interface Flow<T> : kotlinx.coroutines.flow.Flow<T>
+interface Flow : kotlinx.coroutines.flow.Flow<Any?>

@@ -7,8 +7,8 @@ import app.flow.state.FlowUtils as Flows
 
 object FlowUtils {
     @JvmStatic
-    fun receiveAsFlow(channel: ChannelSink): Flows.Wrapped<Any?> = Flows.receiveAsFlow(channel)
+    fun receiveAsFlow(channel: ChannelSink): Flows.Wrapped = Flows.receiveAsFlow(channel)
 
     @JvmStatic
-    fun <T> createState(value: T): MutableStateFlowImpl<T> = Flows.createStateFlow(value)
+    fun createState(value: Any?): MutableStateFlowImpl = Flows.createStateFlow(value)
 }

@@ -7,17 +7,17 @@ import app.flow.state.FlowUtils as Flows
 
 object FlowUtils {
     @JvmStatic
-    fun asFlow(channel: ChannelSink): Flows.Wrapped<Any?> = Flows.asFlow(channel)
+    fun asFlow(channel: ChannelSink): Flows.Wrapped = Flows.asFlow(channel)
 
     @JvmStatic
-    fun asReadOnly(sink: ChannelSink): Flows.Wrapped<Any?> = Flows.asSharedFlow(sink)
+    fun asReadOnly(sink: ChannelSink): Flows.Wrapped = Flows.asSharedFlow(sink)
 
     @JvmStatic
-    fun <T> stateFlowOf(value: T): MutableStateFlowImpl<T> = Flows.createStateFlow(value)
+    fun stateFlowOf(value: Any?): MutableStateFlowImpl = Flows.createStateFlow(value)
 
     @JvmStatic
-    fun <T> mutableStateFlow(value: T): MutableStateFlowImpl<T> = Flows.createStateFlow(value)
+    fun mutableStateFlow(value: Any?): MutableStateFlowImpl = Flows.createStateFlow(value)
 
     @JvmStatic
-    fun <T> createStateFlow(value: T): MutableStateFlowImpl<T> = Flows.createStateFlow(value)
+    fun createStateFlow(value: Any?): MutableStateFlowImpl = Flows.createStateFlow(value)
 }

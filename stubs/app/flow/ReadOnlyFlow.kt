@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' Flow under the name this code imports; the flow factories here make them.
 package app.flow
 
-interface ReadOnlyFlow<T> : kotlinx.coroutines.flow.Flow<T>
+interface ReadOnlyFlow : kotlinx.coroutines.flow.Flow<Any?>

@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' Flow under the name this code imports; FlowUtils makes them.
 package app.flow.state
 
-interface DataFlow<T> : kotlinx.coroutines.flow.Flow<T>
+interface DataFlow : kotlinx.coroutines.flow.Flow<Any?>

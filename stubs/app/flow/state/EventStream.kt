@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' MutableSharedFlow under the name this code imports; FlowUtils makes them.
 package app.flow.state
 
-interface EventStream<T> : kotlinx.coroutines.flow.MutableSharedFlow<T>
+interface EventStream : kotlinx.coroutines.flow.MutableSharedFlow<Any?>

@@ -11,59 +11,59 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 
 object FlowUtils {
 
     /** A real flow under the Flow names this code declares. */
-    class Wrapped<T>(val delegate: Flow<T>) : SharedFlowHolder<T>, DataFlow<T>, FlowMap<T>, c9.d_2<T>, StateFlow<T>, X_2<T>,
-        flow.StateFlow<T>, flow.Flow<T>, flows.Flow<T>, app.flow.ReadableFlow<T>, app.flow.ReadOnlyFlow<T> {
-        override suspend fun collect(collector: FlowCollector<T>) = delegate.collect(collector)
+    class Wrapped(val delegate: Flow<Any?>) : SharedFlowHolder, DataFlow, FlowMap, SearchResultsFlow, c9.d_2, StateFlow, X_2,
+        flow.StateFlow, flow.Flow, flows.Flow, app.flow.ReadableFlow, app.flow.ReadOnlyFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) = delegate.collect(collector)
 
-        override fun b(collector: c9.i_2<T>, continuation: Continuation<Unit>): Any? = c9.h_2.collect(delegate, collector, continuation)
+        override fun b(collector: c9.i_2, continuation: Continuation<Unit>): Any? = c9.h_2.collect(delegate, collector, continuation)
     }
 
     /** A real MutableSharedFlow under the MutableSharedFlow names this code declares. */
-    class SharedWrapped<T>(val delegate: MutableSharedFlow<T>) : MutableSharedFlow<T> by delegate, EventStream<T>, c0_2<T>
+    class SharedWrapped(val delegate: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by delegate, EventStream, c0_2
 
     // MutableStateFlow(value), under its several names.
-    @JvmStatic fun <T> createStateFlow(value: T) = MutableStateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow(value))
-    @JvmStatic fun <T> mutableStateFlow(value: T) = createStateFlow(value)
-    @JvmStatic fun <T> createMutableState(value: T) = createStateFlow(value)
-    @JvmStatic fun <T> newStateFlow(value: T) = createStateFlow(value)
-    @JvmStatic fun <T> create(value: T) = createStateFlow(value)
-    @JvmStatic fun <T> createState(value: T) = createStateFlow(value)
+    @JvmStatic fun createStateFlow(value: Any?) = MutableStateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow(value))
+    @JvmStatic fun mutableStateFlow(value: Any?) = createStateFlow(value)
+    @JvmStatic fun createMutableState(value: Any?) = createStateFlow(value)
+    @JvmStatic fun newStateFlow(value: Any?) = createStateFlow(value)
+    @JvmStatic fun create(value: Any?) = createStateFlow(value)
+    @JvmStatic fun createState(value: Any?) = createStateFlow(value)
 
     /** MutableSharedFlow(extraBufferCapacity, onBufferOverflow). */
     @JvmStatic
-    fun createShared(extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): SharedWrapped<Any?> =
+    fun createShared(extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): SharedWrapped =
         SharedWrapped(MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow))
 
     // A sink's values as a flow (receiveAsFlow for a channel, asSharedFlow for a shared flow).
-    @JvmStatic fun toSharedFlow(sink: ChannelSink): Wrapped<Any?> = Wrapped(sink.asFlow())
-    @JvmStatic fun receiveAsFlow(sink: ChannelSink): Wrapped<Any?> = Wrapped(sink.asFlow())
-    @JvmStatic fun asSharedFlow(sink: ChannelSink): Wrapped<Any?> = Wrapped(sink.asFlow())
-    @JvmStatic fun asFlow(sink: ChannelSink): Wrapped<Any?> = Wrapped(sink.asFlow())
+    @JvmStatic fun toSharedFlow(sink: ChannelSink): Wrapped = Wrapped(sink.asFlow())
+    @JvmStatic fun receiveAsFlow(sink: ChannelSink): Wrapped = Wrapped(sink.asFlow())
+    @JvmStatic fun asSharedFlow(sink: ChannelSink): Wrapped = Wrapped(sink.asFlow())
+    @JvmStatic fun asFlow(sink: ChannelSink): Wrapped = Wrapped(sink.asFlow())
 
     /** mapLatest(transform). */
     @JvmStatic
-    fun <T, R> mapState(flow: Flow<T>, transform: suspend (T) -> R): Wrapped<R> = Wrapped(flow.mapLatest(transform))
+    fun mapState(flow: Flow<Any?>, transform: suspend (Any?) -> Any?): Wrapped = Wrapped(flow.mapLatest(transform))
 
     /** flatMapLatest(transform). */
     @JvmStatic
-    fun <T, R> flatMapLatest(flow: Flow<T>, transform: suspend (T) -> Flow<R>): Wrapped<R> = Wrapped(flow.flatMapLatest(transform))
+    fun flatMapLatest(flow: Flow<Any?>, transform: suspend (Any?) -> Flow<Any?>): Wrapped = Wrapped(flow.flatMapLatest(transform))
 
     /** shareIn(scope, Lazily, 1): shared in the scope, the latest value replayed to a new collector. */
     @JvmStatic
-    fun <T> share(flow: Flow<T>, scope: CoroutineScope): Wrapped<T> = Wrapped(flow.shareIn(scope, SharingStarted.Lazily, 1))
+    fun share(flow: Flow<Any?>, scope: CoroutineScope): Wrapped = Wrapped(flow.shareIn(scope, SharingStarted.Lazily, 1))
 
     @JvmStatic
-    fun <T> toDataFlow(flow: Flow<T>): Wrapped<T> = Wrapped(flow)
+    fun toDataFlow(flow: Flow<Any?>): Wrapped = Wrapped(flow)
 
     /** collect(action). */
     @JvmStatic
-    suspend fun <T> collectEach(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
+    suspend fun collectEach(flow: Flow<Any?>, action: suspend (Any?) -> Unit) = flow.collect { action(it) }
 }

@@ -1,6 +1,6 @@
 // Adapter: kotlinx.coroutines' MutableStateFlow under the name this code imports (updateState(null, v) sets the value).
 package app.flow.state
 
-interface MutableStateFlow<T> : c9.p0_2<T> {
-    fun updateState(expect: Any?, update: T): Boolean = m(expect, update)
+interface MutableStateFlow : c9.p0_2 {
+    fun updateState(expect: Any?, update: Any?): Boolean = m(expect, update)
 }

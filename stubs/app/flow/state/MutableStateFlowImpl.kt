@@ -1,9 +1,8 @@
 // Adapter: a real kotlinx.coroutines MutableStateFlow under every MutableStateFlow/StateFlow name this code declares.
 package app.flow.state
 
-class MutableStateFlowImpl<T>(val delegate: kotlinx.coroutines.flow.MutableStateFlow<T>) :
-    kotlinx.coroutines.flow.MutableStateFlow<T> by delegate,
-    MutableStateFlow<T>, p0_2<T>, ObservableState<T>, StateFlowHolder<T>,
-    StateHolder<T>, StateFlow<T>, X_2<T>,
-    c9.p0_2<T>, flow.MutableStateFlow<T>, flows.MutableStateFlow<T>, app.flow.MutableStateFlow<T>,
-    flow.StateFlow<T>, flow.Flow<T>, flows.Flow<T>, app.flow.ReadableFlow<T>, app.flow.ReadOnlyFlow<T>
+class MutableStateFlowImpl(val delegate: kotlinx.coroutines.flow.MutableStateFlow<Any?>) :
+    kotlinx.coroutines.flow.MutableStateFlow<Any?> by delegate,
+    MutableStateFlow, p0_2, ObservableState, StateFlowHolder, StateHolder, StateSource, StateFlow, X_2,
+    c9.p0_2, flow.MutableStateFlow, flows.MutableStateFlow, app.flow.MutableStateFlow,
+    flow.StateFlow, flow.Flow, flows.Flow, app.flow.ReadableFlow, app.flow.ReadOnlyFlow

@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' MutableStateFlow under the name this code imports; FlowUtils makes them.
 package app.flow.state
 
-interface ObservableState<T> : MutableStateFlow<T>
+interface ObservableState : MutableStateFlow

@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' Flow (a shared, replayed stream) under the name this code imports; the flow factories here make them.
 package app.flow.state
 
-interface StateFlow<T> : kotlinx.coroutines.flow.Flow<T>
+interface StateFlow : kotlinx.coroutines.flow.Flow<Any?>

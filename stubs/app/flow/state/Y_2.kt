@@ -1,6 +1,6 @@
-// Adapter: kotlinx.coroutines' ReadonlyStateFlow (asStateFlow) under its R8 name, also under the StateFlow names this code declares.
+// Adapter: kotlinx.coroutines' ReadonlyStateFlow (asStateFlow) under its R8 name, also under the Flow names this code declares.
 package app.flow.state
 
-class Y_2<T>(val delegate: kotlinx.coroutines.flow.StateFlow<T>) :
-    kotlinx.coroutines.flow.StateFlow<T> by delegate,
-    StateFlow<T>, X_2<T>, flow.StateFlow<T>, flow.Flow<T>, flows.Flow<T>, app.flow.ReadableFlow<T>, app.flow.ReadOnlyFlow<T>
+class Y_2(val delegate: kotlinx.coroutines.flow.StateFlow<Any?>) :
+    kotlinx.coroutines.flow.StateFlow<Any?> by delegate,
+    StateFlow, X_2, flow.StateFlow, flow.Flow, flows.Flow, app.flow.ReadableFlow, app.flow.ReadOnlyFlow

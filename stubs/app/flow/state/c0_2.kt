@@ -1,4 +1,4 @@
 // Adapter: kotlinx.coroutines' MutableSharedFlow under its R8 name; c9.m_2.b makes it.
 package app.flow.state
 
-interface c0_2<T> : kotlinx.coroutines.flow.MutableSharedFlow<T>
+interface c0_2 : kotlinx.coroutines.flow.MutableSharedFlow<Any?>

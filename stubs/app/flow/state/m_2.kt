@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow
 
 object m_2 {
     @JvmStatic
-    fun <T> c(value: T): MutableStateFlowImpl<T> = c9.m_2.c(value)
+    fun c(value: Any?): MutableStateFlowImpl = c9.m_2.c(value)
 
     @JvmStatic
-    fun t(channel: ChannelSink): FlowUtils.Wrapped<Any?> = c9.m_2.t(channel)
+    fun t(channel: ChannelSink): FlowUtils.Wrapped = c9.m_2.t(channel)
 
     @JvmStatic
-    fun <T> k(flow: Flow<T>): FlowUtils.Wrapped<T> = c9.m_2.k(flow)
+    fun k(flow: Flow<Any?>): FlowUtils.Wrapped = c9.m_2.k(flow)
 
     @JvmStatic
-    fun <T, K> l(flow: Flow<T>, keySelector: (T) -> K): FlowUtils.Wrapped<T> = c9.m_2.l(flow, keySelector)
+    fun l(flow: Flow<Any?>, keySelector: (Any?) -> Any?): FlowUtils.Wrapped = c9.m_2.l(flow, keySelector)
 }

@@ -29,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 class CoroutineAliasesTest {
 
     /** A flow written the decompiled way: collect is b(collector, continuation), each value goes through i. */
-    private class ObfuscatedFlow(val upstream: Flow<Any?>) : c9.h_2<Any?> {
-        override fun b(collector: c9.i_2<Any?>, continuation: Continuation<Unit>): Any? =
-            c9.h_2.collect(upstream, object : c9.i_2<Any?> {
+    private class ObfuscatedFlow(val upstream: Flow<Any?>) : c9.h_2 {
+        override fun b(collector: c9.i_2, continuation: Continuation<Unit>): Any? =
+            c9.h_2.collect(upstream, object : c9.i_2 {
                 override fun i(value: Any?, continuation: Continuation<Unit>): Any? = collector.i("<$value>", continuation)
             }, continuation)
     }
@@ -48,7 +48,7 @@ class CoroutineAliasesTest {
 
         val state = c9.m_2.c(0)
         assertTrue(state.k(0, 5))
-        (state as app.flow.state.MutableStateFlow<Int>).updateState(null, 7)
+        (state as app.flow.state.MutableStateFlow).updateState(null, 7)
         assertEquals(7, state.value)
     }
 
