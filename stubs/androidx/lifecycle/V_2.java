@@ -1,4 +1,4 @@
-// Adapter: AndroidX Lifecycle's SavedStateHandle under its R8 name (b = get, d = set), handing on to a real handle.
+// Adapter: AndroidX Lifecycle's SavedStateHandle under its R8 name (b = get, c = getStateFlow, d = set), handing on to a real handle.
 package androidx.lifecycle;
 
 public final class V_2 {
@@ -14,6 +14,10 @@ public final class V_2 {
 
     public final Object b(String key) {
         return this.w.get(key);
+    }
+
+    public final app.flow.state.Y_2 c(String key, Object initialValue) {
+        return new app.flow.state.Y_2(this.w.getStateFlow(key, initialValue));
     }
 
     public final void d(String key, Object value) {

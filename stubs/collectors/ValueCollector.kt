@@ -1,0 +1,23 @@
+// Adapter: the collector behind kotlinx.coroutines' runningReduce (kind 0) and scan (kind 6) under the name this code constructs.
+package collectors
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+class ValueCollector(
+    private val accumulator: Ref.ObjectRef<Any?>,
+    private val operation: suspend (Any?, Any?) -> Any?,
+    private val downstream: FlowCollector<Any?>,
+    private val kind: Int = 0,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // runningReduce starts from the first value; scan folds every value into the initial one.
+        accumulator.element = if (kind == 0 && accumulator.element === coroutine2.LoadPhonesJob.EMPTY) {
+            value
+        } else {
+            operation(accumulator.element, value)
+        }
+        downstream.emit(accumulator.element)
+    }
+}
