@@ -1,7 +1,8 @@
 package app.data.remote
 
 import api.PlacesApi
-import rs.wm.sasomange.data.dto.PlacesGeoCodingDto
+import rs.wm.sasomange.data.dto.PlacesAutoCompleteResultsDto.Result as PlacesAutocompleteResultDto
+import rs.wm.sasomange.data.dto.PlacesGeoCodingDto.Item as PlacesGeoCodingDto
 
 /** Retrieves source data for places search. */
 class PlacesRepository(private val placesApi: PlacesApi) {
@@ -23,7 +24,7 @@ class PlacesRepository(private val placesApi: PlacesApi) {
     ) =
         placesApi.reverseGeocode(
             "$longitude,$latitude",
-        ).items
+        ).waypoints
 
     suspend fun geocode(
         query: String,
