@@ -2,5 +2,5 @@
 package H;
 
 public interface h0_2 {
-    l0.q_2 a(Object modifier, float weight);
+    composestandin.Modifier a(Object modifier, float weight);
 }

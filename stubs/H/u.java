@@ -2,5 +2,5 @@
 package H;
 
 public interface u {
-    l0.q_2 a(Object modifier, float weight);
+    composestandin.Modifier a(Object modifier, float weight);
 }

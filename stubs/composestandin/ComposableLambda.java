@@ -1,9 +1,8 @@
 // Stand-in: Compose's ComposableLambdaImpl, a keyed composable block that runs inside its own group.
 package composestandin;
 
-public class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -44,7 +44,7 @@ public class Modifier implements l0.q_2, app.modifier.Modifier, ui.modifier.Modi
     }
 
     @Override
-    public l0.q_2 a(l0.q_2 other) {
+    public composestandin.Modifier a(l0.q_2 other) {
         return then(other);
     }
 

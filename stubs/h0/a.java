@@ -1,7 +1,7 @@
 // Stand-in: Compose's ComposableLambdaImpl under its R8 name.
 package h0;
 
-public final class a extends composestandin.ComposableLambda {
+public final class a extends composestandin.ComposableLambda implements N8.e_2, N8.f_2, N8.g_2 {
     public a(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

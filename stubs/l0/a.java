@@ -5,7 +5,7 @@ public final class a {
     private a() {
     }
 
-    public static q_2 d(Object composer, Object modifier) {
+    public static composestandin.Modifier d(Object composer, Object modifier) {
         return composestandin.Modifier.of(modifier);
     }
 }

@@ -8,12 +8,12 @@ public final class a {
     }
 
     /** background(color, shape) */
-    public static l0.q_2 a(Object modifier, long color, Object shape) {
+    public static composestandin.Modifier a(Object modifier, long color, Object shape) {
         return Modifier.background(modifier, color);
     }
 
     /** clickable$default(enabled, onClickLabel, role, onClick, mask) */
-    public static l0.q_2 c(Object modifier, boolean enabled, Object role, Object onClick, int mask) {
+    public static composestandin.Modifier c(Object modifier, boolean enabled, Object role, Object onClick, int mask) {
         return Modifier.click(modifier, onClick, (mask & 1) != 0 || enabled);
     }
 }

@@ -8,33 +8,33 @@ public final class a {
     }
 
     /** padding(all) */
-    public static l0.q_2 i(Object modifier, float all) {
+    public static composestandin.Modifier i(Object modifier, float all) {
         return Modifier.padding(modifier, all, all, all, all);
     }
 
     /** padding(horizontal, vertical) */
-    public static l0.q_2 j(Object modifier, float horizontal, float vertical) {
+    public static composestandin.Modifier j(Object modifier, float horizontal, float vertical) {
         return Modifier.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding$default(horizontal, vertical, mask) */
-    public static l0.q_2 k(Object modifier, float horizontal, float vertical, int mask) {
+    public static composestandin.Modifier k(Object modifier, float horizontal, float vertical, int mask) {
         return j(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
     /** padding(start, top, end, bottom) */
-    public static l0.q_2 l(Object modifier, float start, float top, float end, float bottom) {
+    public static composestandin.Modifier l(Object modifier, float start, float top, float end, float bottom) {
         return Modifier.padding(modifier, start, top, end, bottom);
     }
 
     /** padding$default(start, top, end, bottom, mask) */
-    public static l0.q_2 m(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static composestandin.Modifier m(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Modifier.padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
                 (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
 
     /** aspectRatio */
-    public static l0.q_2 d(Object modifier, float ratio) {
+    public static composestandin.Modifier d(Object modifier, float ratio) {
         return Modifier.of(modifier);
     }
 

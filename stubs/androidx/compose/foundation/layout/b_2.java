@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 public final class b_2 {
     public static final b_2 a = new b_2();
 
-    public l0.q_2 a(Object modifier, Object alignment) {
+    public composestandin.Modifier a(Object modifier, Object alignment) {
         return composestandin.Modifier.of(modifier);
     }
 }

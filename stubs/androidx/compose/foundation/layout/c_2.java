@@ -15,37 +15,37 @@ public final class c_2 {
     }
 
     /** defaultMinSize(minWidth, minHeight) */
-    public static l0.q_2 a(Object modifier, float minWidth, float minHeight) {
+    public static composestandin.Modifier a(Object modifier, float minWidth, float minHeight) {
         return Modifier.of(modifier);
     }
 
     /** heightIn$default(min, max, mask) */
-    public static l0.q_2 b(Object modifier, float min, float max, int mask) {
+    public static composestandin.Modifier b(Object modifier, float min, float max, int mask) {
         return Modifier.of(modifier);
     }
 
     /** height */
-    public static l0.q_2 c(Object modifier, float height) {
+    public static composestandin.Modifier c(Object modifier, float height) {
         return Modifier.of(modifier).plus(new Modifier.Size(Float.NaN, height, 0, 0));
     }
 
     /** size */
-    public static l0.q_2 h(Object modifier, float size) {
+    public static composestandin.Modifier h(Object modifier, float size) {
         return Modifier.size(modifier, size, size);
     }
 
     /** sizeIn$default */
-    public static l0.q_2 k(Object modifier, float width, float height, int mask) {
+    public static composestandin.Modifier k(Object modifier, float width, float height, int mask) {
         return Modifier.of(modifier);
     }
 
     /** width */
-    public static l0.q_2 l(Object modifier, float width) {
+    public static composestandin.Modifier l(Object modifier, float width) {
         return Modifier.of(modifier).plus(new Modifier.Size(width, Float.NaN, 0, 0));
     }
 
     /** wrapContentHeight */
-    public static l0.q_2 m(Object modifier) {
+    public static composestandin.Modifier m(Object modifier) {
         return Modifier.of(modifier);
     }
 }
