@@ -1,5 +1,4 @@
-// Adapter: kotlinx.coroutines' AbstractCoroutine under its R8 name; k0 is start(start, receiver, block). As the receiver
-// of the blocks it runs it also carries the CoroutineScope names those blocks cast it to.
+// Adapter: kotlinx.coroutines' AbstractCoroutine under its R8 name (k0 = start); as its blocks' receiver it carries the CoroutineScope names they cast to.
 package Z8;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,5 +1,4 @@
-// Adapter: the AndroidX activity-result contracts R8 merged into one class (kind 1 GetContent, 2 RequestMultiplePermissions,
-// 3 RequestPermission, 4 StartActivityForResult, 5 StartIntentSenderForResult), handing on to the real contracts.
+// Adapter: the AndroidX activity-result contracts R8 merged into one class (1 GetContent, 2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult, 5 StartIntentSenderForResult).
 package androidx.fragment.app;
 
 import android.content.Context;
