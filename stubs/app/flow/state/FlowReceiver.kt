@@ -1,0 +1,4 @@
+// Adapter: kotlinx.coroutines' FlowCollector under the name this code implements (emit(value, continuation)).
+package app.flow.state
+
+interface FlowReceiver : kotlinx.coroutines.flow.FlowCollector<Any?>
