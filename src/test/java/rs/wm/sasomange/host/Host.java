@@ -1,0 +1,355 @@
+package rs.wm.sasomange.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/**
+ * The app's host under Robolectric, shared by the start command and the tests: the backend stand-in, the
+ * activities the app starts (followed as a device would), what the screen shows, a press on a text, a PNG.
+ */
+public final class Host {
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents the app started that no activity of its own answers (browser, dialer, share, ...). */
+    public final List<Intent> outside = new ArrayList<>();
+    private int toastsSeen;
+
+    /** Starts the backend stand-in on a free localhost port and points the app's base URL setting at it. */
+    public static String startServer() {
+        String url = BackendServer.start();
+        System.setProperty("api.baseUrl", url);
+        return url;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The launcher's intent, as the home screen sends it. */
+    public static Intent launcherIntent() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        return intent;
+    }
+
+    /** A deep link (VIEW of a URI), resolved to the app's activity that filters for it. */
+    public static Intent deepLink(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+        if (info == null || info.activityInfo == null) {
+            throw new IllegalArgumentException("no activity of the app opens " + uri);
+        }
+        return intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    /** An explicit intent for one of the app's activities: a full class name, or one relative to the package (".ui.X"). */
+    public static Intent activity(String name) {
+        String pkg = app().getPackageName();
+        return new Intent().setClassName(pkg, name.startsWith(".") ? pkg + name : name);
+    }
+
+    /** Launches the intent's activity (created, started, resumed, shown) and waits for the app to settle. */
+    public Activity launch(Intent intent) {
+        if (!this.stack.isEmpty()) {
+            top().pause().stop();
+        }
+        this.stack.add(build(intent).setup().visible());
+        settle();
+        return current();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> build(Intent intent) {
+        ComponentName component = intent.getComponent();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            return Robolectric.buildActivity(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(component.getClassName() + " is not in the build", e);
+        }
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return this.stack.get(this.stack.size() - 1);
+    }
+
+    public Activity current() {
+        return this.stack.isEmpty() ? null : top().get();
+    }
+
+    /**
+     * Runs what is due on the main looper until the app is quiet (no main-thread work for half a second, so
+     * answers from the backend stand-in have come back), then follows what it did: an activity it started
+     * is launched on top, a finished one is closed and the one below it resumed.
+     */
+    public void settle() {
+        for (int round = 0; round < 20; round++) {
+            idle();
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next != null) {
+                ResolveInfo info = next.getComponent() == null
+                        ? app().getPackageManager().resolveActivity(new Intent(next).setPackage(app().getPackageName()), 0) : null;
+                if (next.getComponent() == null && info != null && info.activityInfo != null) {
+                    next = new Intent(next).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+                }
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
+                    top().pause().stop();
+                    this.stack.add(build(next).setup().visible());
+                } else {
+                    this.outside.add(next);
+                }
+                continue;
+            }
+            if (!this.stack.isEmpty() && top().get().isFinishing()) {
+                top().pause().stop().destroy();
+                this.stack.remove(this.stack.size() - 1);
+                if (!this.stack.isEmpty()) {
+                    top().restart().resume();
+                }
+                continue;
+            }
+            return;
+        }
+    }
+
+    private static void idle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        int quiet = 0;
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            boolean busy = !main.isIdle();
+            main.idle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The root views of the windows on screen, bottom first: the activity, then its dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>();
+            for (View view : (List<View>) views.get(instance)) {
+                if (view.isShown()) {
+                    roots.add(view);
+                }
+            }
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * What the screen shows, one line a view in view-tree order, window by window: texts as they read,
+     * "[button]" before what presses, "[field]" before an input (its text, or its hint in parentheses),
+     * "[x]"/"[ ]" before a check, "[image]" before a described image; new toasts last.
+     */
+    public List<String> screen() {
+        List<String> lines = new ArrayList<>();
+        Activity activity = current();
+        lines.add("== " + (activity != null ? activity.getClass().getName() : "no activity") + " ==");
+        List<View> windows = windows();
+        for (int i = 0; i < windows.size(); i++) {
+            if (i > 0) {
+                lines.add("== window " + i + " ==");
+            }
+            describe(windows.get(i), false, lines);
+        }
+        if (ShadowToast.shownToastCount() > this.toastsSeen) {
+            lines.add("toast: " + ShadowToast.getTextOfLatestToast());
+            this.toastsSeen = ShadowToast.shownToastCount();
+        }
+        for (Intent intent : this.outside) {
+            lines.add("started outside the app: " + intent);
+        }
+        this.outside.clear();
+        return lines;
+    }
+
+    private static void describe(View view, boolean pressable, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean presses = pressable || view.hasOnClickListeners();
+        String line = null;
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            line = "[field] " + (field.getText().length() > 0 ? field.getText() : "(" + nonNull(field.getHint()) + ")");
+        } else if (view instanceof CompoundButton) {
+            line = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + ((CompoundButton) view).getText();
+        } else if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                line = (presses || view instanceof android.widget.Button ? "[button] " : "") + text.toString().trim();
+            }
+        } else if (view.getContentDescription() != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
+            line = (presses ? "[button] " : view instanceof ImageView ? "[image] " : "") + view.getContentDescription();
+        }
+        if (line != null) {
+            if (selected(view)) {
+                line += " (selected)";
+            }
+            lines.add(line);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), presses, lines);
+            }
+        }
+    }
+
+    private static boolean hasText(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && ((TextView) child).getText().length() > 0
+                    || child instanceof ViewGroup && hasText((ViewGroup) child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean selected(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isSelected() || v instanceof Checkable && !(v instanceof CompoundButton) && ((Checkable) v).isChecked()) {
+                return true;
+            }
+            if (v.hasOnClickListeners()) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private static String nonNull(CharSequence text) {
+        return text != null ? text.toString() : "";
+    }
+
+    /**
+     * Presses the text on screen (a text, a button's label or a content description; the exact text first,
+     * then one that contains it), topmost window first: the view or its nearest ancestor that takes clicks.
+     */
+    public void press(String text) {
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View root : windows) {
+                View target = find(root, text, exact);
+                if (target != null) {
+                    target.performClick();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
+    }
+
+    private static View find(View view, String text, boolean exact) {
+        if (!view.isShown()) {
+            return null;
+        }
+        CharSequence own = view instanceof TextView ? ((TextView) view).getText() : null;
+        for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription()}) {
+            if (candidate != null && (exact ? candidate.toString().trim().equals(text) : candidate.toString().contains(text))) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners() || v.isClickable() && v.isEnabled()) {
+                        return v;
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** True where Robolectric's native graphics run (it has no native runtime for Linux on Arm). */
+    public static boolean nativeGraphics() {
+        String os = System.getProperty("os.name", "").toLowerCase();
+        String arch = System.getProperty("os.arch", "").toLowerCase();
+        return !(os.contains("linux") && (arch.contains("aarch64") || arch.contains("arm")));
+    }
+
+    /** Draws the screen (the activity's window, then each dialog or popup over a dim, centred) into a PNG. */
+    public static File png(File file) throws IOException {
+        List<View> windows = windows();
+        View base = windows.get(0);
+        int width = Math.max(1, base.getWidth());
+        int height = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        base.draw(canvas);
+        for (View window : windows.subList(1, windows.size())) {
+            canvas.drawColor(0x99000000);
+            int save = canvas.save();
+            canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        image.setRGB(0, 0, width, height, pixels, 0, width);
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+}

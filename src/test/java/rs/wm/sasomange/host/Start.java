@@ -1,0 +1,117 @@
+package rs.wm.sasomange.host;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start command: the app as a device starts it, under Robolectric, with the backend stand-in on localhost.
+ * Prints what the screen shows and writes it to target/start/screen-N.png.
+ *
+ *   (no argument)                       App, then the launcher activity
+ *   .ui.store.StoreActivity key=value   that activity with extras (key=text, key:bool=true, key:int=5, key:long=5, key:double=1.5)
+ *   https://host/path                   a deep link, to the activity that filters for it
+ *   press=TEXT                          press that text on the screen, then print again (repeatable, in order)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public final class Start {
+    private static final String ARGS = "sasomange.start.args";
+
+    public static void main(String[] args) {
+        System.setProperty(ARGS, String.join("\u001f", args));
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        }
+        if (Host.nativeGraphics()) {
+            System.setProperty("robolectric.graphicsMode", "NATIVE");
+        }
+        Result result = new JUnitCore().run(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.out.flush();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @Test
+    public void start() throws Exception {
+        String raw = System.getProperty(ARGS, "");
+        List<String> args = raw.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(raw.split("\u001f")));
+        List<String> presses = new ArrayList<>();
+        Intent intent = null;
+        for (String arg : args) {
+            if (arg.startsWith("press=")) {
+                presses.add(arg.substring("press=".length()));
+            } else if (intent == null && arg.contains("://")) {
+                intent = Host.deepLink(arg);
+            } else if (intent == null && !arg.contains("=")) {
+                intent = Host.activity(arg);
+            } else if (arg.contains("=")) {
+                extra(intent != null ? intent : (intent = Host.launcherIntent()), arg);
+            }
+        }
+        Host host = new Host();
+        System.out.println("backend stand-in: " + System.getProperty("api.baseUrl"));
+        host.launch(intent != null ? intent : Host.launcherIntent());
+        show(host, 0);
+        for (int i = 0; i < presses.size(); i++) {
+            System.out.println("-- press \"" + presses.get(i) + "\"");
+            host.press(presses.get(i));
+            show(host, i + 1);
+        }
+    }
+
+    private static void show(Host host, int n) throws Exception {
+        for (String line : host.screen()) {
+            System.out.println(line);
+        }
+        if (Host.nativeGraphics()) {
+            System.out.println("png: " + Host.png(new File("target/start/screen-" + n + ".png")).getPath());
+        } else {
+            System.out.println("png: not drawn (Robolectric has no native graphics on " + System.getProperty("os.name") + "/" + System.getProperty("os.arch") + ")");
+        }
+    }
+
+    private static void extra(Intent intent, String arg) {
+        int eq = arg.indexOf('=');
+        String key = arg.substring(0, eq);
+        String value = arg.substring(eq + 1);
+        int colon = key.indexOf(':');
+        String type = colon < 0 ? "string" : key.substring(colon + 1);
+        key = colon < 0 ? key : key.substring(0, colon);
+        switch (type) {
+            case "bool":
+                intent.putExtra(key, Boolean.parseBoolean(value));
+                break;
+            case "int":
+                intent.putExtra(key, Integer.parseInt(value));
+                break;
+            case "long":
+                intent.putExtra(key, Long.parseLong(value));
+                break;
+            case "double":
+                intent.putExtra(key, Double.parseDouble(value));
+                break;
+            default:
+                intent.putExtra(key, value);
+        }
+    }
+}
