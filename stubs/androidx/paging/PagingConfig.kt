@@ -1,7 +1,7 @@
 // Stand-in: androidx.paging 3 PagingConfig (page size, prefetch distance, first load size).
 package androidx.paging
 
-class PagingConfig @JvmOverloads constructor(
+open class PagingConfig @JvmOverloads constructor(
     @JvmField val pageSize: Int,
     @JvmField val prefetchDistance: Int = pageSize,
     @JvmField val enablePlaceholders: Boolean = true,
