@@ -1,8 +1,23 @@
-// Stand-in: Compose's PainterResources under its R8 name; z = painterResource.
+// Stand-in: Compose's PainterResources under its R8 name; z = painterResource. B: adapter for koin-android's resolveViewModel.
 package s9;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    // Koin's resolveViewModel: the model from the store, else built by the scope with the SavedStateHandle as a parameter.
+    public static androidx.lifecycle.ViewModel B(kotlin.reflect.KClass clazz, androidx.lifecycle.ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, aa.a scope, org.koin.core.qualifier.Qualifier qualifier) {
+        Class type = kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz);
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public androidx.lifecycle.ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+                java.util.ArrayList values = new java.util.ArrayList();
+                values.add(new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras)));
+                return (androidx.lifecycle.ViewModel) scope.c(clazz, new X9.a(values), qualifier);
+            }
+        };
+        String key = qualifier == null ? type.getCanonicalName() : qualifier.getValue() + type.getCanonicalName();
+        return new androidx.lifecycle.ViewModelProvider(store, factory, extras).get(key, type);
     }
 
     public static composestandin.Painter z(int id, Object composer, int changed) {

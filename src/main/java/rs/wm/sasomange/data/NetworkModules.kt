@@ -29,7 +29,7 @@ private inline fun <reified T> Scope.service(base: String): T = get<Retrofit>(na
 
 /** Moshi, OkHttp, one Retrofit per base path, and every API interface the other modules resolve. */
 val networkModules: Module = module {
-    single { Moshi.Builder().build() }
+    single { Moshi.Builder().add(java.util.Date::class.java, DateJsonAdapter()).build() }
     single { OkHttpClient.Builder().build() }
     for (base in listOf(ROOT, USER, WISHLIST, PLACES)) {
         single(named(base)) {
@@ -83,4 +83,11 @@ val networkModules: Module = module {
     single { service<app.data.remote2.PromotionApi>(ROOT) }
     single { service<app.data.remote2.QuizApi>(ROOT) }
     single { service<app.data.remote2.WishlistApi>(WISHLIST) }
+    single { service<app.data.remote2.NotificationApi>(ROOT) }
+    single { service<app.data.remote2.MapsApi>(ROOT) }
+    single { service<api.AuthApi2>(ROOT) }
+    single { service<api.PlacesApi>(ROOT) }
+    single { service<api.ProductCountApi>(ROOT) }
+    single { service<app.data.api.ListApi>(ROOT) }
+    single { service<app.data.api.ProductApi>(ROOT) }
 }

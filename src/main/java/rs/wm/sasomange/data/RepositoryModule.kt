@@ -1,0 +1,40 @@
+package rs.wm.sasomange.data
+
+import app.data.remote.CatalogHolder
+import app.data.remote.CategoryBreadcrumbsCache
+import app.data.remote.CategoryRepository
+import app.data.remote.ConsentStoreHolder
+import app.data.remote.DataFetcher
+import app.data.remote.FilterRepository
+import app.data.remote.LocationRepository
+import app.data.remote.PlacesRepository
+import app.data.remote.ProductByCodeFetcher
+import app.data.remote.ProductCountFetcher
+import app.data.remote.QuizRemoteSource
+import app.data.remote.RepositoryHolder
+import app.data.remote.ResultCountFetcher
+import app.data.remote.ServiceHolder
+import app.data.remote.SortRepository
+import app.data.remote.TokenStoreHolder
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** The repositories and remote sources over the API services of networkModules. */
+val repositoryModule: Module = module {
+    factory { CatalogHolder(get()) }
+    factory { CategoryBreadcrumbsCache(get()) }
+    factory { CategoryRepository(get()) }
+    factory { ConsentStoreHolder(get()) }
+    factory { DataFetcher(get()) }
+    factory { FilterRepository(get()) }
+    factory { LocationRepository(get()) }
+    factory { PlacesRepository(get()) }
+    factory { ProductByCodeFetcher(get()) }
+    factory { ProductCountFetcher(get()) }
+    factory { QuizRemoteSource(get()) }
+    factory { RepositoryHolder(get()) }
+    factory { ResultCountFetcher(get()) }
+    factory { ServiceHolder(get()) }
+    factory { SortRepository(get()) }
+    factory { TokenStoreHolder(get()) }
+}

@@ -1,0 +1,20 @@
+// Adapter: Koin's Scope (org.koin.core.scope.Scope) under the name this code imports; c = get.
+package aa;
+
+import kotlin.reflect.KClass;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+public class a {
+    public final Scope scope;
+
+    public a(Scope scope) {
+        this.scope = scope;
+    }
+
+    public final Object c(KClass clazz, ParametersHolder parameters, Qualifier qualifier) {
+        return this.scope.get(clazz, qualifier, parameters == null ? null : () -> parameters);
+    }
+}
