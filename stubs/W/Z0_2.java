@@ -2,5 +2,5 @@
 package W;
 
 public interface Z0_2 {
-    Object b();
+    j1_2 b();
 }

@@ -1,7 +1,7 @@
 // Stand-in: R8 merged Compose's Composer.Empty marker and the snapshot mutation policies into this class.
 package Z;
 
-public final class P_2 {
+public final class P_2 implements EmptyValue, runtime.EmptyValue, app.ui.runtime.EmptyValue {
     /** structuralEqualityPolicy() */
     public static final P_2 B = new P_2(0);
     /** referentialEqualityPolicy() */

@@ -1,0 +1,8 @@
+// Stand-in: Compose's State/MutableState under the name this code imports; composestandin.SnapshotState implements it.
+package composition;
+
+public interface ObservedBoolean {
+    Object getValue();
+
+    void setValue(Object value);
+}
