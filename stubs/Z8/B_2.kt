@@ -15,6 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 
 object B_2 {
 
@@ -50,6 +51,10 @@ object B_2 {
     /** runBlocking(block) on an empty context. */
     @JvmStatic
     fun <T> A(block: suspend CoroutineScope.() -> T): T = runBlocking(EmptyCoroutineContext, block)
+
+    /** withTimeoutOrNull(timeMillis, block). */
+    @JvmStatic
+    suspend fun <T> G(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
 
     /** scope.newCoroutineContext(context). */
     @JvmStatic

@@ -5,9 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 
-public abstract class a extends AbstractCoroutine<Object> implements async.timeout.ContextProvider, scope.CoroutineScope {
+public abstract class a extends AbstractCoroutine<Object> implements z_2, async.timeout.ContextProvider, scope.CoroutineScope {
     public a(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
+    }
+
+    @Override
+    public final CoroutineContext k() {
+        return getCoroutineContext();
     }
 
     public final void k0(A_2 start, Object receiver, Function2 block) {
