@@ -3,7 +3,7 @@ package app.data.remote
 import api.AuthApi2
 
 class DataFetcher(
-    private val api: AuthApi2,
+    val api: AuthApi2,
 ) {
 
     /**

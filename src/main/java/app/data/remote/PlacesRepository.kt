@@ -5,7 +5,7 @@ import rs.wm.sasomange.data.dto.PlacesAutoCompleteResultsDto.Result as PlacesAut
 import rs.wm.sasomange.data.dto.PlacesGeoCodingDto.Item as PlacesGeoCodingDto
 
 /** Retrieves source data for places search. */
-class PlacesRepository(private val placesApi: PlacesApi) {
+class PlacesRepository(val placesApi: PlacesApi) {
 
     /**
      * Latitude and longitude are optional and passed through as given.
