@@ -1,7 +1,8 @@
 // Stand-in: Compose's RowScope / ColumnScope / BoxScope instances, one object for every scope name the code casts to.
 package composestandin;
 
-public class LayoutScope implements H.h0_2, H.u, app.layout.ScopeProvider, app.drawing.ColumnScope {
+public class LayoutScope implements H.h0_2, H.u, app.layout.ScopeProvider, app.drawing.ColumnScope, app.drawing.ScopeProvider,
+        layout.ScopeProvider, layout.DropdownMenuScope, layout.PaddingScope, material.MenuBoxScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     /** weight */

@@ -1,0 +1,11 @@
+// Stand-in: Compose's Int.sp under the name this code imports.
+package units;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return composestandin.Units.sp(value);
+    }
+}
