@@ -1,4 +1,4 @@
-// Outline: R8's outlined string building and hash combining (compiler output, no library) under the name this code calls.
+// Outline: R8's outlined string building and hash combining (compiler output, no library) under the name this code calls; A is the outlined step of Compose's Layout that stores and applies the compound key hash (Compose stand-in).
 package s2;
 
 public final class a {
@@ -26,5 +26,10 @@ public final class a {
         sb.append(value);
         sb.append(text);
         return sb.toString();
+    }
+
+    public static void A(int hash, composestandin.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }

@@ -1,4 +1,4 @@
-// Outline: R8's outlined string building (compiler output, no library) under the name this code calls.
+// Outline: R8's outlined string building (compiler output, no library) under the name this code calls; updateCompositeKeyHash is the outlined step of Compose's Layout that stores and applies the compound key hash (Compose stand-in).
 package app.common;
 
 public final class CodeHelpers {
@@ -6,5 +6,10 @@ public final class CodeHelpers {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    public static void updateCompositeKeyHash(int hash, composestandin.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }
