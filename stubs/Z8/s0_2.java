@@ -1,10 +1,11 @@
-// Adapter: kotlinx.coroutines' StandaloneCoroutine (the Job that launch returns) under its R8 name.
+// Adapter: kotlinx.coroutines' StandaloneCoroutine (the Job launch returns) under its R8 name, also under the Job names fields declare.
 package Z8;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class s0_2 extends a implements l0_2 {
+public class s0_2 extends a implements l0_2, async.timeout.CoroutineJob, async.timeout.ReadSettingStringContinuation,
+        async.ReadEnabledFlagContinuation, coroutines.Job {
     public s0_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

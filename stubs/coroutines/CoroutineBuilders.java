@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineBuilders {
 
-    public static final class LaunchedJob extends Z8.s0_2 implements Job {
+    public static final class LaunchedJob extends Z8.s0_2 {
         public LaunchedJob(CoroutineContext parentContext, boolean active) {
             super(parentContext, active);
         }

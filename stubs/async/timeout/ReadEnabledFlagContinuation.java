@@ -3,7 +3,7 @@ package async.timeout;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ReadEnabledFlagContinuation extends Z8.s0_2 implements CoroutineJob, ReadSettingStringContinuation {
+public class ReadEnabledFlagContinuation extends Z8.s0_2 {
     public ReadEnabledFlagContinuation(CoroutineContext parentContext, boolean active) {
         super(parentContext, active);
     }
