@@ -2,7 +2,8 @@
 package composestandin;
 
 public class LayoutScope implements H.h0_2, H.u, app.layout.ScopeProvider, app.drawing.ColumnScope, app.drawing.ScopeProvider,
-        layout.ScopeProvider, layout.DropdownMenuScope, layout.PaddingScope, material.MenuBoxScope {
+        layout.ScopeProvider, layout.DropdownMenuScope, layout.PaddingScope, material.MenuBoxScope,
+        app.ui.core.ExposedDropdownMenuBoxScope, app.ui.animation.AnimatedVisibilityScope, cropLauncher.DropdownMenuScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     /** weight */

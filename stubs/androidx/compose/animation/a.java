@@ -15,7 +15,7 @@ public final class a {
     }
 
     /** AnimatedVisibilityScope */
-    public static final class AnimatedScope {
+    public static final class AnimatedScope extends composestandin.LayoutScope {
         public static final AnimatedScope INSTANCE = new AnimatedScope();
     }
 }
