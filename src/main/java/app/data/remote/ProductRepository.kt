@@ -11,8 +11,8 @@ import retrofit2.HttpException
 import rs.wm.sasomange.data.dto.ProductDto
 
 class ProductRepository(
-    private val productApi: ProductApi,
-    private val productDetailApi: ProductDetailApi,
+    val productApi: ProductApi,
+    val productDetailApi: ProductDetailApi,
     private val deviceInfo: DeviceInfoProvider,
 ) {
 

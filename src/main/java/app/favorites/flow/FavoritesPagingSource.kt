@@ -2,6 +2,7 @@ package app.favorites.flow
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.data.remote2.WishlistApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import rs.wm.sasomange.data.dto.CategoryDto
 import rs.wm.sasomange.data.dto.FavoritesResponseDto
