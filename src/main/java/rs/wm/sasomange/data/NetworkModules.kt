@@ -1,6 +1,7 @@
 package rs.wm.sasomange.data
 
 import com.squareup.moshi.Moshi
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -30,7 +31,8 @@ private inline fun <reified T> Scope.service(base: String): T = get<Retrofit>(na
 /** Moshi, OkHttp, one Retrofit per base path, and every API interface the other modules resolve. */
 val networkModules: Module = module {
     single { Moshi.Builder().build() }
-    single { OkHttpClient.Builder().build() }
+    // Interceptors other modules register (the session's auth header) go on every call.
+    single { OkHttpClient.Builder().apply { getAll<Interceptor>().forEach { addInterceptor(it) } }.build() }
     for (base in listOf(ROOT, USER, WISHLIST, PLACES)) {
         single(named(base)) {
             Retrofit.Builder()
