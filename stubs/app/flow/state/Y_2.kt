@@ -1,6 +1,6 @@
-// Adapter: kotlinx.coroutines' ReadonlyStateFlow (asStateFlow) under its R8 name, also under the Flow names this code declares.
+// Adapter: kotlinx.coroutines' ReadonlyStateFlow (asStateFlow; w is the flow it reads) under its R8 name, also under the Flow names this code declares.
 package app.flow.state
 
-class Y_2(val delegate: kotlinx.coroutines.flow.StateFlow<Any?>) :
-    kotlinx.coroutines.flow.StateFlow<Any?> by delegate,
+class Y_2(@JvmField val w: kotlinx.coroutines.flow.StateFlow<Any?>) :
+    kotlinx.coroutines.flow.StateFlow<Any?> by w,
     StateFlow, X_2, flow.StateFlow, flow.Flow, flows.Flow, app.flow.ReadableFlow, app.flow.ReadOnlyFlow

@@ -50,6 +50,12 @@ class CoroutineAliasesTest {
         assertTrue(state.k(0, 5))
         (state as app.flow.state.MutableStateFlow).updateState(null, 7)
         assertEquals(7, state.value)
+
+        val handle = androidx.lifecycle.V_2()
+        val request = handle.c("request", "first")
+        handle.d("request", "second")
+        assertEquals("second", (request.w as app.flow.state.p0_2).value)
+        assertEquals("second", request.value)
     }
 
     @Test
