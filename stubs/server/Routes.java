@@ -659,7 +659,8 @@ public final class Routes {
                 JsonArray items = new JsonArray();
                 for (Map.Entry<String, JsonObject> location : this.store.locations.entrySet()) {
                     if (!text.isEmpty() && text.contains(Json.str(location.getValue(), "name").toLowerCase(Locale.ROOT))) {
-                        items.add(Json.obj("id", location.getKey(), "type", Json.str(location.getValue(), "type"), "address", r.param("text"),
+                        // type: the level in the location hierarchy (0 country, 1 city, 2 part of a city)
+                        items.add(Json.obj("id", items.size() + 1, "type", this.store.locationPath(location.getKey()).size() - 1, "address", r.param("text"),
                                 "place", Json.str(location.getValue(), "name"), "lat", Json.num(location.getValue(), "latitude"),
                                 "lng", Json.num(location.getValue(), "longitude")));
                     }
@@ -1654,7 +1655,7 @@ public final class Routes {
             overall += sum;
             overallCount += count;
             questions.add(Json.obj("id", id, "count", count, "rating", count > 0 ? sum / count : 0.0, "title", Json.str(question, "title"),
-                    "icon", Json.str(question, "icon")));
+                    "icon", Json.object(question, "icon")));
         }
         return Json.obj("count", only != null ? (only.quizVotes.containsKey(locationCode) ? 1 : 0) : voters,
                 "location", Json.obj("code", locationCode, "name", Json.str(location, "name")), "questions", questions,
