@@ -92,4 +92,8 @@ val networkModules: Module = module {
     single { service<api.ProductCountApi>(ROOT) }
     single { service<app.data.api.ListApi>(ROOT) }
     single { service<app.data.api.ProductApi>(ROOT) }
+    single { service<api.ProductApi>(ROOT) }
+    single { service<api.ProductDetailApi>(ROOT) }
+    single { service<app.data.api.AccountApi>(ROOT) }
+    single { service<repository.FinancesRepository>(ROOT) }
 }
