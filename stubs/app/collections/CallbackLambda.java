@@ -1,0 +1,10 @@
+// Adapter: Kotlin's Lambda (kotlin.jvm.internal.Lambda) under the name this code extends.
+package app.collections;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class CallbackLambda extends Lambda {
+    public CallbackLambda(int arity) {
+        super(arity);
+    }
+}
