@@ -66,6 +66,15 @@ public final class BackendServer {
         }
     }
 
+    /** Empties the running server's store and the accounts (a test's clean start); the server keeps its port. */
+    public static synchronized void reset() {
+        if (running != null) {
+            running.store.clear();
+        } else {
+            Accounts.INSTANCE.clear();
+        }
+    }
+
     public static synchronized boolean isRunning() {
         return running != null;
     }

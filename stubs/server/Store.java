@@ -146,6 +146,46 @@ public final class Store {
         }
     }
 
+    /** Seeds an active listing of the seed's vendor (or of the user uid); attributes as code, value pairs. */
+    public synchronized Listing addListing(String uid, String category, String title, Double price, String locationCode, String... attributes) {
+        if (!this.categories.containsKey(category)) {
+            throw new IllegalArgumentException("unknown category " + category);
+        }
+        Listing listing = new Listing();
+        listing.code = nextCode("");
+        listing.ownerUid = uid;
+        listing.vendorCode = uid != null ? user(uid).vendorCode : Json.str(this.vendor, "code");
+        listing.category = category;
+        listing.title = title;
+        listing.price = price;
+        for (int i = 0; i + 1 < attributes.length; i += 2) {
+            listing.attributes.put(attributes[i], attributes[i + 1]);
+        }
+        if (locationCode != null) {
+            JsonArray location = new JsonArray();
+            location.add(locationDto(locationCode));
+            listing.addresses.add(Json.obj("location", location));
+        }
+        long now = System.currentTimeMillis();
+        listing.published = now;
+        listing.modified = now;
+        listing.expires = now + 30L * 24 * 60 * 60 * 1000;
+        this.listings.add(listing);
+        return listing;
+    }
+
+    /** Forgets everything the requests put in, and every account; the seed stays. */
+    public synchronized void clear() {
+        this.listings.clear();
+        this.users.clear();
+        this.media.clear();
+        this.conversations.clear();
+        this.abuseReports.clear();
+        this.orders.clear();
+        this.requests.clear();
+        this.accounts.clear();
+    }
+
     public synchronized String nextCode(String prefix) {
         return prefix + (++this.sequence);
     }
