@@ -1547,6 +1547,9 @@ public final class Routes {
     private JsonObject vendorJson(String uid) {
         Accounts.Account account = this.store.accounts.byUid(uid);
         Store.User user = this.store.user(uid);
+        if (user.vendorCode.equals(Json.str(this.store.vendor, "code"))) {
+            return this.store.vendor.deepCopy();
+        }
         String name = Json.str(user.vendor, "name");
         if (name == null && account != null) {
             String first = Json.str(account.profile, "firstName");

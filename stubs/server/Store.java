@@ -153,8 +153,8 @@ public final class Store {
         }
         Listing listing = new Listing();
         listing.code = nextCode("");
-        listing.ownerUid = uid;
-        listing.vendorCode = uid != null ? user(uid).vendorCode : Json.str(this.vendor, "code");
+        listing.ownerUid = uid != null ? uid : userByVendor(Json.str(this.vendor, "code")).uid;
+        listing.vendorCode = user(listing.ownerUid).vendorCode;
         listing.category = category;
         listing.title = title;
         listing.price = price;
@@ -209,6 +209,12 @@ public final class Store {
             if (user.vendorCode.equals(vendorCode)) {
                 return user;
             }
+        }
+        if (vendorCode != null && vendorCode.equals(Json.str(this.vendor, "code"))) {
+            // the seed's vendor takes part in conversations like a user without a sign-in
+            User user = user("seed-" + vendorCode);
+            user.vendorCode = vendorCode;
+            return user;
         }
         return null;
     }
