@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -107,6 +109,17 @@ public final class Host {
         }
     }
 
+    /** Ends the run: destroys the activities, top first, and stops Koin, which App starts once per process. */
+    public void close() {
+        for (int i = this.stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = this.stack.remove(i);
+            (i == this.stack.size() ? controller.pause().stop() : controller).destroy();
+        }
+        if (org.koin.core.context.GlobalContext.INSTANCE.getOrNull() != null) {
+            org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        }
+    }
+
     private ActivityController<? extends Activity> top() {
         return this.stack.get(this.stack.size() - 1);
     }
@@ -167,9 +180,37 @@ public final class Host {
         }
     }
 
-    /** The root views of the windows on screen, bottom first: the activity, then its dialogs and popups. */
+    /** The windows on screen, bottom first: the current activity's, then its dialogs and popups (not those of activities below it). */
+    public List<View> windows() {
+        List<View> below = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : this.stack) {
+            if (controller.get() != current()) {
+                below.add(controller.get().getWindow().getDecorView());
+            }
+        }
+        List<View> shown = new ArrayList<>();
+        for (View root : allWindows()) {
+            Activity owner = owner(root.getContext());
+            if (!below.contains(root) && (owner == null || owner == current())) {
+                shown.add(root);
+            }
+        }
+        return shown;
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The root views of every shown window, bottom first. */
     @SuppressWarnings("unchecked")
-    public static List<View> windows() {
+    public static List<View> allWindows() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
@@ -328,7 +369,7 @@ public final class Host {
     }
 
     /** Draws the screen (the activity's window, then each dialog or popup over a dim, centred) into a PNG. */
-    public static File png(File file) throws IOException {
+    public File png(File file) throws IOException {
         List<View> windows = windows();
         View base = windows.get(0);
         int width = Math.max(1, base.getWidth());

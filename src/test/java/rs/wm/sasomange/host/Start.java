@@ -84,7 +84,7 @@ public final class Start {
             System.out.println(line);
         }
         if (Host.nativeGraphics()) {
-            System.out.println("png: " + Host.png(new File("target/start/screen-" + n + ".png")).getPath());
+            System.out.println("png: " + host.png(new File("target/start/screen-" + n + ".png")).getPath());
         } else {
             System.out.println("png: not drawn (Robolectric has no native graphics on " + System.getProperty("os.name") + "/" + System.getProperty("os.arch") + ")");
         }
