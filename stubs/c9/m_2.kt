@@ -6,6 +6,7 @@ package c9
 import app.flow.state.FlowUtils
 import app.flow.state.MutableStateFlowImpl
 import channel.ChannelSink
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -43,6 +44,10 @@ object m_2 {
     @JvmStatic
     fun u(flow: Flow<Any?>, transform: suspend FlowCollector<Any?>.(Any?) -> Unit): FlowUtils.Wrapped =
         FlowUtils.Wrapped(flow.transformLatest(transform))
+
+    /** configureSharing(replay) of a plain flow: the flow itself, shared with an empty context. */
+    @JvmStatic
+    fun i(flow: Flow<Any?>, replay: Int): w5.l = w5.l(flow as? h_2 ?: FlowUtils.Wrapped(flow), EmptyCoroutineContext)
 
     /** collect(action). */
     @JvmStatic

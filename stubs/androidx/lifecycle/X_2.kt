@@ -13,7 +13,12 @@ object X_2 {
 
     /** viewModelScope. */
     @JvmStatic
-    fun l(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    fun l(viewModel: ViewModel): j2.a {
+        val scope = viewModel.viewModelScope
+        return object : j2.a {
+            override val coroutineContext = scope.coroutineContext
+        }
+    }
 
     /** lifecycleScope. */
     @JvmStatic
