@@ -14,9 +14,11 @@ import app.data.remote.QuizRemoteSource
 import app.data.remote.RepositoryHolder
 import app.data.remote.ResultCountFetcher
 import app.data.remote.ServiceHolder
+import app.data.remote.SettingsReader
 import app.data.remote.SortRepository
 import app.data.remote.TokenStoreHolder
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /** The repositories and remote sources over the API services of networkModules. */
@@ -35,6 +37,7 @@ val repositoryModule: Module = module {
     factory { RepositoryHolder(get()) }
     factory { ResultCountFetcher(get()) }
     factory { ServiceHolder(get()) }
+    factory { SettingsReader(get(named("userPrefs"))) }
     factory { SortRepository(get()) }
     factory { TokenStoreHolder(get()) }
 }

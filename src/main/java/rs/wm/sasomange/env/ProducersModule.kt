@@ -1,5 +1,7 @@
 package rs.wm.sasomange.env
 
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.gigya.android.sdk.Gigya
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -8,8 +10,11 @@ import org.koin.dsl.module
 import rs.wm.sasomange.data.ApiBaseUrl
 import rs.wm.sasomange.data.gigya.MyAccount
 
-/** The settings and outside producers the other modules take: the backend's base URL and the sign-in SDK. */
+/** The settings and outside producers the other modules take: the backend's base URL, the sign-in SDK, the preference stores. */
 val producersModule: Module = module {
     single(named(ApiBaseUrl.PROPERTY)) { ApiBaseUrl.root }
+    for (name in listOf("appPrefs", "userPrefs", "productVisitsPrefs")) {
+        single(named(name)) { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile(name) } }
+    }
     single { Gigya.getInstance(androidContext(), MyAccount::class.java) }
 }
