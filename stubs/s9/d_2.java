@@ -12,7 +12,9 @@ public final class d_2 {
             @Override
             public androidx.lifecycle.ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
                 java.util.ArrayList values = new java.util.ArrayList();
-                values.add(new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras)));
+                // Owners whose extras carry no saved-state registry get an empty handle.
+                boolean restorable = creationExtras.get(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null;
+                values.add(restorable ? new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras)) : new androidx.lifecycle.V_2());
                 return (androidx.lifecycle.ViewModel) scope.c(clazz, new X9.a(values), qualifier);
             }
         };

@@ -41,6 +41,14 @@ public final class LinkAccountRequest implements Parcelable {
         this.providerUid = providerUid;
     }
 
+    public final String getUsername() {
+        return this.loginId;
+    }
+
+    public final String getToken() {
+        return this.accessToken;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

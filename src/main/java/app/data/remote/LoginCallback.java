@@ -14,7 +14,7 @@ import rs.wm.sasomange.data.gigya.MyAccount;
  * Resumes continuation exactly once per login attempt. loginId is carried into the
  * pending-verification exception.
  */
-public final class LoginCallback extends GigyaLoginCallback {
+public final class LoginCallback extends GigyaLoginCallback<MyAccount> {
     public final GigyaAccountRepository accountService;
     public final SafeContinuation continuation;
     public final String loginId;
@@ -25,9 +25,13 @@ public final class LoginCallback extends GigyaLoginCallback {
         this.loginId = str;
     }
 
+    public LoginCallback(kotlin.coroutines.Continuation continuation, GigyaAccountRepository gigyaAccountRepository, String str) {
+        this((SafeContinuation) continuation, gigyaAccountRepository, str);
+    }
+
     @Override
     public final void onError(GigyaError gigyaError) {
-        A8.m_2 wrapException;
+        Object wrapException;
         // When gigyaError is null, both the error code and the data become null.
         Integer valueOf = gigyaError != null ? Integer.valueOf(gigyaError.getErrorCode()) : null;
         wrapException = Z5.d_2.l(new GigyaErrorException(valueOf, gigyaError != null ? gigyaError.getData() : null));
@@ -53,7 +57,7 @@ public final class LoginCallback extends GigyaLoginCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MyAccount obj) {
         // obj must be a non-null MyAccount, because getUID is called on it without a null check.
         GigyaAccount myAccount = (MyAccount) obj;
         String UID = myAccount.getUID();

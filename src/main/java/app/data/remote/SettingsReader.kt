@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.firstOrNull
 class SettingsReader(
     val dataStore: DataStore<Preferences>
 ) {
+    companion object {
+        val PROFILE_KEY = SettingKeys.profileString
+        val TOKEN_KEY = SettingKeys.sessionString
+    }
+
     /**
      * Read errors are replaced by empty preferences, so collectors see defaults instead of an
      * exception.

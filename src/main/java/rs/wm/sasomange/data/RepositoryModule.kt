@@ -6,6 +6,7 @@ import app.data.remote.CategoryRepository
 import app.data.remote.ConsentStoreHolder
 import app.data.remote.DataFetcher
 import app.data.remote.FilterRepository
+import app.data.remote.GigyaAccountRepository
 import app.data.remote.LocationRepository
 import app.data.remote.PlacesRepository
 import app.data.remote.ProductByCodeFetcher
@@ -14,6 +15,7 @@ import app.data.remote.QuizRemoteSource
 import app.data.remote.RepositoryHolder
 import app.data.remote.ResultCountFetcher
 import app.data.remote.ServiceHolder
+import app.data.remote.SessionRefresher
 import app.data.remote.SettingsReader
 import app.data.remote.SortRepository
 import app.data.remote.TokenStoreHolder
@@ -29,6 +31,7 @@ val repositoryModule: Module = module {
     factory { ConsentStoreHolder(get()) }
     factory { DataFetcher(get()) }
     factory { FilterRepository(get()) }
+    factory { GigyaAccountRepository(get(), get(), get(), get()) }
     factory { LocationRepository(get()) }
     factory { PlacesRepository(get()) }
     factory { ProductByCodeFetcher(get()) }
@@ -37,6 +40,7 @@ val repositoryModule: Module = module {
     factory { RepositoryHolder(get()) }
     factory { ResultCountFetcher(get()) }
     factory { ServiceHolder(get()) }
+    factory { SessionRefresher(get(), get()) }
     factory { SettingsReader(get(named("userPrefs"))) }
     factory { SortRepository(get()) }
     factory { TokenStoreHolder(get()) }
