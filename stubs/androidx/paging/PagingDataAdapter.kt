@@ -53,8 +53,8 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
 
     private fun present(snapshot: PageSnapshot<T>) {
         val newGeneration = snapshot.generation !== shownGeneration
-        // A new generation keeps the old rows on screen until its first page is in.
-        if (!(newGeneration && snapshot.pages.isEmpty() && snapshot.states.refresh is LoadState.Loading)) {
+        // A new generation keeps the old rows on screen until its first page is in (a failed refresh keeps them).
+        if (!(newGeneration && snapshot.pages.isEmpty())) {
             val newItems = ArrayList<T>()
             snapshot.pages.forEach { newItems.addAll(it) }
             val oldItems = items
