@@ -272,7 +272,7 @@ public abstract class AppHelpers {
         return (fraction * stop) + ((1 - fraction) * start);
     }
 
-    public static final long convertTimeValue(long duration, X8.c_2 sourceUnit, X8.c_2 targetUnit) {
+    public static final long convertTimeValue(long duration, app.time.DurationUnit sourceUnit, app.time.DurationUnit targetUnit) {
         O8.Intrinsics.d("sourceUnit", sourceUnit);
         O8.Intrinsics.d("targetUnit", targetUnit);
         return targetUnit.w.convert(duration, sourceUnit.w);
@@ -311,7 +311,7 @@ public abstract class AppHelpers {
     /**
      * This performs the same conversion as convertTimeValue.
      */
-    public static final long convertDuration(long duration, X8.c_2 sourceUnit, X8.c_2 targetUnit) {
+    public static final long convertDuration(long duration, app.time.DurationUnit sourceUnit, app.time.DurationUnit targetUnit) {
         O8.Intrinsics.d("sourceUnit", sourceUnit);
         O8.Intrinsics.d("targetUnit", targetUnit);
         return targetUnit.w.convert(duration, sourceUnit.w);

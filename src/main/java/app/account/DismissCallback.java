@@ -524,7 +524,7 @@ public final class DismissCallback implements N8.c_2 {
                     int i10 = X8.a.z;
                     // The elapsed time is taken in microseconds and divided by 1000, so 2500
                     // microseconds is logged as "2.5 ms".
-                    currentLogger.h(infoLevel, sb2.append(X8.a.e(elapsed, X8.c_2.MICROSECONDS) / 1000.0).append(" ms").toString());
+                    currentLogger.h(infoLevel, sb2.append(X8.a.e(elapsed, app.time.DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
                 } else {
                     koin.u(allowOverride, modules);
                 }
