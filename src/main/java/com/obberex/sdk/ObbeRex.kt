@@ -645,7 +645,7 @@ class ObbeRex
 
                 //Custom pack ids
                 if (platformList.contains(1)) {
-                    val customPackIdList: MutableList<String?> = mutableListOf()
+                    val customPackIdList: MutableList<String> = mutableListOf()
                     customPackIdList.addAll(storageManager.readCustomPackList())
                     //Getting pack ids from the old/deleted pack ids according to portal_id from API
                     val oldCustomCrosswalkList = storageManager.readCrosswalkPackList(CrosswalkPackType.Custom).map { it.packId }
@@ -658,7 +658,7 @@ class ObbeRex
 
                 //Standard pack ids
                 if (platformList.contains(3)) {
-                    val standardPackIdList: MutableList<String?> = mutableListOf()
+                    val standardPackIdList: MutableList<String> = mutableListOf()
                     standardPackIdList.addAll(storageManager.readStandardList())
                     //Getting pack ids from the old/deleted pack ids according to portal_id from API
                     val oldStandardCrosswalkList = storageManager.readCrosswalkPackList(CrosswalkPackType.Standard).map { it.packId }

@@ -20,7 +20,7 @@ import java.util.concurrent.Future
  * Each request runs on its own single-thread executor that is shut down right after submit, so the
  * task still completes but no thread is left idle afterwards.
  */
-class ApiManager {
+internal class ApiManager {
     private val obbeRexAPIurl = "https://cdn.sdk-vendor.example"
 
     /**

@@ -1,6 +1,6 @@
 package com.obberex.sdk.models.internal
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import androidx.annotation.Keep
 
 /**

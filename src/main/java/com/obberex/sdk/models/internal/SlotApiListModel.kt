@@ -9,6 +9,9 @@ internal data class SlotApiListModel(
     @SerializedName("list")
     var list: List<SlotApiModel> = emptyList()
 ) {
+    /** The default-argument constructor as Java calls it: bit 0 of mask set means the default list. */
+    constructor(list: List<SlotApiModel>?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(if (mask and 1 != 0) emptyList() else list!!)
+
     fun serialize() = Gson().toJson(this)
 
     companion object {

@@ -9,6 +9,9 @@ internal data class StringListModel(
     @SerializedName("list")
     var stringList: List<String> = emptyList()
 ) {
+    /** The default-argument constructor as Java calls it: bit 0 of mask set means the default list. */
+    constructor(list: List<String>?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(if (mask and 1 != 0) emptyList() else list!!)
+
     fun serialize(): String {
         return Gson().toJson(this)
     }
