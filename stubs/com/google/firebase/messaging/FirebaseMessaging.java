@@ -5,11 +5,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.List;
 import java.util.UUID;
 
 public final class FirebaseMessaging {
@@ -63,10 +65,15 @@ public final class FirebaseMessaging {
             }
             Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).setPackage(this.b.getPackageName());
             intent.putExtra("token", token);
-            try {
-                this.b.startService(intent);
-            } catch (RuntimeException e) {
-                Log.w("FirebaseMessaging", "Failed to deliver the new token", e);
+            // Delivered, as FCM does, to the service that declares the messaging event filter.
+            List<ResolveInfo> services = this.b.getPackageManager().queryIntentServices(new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(this.b.getPackageName()), 0);
+            if (services != null && !services.isEmpty()) {
+                intent.setClassName(this.b, services.get(0).serviceInfo.name);
+                try {
+                    this.b.startService(intent);
+                } catch (RuntimeException e) {
+                    Log.w("FirebaseMessaging", "Failed to deliver the new token", e);
+                }
             }
         }
         return Tasks.forResult(token);
