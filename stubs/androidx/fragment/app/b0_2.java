@@ -1,4 +1,4 @@
-// Adapter: the AndroidX activity-result contracts R8 merged into one class (1 GetContent, 2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult, 5 StartIntentSenderForResult).
+// Adapter: the AndroidX activity-result contracts R8 merged into one class (1 GetContent, 2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult, 5 StartIntentSenderForResult; 4 and 5 answer a result.SelectionEvent).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -42,8 +42,12 @@ public final class b0_2 extends ActivityResultContract<Object, Object> {
         return this.x.createIntent(context, input);
     }
 
+    /** Kinds 4 and 5 give their result as result.SelectionEvent, which carries every ActivityResult name this code casts to. */
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
+        if (this.w == 4 || this.w == 5) {
+            return new result.SelectionEvent(resultCode, intent);
+        }
         return this.x.parseResult(resultCode, intent);
     }
 

@@ -92,4 +92,13 @@ class CoroutineAliasesTest {
         controller.stop().destroy()
         assertTrue(!X_2.j(activity).coroutineContext[kotlinx.coroutines.Job]!!.isActive)
     }
+
+    @Test
+    fun activityResultArrivesUnderEveryResultNameTheCallbacksCastTo() {
+        val data = android.content.Intent().putExtra("codes", "x")
+        val result = androidx.fragment.app.b0_2(4).parseResult(-1, data)
+        assertEquals(-1, (result as h.a).w)
+        assertEquals(data, (result as app.activityresult.SelectionEvent).data)
+        assertEquals(-1, (result as app.result.ActivityOutcome).resultCode)
+    }
 }
