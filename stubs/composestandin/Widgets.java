@@ -181,9 +181,28 @@ public final class Widgets {
         return v;
     }
 
-    /** LazyColumn / LazyRow: every item is composed into a LinearLayout. */
+    /** LazyColumn(modifier) { content(LazyList) } */
+    public static LinearLayout lazyColumn(Composer c, Object modifier, Object content) {
+        LazyList list = new LazyList();
+        Lambdas.call(content, list);
+        return lazyList(c, true, modifier, list);
+    }
+
+    /** LazyRow(modifier) { content(LazyList) } */
+    public static LinearLayout lazyRow(Composer c, Object modifier, Object content) {
+        LazyList list = new LazyList();
+        Lambdas.call(content, list);
+        return lazyList(c, false, modifier, list);
+    }
+
+    /** LazyColumn / LazyRow: a scroll view holding a LinearLayout into which every item is composed. */
     public static LinearLayout lazyList(Composer c, boolean vertical, Object modifier, LazyList list) {
-        LinearLayout v = c.emit(LinearLayout.class, Modifier.of(modifier));
+        if (vertical) {
+            c.emit(android.widget.ScrollView.class, Modifier.of(modifier));
+        } else {
+            c.emit(android.widget.HorizontalScrollView.class, Modifier.of(modifier));
+        }
+        LinearLayout v = c.emit(LinearLayout.class, Modifier.EMPTY);
         v.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         for (LazyList.Interval in : list.intervals) {
             for (int i = 0; i < in.count; i++) {
@@ -198,13 +217,14 @@ public final class Widgets {
             }
         }
         c.endEmit();
+        c.endEmit();
         return v;
     }
 
     /** What a LazyListScope block declared: item() and items() intervals. */
     public static class LazyList {
         public final List<Interval> intervals = new ArrayList<>();
-        public Object itemScope;
+        public Object itemScope = LayoutScope.INSTANCE;
         int size;
 
         public static final class Interval {
@@ -231,6 +251,13 @@ public final class Widgets {
             intervals.add(new Interval(size, 1, k == null ? null : (kotlin.jvm.functions.Function1<Object, Object>) i -> k,
                     contentType, content, true));
             size++;
+        }
+
+        /** items(list) { content(itemScope, element, composer, changed) } */
+        public void items(java.util.List<?> elements, Object key, Object content) {
+            items(elements.size(), key == null ? null : (kotlin.jvm.functions.Function1<Object, Object>) i -> Lambdas.call(key, elements.get((Integer) i)),
+                    null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, composer, changed) ->
+                            Lambdas.call(content, scope, elements.get((Integer) i), composer, changed));
         }
 
         /** items(count, key(index), contentType(index)) { content(itemScope, index, composer, changed) } */
