@@ -8,7 +8,9 @@ import app.data.remote.DataFetcher
 import app.data.remote.FilterRepository
 import app.data.remote.GigyaAccountRepository
 import app.data.remote.LocationRepository
+import app.data.remote.LogoutUseCase
 import app.data.remote.PlacesRepository
+import app.data.remote.ProductApi
 import app.data.remote.ProductByCodeFetcher
 import app.data.remote.ProductCountFetcher
 import app.data.remote.QuizRemoteSource
@@ -19,6 +21,7 @@ import app.data.remote.SessionRefresher
 import app.data.remote.SettingsReader
 import app.data.remote.SortRepository
 import app.data.remote.TokenStoreHolder
+import app.di.SessionLoader
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -33,7 +36,9 @@ val repositoryModule: Module = module {
     factory { FilterRepository(get()) }
     factory { GigyaAccountRepository(get(), get(), get(), get()) }
     factory { LocationRepository(get()) }
+    factory { LogoutUseCase(get(), get(), get(), get()) }
     factory { PlacesRepository(get()) }
+    factory { ProductApi(get()) }
     factory { ProductByCodeFetcher(get()) }
     factory { ProductCountFetcher(get()) }
     factory { QuizRemoteSource(get()) }
@@ -41,6 +46,7 @@ val repositoryModule: Module = module {
     factory { ResultCountFetcher(get()) }
     factory { ServiceHolder(get()) }
     factory { SessionRefresher(get(), get()) }
+    factory { SessionLoader(get()) }
     factory { SettingsReader(get(named("userPrefs"))) }
     factory { SortRepository(get()) }
     factory { TokenStoreHolder(get()) }
