@@ -55,6 +55,9 @@ public final class Widgets {
         ImageView v = c.emit(ImageView.class, Modifier.of(modifier));
         if (painter instanceof Painter) {
             ((Painter) painter).into(v);
+        } else if (painter instanceof androidx.compose.ui.graphics.painter.Painter) {
+            int px = Units.px(v, 48);
+            v.setImageBitmap(((androidx.compose.ui.graphics.painter.Painter) painter).toBitmap(px, px));
         }
         v.setContentDescription(contentDescription);
         c.endEmit();

@@ -1,0 +1,15 @@
+// Stand-in: R8 merged Compose's Modifier.clip and the image placeholder painter into the class this code imports.
+package app.graphics;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static composestandin.Modifier clip(Object modifier, Object shape) {
+        return composestandin.Modifier.of(modifier);
+    }
+
+    public static app.snackbar.PlaceholderBitmapPainter tintedPainter(long color, int drawableId, composestandin.Composer composer) {
+        return composestandin.Placeholders.placeholderPainter(color, drawableId, composer);
+    }
+}
