@@ -126,6 +126,7 @@ public final class Routes {
             // --- catalog
             if ((p = match(r, "GET", "catalogs/categories")) != null) {
                 int depth = r.intParam("hierarchyDepth", 1);
+                this.store.sortByCount = "NUMBEROFPRODUCTS".equals(r.param("sort"));
                 String root = r.param("rootCategory");
                 String query = r.param("query");
                 if (root == null || root.isEmpty() || root.equals("root")) {
@@ -747,6 +748,7 @@ public final class Routes {
             if (!this.store.categories.containsKey(p.get(0))) {
                 throw new NotFound("Category " + p.get(0) + " not found");
             }
+            this.store.sortByCount = false;
             return Response.json(this.store.categoryJson(p.get(0), r.intParam("hierarchyDepth", 0), null));
         }
         if ((p = match(r, "GET", "vendors/*")) != null) {

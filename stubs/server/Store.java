@@ -432,6 +432,9 @@ public final class Store {
         return slug.isEmpty() ? "oglas" : slug;
     }
 
+    /** Whether categoryJson orders subcategories by their product counts (sort=NUMBEROFPRODUCTS) or keeps the seed's order. */
+    public boolean sortByCount;
+
     /** CategoryDto form, with product counts and subcategories down to depth levels. */
     public synchronized JsonObject categoryJson(String id, int depth, String query) {
         JsonObject category = this.categories.get(id);
@@ -446,7 +449,9 @@ public final class Store {
         }
         List<JsonElement> sorted = new ArrayList<>();
         children.forEach(sorted::add);
-        sorted.sort(Comparator.comparingLong((JsonElement c) -> -c.getAsJsonObject().get("numberOfProducts").getAsLong()));
+        if (this.sortByCount) {
+            sorted.sort(Comparator.comparingLong((JsonElement c) -> -c.getAsJsonObject().get("numberOfProducts").getAsLong()));
+        }
         return Json.obj("id", id, "name", Json.str(category, "name"), "numberOfProducts", countIn(id, query),
                 "subcategories", sorted, "isParent", category.has("subcategories"), "specialInMenu", false,
                 "url", Json.str(category, "url"), "stickers", new JsonArray(), "logo", new JsonArray(), "links", new JsonArray());
