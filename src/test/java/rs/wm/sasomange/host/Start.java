@@ -40,7 +40,9 @@ public final class Start {
         }
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
+            Throwable e = failure.getException();
+            boolean known = e.getStackTrace().length > 0 && e.getStackTrace()[0].getClassName().equals(Host.class.getName());
+            System.err.println(known ? "start: " + e.getMessage() : failure.getTrace());
         }
         System.out.flush();
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -70,6 +72,7 @@ public final class Start {
         }
         Host host = new Host();
         System.out.println("backend stand-in: " + System.getProperty("api.baseUrl"));
+        System.out.println("application: " + Host.app().getClass().getName());
         host.launch(intent != null ? intent : Host.launcherIntent());
         show(host, 0);
         for (int i = 0; i < presses.size(); i++) {
