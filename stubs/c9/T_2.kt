@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
-class T_2(first: Flow<Any?>, second: Flow<Any?>, transform: suspend (Any?, Any?) -> Any?) : h_2 {
+class T_2(first: Flow<Any?>, second: Flow<Any?>, transform: suspend (Any?, Any?) -> Any?) : h_2, app.flow.state.T_2<Any?> {
     private val combined: Flow<Any?> = combine(first, second, transform)
 
     override suspend fun collect(collector: FlowCollector<Any?>) = combined.collect(collector)
