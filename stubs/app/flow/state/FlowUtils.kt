@@ -18,6 +18,10 @@ import kotlinx.coroutines.flow.shareIn
 
 object FlowUtils {
 
+    /** kotlinx.coroutines' NONE marker: a state flow slot that is taken but holds no value yet. */
+    @JvmField
+    val NONE = Any()
+
     /** A real flow under the Flow names this code declares. */
     class Wrapped(val delegate: Flow<Any?>) : SharedFlowHolder, DataFlow, FlowMap, SearchResultsFlow, c9.d_2, d9.n_2, StateFlow, X_2,
         flow.StateFlow, flow.Flow, flows.Flow, app.flow.ReadableFlow, app.flow.ReadOnlyFlow {
