@@ -3,7 +3,7 @@ package composestandin;
 
 import android.widget.ImageView;
 
-public class Painter {
+public class Painter extends x0.b_2 {
     public final int resId;
     public final Object image;
 
