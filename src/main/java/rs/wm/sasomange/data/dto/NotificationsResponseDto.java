@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class NotificationsResponseDto {
     public final PaginationDto pagination;
-    public final List results;
+    public final List<NotificationDto> results;
 
     public NotificationsResponseDto(@Json(name = "pagination") PaginationDto pagination, @Json(name = "results") List<NotificationDto> results) {
         this.pagination = pagination;

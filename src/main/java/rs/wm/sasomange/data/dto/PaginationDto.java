@@ -29,6 +29,17 @@ public final class PaginationDto {
         this((mask & 1) != 0 ? 0 : count, (mask & 2) != 0 ? 0 : page, (mask & 4) != 0 ? 0 : totalCount, (mask & 8) != 0 ? 0 : totalPages);
     }
 
+    /**
+     * Pages count from 0, so a next page exists while page + 1 is below totalPages.
+     */
+    public final boolean hasNext() {
+        return this.page + 1 < this.totalPages;
+    }
+
+    public final boolean hasNextPage() {
+        return hasNext();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
