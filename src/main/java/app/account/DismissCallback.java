@@ -273,12 +273,12 @@ public final class DismissCallback implements N8.c_2 {
                 if (context instanceof Application) {
                     L9.a contextDefinition = new L9.a(context, 0);
                     S9.b_2 kind = S9.b_2.Singleton;
-                    O8.e_2 applicationClass = O8.x_2.a(Application.class);
+                    kotlin.reflect.KClass applicationClass = O8.x_2.a(Application.class);
                     Y9.a rootQualifier = Z9.a.c;
                     S9.a beanDefinition = new S9.a(rootQualifier, applicationClass, null, contextDefinition, kind);
                     U9.d_2 singleInstanceFactory = new U9.d_2(beanDefinition);
                     module.a(singleInstanceFactory);
-                    O8.e_2 contextClass = O8.x_2.a(Context.class);
+                    kotlin.reflect.KClass contextClass = O8.x_2.a(Context.class);
                     beanDefinition.f = B8.n_2.y0((Collection) beanDefinition.f, contextClass);
                     // The key is the class name from ba.a.a, then "::", then the qualifier.
                     String mapping = ba.a.a(contextClass) + "::" + rootQualifier;
@@ -287,7 +287,7 @@ public final class DismissCallback implements N8.c_2 {
                 } else {
                     L9.a contextDefinition = new L9.a(context, 1);
                     S9.b_2 kind = S9.b_2.Singleton;
-                    O8.e_2 contextClass = O8.x_2.a(Context.class);
+                    kotlin.reflect.KClass contextClass = O8.x_2.a(Context.class);
                     Y9.a rootQualifier = Z9.a.c;
                     S9.a beanDefinition = new S9.a(rootQualifier, contextClass, null, contextDefinition, kind);
                     module.a(new U9.d_2(beanDefinition));

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import B8.n_2;
 
-import O8.e_2;
+import kotlin.reflect.KClass;
 import O8.x_2;
 
 import androidx.lifecycle.V_2;
@@ -39,7 +39,7 @@ public final class ScopedViewModel extends X9.a {
     }
 
     @Override
-    public final Object a(e_2 type) {
+    public final Object a(KClass type) {
         // Only a request equal to x_2.a(V_2.class) is answered from the handle; every other type
         // falls back to the inherited lookup.
         return type.equals(x_2.a(V_2.class)) ? X_2.d(this.handle) : super.a(type);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import O8.e_2;
+import kotlin.reflect.KClass;
 import O8.k_2;
 
 import androidx.lifecycle.d0_2;
@@ -14,11 +14,11 @@ import h2.c_2;
 
 public final class ScopedViewModelFactory implements f0_2 {
 
-    public final e_2 kClass;
+    public final KClass kClass;
     public final aa.a scope;
     public final N8.a initializer;
 
-    public ScopedViewModelFactory(e_2 kClass, aa.a scope, N8.a initializer) {
+    public ScopedViewModelFactory(KClass kClass, aa.a scope, N8.a initializer) {
         k_2.d("scope", scope);
         this.kClass = kClass;
         this.scope = scope;
@@ -43,7 +43,7 @@ public final class ScopedViewModelFactory implements f0_2 {
     }
 
     @Override
-    public final d0_2 c(e_2 modelClass, c_2 extras) {
+    public final d0_2 c(KClass modelClass, c_2 extras) {
         // Each call builds a new ScopedViewModel around the extras and the initializer's
         // parameters, then resolves kClass from the scope with a null third argument; a result
         // that is not a d0_2 fails the cast.

@@ -8,9 +8,9 @@ public final class SelectionOffsetGetter extends O8.l implements N8.a {
      * Mode 0 reads cursorPosition, and every other mode reads maxOffset.
      */
     public SelectionOffsetGetter(TextFieldSemanticsNode owner, int mode) {
+        super(0);
         this.mode = mode;
         this.owner = owner;
-        super(0);
     }
 
     @Override

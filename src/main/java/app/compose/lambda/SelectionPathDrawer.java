@@ -27,11 +27,11 @@ public final class SelectionPathDrawer extends O8.l implements N8.c_2 {
      * height, not offsets.
      */
     public SelectionPathDrawer(int offsetX, I0.T_2 target, int offsetY) {
+        super(1);
         this.mode = 3;
         this.offsetX = offsetX;
         this.target = target;
         this.offsetY = offsetY;
-        super(1);
     }
 
     @Override

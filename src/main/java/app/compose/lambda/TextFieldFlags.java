@@ -9,9 +9,9 @@ public final class TextFieldFlags extends O8.l implements N8.a {
      * means it can move forward.
      */
     public TextFieldFlags(TextFieldState owner, int mode) {
+        super(0);
         this.mode = mode;
         this.owner = owner;
-        super(0);
     }
 
     @Override
