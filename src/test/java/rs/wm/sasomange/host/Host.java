@@ -48,6 +48,8 @@ public final class Host {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents the app started that no activity of its own answers (browser, dialer, share, ...). */
     public final List<Intent> outside = new ArrayList<>();
+    /** What the app did since the screen was last read: activities it started and finished. */
+    public final List<String> events = new ArrayList<>();
     private int toastsSeen;
 
     /** Starts the backend stand-in on a free localhost port and points the app's base URL setting at it. */
@@ -144,14 +146,18 @@ public final class Host {
                     next = new Intent(next).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
-                    top().pause().stop();
+                    if (!this.stack.isEmpty()) {
+                        top().pause().stop();
+                    }
                     this.stack.add(build(next).setup().visible());
+                    this.events.add("started " + next.getComponent().getClassName());
                 } else {
                     this.outside.add(next);
                 }
                 continue;
             }
             if (!this.stack.isEmpty() && top().get().isFinishing()) {
+                this.events.add("finished " + top().get().getClass().getName());
                 top().pause().stop().destroy();
                 this.stack.remove(this.stack.size() - 1);
                 if (!this.stack.isEmpty()) {
@@ -235,8 +241,12 @@ public final class Host {
      */
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
+        for (String event : this.events) {
+            lines.add("-- " + event);
+        }
+        this.events.clear();
         Activity activity = current();
-        lines.add("== " + (activity != null ? activity.getClass().getName() : "no activity") + " ==");
+        lines.add("== " + (activity != null ? activity.getClass().getName() : "no activity: the app has closed") + " ==");
         List<View> windows = windows();
         for (int i = 0; i < windows.size(); i++) {
             if (i > 0) {
@@ -368,9 +378,12 @@ public final class Host {
         return !(os.contains("linux") && (arch.contains("aarch64") || arch.contains("arm")));
     }
 
-    /** Draws the screen (the activity's window, then each dialog or popup over a dim, centred) into a PNG. */
+    /** Draws the screen (the activity's window, then each dialog or popup over a dim, centred) into a PNG; null when nothing shows. */
     public File png(File file) throws IOException {
         List<View> windows = windows();
+        if (windows.isEmpty()) {
+            return null;
+        }
         View base = windows.get(0);
         int width = Math.max(1, base.getWidth());
         int height = Math.max(1, base.getHeight());

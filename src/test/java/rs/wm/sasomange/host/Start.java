@@ -87,7 +87,8 @@ public final class Start {
             System.out.println(line);
         }
         if (Host.nativeGraphics()) {
-            System.out.println("png: " + host.png(new File("target/start/screen-" + n + ".png")).getPath());
+            File png = host.png(new File("target/start/screen-" + n + ".png"));
+            System.out.println("png: " + (png != null ? png.getPath() : "nothing on screen"));
         } else {
             System.out.println("png: not drawn (Robolectric has no native graphics on " + System.getProperty("os.name") + "/" + System.getProperty("os.arch") + ")");
         }
