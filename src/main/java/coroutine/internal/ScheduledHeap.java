@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * (i-1)/2, so index 5 has parent 2. Each node stores its own index and owning heap, which lets it
  * be removed in place.
  */
-public class ScheduledHeap {
+public class ScheduledHeap implements HeapOwner {
     private volatile int _size$volatile;
 
     public HeapNode[] heap;
