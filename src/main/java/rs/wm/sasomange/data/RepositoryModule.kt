@@ -5,6 +5,7 @@ import app.data.remote.CategoryBreadcrumbsCache
 import app.data.remote.CategoryRepository
 import app.data.remote.ConsentStoreHolder
 import app.data.remote.DataFetcher
+import app.data.remote.DeviceInfoProvider
 import app.data.remote.FilterRepository
 import app.data.remote.GigyaAccountRepository
 import app.data.remote.LocationRepository
@@ -14,6 +15,7 @@ import app.data.remote.ProductApi
 import app.data.remote.ProductByCodeFetcher
 import app.data.remote.ProductCountFetcher
 import app.data.remote.QuizRemoteSource
+import app.data.remote.RecentSearchHistory
 import app.data.remote.RepositoryHolder
 import app.data.remote.ResultCountFetcher
 import app.data.remote.ServiceHolder
@@ -33,6 +35,7 @@ val repositoryModule: Module = module {
     factory { CategoryRepository(get()) }
     factory { ConsentStoreHolder(get()) }
     factory { DataFetcher(get()) }
+    factory { DeviceInfoProvider(get(named("appPrefs"))) }
     factory { FilterRepository(get()) }
     factory { GigyaAccountRepository(get(), get(), get(), get()) }
     factory { LocationRepository(get()) }
@@ -42,6 +45,7 @@ val repositoryModule: Module = module {
     factory { ProductByCodeFetcher(get()) }
     factory { ProductCountFetcher(get()) }
     factory { QuizRemoteSource(get()) }
+    factory { RecentSearchHistory(get(named("appPrefs"))) }
     factory { RepositoryHolder(get()) }
     factory { ResultCountFetcher(get()) }
     factory { ServiceHolder(get()) }
