@@ -23,7 +23,7 @@ object FlowUtils {
     val NONE = Any()
 
     /** A real flow under the Flow names this code declares. */
-    class Wrapped(val delegate: Flow<Any?>) : SharedFlowHolder, DataFlow, FlowMap, SearchResultsFlow, c9.d_2, d9.n_2, StateFlow, X_2,
+    class Wrapped(val delegate: Flow<Any?>) : SharedFlowHolder, DataFlow, FlowMap, SearchResultsFlow, c9.d_2, c9.X_2, d9.n_2, StateFlow, X_2,
         flow.StateFlow, flow.Flow, flows.Flow, app.flow.ReadableFlow, app.flow.ReadOnlyFlow {
         override suspend fun collect(collector: FlowCollector<Any?>) = delegate.collect(collector)
 
