@@ -1,0 +1,12 @@
+package app.result
+
+/** The action is running. */
+object LoadingState : ActionOutcome()
+
+/** Kotlin callers build the success with named arguments: data, the message resource and its arguments. */
+fun AccountEvent(data: Any? = null, code: Int? = null, args: Array<Any?>? = null): AccountEvent =
+    AccountEvent(data, code, args, 0)
+
+/** Kotlin callers build the failure with named arguments: data, the error name, message and message resource. */
+fun ErrorState(data: Any? = null, name: String? = null, message: String? = null, code: Int? = null): ErrorState =
+    ErrorState(data, name, message, code, 0)
