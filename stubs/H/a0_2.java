@@ -1,7 +1,7 @@
 // Stand-in: Compose's PaddingValues under its R8 name (start, top, end, bottom in dp).
 package H;
 
-public final class a0_2 implements app.drawing.ContentPadding {
+public final class a0_2 implements app.drawing.ContentPadding, layout.PaddingScope {
     public final float a;
     public final float b;
     public final float c;

@@ -1,8 +1,5 @@
 // Stand-in: Compose's State/MutableState under the name this code imports; composestandin.SnapshotState implements it.
 package Z;
 
-public interface MutableState {
-    Object getValue();
-
-    void setValue(Object value);
+public interface MutableState extends Z.V_2 {
 }

@@ -1,8 +1,5 @@
 // Stand-in: Compose's State/MutableState under the name this code imports; composestandin.SnapshotState implements it.
 package Z;
 
-public interface ObservedValue {
-    Object getValue();
-
-    void setValue(Object value);
+public interface ObservedValue extends Z.V_2 {
 }

@@ -5,4 +5,9 @@ public class P0_2 extends composestandin.CompositionLocal {
     public P0_2(Object defaultFactory) {
         super(defaultFactory);
     }
+
+    /** provides(value) */
+    public final composestandin.ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Modifier implements l0.q_2, app.modifier.Modifier, ui.modifier.Modifier, ui.Modifier, app.drawing.Modifier, app.ui.Modifier, app.ui.modifier.Modifier, l0.Modifier, modifier.UiModifier {
+public class Modifier implements l0.q_2, app.modifier.Modifier, ui.modifier.Modifier, ui.Modifier, app.drawing.Modifier, app.ui.Modifier, app.ui.modifier.Modifier, l0.Modifier, modifier.UiModifier, ui.ModifierChain {
     public static final Modifier EMPTY = new Modifier();
 
     public final List<Element> elements;

@@ -43,6 +43,11 @@ public final class a {
         return new H.a0_2((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, 0);
     }
 
+    /** PaddingValues(all) */
+    public static H.a0_2 a(int unused, float all) {
+        return new H.a0_2(all, all, all, all);
+    }
+
     /** calculateEndPadding */
     public static float e(Object padding, Object direction) {
         return padding instanceof H.a0_2 ? ((H.a0_2) padding).c : 0;
