@@ -11,6 +11,7 @@ import androidx.multidex.MultiDex
 import com.google.firebase.analytics.FirebaseAnalytics
 import network.NetworkAware
 import notification.ChannelBuilder
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import topics.ChannelSoundSetter
 import vendor.UserVendor
@@ -27,6 +28,7 @@ class App : Application(), NetworkAware {
         super.onCreate()
         // Koin can be started once per process; a second startKoin call throws.
         startKoin {
+            androidContext(this@App)
             modules(
                 rs.wm.sasomange.env.producersModule,
                 rs.wm.sasomange.data.networkModules,

@@ -7,13 +7,16 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import rs.wm.sasomange.App
 
-/** App's Koin graph: every definition of the nine modules resolves, view models through the activities' own lookup. */
+/** The Koin graph App starts: every definition of its nine modules resolves, view models through the activities' own lookup. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class KoinGraphTest {
     @After
     fun stop() {
@@ -23,7 +26,7 @@ class KoinGraphTest {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
     fun everyDefinitionResolves() {
-        val koin = startAppGraph(RuntimeEnvironment.getApplication())
+        val koin = GlobalContext.get()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val scope = com.bumptech.glide.d_2.A(activity)
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()

@@ -12,15 +12,18 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import rs.wm.sasomange.App
 import rs.wm.sasomange.data.gigya.GigyaErrorException
 import rs.wm.sasomange.data.gigya.MyAccount
 import server.BackendServer
 
 /** Sign-in through the account repository: a wrong password is refused with the SDK's error; the right one signs in and gets the backend's token. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class SignInTest {
     @After
     fun stop() {
@@ -30,7 +33,7 @@ class SignInTest {
     @Test
     fun wrongPasswordIsRefusedRightOneSignsIn() {
         System.setProperty(ApiBaseUrl.PROPERTY, BackendServer.start())
-        val koin = startAppGraph(RuntimeEnvironment.getApplication())
+        val koin = GlobalContext.get()
         val gigya = koin.get<Gigya<MyAccount>>()
         val email = "ana.${System.nanoTime()}@example.com"
         gigya.register(email, "Lozinka-123", null, object : GigyaLoginCallback<MyAccount>() {
