@@ -1,9 +1,13 @@
 package rs.wm.sasomange.ui.auth
 
+import app.listeners.EmailSentViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
+/** The sign-in and account screens' view models. */
 object AuthModule {
     val module: Module = module {
+        viewModel { EmailSentViewModel(get()) }
     }
 }

@@ -1,13 +1,19 @@
 package rs.wm.sasomange.ui.profile
 
 import app.profile.AddressViewModel
+import app.profile.UserDataViewModel
+import app.resident.ResidentDataUpdateViewModel
+import app.selfcare.coroutines.MapStateViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-/** The profile screens' view models. */
+/** The profile and self-care screens' view models. */
 object ProfileModule {
     val module: Module = module {
         viewModel { AddressViewModel(get()) }
+        viewModel { MapStateViewModel(get()) }
+        viewModel { ResidentDataUpdateViewModel(get()) }
+        viewModel { UserDataViewModel(get()) }
     }
 }
