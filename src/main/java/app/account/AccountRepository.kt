@@ -48,6 +48,24 @@ class AccountRepository(
     private val dialogChannel = MutableSharedFlow<Any>()
     val dialogFlow = dialogChannel.asSharedFlow()
 
+    // The names the sign-in steps emit on and the sheet screens collect.
+    val gigyaRepository get() = repository
+    @JvmField val analytics = pushRegistry
+    val stateEvents get() = loginResultChannel
+    val events get() = dialogChannel
+    val loginEvents get() = registrationChannel
+    val errorEvents get() = socialLoginChannel
+    val storeEvents get() = passwordRecoveryChannel
+    val refreshEvents get() = navigationChannel
+    val thirdEvents get() = snackbarFlow
+    val firstEvents get() = passwordRecoveryFlow
+    val secondEvents get() = navigationFlow
+
+    suspend fun handleError(e: Exception, target: MutableSharedFlow<Any>, socialRegToken: String?) =
+        handleFailure(e, target, socialRegToken)
+
+    suspend fun passwordLogin(email: String, password: String) = PasswordLoginCoroutine(this, email, password).run()
+
     /**
      * Emits the UI event matching [e] into [target]. Exceptions that are not
      * mapped here, and any failure while mapping, are emitted as the result
