@@ -4,9 +4,10 @@ package collections;
 public final class AddressMapper {
     public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
             Object contentKey, Object content, composestandin.Composer composer, int changed, int defaults) {
-        composestandin.Widgets.container(composer, composestandin.MeasurePolicy.BOX_KIND, modifier, null);
+        composer.emit(android.widget.FrameLayout.class, composestandin.Modifier.of(modifier));
         composer.startMovableGroup(-4, targetState);
         composestandin.Lambdas.call(content, composestandin.LayoutScope.INSTANCE, targetState, composer, 0);
         composer.endMovableGroup();
+        composer.endEmit();
     }
 }
