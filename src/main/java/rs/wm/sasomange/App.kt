@@ -37,6 +37,7 @@ class App : Application(), NetworkAware {
                 rs.wm.sasomange.ui.product.ProductModule.module,
                 rs.wm.sasomange.ui.profile.ProfileModule.module,
                 rs.wm.sasomange.ui.product.content.ContentModule.module,
+                rs.wm.sasomange.push.pushModule,
             )
         }
         FirebaseAnalytics.getInstance(this)

@@ -1,0 +1,28 @@
+package rs.wm.sasomange.push
+
+import android.content.Context
+import app.data.api.AuthApi
+
+/**
+ * The device's push token on the backend. The last token sent is kept on the device, so a new one
+ * can replace it: deleteToken removes that one from the backend first.
+ */
+class PushTokenRepository(
+    private val authApi: AuthApi,
+    private val pushTokenApi: PushTokenApi,
+    context: Context,
+) {
+    private val preferences = context.getSharedPreferences("push", Context.MODE_PRIVATE)
+
+    suspend fun sendToken(token: String) {
+        authApi.sendToken(token)
+        preferences.edit().putString("sentToken", token).apply()
+    }
+
+    /** Nothing is sent when no token was sent before. */
+    suspend fun deleteToken() {
+        val token = preferences.getString("sentToken", null) ?: return
+        pushTokenApi.deleteToken(token)
+        preferences.edit().remove("sentToken").apply()
+    }
+}

@@ -1,0 +1,71 @@
+package rs.wm.sasomange.push
+
+import androidx.startup.InitializationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.data.remote.GigyaAccountRepository
+import com.gigya.android.sdk.Gigya
+import com.gigya.android.sdk.GigyaLoginCallback
+import com.gigya.android.sdk.network.GigyaError
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import rs.wm.sasomange.data.ApiBaseUrl
+import rs.wm.sasomange.data.gigya.MyAccount
+import rs.wm.sasomange.data.startAppGraph
+import server.BackendServer
+
+/** The push-token job: signed in, the worker sends its token to the backend. */
+@RunWith(RobolectricTestRunner::class)
+class PushTokenSendWorkerTest {
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun workerSendsTheTokenForTheSignedInUser() {
+        System.setProperty(ApiBaseUrl.PROPERTY, BackendServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val koin = startAppGraph(app)
+        loadKoinModules(pushModule)
+        val email = "push.${System.nanoTime()}@example.com"
+        koin.get<Gigya<MyAccount>>().register(email, "Lozinka-123", null, object : GigyaLoginCallback<MyAccount>() {
+            override fun onSuccess(obj: MyAccount) {}
+            override fun onError(error: GigyaError) = throw AssertionError(error.toString())
+        })
+        val repository = koin.get<GigyaAccountRepository>()
+        val uid = runBlocking {
+            repository.refreshSessionActivity(repository.fetchIdToken()!!)
+            (repository.loginWithPassword(email, "Lozinka-123") as MyAccount).uid
+        }
+
+        // The manifest's startup provider starts WorkManager, as on a device.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "rs.wm.sasomange.androidx-startup")
+        val request = OneTimeWorkRequest.Builder(PushTokenSendWorker::class.java)
+            .setInputData(workDataOf("token" to "token-1"))
+            .build()
+        WorkManager.getInstance(app).enqueue(request)
+        val info = WorkManager.getInstance(app).getWorkInfoById(request.id)
+        var state = info.get().state
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!state.isFinished && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            state = WorkManager.getInstance(app).getWorkInfoById(request.id).get().state
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertEquals(listOf("token-1"), BackendServer.store().user(uid).pushTokens)
+    }
+}
