@@ -1,7 +1,7 @@
 // Stand-in: Compose's PagerState under the name this code imports: the page count function.
 package pager;
 
-public final class PagerState {
+public class PagerState {
     public final Object pageCount;
 
     public PagerState(Object pageCount) {
