@@ -2,11 +2,17 @@ package app.account
 
 import app.state.AccountEvent
 import app.state.LoadingState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class AccountTypeCheck(
     private val repository: AccountRepository,
     private val email: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: AccountRepository, email: String, completion: Continuation<*>?) : this(repository, email)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val events = repository.stateEvents
         try {

@@ -1,8 +1,14 @@
 package app.account
 
 import androidx.lifecycle.flowWithLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class DialogEventCollector(private val activity: BaseBottomSheetActivity) {
+class DialogEventCollector(private val activity: BaseBottomSheetActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: BaseBottomSheetActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Collects only while at least STARTED; 0 marks dialogFlow for
         // RegistrationCompletionCollector.
