@@ -1,0 +1,26 @@
+// Adapter: AndroidX Core's IntentCompat under its R8 name; d = getParcelableArrayListExtra (the core 1.6 in the build has no such call, so it is done as IntentCompat does it).
+package w1;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class f_2 {
+
+    public static <T> ArrayList<T> d(Intent intent, String name, Class<? extends T> clazz) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return intent.getParcelableArrayListExtra(name, clazz);
+        }
+        ArrayList<Parcelable> list = intent.getParcelableArrayListExtra(name);
+        if (list != null) {
+            for (Parcelable item : list) {
+                if (item != null && !clazz.isInstance(item)) {
+                    return null;
+                }
+            }
+        }
+        return (ArrayList<T>) (ArrayList) list;
+    }
+}
