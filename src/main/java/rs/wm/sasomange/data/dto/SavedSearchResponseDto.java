@@ -109,6 +109,13 @@ public final class SavedSearchResponseDto {
         this.results = list;
     }
 
+    /**
+     * The results are the saved searches.
+     */
+    public final List<Item> getSavedSearches() {
+        return this.results;
+    }
+
     public final SavedSearchResponseDto copy(@Json(name = "pagination") PaginationDto paginationDto, @Json(name = "results") List<Item> list) {
         return new SavedSearchResponseDto(paginationDto, list);
     }
