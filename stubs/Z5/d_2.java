@@ -1,12 +1,12 @@
-// Adapter: Kotlin's ResultKt (kotlin.ResultKt) under the R8 name this code calls; l = createFailure, A = throwOnFailure.
+// Adapter: Kotlin's ResultKt (kotlin.ResultKt) under the R8 name this code calls; l = createFailure (Kotlin's own Result.Failure), A = throwOnFailure.
 package Z5;
 
 public final class d_2 {
     private d_2() {
     }
 
-    public static Object l(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+    public static kotlin.Result.Failure l(Throwable exception) {
+        return (kotlin.Result.Failure) kotlin.ResultKt.createFailure(exception);
     }
 
     public static void A(Object result) {

@@ -23,7 +23,7 @@ public final class ContinuationCallback extends GigyaCallback {
 
     @Override
     public final void onError(GigyaError gigyaError) {
-        A8.m_2 wrapException;
+        kotlin.Result.Failure wrapException;
         switch (this.callbackType) {
             case 0:
                 // Every callbackType handles errors the same way. A null gigyaError yields a

@@ -34,12 +34,12 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback {
         switch (mode) {
             case 0:
                 GigyaErrorException exception = new GigyaErrorException(gigyaError != null ? Integer.valueOf(gigyaError.getErrorCode()) : null, gigyaError != null ? gigyaError.getData() : null);
-                A8.m_2 failure = Z5.d_2.l(exception);
+                kotlin.Result.Failure failure = Z5.d_2.l(exception);
                 continuation.resumeWith(failure);
                 return;
             default:
                 GigyaErrorException exception2 = new GigyaErrorException(gigyaError != null ? Integer.valueOf(gigyaError.getErrorCode()) : null, gigyaError != null ? gigyaError.getData() : null);
-                A8.m_2 failure2 = Z5.d_2.l(exception2);
+                kotlin.Result.Failure failure2 = Z5.d_2.l(exception2);
                 continuation.resumeWith(failure2);
                 return;
         }
@@ -50,7 +50,7 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback {
         switch (mode) {
             case 0:
                 GigyaCancelException cancel = new GigyaCancelException();
-                A8.m_2 cancel1 = Z5.d_2.l(cancel);
+                kotlin.Result.Failure cancel1 = Z5.d_2.l(cancel);
                 continuation.resumeWith(cancel1);
                 return;
             // Outside mode 0 a cancel is left to the superclass, so continuation is not resumed by
@@ -76,16 +76,16 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback {
                     // plain GigyaErrorException instead of a pending-verification one.
                     if (field != null && field2 != null && uid != null) {
                         GigyaPendingVerificationException exception = new GigyaPendingVerificationException(field, field2, uid);
-                        A8.m_2 failure = Z5.d_2.l(exception);
+                        kotlin.Result.Failure failure = Z5.d_2.l(exception);
                         continuation.resumeWith(failure);
                         return;
                     }
                     GigyaErrorException exception2 = new GigyaErrorException(null, null, 2, null);
-                    A8.m_2 failure2 = Z5.d_2.l(exception2);
+                    kotlin.Result.Failure failure2 = Z5.d_2.l(exception2);
                     continuation.resumeWith(failure2);
                 } catch (Exception e) {
                     GigyaErrorException errorException = new GigyaErrorException(null, null, 2, null);
-                    A8.m_2 errorFailure = Z5.d_2.l(errorException);
+                    kotlin.Result.Failure errorFailure = Z5.d_2.l(errorException);
                     continuation.resumeWith(errorFailure);
                 }
                 return;
@@ -98,12 +98,12 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback {
                 kotlin.coroutines.SafeContinuation continuation2 = this.continuation;
                 if (field3 != null && uid != null) {
                     GigyaPendingVerificationException exception3 = new GigyaPendingVerificationException(field3, (String) target, uid);
-                    A8.m_2 failure3 = Z5.d_2.l(exception3);
+                    kotlin.Result.Failure failure3 = Z5.d_2.l(exception3);
                     continuation2.resumeWith(failure3);
                     return;
                 }
                 GigyaErrorException exception4 = new GigyaErrorException(null, null, 2, null);
-                A8.m_2 failure4 = Z5.d_2.l(exception4);
+                kotlin.Result.Failure failure4 = Z5.d_2.l(exception4);
                 continuation2.resumeWith(failure4);
                 return;
         }

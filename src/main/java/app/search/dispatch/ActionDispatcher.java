@@ -1,6 +1,6 @@
 package app.search.dispatch;
 
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import stdlib.NoWhenBranchMatchedException;
 import stdlib.Unit;
 

@@ -1,6 +1,6 @@
 package app.text.input;
 
-import A8.Failure;
+import kotlin.Result.Failure;
 import A8.NullValueException;
 
 import Ba.DetailScreenBinding;
