@@ -7,9 +7,9 @@ import async.timeout.ContextProvider;
 
 import functions.TwoArgFunction;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambdaBase;
 
@@ -32,7 +32,7 @@ public final class SignUpEventLambda
   public final MyAccount account;
   public final RegisterViewModel viewModel;
 
-  public SignUpEventLambda(MyAccount paramMyAccount, RegisterViewModel paramRegisterViewModel, CoroutineContinuation paramContinuation)
+  public SignUpEventLambda(MyAccount paramMyAccount, RegisterViewModel paramRegisterViewModel, Continuation paramContinuation)
   {
     super(2, paramContinuation);
     this.account = paramMyAccount;
@@ -40,7 +40,7 @@ public final class SignUpEventLambda
   }
 
   @Override
-  public final CoroutineContinuation create(Object paramObject, CoroutineContinuation paramContinuation)
+  public final Continuation create(Object paramObject, Continuation paramContinuation)
   {
     return new SignUpEventLambda(this.account, this.viewModel, paramContinuation);
   }
@@ -48,7 +48,7 @@ public final class SignUpEventLambda
   @Override
   public final Object invoke(Object paramObject, Object paramObject2)
   {
-    SignUpEventLambda lambda = (SignUpEventLambda)create((ContextProvider)paramObject, (CoroutineContinuation)paramObject2);
+    SignUpEventLambda lambda = (SignUpEventLambda)create((ContextProvider)paramObject, (Continuation)paramObject2);
     UnitValue unit = UnitValue.INSTANCE;
     // The suspend body is run straight away; its return value is dropped and Unit is returned.
     lambda.invokeSuspend(unit);
@@ -58,7 +58,7 @@ public final class SignUpEventLambda
   @Override
   public final Object invokeSuspend(Object paramObject)
   {
-    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed result passed in is rethrown before anything is logged.
     ResultUtils.throwWrapped(paramObject);
     ValuePair methodPair = new ValuePair("method", "app");

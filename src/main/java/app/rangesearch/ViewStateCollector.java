@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collections.NullChecks;
 import app.core.util.EmptyResult;
 import app.core.util.NoWhenBranchException;
-import app.coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.data.remote.ProductExtrasProvider;
 import app.flow.state.ValueCollector;
 import app.result.AccountEvent;
@@ -42,7 +42,7 @@ public final class ViewStateCollector implements ValueCollector {
     }
 
     @Override // app.flow.state.ValueCollector
-    public final Object emit(Object obj, ResumeHandle resumeHandle) {
+    public final Object emit(Object obj, Continuation resumeHandle) {
         SearchFragmentHost searchFragmentHost = this.fragment;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import app.coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendFrame;
 
 /**
@@ -11,7 +11,7 @@ public final class CallbackContinuation extends SuspendFrame {
     public int label;
     public final ProductMappingLambda mappingLambda;
 
-    public CallbackContinuation(ProductMappingLambda productMappingLambda, Resumable continuation) {
+    public CallbackContinuation(ProductMappingLambda productMappingLambda, Continuation continuation) {
         super(continuation);
         this.mappingLambda = productMappingLambda;
     }

@@ -8,7 +8,7 @@ import app.result.ActionOutcome;
 
 import rs.wm.sasomange.ui.selfcare.store.StoreForeignAddressUpdateActivity;
 
-import suspension.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 // Collects action outcomes and hands them to the foreign address update activity
 public final class ForeignAddressCallback implements FlowReceiver {
@@ -21,7 +21,7 @@ public final class ForeignAddressCallback implements FlowReceiver {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Both kinds cast value to ActionOutcome and pass it to handleState. kind only changes the
         // kind given to ForeignAddressClickListener.
         if (kind == 0) {
