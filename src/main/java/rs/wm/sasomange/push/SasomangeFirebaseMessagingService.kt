@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
-import N3.z_2
+import work.z_2
 import V2.g_2
 import V2.h_2
 import W2.p_2
@@ -206,7 +206,7 @@ internal class SasomangeFirebaseMessagingService : FirebaseMessagingService(), K
             inputDataBuilder.a("token", token)
             val inputData = h_2(inputDataBuilder.a)
             h_2.c(inputData)
-            (workRequestBuilder.y as e3.p_2).e = inputData
+            (workRequestBuilder.y as work.p_2).e = inputData
 
             workManager.l(workRequestBuilder.e())
         }

@@ -14,19 +14,21 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import rs.wm.sasomange.App
 import org.robolectric.shadows.ShadowLooper
 import rs.wm.sasomange.data.ApiBaseUrl
 import rs.wm.sasomange.data.gigya.MyAccount
-import rs.wm.sasomange.data.startAppGraph
 import server.BackendServer
 
 /** The push-token job: signed in, the worker sends its token to the backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class PushTokenSendWorkerTest {
     @After
     fun stop() {
@@ -37,8 +39,7 @@ class PushTokenSendWorkerTest {
     fun workerSendsTheTokenForTheSignedInUser() {
         System.setProperty(ApiBaseUrl.PROPERTY, BackendServer.start())
         val app = RuntimeEnvironment.getApplication()
-        val koin = startAppGraph(app)
-        loadKoinModules(pushModule)
+        val koin = GlobalContext.get()
         val email = "push.${System.nanoTime()}@example.com"
         koin.get<Gigya<MyAccount>>().register(email, "Lozinka-123", null, object : GigyaLoginCallback<MyAccount>() {
             override fun onSuccess(obj: MyAccount) {}
