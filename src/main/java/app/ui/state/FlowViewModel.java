@@ -1,17 +1,17 @@
 package app.ui.state;
 
-import Aa.A_2;
+import app.data.remote.GigyaAccountRepository;
 
 import androidx.lifecycle.d0_2;
 
 import app.flow.state.m_2;
 
 public final class FlowViewModel extends d0_2 {
-    public final A_2 repository;
+    public final GigyaAccountRepository repository;
     public final b9.e_2 eventChannel;
     public final c9.d_2 events;
 
-    public FlowViewModel(A_2 remote) {
+    public FlowViewModel(GigyaAccountRepository remote) {
         this.repository = remote;
         // This uses the same channel setup as the recovery view model. events wraps the
         // eventChannel created just above.

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import Aa.A_2;
+import app.data.remote.GigyaAccountRepository;
 
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.d0_2;
@@ -8,12 +8,12 @@ import androidx.lifecycle.d0_2;
 import app.flow.state.m_2;
 
 public final class RecoveryChangePasswordViewModel extends d0_2 {
-    public final A_2 repository;
+    public final GigyaAccountRepository repository;
     public final String resetToken;
     public final b9.e_2 eventChannel;
     public final c9.d_2 events;
 
-    public RecoveryChangePasswordViewModel(V_2 savedStateHandle, A_2 remote) {
+    public RecoveryChangePasswordViewModel(V_2 savedStateHandle, GigyaAccountRepository remote) {
         this.repository = remote;
         V_2 handle = savedStateHandle;
         // The token under "pwrt" is read once at construction. The final field does not follow
