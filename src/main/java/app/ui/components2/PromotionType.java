@@ -4,6 +4,8 @@ import W.t1_2;
 
 import Y0.x_2;
 
+import rs.wm.sasomange.R;
+
 /**
  * Shared three-argument content lambda; kind picks the variant. Kinds 0 and 1 render identically,
  * as do 2 and 3.
