@@ -8,7 +8,7 @@ import coroutines.CoroutineContext;
 
 import s9.CoroutineIntrinsics;
 
-import jvm.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Coroutine wrapping a delegate continuation. It passes its completion state on to that delegate.
