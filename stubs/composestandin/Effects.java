@@ -27,10 +27,23 @@ public final class Effects {
                 job.cancel(null);
             }
             if (disposable != null) {
-                try {
-                    disposable.getClass().getMethod("dispose").invoke(disposable);
-                } catch (ReflectiveOperationException e) {
-                    // a result without dispose() has nothing to undo
+                dispose(disposable);
+            }
+        }
+    }
+
+    /** DisposableEffectResult.dispose(): the one no-argument method of the result's interface. */
+    static void dispose(Object result) {
+        for (Class<?> c = result.getClass(); c != null; c = c.getSuperclass()) {
+            for (Class<?> i : c.getInterfaces()) {
+                java.lang.reflect.Method[] methods = i.getMethods();
+                if (methods.length == 1 && methods[0].getParameterCount() == 0) {
+                    try {
+                        result.getClass().getMethod(methods[0].getName()).invoke(result);
+                        return;
+                    } catch (ReflectiveOperationException e) {
+                        return;
+                    }
                 }
             }
         }
