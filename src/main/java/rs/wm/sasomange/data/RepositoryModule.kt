@@ -24,9 +24,13 @@ import app.data.remote.SettingsReader
 import app.data.remote.SortRepository
 import app.data.remote.TokenStoreHolder
 import app.di.SessionLoader
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import rs.wm.sasomange.push.PushTokenApi
+import rs.wm.sasomange.push.PushTokenRepository
 
 /** The repositories and remote sources over the API services of networkModules. */
 val repositoryModule: Module = module {
@@ -54,4 +58,8 @@ val repositoryModule: Module = module {
     factory { SettingsReader(get(named("userPrefs"))) }
     factory { SortRepository(get()) }
     factory { TokenStoreHolder(get()) }
+
+    // The push token's, as pushModule declares them, so that App's graph has them.
+    single { get<Retrofit>(named("root")).create(PushTokenApi::class.java) }
+    factory { PushTokenRepository(get(), get(), androidContext()) }
 }
