@@ -1,7 +1,9 @@
 package app.result
 
 /** The action is running. */
-object LoadingState : ActionOutcome()
+object LoadingState : ActionOutcome() {
+    val Loading: LoadingState get() = this
+}
 
 /** Kotlin callers build the success with named arguments: data, the message resource and its arguments. */
 fun AccountEvent(data: Any? = null, code: Int? = null, args: Array<Any?>? = null): AccountEvent =
@@ -10,3 +12,7 @@ fun AccountEvent(data: Any? = null, code: Int? = null, args: Array<Any?>? = null
 /** Kotlin callers build the failure with named arguments: data, the error name, message and message resource. */
 fun ErrorState(data: Any? = null, name: String? = null, message: String? = null, code: Int? = null): ErrorState =
     ErrorState(data, name, message, code, 0)
+
+/** A success told by its message resource, as the e-mail sent screen builds it. */
+fun AccountEvent(errorMessageRes: Int?, errorString: String?, errorMessage: String?): AccountEvent =
+    AccountEvent(null, errorMessageRes, null, 0)

@@ -5,3 +5,6 @@ data class PendingRegistration(val regToken: String, val userId: String, val ema
 
 /** The sign-in service refused the e-mail field. */
 object EmailFieldError
+
+/** The e-mail sent screen's outcomes go out on the view model's events under this name. */
+val EmailSentViewModel.gate get() = events
