@@ -5,5 +5,5 @@ public final class Slots {
     private Slots() {
     }
 
-    public static final Object EMPTY = composestandin.Composer.Empty;
+    public static final EmptyValue EMPTY = (EmptyValue) composestandin.Composer.Empty;
 }
