@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * View binding of the conversation layout (activity_conversation).
+ */
+public final class ConversationBinding {
+    public final ConstraintLayout root;
+    public final LinearLayout llBanner;
+    public final TextView bannerText;
+    public final ConstraintLayout clRoot;
+    public final TextView helpCenterText;
+    public final ImageView ivAvatar;
+    public final TextView toolbarTitle;
+    public final TextView toolbarSubtitle;
+    public final MaterialToolbar toolbar;
+    public final ConstraintLayout toolbarContainer;
+    public final ImageView toolbarMenu;
+    public final ImageButton ibAttach;
+    public final LinearLayout llInputBox;
+    public final TextInputEditText etMsg;
+    public final TextView tvEmpty;
+    public final CircularProgressIndicator pbAttachment;
+    public final TextView retryButton;
+    public final FrameLayout clBanner;
+    public final RecyclerView rvMsg;
+    public final CircularProgressIndicator pbRefreshIndicator;
+    public final ConstraintLayout layoutBottom;
+
+    public ConversationBinding(ConstraintLayout root, LinearLayout llBanner, TextView bannerText, ConstraintLayout clRoot, TextView helpCenterText,
+            ImageView ivAvatar, TextView toolbarTitle, TextView toolbarSubtitle, MaterialToolbar toolbar, ConstraintLayout toolbarContainer,
+            ImageView toolbarMenu, ImageButton ibAttach, LinearLayout llInputBox, TextInputEditText etMsg, TextView tvEmpty,
+            CircularProgressIndicator pbAttachment, TextView retryButton, FrameLayout clBanner, RecyclerView rvMsg,
+            CircularProgressIndicator pbRefreshIndicator, ConstraintLayout layoutBottom) {
+        this.root = root;
+        this.llBanner = llBanner;
+        this.bannerText = bannerText;
+        this.clRoot = clRoot;
+        this.helpCenterText = helpCenterText;
+        this.ivAvatar = ivAvatar;
+        this.toolbarTitle = toolbarTitle;
+        this.toolbarSubtitle = toolbarSubtitle;
+        this.toolbar = toolbar;
+        this.toolbarContainer = toolbarContainer;
+        this.toolbarMenu = toolbarMenu;
+        this.ibAttach = ibAttach;
+        this.llInputBox = llInputBox;
+        this.etMsg = etMsg;
+        this.tvEmpty = tvEmpty;
+        this.pbAttachment = pbAttachment;
+        this.retryButton = retryButton;
+        this.clBanner = clBanner;
+        this.rvMsg = rvMsg;
+        this.pbRefreshIndicator = pbRefreshIndicator;
+        this.layoutBottom = layoutBottom;
+    }
+}
