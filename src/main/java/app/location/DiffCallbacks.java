@@ -62,13 +62,13 @@ public final class DiffCallbacks extends DiffUtil.ItemCallback {
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Location items match by key, breadcrumbs by a null-tolerant id comparison, and
                 // categories by int id.
-                return Intrinsics.areEqual(oldItem.getKey(), newItem.getKey());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             case 1:
                 BreadcrumbItem oldItem2 = (BreadcrumbItem) first;
                 BreadcrumbItem newItem2 = (BreadcrumbItem) obj;
                 Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem2, "newItem");
-                return Intrinsics.areEqual(oldItem2.id, newItem2.id);
+                return Intrinsics.areEqual(oldItem2.code, newItem2.code);
             default:
                 MapPoiCategory oldItem3 = (MapPoiCategory) first;
                 MapPoiCategory newItem3 = (MapPoiCategory) obj;
