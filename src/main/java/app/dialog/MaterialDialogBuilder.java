@@ -1,12 +1,12 @@
 package app.dialog;
 
-import app.ui.binding.StoreBusinessBinding;
+import dialogs.StoreBusinessBinding;
 
 import app.ui.widget.ThemeChecks;
 
-import app.core2.CommonUtils;
+import dialogs.CommonUtils;
 
-import app.proxy.CountryMapper;
+import dialogs.CountryMapper;
 
 import view.traversal.ViewElevation;
 

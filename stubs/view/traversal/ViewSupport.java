@@ -1,0 +1,8 @@
+// Adapter: AndroidX ViewCompat's static state under the name this code imports.
+package view.traversal;
+
+import java.util.WeakHashMap;
+
+public final class ViewSupport {
+    public static WeakHashMap registry = new WeakHashMap();
+}
