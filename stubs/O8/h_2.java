@@ -1,7 +1,5 @@
-// Adapter: Kotlin's KFunction (kotlin.reflect.KFunction) under the name this code casts function references to.
+// Adapter: Kotlin's KFunction (kotlin.reflect.KFunction) under the name this code casts bound function references to; only the function type is kept.
 package O8;
 
-import kotlin.reflect.KFunction;
-
-public interface h_2 extends KFunction {
+public interface h_2 extends kotlin.Function<Object> {
 }

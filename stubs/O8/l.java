@@ -3,7 +3,7 @@ package O8;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class l extends Lambda {
+public abstract class l extends Lambda<Object> {
     public l(int arity) {
         super(arity);
     }

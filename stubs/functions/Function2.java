@@ -1,5 +1,5 @@
 // Adapter: Kotlin's Function2 (kotlin.jvm.functions.Function2) under the name this code imports.
 package functions;
 
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -3,7 +3,7 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Producer extends Function0 {
+public interface Producer extends Function0<Object> {
     Object compute();
 
     @Override

@@ -3,7 +3,7 @@ package app.collections;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class CallbackLambda extends Lambda {
+public abstract class CallbackLambda extends Lambda<Object> {
     public CallbackLambda(int arity) {
         super(arity);
     }

@@ -3,7 +3,7 @@ package app.functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Computation extends Function0 {
+public interface Computation extends Function0<Object> {
     Object compute();
 
     @Override

@@ -1,19 +1,28 @@
-// Adapter: Kotlin's bound function reference (kotlin.jvm.internal.FunctionReferenceImpl, receiver::method) under the name this code builds; invoke calls the named method on the receiver.
+// Adapter: Kotlin's bound function reference (receiver::method, kotlin.jvm.internal.FunctionReferenceImpl) under the name this code builds; invoke calls the named method on the receiver, and two references to the same method of the same receiver are equal.
 package app.lambdas;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import O8.h_2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BoundMethodReference extends FunctionReferenceImpl implements h_2, N8.a, N8.c_2, N8.e_2 {
+public final class BoundMethodReference implements h_2, N8.a, N8.c_2, N8.e_2 {
+    public final int arity;
+    public final Object receiver;
     public final Class ownerClass;
+    public final String name;
+    public final String signature;
+    public final int flags;
     public final int kind;
 
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
         this.ownerClass = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
         this.kind = kind;
     }
 
@@ -34,9 +43,9 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
 
     private Object callMethod(Object[] args) {
         for (Method method : this.ownerClass.getMethods()) {
-            if (method.getName().equals(getName()) && method.getParameterTypes().length == args.length) {
+            if (method.getName().equals(this.name) && method.getParameterTypes().length == args.length) {
                 try {
-                    Object result = method.invoke(getBoundReceiver(), args);
+                    Object result = method.invoke(this.receiver, args);
                     return method.getReturnType() == Void.TYPE ? kotlin.Unit.INSTANCE : result;
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
@@ -46,6 +55,25 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
                 }
             }
         }
-        throw new IllegalStateException("No method " + getName() + " with " + args.length + " parameters on " + getBoundReceiver());
+        throw new IllegalStateException("No method " + this.name + " with " + args.length + " parameters on " + this.receiver);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof BoundMethodReference)) {
+            return false;
+        }
+        BoundMethodReference other = (BoundMethodReference) obj;
+        return Intrinsics.areEqual(this.receiver, other.receiver) && this.name.equals(other.name) && this.signature.equals(other.signature);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.receiver == null ? 0 : this.receiver.hashCode()) * 31 + this.name.hashCode()) * 31 + this.signature.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "function " + this.name + " (Kotlin reflection is not available)";
     }
 }

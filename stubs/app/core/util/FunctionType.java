@@ -3,5 +3,5 @@ package app.core.util;
 
 import kotlin.Function;
 
-public interface FunctionType extends Function {
+public interface FunctionType extends Function<Object> {
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a "sign_up" analytics event for account, then clears lastMessage on the view model. It
  * never suspends.
  */
-public final class SignUpEventLambda extends SuspendLambda implements Function2 {
+public final class SignUpEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String method;
     public final MyAccount account;
     public final AccountRepository viewModel;

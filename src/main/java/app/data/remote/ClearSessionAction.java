@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that calls b() and then clears a_2 on the scope object as a whole, with no key
  * filter. It never suspends.
  */
-public final class ClearSessionAction extends SuspendLambda implements Function2 {
+public final class ClearSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Preferences being edited, set in create()
     public Object scope;
 

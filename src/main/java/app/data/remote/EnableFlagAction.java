@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes true under PreferenceKeys.qualityTutorialShown through d on the scope
  * object. It never suspends, so one invokeSuspend call does all the work.
  */
-public final class EnableFlagAction extends SuspendLambda implements Function2 {
+public final class EnableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Preferences being edited, set in create()
     public Object scope;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Suspend lambda that writes, under PreferenceKeys.lastVisitedREProducts, the value s0 builds from
  * $items with a "," argument. It never suspends.
  */
-public final class JoinItemsAction extends SuspendLambda implements Function2 {
+public final class JoinItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Preferences being edited, set in create()
     public Object scope;
     public final ArrayList $items;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes $value under PreferenceKeys.accessToken through d on the scope
  * object. It never suspends.
  */
-public final class StoreIdAction extends SuspendLambda implements Function2 {
+public final class StoreIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Preferences being edited, set in create()
     public Object scope;
     public final String $value;

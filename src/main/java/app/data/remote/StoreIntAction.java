@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes $value, boxed as an Integer, under PreferenceKeys.nightMode through
  * d. It never suspends.
  */
-public final class StoreIntAction extends SuspendLambda implements Function2 {
+public final class StoreIntAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Preferences being edited, set in create()
     public Object scope;
     public final int $value;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block run with the preferences scope. It writes value under
  * PreferenceKeys.gigyaCheckTime and never suspends: invokeSuspend returns Unit at once.
  */
-public final class StoreLongLambda extends SuspendLambda implements Function2 {
+public final class StoreLongLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long value;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that always writes TRUE under PreferenceKeys.storeHeadquarterDialog. It carries no
  * value of its own and never suspends.
  */
-public final class StoreTrueLambda extends SuspendLambda implements Function2 {
+public final class StoreTrueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     @Override
