@@ -1,14 +1,15 @@
 package rs.wm.sasomange.push
 
 import androidx.startup.InitializationProvider
-import androidx.work.OneTimeWorkRequest
+import app.startup.PushTokenEnqueue
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.workDataOf
 import app.data.remote.GigyaAccountRepository
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.network.GigyaError
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import rs.wm.sasomange.data.ApiBaseUrl
 import rs.wm.sasomange.data.gigya.MyAccount
 import server.BackendServer
 
-/** The push-token job: signed in, the worker sends its token to the backend. */
+/** The push-token job: signed in, the start hands Firebase's token to the worker, which sends it to the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PushTokenSendWorkerTest {
@@ -36,7 +37,7 @@ class PushTokenSendWorkerTest {
     }
 
     @Test
-    fun workerSendsTheTokenForTheSignedInUser() {
+    fun startSendsTheTokenOfTheSignedInUser() {
         System.setProperty(ApiBaseUrl.PROPERTY, BackendServer.start())
         val app = RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
@@ -53,20 +54,22 @@ class PushTokenSendWorkerTest {
 
         // The manifest's startup provider starts WorkManager, as on a device.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "rs.wm.sasomange.androidx-startup")
-        val request = OneTimeWorkRequest.Builder(PushTokenSendWorker::class.java)
-            .setInputData(workDataOf("token" to "token-1"))
-            .build()
-        WorkManager.getInstance(app).enqueue(request)
-        val info = WorkManager.getInstance(app).getWorkInfoById(request.id)
-        var state = info.get().state
+        // The start's step while signed in: Firebase's token goes to PushTokenSendWorker.
+        @Suppress("UNCHECKED_CAST")
+        val enqueue = PushTokenEnqueue(app, null) as (suspend CoroutineScope.() -> Unit)
+        runBlocking { enqueue() }
+        ShadowLooper.idleMainLooper()
+        val token = FirebaseMessaging.getInstance().token.result
+        val workManager = WorkManager.getInstance(app)
+        var state = WorkInfo.State.ENQUEUED
         val deadline = System.currentTimeMillis() + 10_000
         while (!state.isFinished && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
-            state = WorkManager.getInstance(app).getWorkInfoById(request.id).get().state
+            state = workManager.getWorkInfosByTag(PushTokenSendWorker::class.java.name).get().firstOrNull()?.state ?: state
         }
 
         assertEquals(WorkInfo.State.SUCCEEDED, state)
-        assertEquals(listOf("token-1"), BackendServer.store().user(uid).pushTokens)
+        assertEquals(listOf(token), BackendServer.store().user(uid).pushTokens)
     }
 }
