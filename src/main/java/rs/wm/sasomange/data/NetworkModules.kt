@@ -12,7 +12,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The backend's root URL, ending in "/": the "api.baseUrl" system property, read when the first
- * service is built. Every API path is relative to it; a few services sit one or two levels lower.
+ * service is built; producersModule serves it to the Retrofits as the setting named "api.baseUrl".
+ * Every API path is relative to it; a few services sit one or two levels lower.
  */
 object ApiBaseUrl {
     const val PROPERTY = "api.baseUrl"
@@ -36,7 +37,7 @@ val networkModules: Module = module {
     for (base in listOf(ROOT, USER, WISHLIST, PLACES)) {
         single(named(base)) {
             Retrofit.Builder()
-                .baseUrl(if (base == ROOT) ApiBaseUrl.root else ApiBaseUrl.root + base)
+                .baseUrl(get<String>(named(ApiBaseUrl.PROPERTY)).let { root -> if (base == ROOT) root else root + base })
                 .client(get())
                 .addConverterFactory(MoshiConverterFactory.create(get()))
                 .build()
