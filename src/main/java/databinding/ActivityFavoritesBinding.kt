@@ -1,0 +1,43 @@
+package databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.appbar.AppBarLayout
+import filtering.FragmentProductListingFilterBinding
+import listing.FragmentProductListingBinding
+import rs.wm.sasomange.R
+
+/**
+ * The favourites screen. appBar and toggleButton exist only in layouts that show the filters in a
+ * sheet; this one has neither.
+ */
+class ActivityFavoritesBinding private constructor(
+    val root: CoordinatorLayout,
+    val toolbar: Toolbar,
+    val appBar: AppBarLayout?,
+    val toggleButton: View?,
+    val progress: View,
+    val fab: View,
+    val contentListing: FragmentProductListingBinding,
+    val contentListingFilter: FragmentProductListingFilterBinding
+) {
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): ActivityFavoritesBinding {
+            val root = inflater.inflate(R.layout.activity_favorites, null, false) as CoordinatorLayout
+            return ActivityFavoritesBinding(
+                root,
+                root.findViewById(R.id.favorites_toolbar),
+                null,
+                null,
+                root.findViewById(R.id.favorites_progress),
+                root.findViewById(R.id.favorites_fab),
+                FragmentProductListingBinding.bind(root.findViewById(R.id.favorites_content_listing)),
+                FragmentProductListingFilterBinding.bind(root.findViewById(R.id.favorites_content_listing_filter))
+            )
+        }
+    }
+}
