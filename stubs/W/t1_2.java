@@ -7,6 +7,13 @@ public final class t1_2 {
     private t1_2() {
     }
 
+    /** ProvideTextStyle(style) { content } */
+    public static void a(Object style, Object content, Z.p_2 composer, int changed) {
+        composer.startProviders(new Object[] {composestandin.Widgets.LOCAL_TEXT_STYLE.provides(style)});
+        composestandin.Lambdas.call(content, composer, 0);
+        composer.endProviders();
+    }
+
     public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Z.p_2 composer, int changed, int changed1, int defaults) {

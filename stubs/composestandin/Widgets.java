@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Widgets {
+    /** LocalTextStyle: the style a Text without its own takes. */
+    public static final CompositionLocal LOCAL_TEXT_STYLE = new CompositionLocal(null);
+
     private Widgets() {
     }
 
@@ -28,6 +31,9 @@ public final class Widgets {
             int maxLines, Object style) {
         TextView v = c.emit(TextView.class, Modifier.of(modifier));
         v.setText(text == null ? "" : text.toString());
+        if (!(style instanceof TextStyle)) {
+            style = c.consume(LOCAL_TEXT_STYLE);
+        }
         TextStyle s = style instanceof TextStyle ? (TextStyle) style : null;
         if (!Units.isColor(color) && s != null) {
             color = s.color;

@@ -1,0 +1,22 @@
+// Stand-in: R8 merged Compose's window-insets padding and CornerRadius into this class (the host has no system bars to pad).
+package V2;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    /** Modifier.windowInsetsPadding(insets) */
+    public static composestandin.Modifier B(Object modifier, Object insets) {
+        return composestandin.Modifier.of(modifier);
+    }
+
+    /** WindowInsets.systemBars */
+    public static H.a0_2 w(Object composer) {
+        return new H.a0_2(0, 0, 0, 0);
+    }
+
+    /** CornerRadius(x, y), packed */
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
