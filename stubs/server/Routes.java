@@ -602,6 +602,10 @@ public final class Routes {
                 }
                 return ok();
             }
+            if ((p = match(r, "DELETE", "push/token")) != null) {
+                user(r).pushTokens.remove(r.param("token"));
+                return ok();
+            }
             // --- reports, quiz
             if ((p = match(r, "GET", "abusereports/types")) != null) {
                 return Response.json(Json.obj("types", Json.array(this.store.seed, "reportTypes")));
