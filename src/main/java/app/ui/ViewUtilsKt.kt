@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.ui
 
 import android.content.Context
@@ -29,7 +31,7 @@ import androidx.core.view.isVisible
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import app.R
+import rs.wm.sasomange.R
 import app.error.ApiError
 import app.error.ErrorState
 import app.error.ErrorType
@@ -312,7 +314,7 @@ fun Context.isPlayServicesAvailable(): Boolean {
 
 fun styleSnackbar(snackbar: Snackbar, @ColorRes backgroundColorRes: Int?) {
     val ctx = snackbar.context
-    val view = snackbar.view
+    val view = snackbar.view as ViewGroup
 
     if (backgroundColorRes != null) {
         view.backgroundTintList =
@@ -394,6 +396,7 @@ fun highlightSearchText(context: Context, text: String, highlightText: String): 
 /**
  * Reads one byte written as a boolean flag; any non-zero value counts as true.
  */
+@JvmName("readBooleanFromParcel")
 fun Parcel.readBooleanCompat(): Boolean =
     readByte() != 0.toByte()
 
