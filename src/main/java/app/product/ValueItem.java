@@ -3,7 +3,7 @@ package app.product;
 import com.google.android.gms.internal.ads.TextFormatter;
 
 import app.collections.Intrinsics;
-import label.LocationLabel;
+import app.ui2.Dynamic;
 import text.PriceText;
 
 /**
@@ -24,7 +24,7 @@ public final class ValueItem extends ListItem {
     public ValueItem(String str, String str2, boolean z) {
         // Plain strings are wrapped as labels, and a null string stays null so that column is
         // shown empty.
-        this(str != null ? new LocationLabel(str) : null, str2 != null ? new LocationLabel(str2) : null, z);
+        this(str != null ? new Dynamic(str) : null, str2 != null ? new Dynamic(str2) : null, z);
     }
 
     @Override

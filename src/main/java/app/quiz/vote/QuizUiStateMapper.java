@@ -38,7 +38,7 @@ public abstract class QuizUiStateMapper {
         QuizDataDto.Location location = quizDataDto.location;
         String str = null;
         if (location != null) {
-            str = location.label;
+            str = location.name;
         }
         if (str == null) {
             str = "";

@@ -4,7 +4,7 @@ import app.collections.Intrinsics;
 
 import lists.EmptyList;
 
-import errors.ErrorType;
+import app.error.ErrorType;
 
 import java.util.ArrayList;
 import java.util.List;
