@@ -7,7 +7,7 @@ import androidx.fragment.app.b0_2;
 
 public abstract class ActivityHost extends AppCompatActivity {
 
-    public final b0_2.Launcher<Object> registerForActivityResult(b0_2 contract, ActivityResultCallback callback) {
+    public final b0_2.Launcher<Object> registerForActivityResult(b0_2 contract, ActivityResultCallback<Object> callback) {
         return b0_2.register(this, contract, callback);
     }
 }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.data.remote.SessionStore;
+import app.data.remote.SettingsReader;
 
 import O8.x_2;
 
@@ -23,19 +23,19 @@ public final class ViewModelFactory implements N8.a {
         // ChannelViewModel.
         switch (this.kind) {
             case 0:
-                return com.bumptech.glide.d_2.A(this.activity).c(x_2.a(SessionStore.class), null, null);
+                return com.bumptech.glide.d_2.A(this.activity).c(x_2.a(SettingsReader.class), null, null);
             case 1:
-                e.o_2 activity = this.activity;
+                androidx.activity.ComponentActivity activity = this.activity;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                h2.b_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 aa.a scope = com.bumptech.glide.d_2.A(activity);
                 // Built against this activity's ViewModelStore, default creation extras and the
                 // scope from d_2.A.
                 return s9.d_2.B(x_2.a(AccountViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope, null);
             default:
-                e.o_2 activity2 = this.activity;
+                androidx.activity.ComponentActivity activity2 = this.activity;
                 ViewModelStore viewModelStore2 = activity2.getViewModelStore();
-                h2.b_2 defaultViewModelCreationExtras2 = activity2.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2 = activity2.getDefaultViewModelCreationExtras();
                 aa.a scope2 = com.bumptech.glide.d_2.A(activity2);
                 return s9.d_2.B(x_2.a(ChannelViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, scope2, null);
         }

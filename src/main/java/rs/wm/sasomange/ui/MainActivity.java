@@ -22,7 +22,7 @@ import app.startup.ContentLambdaHolder;
 import app.startup.LocationState;
 import app.startup.AccountViewModel;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import app.ui.ViewUtilsKt;
 
@@ -46,7 +46,7 @@ import compat.AlertDialogParams;
 
 import app.dialog.MaterialDialogBuilder;
 
-import messages.BottomMessage;
+import com.google.android.material.snackbar.Snackbar;
 
 import location.LocationClient;
 
@@ -94,7 +94,7 @@ public final class MainActivity extends ActivityHost {
                 alertDialogParams.dismissListener = new DismissListener(this);
                 materialDialogBuilder.show();
             } else if (locationState.versionCode > 85 && findViewById != null) {
-                BottomMessage make = BottomMessage.make(findViewById, findViewById.getResources().getText(2131951687), 0);
+                Snackbar make = Snackbar.make(findViewById, findViewById.getResources().getText(2131951687), 0);
                 ViewUtilsKt.styleSnackbar(make, null);
                 make.setAction(2131951690, new CancelClickListener(this, 8));
                 make.show();
@@ -106,7 +106,7 @@ public final class MainActivity extends ActivityHost {
     public final void showSnackbar(LocationClient locationClient) {
         View findViewById = findViewById(16908290);
         if (findViewById != null) {
-            BottomMessage make = BottomMessage.make(findViewById, findViewById.getResources().getText(2131951685), -2);
+            Snackbar make = Snackbar.make(findViewById, findViewById.getResources().getText(2131951685), -2);
             ViewUtilsKt.styleSnackbar(make, null);
             make.setAction(2131951686, new CancelClickListener(locationClient, 9));
             make.show();
