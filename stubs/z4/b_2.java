@@ -30,6 +30,21 @@ public final class b_2 {
         return launcher;
     }
 
+    /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, isError, ...): an EditText. */
+    public static void d(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object colors, boolean trailing, Object shape, composestandin.Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        android.widget.EditText field = composestandin.Widgets.textField(composer, value, readOnly ? null : onValueChange, modifier,
+                (defaults & 8) != 0 || enabled, singleLine, null);
+        field.setFocusable(!readOnly);
+        Object action = keyboardActions instanceof P.X_2 ? ((P.X_2) keyboardActions).action : null;
+        field.setOnEditorActionListener(action == null ? null : (v, id, event) -> {
+            composestandin.Lambdas.call(action, composestandin.LayoutScope.INSTANCE);
+            return true;
+        });
+    }
+
     /** stringResource(id, formatArgs) */
     public static String J(int id, Object[] formatArgs, composestandin.Composer composer) {
         return composer.context().getString(id, formatArgs);
