@@ -4,11 +4,11 @@ import async.timeout.AbstractCoroutine;
 import async.timeout.CoroutineBuilders;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import s9.CoroutineIntrinsics;
 
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import jvm.CoroutineStackFrame;
 
 /**
  * Coroutine wrapping a delegate continuation. It passes its completion state on to that delegate.

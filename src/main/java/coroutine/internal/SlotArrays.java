@@ -2,7 +2,7 @@ package coroutine.internal;
 
 import async.timeout.ContinuationHandle;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SlotArrays {
     /**
