@@ -9,10 +9,10 @@ internal suspend fun submitQuizDataCoroutine(viewModel: WeltaRiaVoteViewModel) {
     try {
         // Clears the state to a null-only value before loading, so an old error or old questions
         // are not shown during the fetch.
-        viewModel.mutableUiState.value = WeltaRiaVoteUiState(null)
-        val dto = viewModel.repository.api.fetchVoteQuiz(viewModel.location)
+        viewModel.mutableUiState.value = WeltaRiaVoteUiState(null, 0, null, null, 63)
+        val dto = viewModel.repository.source.getUserQuiz(viewModel.location)
         viewModel.mutableUiState.value = QuizUiStateMapper.toUiState(dto)
     } catch (e: Exception) {
-        viewModel.mutableUiState.value = WeltaRiaVoteUiState(error = e.toErrorType())
+        viewModel.mutableUiState.value = WeltaRiaVoteUiState(e.toErrorType(), 0, null, null, 61)
     }
 }

@@ -1,0 +1,10 @@
+package app.ui
+
+import app.error.ErrorType
+import java.io.IOException
+
+/**
+ * A failure to reach the server is a connection error; anything else is the server's.
+ */
+fun Throwable.toErrorType(): ErrorType =
+    if (this is IOException) ErrorType.CONNECTION else ErrorType.SERVER
