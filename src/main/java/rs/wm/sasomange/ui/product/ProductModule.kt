@@ -7,6 +7,6 @@ import org.koin.dsl.module
 
 object ProductModule {
     val module: Module = module {
-        viewModel { WeltaRiaVoteViewModel(get(), get()) }
+        viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }
