@@ -2,7 +2,6 @@ package listing
 
 import android.view.View
 import com.facebook.shimmer.ShimmerFrameLayout
-import rs.wm.sasomange.R
 
 /** The shimmer placeholder shown before a product list first loads. */
 class LayoutListingLoadingBinding private constructor(val root: ShimmerFrameLayout, val shimmer: ShimmerFrameLayout) {
@@ -10,7 +9,8 @@ class LayoutListingLoadingBinding private constructor(val root: ShimmerFrameLayo
     companion object {
         @JvmStatic
         fun bind(view: View): LayoutListingLoadingBinding {
-            val shimmer = view.findViewById<ShimmerFrameLayout>(R.id.listing_loading_shimmer)
+            // The root is the shimmer; an include's id replaces its own.
+            val shimmer = view as ShimmerFrameLayout
             return LayoutListingLoadingBinding(shimmer, shimmer)
         }
     }
