@@ -1,5 +1,7 @@
 package app.result;
 
+import app.error.ErrorType;
+
 /**
  * Failed UI state, keyed by an error type and an optional code. The one-argument constructor
  * leaves code null.

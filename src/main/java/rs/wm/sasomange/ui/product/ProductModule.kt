@@ -1,12 +1,16 @@
 package rs.wm.sasomange.ui.product
 
+import app.data.remote.ProductReportRepository
 import app.quiz.vote.WeltaRiaVoteViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import productreport.ReportProductViewModel
 
 object ProductModule {
     val module: Module = module {
+        factory { ProductReportRepository(get()) }
+        viewModel { ReportProductViewModel(get()) }
         viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }
