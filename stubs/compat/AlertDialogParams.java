@@ -1,31 +1,10 @@
-// Adapter: AppCompat's AlertController.AlertParams under the name this code imports; the builder applies it to the dialog.
+// Adapter: AppCompat's AlertController.AlertParams under the name this code imports (fields in app.alert.DialogParams).
 package compat;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.View;
 
-public class AlertDialogParams {
-    public final Context context;
-    public CharSequence title;
-    public CharSequence message;
-    public CharSequence messageExtra;
-    public CharSequence iconLabel;
-    public CharSequence positiveButtonText;
-    public DialogInterface.OnClickListener positiveButtonListener;
-    public CharSequence negativeButtonText;
-    public DialogInterface.OnClickListener negativeButtonListener;
-    public CharSequence[] items;
-    public DialogInterface.OnClickListener itemsListener;
-    public int checkedItem = -1;
-    public boolean singleChoice;
-    public View customView;
-    public int viewLayoutResId;
-    public boolean cancelable = true;
-    public DialogInterface.OnCancelListener cancelListener;
-    public DialogInterface.OnDismissListener dismissListener;
-
+public class AlertDialogParams extends app.alert.DialogParams {
     public AlertDialogParams(Context context) {
-        this.context = context;
+        super(context);
     }
 }
