@@ -1,0 +1,4 @@
+package app.result
+
+/** Nothing loaded yet: the state a screen starts in and goes back to before a new request. */
+object EmptyState : ActionOutcome()
