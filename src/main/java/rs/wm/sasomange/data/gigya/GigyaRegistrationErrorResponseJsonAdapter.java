@@ -24,6 +24,10 @@ public final class GigyaRegistrationErrorResponseJsonAdapter extends JsonAdapter
     private final JsonAdapter intAdapter;
     private final JsonAdapter nullableListOfValidationErrorAdapter;
 
+    public GigyaRegistrationErrorResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public GigyaRegistrationErrorResponseJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         

@@ -21,6 +21,10 @@ public final class GigyaRegistrationErrorResponse_ValidationErrorJsonAdapter ext
     private final JsonAdapter intAdapter;
     private final JsonAdapter nullableStringAdapter;
 
+    public GigyaRegistrationErrorResponse_ValidationErrorJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
     public GigyaRegistrationErrorResponse_ValidationErrorJsonAdapter(Moshi moshi) {
         Intrinsics.d("moshi", moshi);
         
