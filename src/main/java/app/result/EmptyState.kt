@@ -1,4 +1,4 @@
 package app.result
 
-/** The state before anything has loaded, shown as loading. */
-object EmptyState : ProductUiState()
+/** Nothing loaded yet: the state a screen starts in and goes back to before a new request. */
+object EmptyState : ActionOutcome()
