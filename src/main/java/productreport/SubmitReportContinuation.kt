@@ -1,6 +1,6 @@
 package productreport
 
-import app.state.AccountEvent
+import app.result.AccountEvent
 import app.state.LoadingState
 import app.ui.toErrorResult
 import rs.wm.sasomange.R
@@ -10,16 +10,16 @@ internal suspend fun submitReport(
     viewModel: ReportProductViewModel,
     productId: String,
     reportTypeCode: String,
-    description: String
+    description: String?
 ) {
     try {
         // LoadingState goes out before the request so the UI locks the button first.
         viewModel.eventChannel.send(LoadingState)
         // Reaching the next send means the request did not throw; the response itself is not used.
-        viewModel.repository.api.reportProduct(productId, AbuseReportRequestDto(reportTypeCode, description))
+        viewModel.repository.api.submitAbuseReport(productId, AbuseReportRequestDto(reportTypeCode, description))
         viewModel.eventChannel.send(
-            AccountEvent<Any?>(
-                statusResId = R.string.report_product_success_message
+            AccountEvent(
+                code = R.string.report_product_success_message
             )
         )
     } catch (e: Exception) {

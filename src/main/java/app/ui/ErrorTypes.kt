@@ -8,3 +8,6 @@ import java.io.IOException
  */
 fun Throwable.toErrorType(): ErrorType =
     if (this is IOException) ErrorType.CONNECTION else ErrorType.SERVER
+
+/** The failure as an error outcome carrying data, for a retry. */
+suspend fun Exception.toErrorResult(data: Any?) = toErrorState(this, data)
