@@ -15,6 +15,7 @@ import retrofit2.http.Query
 import rs.wm.sasomange.data.dto.AddressDto
 import rs.wm.sasomange.data.dto.AddressResponseDto
 import rs.wm.sasomange.data.dto.AuthDto
+import rs.wm.sasomange.data.dto.ContractInfoDto
 import rs.wm.sasomange.data.dto.PhoneNumbersListDto
 import rs.wm.sasomange.data.dto.UserProfileDto
 import rs.wm.sasomange.data.dto.UserVendorDto
@@ -88,6 +89,10 @@ interface AuthApi {
 
     @GET("users/current/vendor/phonenumbers")
     suspend fun fetchPhoneNumbers(): PhoneNumbersListDto
+
+    /** The user's support contact. */
+    @GET("users/current/contactinfo")
+    suspend fun getContract(): ContractInfoDto
 
     @GET("users/current/addresses/vendor")
     suspend fun getAddresses(): AddressResponseDto

@@ -84,6 +84,7 @@ val networkModules: Module = module {
     single { service<app.data.remote2.ProductDetailApi>(ROOT) }
     single { service<app.data.remote2.ProductManagementApi>(USER) }
     single { service<app.data.remote2.PromotionApi>(ROOT) }
+    single { service<app.data.remote2.VendorApi>(USER) }
     single { service<app.data.remote2.QuizApi>(ROOT) }
     single { service<app.data.remote2.WishlistApi>(WISHLIST) }
     single { service<app.data.remote2.NotificationApi>(ROOT) }
