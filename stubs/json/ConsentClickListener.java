@@ -1,16 +1,13 @@
-// Adapter: Moshi's JsonReader.Options under the name json.ConsentClickListener (of).
+// Adapter: Moshi's JsonReader.Options under the name json.ConsentClickListener (of); a moshi.JsonReader.Options.
 package json;
 
-import com.squareup.moshi.JsonReader;
+public final class ConsentClickListener extends moshi.JsonReader.Options {
 
-public final class ConsentClickListener {
-    public final JsonReader.Options options;
-
-    public ConsentClickListener(JsonReader.Options options) {
-        this.options = options;
+    public ConsentClickListener(com.squareup.moshi.JsonReader.Options options) {
+        super(options);
     }
 
     public static ConsentClickListener of(String... names) {
-        return new ConsentClickListener(JsonReader.Options.of(names));
+        return new ConsentClickListener(com.squareup.moshi.JsonReader.Options.of(names));
     }
 }

@@ -1,36 +1,9 @@
-// Adapter: Moshi's JsonWriter under the name json.JsonWriter, without checked exceptions, handing on to the real writer.
+// Adapter: Moshi's JsonWriter under the name json.JsonWriter; its members come from moshi.JsonWriter.
 package json;
 
-import java.io.IOException;
-
-public final class JsonWriter {
-    public final com.squareup.moshi.JsonWriter writer;
+public final class JsonWriter extends moshi.JsonWriter {
 
     public JsonWriter(com.squareup.moshi.JsonWriter writer) {
-        this.writer = writer;
-    }
-
-    public final void beginObject() {
-        try {
-            this.writer.beginObject();
-        } catch (IOException e) {
-            throw NavigationRequest.rethrow(e);
-        }
-    }
-
-    public final void name(String name) {
-        try {
-            this.writer.name(name);
-        } catch (IOException e) {
-            throw NavigationRequest.rethrow(e);
-        }
-    }
-
-    public final void endObject() {
-        try {
-            this.writer.endObject();
-        } catch (IOException e) {
-            throw NavigationRequest.rethrow(e);
-        }
+        super(writer);
     }
 }

@@ -1,9 +1,9 @@
-// Adapter: Moshi's JsonReader under the name moshi.JsonReader, without checked exceptions, handing on to the real reader.
+// Adapter: Moshi's JsonReader under the name moshi.JsonReader, without checked exceptions, handing on to the real reader; the other reader alias names extend it.
 package moshi;
 
 import java.io.IOException;
 
-public final class JsonReader {
+public class JsonReader {
     public final com.squareup.moshi.JsonReader reader;
 
     public JsonReader(com.squareup.moshi.JsonReader reader) {

@@ -1,9 +1,9 @@
-// Adapter: Moshi's JsonWriter under the name moshi.JsonWriter, without checked exceptions, handing on to the real writer.
+// Adapter: Moshi's JsonWriter under the name moshi.JsonWriter, without checked exceptions, handing on to the real writer; the other writer alias names extend it.
 package moshi;
 
 import java.io.IOException;
 
-public final class JsonWriter {
+public class JsonWriter {
     public final com.squareup.moshi.JsonWriter writer;
 
     public JsonWriter(com.squareup.moshi.JsonWriter writer) {

@@ -1,16 +1,13 @@
-// Adapter: Moshi's JsonReader.Options under the obfuscated name x8.o_2 (a = of).
+// Adapter: Moshi's JsonReader.Options under the obfuscated name x8.o_2 (a = of); a moshi.JsonReader.Options.
 package x8;
 
-import com.squareup.moshi.JsonReader;
+public final class o_2 extends moshi.JsonReader.Options {
 
-public final class o_2 {
-    public final JsonReader.Options options;
-
-    public o_2(JsonReader.Options options) {
-        this.options = options;
+    public o_2(com.squareup.moshi.JsonReader.Options options) {
+        super(options);
     }
 
     public static o_2 a(String... names) {
-        return new o_2(JsonReader.Options.of(names));
+        return new o_2(com.squareup.moshi.JsonReader.Options.of(names));
     }
 }

@@ -1,60 +1,33 @@
-// Adapter: Moshi's JsonReader under the obfuscated name x8.q_2 (d/l/M/R/S/f), handing on to the real reader.
+// Adapter: Moshi's JsonReader under the obfuscated name x8.q_2; R8's d/l/M/R/S/f hand on to moshi.JsonReader's real members.
 package x8;
 
-import java.io.IOException;
-
-public final class q_2 {
-    public final com.squareup.moshi.JsonReader reader;
+public class q_2 extends moshi.JsonReader {
 
     public q_2(com.squareup.moshi.JsonReader reader) {
-        this.reader = reader;
+        super(reader);
     }
 
     public final void d() {
-        try {
-            this.reader.beginObject();
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+        beginObject();
     }
 
     public final boolean l() {
-        try {
-            return this.reader.hasNext();
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+        return hasNext();
     }
 
-    public final int M(o_2 options) {
-        try {
-            return this.reader.selectName(options.options);
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+    public final int M(moshi.JsonReader.Options options) {
+        return selectName(options);
     }
 
     public final void R() {
-        try {
-            this.reader.skipName();
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+        skipName();
     }
 
     public final void S() {
-        try {
-            this.reader.skipValue();
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+        skipValue();
     }
 
     public final void f() {
-        try {
-            this.reader.endObject();
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+        endObject();
     }
 }

@@ -1,36 +1,21 @@
-// Adapter: Moshi's JsonWriter under the obfuscated name x8.w_2 (d/m/k), handing on to the real writer.
+// Adapter: Moshi's JsonWriter under the obfuscated name x8.w_2; R8's d/m/k hand on to moshi.JsonWriter's real members.
 package x8;
 
-import java.io.IOException;
-
-public final class w_2 {
-    public final com.squareup.moshi.JsonWriter writer;
+public class w_2 extends moshi.JsonWriter {
 
     public w_2(com.squareup.moshi.JsonWriter writer) {
-        this.writer = writer;
+        super(writer);
     }
 
     public final void d() {
-        try {
-            this.writer.beginObject();
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+        beginObject();
     }
 
     public final void m(String name) {
-        try {
-            this.writer.name(name);
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+        name(name);
     }
 
     public final void k() {
-        try {
-            this.writer.endObject();
-        } catch (IOException e) {
-            throw l.rethrow(e);
-        }
+        endObject();
     }
 }
