@@ -1,42 +1,8 @@
-// Adapter: Kotlin's IntProgressionIterator (kotlin.ranges) under the name this code uses; hasNext tells whether nextInt() has a value left.
+// Adapter: Kotlin's IntProgressionIterator (kotlin.ranges) under the name this code uses; the body is ranges.IntIterator.
 package ranges;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-public final class IntCursor implements Iterator {
-    public final int step;
-    public final int finalElement;
-    public boolean hasNext;
-    public int next;
-
+public final class IntCursor extends IntIterator {
     public IntCursor(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.hasNext = step > 0 ? first <= last : first >= last;
-        this.next = this.hasNext ? first : last;
-    }
-
-    public final int nextInt() {
-        int value = this.next;
-        if (value != this.finalElement) {
-            this.next += this.step;
-        } else {
-            if (!this.hasNext) {
-                throw new NoSuchElementException();
-            }
-            this.hasNext = false;
-        }
-        return value;
-    }
-
-    @Override
-    public final boolean hasNext() {
-        return this.hasNext;
-    }
-
-    @Override
-    public final Object next() {
-        return nextInt();
+        super(first, last, step);
     }
 }

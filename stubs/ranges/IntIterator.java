@@ -4,7 +4,7 @@ package ranges;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntIterator implements Iterator {
+public class IntIterator implements Iterator {
     public final int step;
     public final int finalElement;
     public boolean hasNext;
