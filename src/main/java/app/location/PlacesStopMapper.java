@@ -23,7 +23,7 @@ public abstract class PlacesStopMapper {
             List<PlacesStopDto.Route> list2 = list;
             arrayList = new ArrayList();
             for (PlacesStopDto.Route route : list2) {
-                String str = route.name;
+                String str = route.shortName;
                 // Routes without a name are left out of the list.
                 if (str != null) {
                     arrayList.add(str);
@@ -40,6 +40,6 @@ public abstract class PlacesStopMapper {
         } else {
             strS0 = "";
         }
-        return new MapPoi(new LatLng(placesStopDto.latitude, placesStopDto.longitude), StringUtils.concat(new StringBuilder(), placesStopDto.name, strS0));
+        return new MapPoi(new LatLng(placesStopDto.lat, placesStopDto.lon), StringUtils.concat(new StringBuilder(), placesStopDto.name, strS0));
     }
 }
