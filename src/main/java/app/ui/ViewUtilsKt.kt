@@ -400,6 +400,11 @@ fun highlightSearchText(context: Context, text: String, highlightText: String): 
 fun Parcel.readBooleanCompat(): Boolean =
     readByte() != 0.toByte()
 
+/** The same read under the name the country creator calls. */
+@JvmName("readBoolean")
+fun Parcel.readBooleanByte(): Boolean =
+    readByte() != 0.toByte()
+
 fun setTypefaceRes(textView: TextView?, fontRes: Int) {
     textView ?: return
 
