@@ -536,6 +536,10 @@ public final class Routes {
                 user(r).phoneNumbers = Json.array(r.jsonObject(), "phoneNumbers").deepCopy();
                 return ok();
             }
+            if ((p = match(r, "GET", "app/version")) != null) {
+                // the published app's version record, for the update prompt
+                return Response.json(this.store.appVersion);
+            }
             if ((p = match(r, "GET", "contactinfo")) != null) {
                 // the user's support contact
                 signedIn(r);

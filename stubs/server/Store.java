@@ -24,6 +24,8 @@ import java.util.Set;
 public final class Store {
     public final JsonObject seed;
     public final Accounts accounts = Accounts.INSTANCE;
+    /** The published app's latest and lowest allowed version codes (GET app/version); a test may raise them. */
+    public JsonObject appVersion;
     /** id -> category (seed form), parent id of each, in seed order */
     public final Map<String, JsonObject> categories = new LinkedHashMap<>();
     public final Map<String, String> categoryParents = new LinkedHashMap<>();
@@ -107,6 +109,7 @@ public final class Store {
             addLocation(location.getAsJsonObject(), null);
         }
         this.vendor = Json.object(seed, "vendor");
+        this.appVersion = Json.object(seed, "appVersion").deepCopy();
     }
 
     /** The seed from the class path (server/seed.json), else from stubs/server/seed.json under the working directory. */
@@ -184,6 +187,7 @@ public final class Store {
         this.orders.clear();
         this.requests.clear();
         this.accounts.clear();
+        this.appVersion = Json.object(this.seed, "appVersion").deepCopy();
     }
 
     public synchronized String nextCode(String prefix) {
