@@ -1,10 +1,10 @@
 package app.account;
 
-import app.state.ActionOutcome;
-import app.state.LoadingState;
-import app.state.AccountEvent;
-import app.state.ErrorState;
-import app.state.ApiError;
+import app.result.ActionOutcome;
+import app.result.LoadingState;
+import app.result.AccountEvent;
+import app.result.ErrorState;
+import app.result.ApiError;
 import app.ui.binding.ProductListBinding;
 
 import android.content.Context;

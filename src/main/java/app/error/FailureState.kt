@@ -1,3 +1,4 @@
 package app.error
 
-class FailureState(val errorType: ErrorType)
+/** A failed load: app.result.FailureState under the name these files import. */
+typealias FailureState = app.result.FailureState

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
 import app.data.remote.ResultCountFetcher;
-import app.state.EmptyState;
+import app.result.EmptyState;
 
 /**
  * Holds the state for a single notification, identified by the "id" saved-state argument.

@@ -10,11 +10,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import q2.E0_2;
 import q2.G0_2;
 
-import app.state.AccountEvent;
-import app.state.ActionOutcome;
-import app.state.ApiError;
-import app.state.ErrorState;
-import app.state.LoadingState;
+import app.result.AccountEvent;
+import app.result.ActionOutcome;
+import app.result.ApiError;
+import app.result.ErrorState;
+import app.result.LoadingState;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.SelectionBinding;
 import rs.wm.sasomange.R;

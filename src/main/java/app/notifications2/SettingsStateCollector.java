@@ -38,15 +38,15 @@ import rs.wm.sasomange.ui.widget.CustomSwitch;
 import app.sequences.FilteringIterator;
 import app.sequences.FilteringSequence;
 
-import app.state.ActionOutcome;
-import app.state.AccountEvent;
-import app.state.ApiError;
-import app.state.EmptyState;
-import app.state.ErrorState;
-import app.state.FailureState;
-import app.state.HomeFeedState;
-import app.state.LoadingState;
-import app.state.ProductUiState;
+import app.result.ActionOutcome;
+import app.result.AccountEvent;
+import app.result.ApiError;
+import app.result.EmptyState;
+import app.result.ErrorState;
+import app.result.FailureState;
+import app.result.HomeFeedState;
+import app.result.LoadingState;
+import app.result.ProductUiState;
 
 import app.ui.ViewUtilsKt;
 

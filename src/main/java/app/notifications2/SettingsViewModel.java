@@ -21,7 +21,7 @@ import com.gigya.android.sdk.Gigya;
 
 import java.util.List;
 
-import app.state.HomeFeedState;
+import app.result.HomeFeedState;
 
 import channel.ChannelSink;
 

@@ -9,10 +9,3 @@ object LoadingState : ActionOutcome() {
 fun AccountEvent(data: Any? = null, code: Int? = null, args: Array<Any?>? = null): AccountEvent =
     AccountEvent(data, code, args, 0)
 
-/** Kotlin callers build the failure with named arguments: data, the error name, message and message resource. */
-fun ErrorState(data: Any? = null, name: String? = null, message: String? = null, code: Int? = null): ErrorState =
-    ErrorState(data, name, message, code, 0)
-
-/** A success told by its message resource, as the e-mail sent screen builds it. */
-fun AccountEvent(errorMessageRes: Int?, errorString: String?, errorMessage: String?): AccountEvent =
-    AccountEvent(null, errorMessageRes, null, 0)

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.search.SaveSearchRequest;
-import app.state.ActionOutcome;
-import app.state.ErrorState;
+import app.result.ActionOutcome;
+import app.result.ErrorState;
 
 import O8.k_2;
 

@@ -12,11 +12,11 @@ import app.data.remote.ChainedSuspendFunction3;
 import consent.tcf.ProductIntents;
 import app.intents.SearchIntents;
 import app.search.SaveSearchRequest;
-import app.state.AccountEvent;
-import app.state.ActionOutcome;
-import app.state.ApiError;
-import app.state.ErrorState;
-import app.state.LoadingState;
+import app.result.AccountEvent;
+import app.result.ActionOutcome;
+import app.result.ApiError;
+import app.result.ErrorState;
+import app.result.LoadingState;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.FinancesBinding;
 

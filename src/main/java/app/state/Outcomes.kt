@@ -6,6 +6,11 @@ typealias LoadingState = app.result.LoadingState
 typealias AccountEvent = app.result.AccountEvent
 typealias ErrorState = app.result.ErrorState
 typealias ApiError = app.result.ApiError
+typealias UiState = app.result.ActionOutcome
+typealias ProductUiState = app.result.ProductUiState
+typealias EmptyState = app.result.EmptyState
+typealias HomeFeedState = app.result.HomeFeedState
+typealias FailureState = app.result.FailureState
 
 fun AccountEvent(data: Any? = null, messageResId: Int? = null): AccountEvent =
     AccountEvent(data, messageResId, null, 0)

@@ -17,7 +17,7 @@ import Z.p_2;
 
 import app.data.remote.ProductExtrasProvider;
 
-import state.ProductUiState;
+import app.result.ProductUiState;
 
 import category.AppCategory;
 

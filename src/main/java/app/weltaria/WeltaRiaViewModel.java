@@ -2,7 +2,7 @@ package app.weltaria;
 
 import app.data.remote.QuizRemoteSource;
 
-import state.EmptyState;
+import app.result.EmptyState;
 
 import Z8.B_2;
 

@@ -31,7 +31,7 @@ import loan.RateBand;
 
 import offers.OfferLambda;
 
-import state.EmptyState;
+import app.result.EmptyState;
 
 /**
  * Keeps the loan inputs as state flows and derives the offer list from them; housing mode adds a

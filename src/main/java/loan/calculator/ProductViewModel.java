@@ -10,7 +10,7 @@ import app.data.remote.DataFetcher;
 
 import loan.LoanProduct;
 
-import state.EmptyState;
+import app.result.EmptyState;
 
 /**
  * Holds the product passed in through saved state, plus two state flows that both start empty.

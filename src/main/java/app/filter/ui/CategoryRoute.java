@@ -19,7 +19,7 @@ import observers.LifecycleObserverAdapter;
 
 import q7.u0_2;
 
-import state.ProductUiState;
+import app.result.ProductUiState;
 
 // NavGraph entry point
 public final class CategoryRoute implements N8.g_2 {

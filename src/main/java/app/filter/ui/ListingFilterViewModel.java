@@ -4,7 +4,7 @@ import app.data.remote.CategoryBreadcrumbsCache;
 import app.data.remote.ProductRepository;
 import app.filters.Category;
 import app.filters.FilterState;
-import app.state.EmptyState;
+import app.result.EmptyState;
 import app.tracking.PushRegistry;
 
 import androidx.lifecycle.DefaultLifecycleObserver;

@@ -2,7 +2,7 @@ package app.filter.ui;
 
 import app.facets.FacetFilter;
 import app.quiz.vote.WeltaRiaVoteUiState;
-import app.state.ProductUiState;
+import app.result.ProductUiState;
 
 import rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity;
 import rs.wm.sasomange.ui.product.quiz.vote.WeltaRiaVoteActivity;

@@ -11,14 +11,14 @@ import app.ui.binding.ManageProductBinding;
 import app.ui.contact.ManageProductState;
 import app.ui.contact.ManageProductViewModel;
 
-import uistate.AccountEvent;
-import uistate.ActionOutcome;
-import uistate.EmptyState;
-import uistate.ErrorState;
-import uistate.FailureState;
-import uistate.HomeFeedState;
-import uistate.LoadingState;
-import uistate.ProductUiState;
+import app.result.AccountEvent;
+import app.result.ActionOutcome;
+import app.result.EmptyState;
+import app.result.ErrorState;
+import app.result.FailureState;
+import app.result.HomeFeedState;
+import app.result.LoadingState;
+import app.result.ProductUiState;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.quiz.vote;
 
 import app.collections.Intrinsics;
 
-import app.error.ErrorState;
+import app.result.ErrorState;
 
 public final class QuizVoteError implements QuizVoteEvent {
     public final ErrorState outcome;

@@ -12,13 +12,13 @@ import app.ui.binding.StoreBinding;
 
 import itemlist.ItemAdapter;
 
-import state.EmptyState;
+import app.result.EmptyState;
 
-import state.FailureState;
+import app.result.FailureState;
 
-import state.HomeFeedState;
+import app.result.HomeFeedState;
 
-import state.ProductUiState;
+import app.result.ProductUiState;
 
 import app.ui.contact.SortComparator;
 

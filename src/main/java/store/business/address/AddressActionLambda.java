@@ -6,8 +6,8 @@ import app.collections.NullChecks;
 import app.functions.Callback;
 import app.selfcare.store.ActionError;
 import app.selfcare.store.AddressViewModel;
-import app.state.ActionOutcome;
-import app.state.ErrorState;
+import app.result.ActionOutcome;
+import app.result.ErrorState;
 
 import kotlin.Unit;
 

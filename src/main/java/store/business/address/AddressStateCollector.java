@@ -6,11 +6,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.collections.NullChecks;
-import app.state.AccountEvent;
-import app.state.ActionOutcome;
-import app.state.ApiError;
-import app.state.ErrorState;
-import app.state.LoadingState;
+import app.result.AccountEvent;
+import app.result.ActionOutcome;
+import app.result.ApiError;
+import app.result.ErrorState;
+import app.result.LoadingState;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.StoreAddressManageBinding;
 
