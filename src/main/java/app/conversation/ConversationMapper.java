@@ -37,7 +37,7 @@ public abstract class ConversationMapper {
         String partnerImageUrl;
         // The partner avatar is the vendor's first logo, and every message in the conversation
         // shares it.
-        if (vendorDto != null && (logos = vendorDto.logos) != null && (logo = (VendorDto.LogoDto) ListUtils2.firstOrNull(logos)) != null) {
+        if (vendorDto != null && (logos = vendorDto.logo) != null && (logo = (VendorDto.LogoDto) ListUtils2.firstOrNull(logos)) != null) {
             partnerImageUrl = logo.url;
         } else {
             partnerImageUrl = null;
@@ -59,7 +59,7 @@ public abstract class ConversationMapper {
                 }
                 ConversationDto.Message message = (ConversationDto.Message) next;
                 String content = message.content;
-                Date sentDate = message.sentDate;
+                Date sentDate = message.sentTime;
                 String sentTimeText;
                 if (sentDate != null) {
                     Calendar now = Calendar.getInstance();
@@ -233,7 +233,7 @@ public abstract class ConversationMapper {
             String name = productDto.name;
             Spanned nameDecoded = ViewUtilsKt.fromHtmlNullable(name);
             ProductDto.Price price = productDto.price;
-            String priceFormatted = price != null ? price.formatted : null;
+            String priceFormatted = price != null ? price.formattedValue : null;
             productItem = new ProductItem(productId, productCode, name, nameDecoded, mediumImageUrl, priceFormatted, thumbnailImageUrl);
         }
         boolean hasConversationsPartner = vendorDto != null;

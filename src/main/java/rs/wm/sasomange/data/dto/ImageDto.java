@@ -37,6 +37,13 @@ public final class ImageDto {
         return Intrinsics.areEqual(imageType, "PRIMARY");
     }
 
+    /**
+     * Returns true if this is a picture of the item (a primary or gallery image) with a URL.
+     */
+    public final boolean isValid() {
+        return url != null && (isPrimary() || Intrinsics.areEqual(imageType, "GALLERY"));
+    }
+
     @Override
     public final String toString() {
         return StringUtils.appendAndBuild(new StringBuilder("ImageDto(url=").append(url).append(", imageType=")
