@@ -1,4 +1,4 @@
-// Adapter: koin-android's getKoinScope for a component (its Koin's root scope) under the R8 name this code imports.
+// Adapter: R8 names this code imports: koin-android's getKoinScope for a component (A, its Koin's root scope); DataStore's booleanPreferencesKey (c), intPreferencesKey (B), stringPreferencesKey (K).
 package com.bumptech.glide;
 
 import android.content.ComponentCallbacks;
@@ -11,5 +11,17 @@ public final class d_2 {
 
     public static aa.a A(ComponentCallbacks component) {
         return new aa.a(ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope());
+    }
+
+    public static prefs.PreferenceKey c(String name) {
+        return new prefs.PreferenceKey(name);
+    }
+
+    public static prefs.PreferenceKey B(String name) {
+        return new prefs.PreferenceKey(name);
+    }
+
+    public static prefs.PreferenceKey K(String name) {
+        return new prefs.PreferenceKey(name);
     }
 }
