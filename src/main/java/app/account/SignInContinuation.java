@@ -22,7 +22,7 @@ public final class SignInContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return viewModel.handleGigyaError(null, null, this);

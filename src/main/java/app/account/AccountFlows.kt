@@ -1,0 +1,16 @@
+package app.account
+
+import com.gigya.android.sdk.account.models.GigyaAccount
+import kotlinx.coroutines.flow.MutableSharedFlow
+import rs.wm.sasomange.data.gigya.MyAccount
+import rs.wm.sasomange.data.gigya.MyAccountData
+
+/** The request a social or linked sign-in carries, under the name the session steps use. */
+typealias NavigationRequest = LinkAccountRequest
+
+/** Emits the value to the flow's collectors. */
+suspend fun <T> MutableSharedFlow<T>.select(value: T) = emit(value)
+
+/** The app's data block of an account the sign-in SDK gave back as its base type. */
+val GigyaAccount?.data: MyAccountData?
+    get() = (this as? MyAccount)?.data
