@@ -7,7 +7,7 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-public final class a implements Interpolator {
+public class a implements Interpolator {
     public final Interpolator curve;
 
     public a(int kind) {

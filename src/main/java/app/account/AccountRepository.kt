@@ -21,7 +21,7 @@ class AccountRepository(
     val pushRegistry: PushRegistry,
 ) : ViewModel() {
 
-    var lastMessage: String? = null
+    @JvmField var lastMessage: String? = null
 
     /**
      * These flows have no replay or buffer. Emit waits until every current collector takes the

@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.auth
 
+import app.account.AccountRepository
 import app.listeners.EmailSentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -9,5 +10,6 @@ import org.koin.dsl.module
 object AuthModule {
     val module: Module = module {
         viewModel { EmailSentViewModel(get()) }
+        viewModel { AccountRepository(get(), get()) }
     }
 }
