@@ -19,7 +19,7 @@ import app.selfcare.store.StoreManageViewModel;
 import app.selfcare.store.VendorViewModel;
 import app.ui.contact.ManageProductViewModel;
 import app.ui.state.RecoverySendEmailViewModel;
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 import common.SharedViewModel;
 import di.DependencyContainer;
 import functions.Function0;

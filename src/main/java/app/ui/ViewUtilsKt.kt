@@ -1,4 +1,5 @@
 @file:JvmName("ViewUtilsKt")
+@file:JvmMultifileClass
 
 package app.ui
 

@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import animation.AnimationTarget
 import channel.e_2
-import base.BaseActivity
+import app.ui2.BaseActivity
 import callbacks.RetryCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

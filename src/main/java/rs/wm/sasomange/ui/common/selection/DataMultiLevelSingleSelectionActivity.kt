@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.common.selection
 
-import base.BaseActivity
+import app.ui2.BaseActivity
 import search.SearchTextWatcher
 import android.app.Activity
 import android.content.Intent

@@ -32,7 +32,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import app.ui2.BaseActivity
 import catalog.ProductClickListener
 import app.landing.ProductItem
 import app.listeners.MultiClickListener

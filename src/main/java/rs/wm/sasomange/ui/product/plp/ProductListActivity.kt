@@ -13,7 +13,7 @@ import androidx.fragment.app.b0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.ui2.BaseActivity
 import base.LoadStateFooterAdapter
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.YB

@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.product.report;
 
 import A8.i_2;
 
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import O8.k_2;
 

@@ -13,7 +13,7 @@ import app.listeners.MultiClickListener;
 
 import adapters.ItemAdapter;
 
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 import base.FooterAdapter;
 
 import app.collections.Intrinsics;

@@ -9,7 +9,7 @@ import account.UserDataBinding;
 
 import app.ui.binding.StoreManageBinding;
 
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import app.ui.contact.SortComparator;
 

@@ -11,7 +11,7 @@ import collections.EmptyList;
 import binding.ProfileBinding;
 import binding.ItemRowBinding;
 
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import functions.Function0;
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import animation.CurveInterpolator
-import base.BaseActivity
+import app.ui2.BaseActivity
 import base.LoadStateFooter
 import bindings.UserPhonesBinding
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.product.promotion;
 
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import app.collections.Intrinsics;
 

@@ -9,7 +9,7 @@ import layouts.ActivityBusinessUnitsBinding;
 
 import app.account.ViewModelSupplier;
 
-import base.BaseActivity;
+import app.ui2.BaseActivity;
 
 import results.PhotoPickerCallback;
 
