@@ -6,7 +6,6 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Parcel
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
@@ -38,8 +37,6 @@ fun showView(view: View) = view.show()
 fun hideView(view: View) = view.hide()
 
 fun TextView.showTextOrHide(text: String?) = showOrHide(text)
-
-fun readBoolean(parcel: Parcel): Boolean = parcel.readBooleanCompat()
 
 fun setActionEnabled(view: View, enabled: Boolean) = setEnabledWithAlpha(view, enabled)
 
