@@ -1,0 +1,8 @@
+// Outline: R8's outlined hash combining (compiler output, no library) under the name this code calls.
+package app.text;
+
+public final class ErrorUtils {
+    public static int combineHash(int result, int multiplier, Object value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+}
