@@ -1,4 +1,5 @@
 @file:JvmName("ViewUtilsKt")
+@file:JvmMultifileClass
 
 package app.ui
 
@@ -398,6 +399,11 @@ fun highlightSearchText(context: Context, text: String, highlightText: String): 
  */
 @JvmName("readBooleanFromParcel")
 fun Parcel.readBooleanCompat(): Boolean =
+    readByte() != 0.toByte()
+
+/** The same read under the name the country creator calls. */
+@JvmName("readBoolean")
+fun Parcel.readBooleanByte(): Boolean =
     readByte() != 0.toByte()
 
 fun setTypefaceRes(textView: TextView?, fontRes: Int) {
