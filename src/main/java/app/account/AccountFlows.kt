@@ -14,3 +14,7 @@ suspend fun <T> MutableSharedFlow<T>.select(value: T) = emit(value)
 /** The app's data block of an account the sign-in SDK gave back as its base type. */
 val GigyaAccount?.data: MyAccountData?
     get() = (this as? MyAccount)?.data
+
+/** A failure outcome carrying its data (a sign-in follow-up) or a message resource. */
+fun ErrorState(data: Any? = null, code: Int? = null): app.result.ErrorState =
+    app.result.ErrorState(data, null, null, code, 0)

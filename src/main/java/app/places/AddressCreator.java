@@ -17,7 +17,7 @@ public final class AddressCreator implements Parcelable.Creator {
 
         // Argument order must match the write order: two strings, two booleans, two strings, one
         // boolean.
-        Country country = new Country(parcel.readString(), parcel.readString(), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), parcel.readString(), parcel.readString(), ViewUtilsKt.readBooleanFromParcel(parcel));
+        Country country = new Country(parcel.readString(), parcel.readString(), ViewUtilsKt.readBoolean(parcel), ViewUtilsKt.readBoolean(parcel), parcel.readString(), parcel.readString(), ViewUtilsKt.readBoolean(parcel));
 
         return country;
     }
