@@ -774,6 +774,17 @@ public final class Routes {
             }
             return Response.json(Json.obj("locations", locations));
         }
+        if ((p = match(r, "GET", "locations/country/*")) != null) {
+            // The country's top locations, each with its children.
+            JsonArray locations = new JsonArray();
+            JsonObject country = this.store.locations.get(p.get(0));
+            if (country != null) {
+                for (JsonElement child : Json.array(country, "childLocations")) {
+                    locations.add(this.store.locationJson(Json.str(child.getAsJsonObject(), "code"), 1));
+                }
+            }
+            return Response.json(Json.obj("locations", locations));
+        }
         if ((p = match(r, "GET", "locations/suggestions")) != null) {
             String query = r.param("query") != null ? r.param("query").toLowerCase(Locale.ROOT) : "";
             JsonArray suggestions = new JsonArray();

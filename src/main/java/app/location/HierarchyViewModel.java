@@ -23,7 +23,7 @@ import rs.wm.sasomange.data.dto.LocationsHierarchyDto;
  * for each parent code. It turns them into a flat row list.
  */
 public final class HierarchyViewModel extends ViewModel {
-    public final LinkedHashMap childrenByCode;
+    public final LinkedHashMap<String, List> childrenByCode;
     public final String country;
     public final LinkedHashSet expandedCodes;
     public final p0_2 mutableState;

@@ -4,8 +4,14 @@ import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.toErrorType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class LocationsHierarchyLoader(private val owner: HierarchyViewModel) {
+internal class LocationsHierarchyLoader(private val owner: HierarchyViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: HierarchyViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val state = owner.mutableState
         try {
@@ -15,7 +21,7 @@ internal class LocationsHierarchyLoader(private val owner: HierarchyViewModel) {
             state.value = EmptyState
             val response = owner.repository.source.fetchLocations(owner.country, "LOCATION", null)
             // A missing body or list is cached as empty and won't be refetched.
-            val locations = response.body()?.locations ?: emptyList()
+            val locations = response.body()?.locations ?: emptyList<Any?>()
             owner.childrenByCode[owner.country] = locations
             state.value = HomeFeedState(owner.buildItems(locations))
         } catch (e: Exception) {

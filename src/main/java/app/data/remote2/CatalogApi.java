@@ -1,6 +1,7 @@
 package app.data.remote2;
 
 import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -8,6 +9,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rs.wm.sasomange.data.dto.AddressResponseDto;
 import rs.wm.sasomange.data.dto.CountriesDto;
+import rs.wm.sasomange.data.dto.LocationSuggestionsDto;
 import rs.wm.sasomange.data.dto.LocationsHierarchyDto;
 import rs.wm.sasomange.data.dto.request.LocationCodesRequestDto;
 
@@ -36,5 +38,26 @@ public interface CatalogApi {
             @Path("country") String country,
             @Path("locationType") String locationType,
             Continuation<? super AddressResponseDto> continuation
+    );
+
+    /**
+     * The top locations of a country, of the given type, each with its children.
+     */
+    @GET("locations/country/{country}")
+    Object fetchLocations(
+            @Path("country") String country,
+            @Query("type") String type,
+            @Query("fields") String fields,
+            Continuation<? super Response<LocationsHierarchyDto>> continuation
+    );
+
+    /**
+     * Locations of a country whose names match query.
+     */
+    @GET("locations/suggestions")
+    Object suggestLocations(
+            @Query("country") String country,
+            @Query("query") String query,
+            Continuation<? super LocationSuggestionsDto> continuation
     );
 }

@@ -13,7 +13,7 @@ import x8.m_2;
         generateAdapter = true
 )
 public final class LocationSuggestionsDto {
-    public final List suggestedLocations;
+    public final List<LocationSuggestionDto> suggestedLocations;
 
     public LocationSuggestionsDto(@i_2(name = "suggestedLocations") List<LocationSuggestionDto> suggestedLocations) {
         this.suggestedLocations = suggestedLocations;

@@ -1,6 +1,8 @@
 package rs.wm.sasomange.ui.product
 
 import app.data.remote.ProductReportRepository
+import app.location.ForeignViewState
+import app.location.HierarchyViewModel
 import app.quiz.vote.WeltaRiaVoteViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -12,5 +14,7 @@ object ProductModule {
         factory { ProductReportRepository(get()) }
         viewModel { ReportProductViewModel(get()) }
         viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> HierarchyViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> ForeignViewState(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }
