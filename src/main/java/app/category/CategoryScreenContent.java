@@ -4,7 +4,7 @@ import A8.Unit;
 
 import B8.AddressMapper;
 
-import Ga.MainViewModel;
+import app.startup.AccountViewModel;
 
 import O8.Intrinsics;
 
@@ -36,11 +36,11 @@ import o2.NavDestination;
 public final class CategoryScreenContent implements N8.Function2 {
 
     public final NavController navController;
-    public final MainViewModel onScreenClick;
+    public final AccountViewModel onScreenClick;
     public final ObservedValue screenState;
 
     public CategoryScreenContent(
-            NavController navController, MainViewModel mainViewModel, ObservedValue screenState) {
+            NavController navController, AccountViewModel mainViewModel, ObservedValue screenState) {
         this.navController = navController;
         this.onScreenClick = mainViewModel;
         this.screenState = screenState;
@@ -113,7 +113,7 @@ public final class CategoryScreenContent implements N8.Function2 {
             // The launcher is remembered by the composer; the login flow in ScreenClickHandler
             // reports to the callback built above.
             f.IntentLauncher launcher = z4.ActivityResultComposables.rememberLauncher(resultContract, resultCallback, userDataBinding);
-            CollectedState userAccountState = W2.LifecycleStates.collectAsState(this.onScreenClick.accountState, userDataBinding);
+            CollectedState userAccountState = W2.LifecycleStates.collectAsState(this.onScreenClick.uiState, userDataBinding);
             ObservedValue screenState = this.screenState;
             String currentScreenTag = null;
             // With no back stack entry yet, the tag stays null.
@@ -139,7 +139,7 @@ public final class CategoryScreenContent implements N8.Function2 {
                     }
                 }
             }
-            Ga.AccountState accountState = (Ga.AccountState) userAccountState.getValue();
+            app.startup.CountPair accountState = (app.startup.CountPair) userAccountState.getValue();
             userDataBinding.startReplaceGroup(-1907309589);
             boolean changed3 = userDataBinding.changed(this.onScreenClick) | userDataBinding.changed(context)
                     | userDataBinding.changed(launcher) | userDataBinding.changed(navController)

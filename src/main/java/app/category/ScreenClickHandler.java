@@ -2,7 +2,7 @@ package app.category;
 
 import A8.Unit;
 
-import Ga.MainViewModel;
+import app.startup.AccountViewModel;
 
 import O8.Intrinsics;
 
@@ -15,8 +15,6 @@ import android.content.Intent;
 
 import o2.NavController;
 
-import rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity;
-import rs.wm.sasomange.ui.selfcare.product.manage.AddProductActivity;
 
 /**
  * Handles a tap on a bottom-bar item: opens the add-product flow directly, or navigates the nav
@@ -24,14 +22,14 @@ import rs.wm.sasomange.ui.selfcare.product.manage.AddProductActivity;
  */
 public final class ScreenClickHandler implements N8.Callback {
 
-    public final MainViewModel scope;
+    public final AccountViewModel scope;
     public final Context context;
     public final f.IntentLauncher launcher;
     public final NavController navController;
     public final ObservedValue screenState;
 
     public ScreenClickHandler(
-            MainViewModel mainViewModel,
+            AccountViewModel mainViewModel,
             Context context,
             f.IntentLauncher intentLauncher,
             NavController navController,
@@ -50,12 +48,9 @@ public final class ScreenClickHandler implements N8.Callback {
         Intrinsics.checkNotNullParameter("screen", screenKey);
         if (screenKey instanceof AddProductCategory) {
             // Adding a product requires a signed-in user; otherwise the login screen is shown first
-            if (scope.session.isLoggedIn()) {
-                // The local is never read; only the activity start below matters.
-                int i = AddProductActivity.COMPANION_ID;
+            if (scope.gigya.isLoggedIn()) {
                 context.startActivity(e3.ActivityIntents.addProductIntent(context));
             } else {
-                int i2 = LoginActivity.COMPANION_ID;
                 // Login is launched through the result launcher so the caller can react when the
                 // login screen returns.
                 Intent loginIntent = c7.PriceText.createLoginIntent(context, context.getString(2131952098));
