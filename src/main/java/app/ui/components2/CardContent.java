@@ -15,6 +15,8 @@ import Z.f0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import rs.wm.sasomange.R;
+
 import model.CardItem;
 
 import s0.L_2;

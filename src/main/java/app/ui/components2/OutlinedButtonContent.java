@@ -2,6 +2,8 @@ package app.ui.components2;
 
 import W.t1_2;
 
+import rs.wm.sasomange.R;
+
 import model.ButtonLabel;
 
 public final class OutlinedButtonContent implements N8.f_2 {
