@@ -1,4 +1,4 @@
-// Stand-in: Compose's Int.sp under the name this code imports.
+// Stand-in: Compose's Int.sp / Double.sp and TextUnit packing under the name this code imports.
 package units;
 
 public final class TextUnits {
@@ -7,5 +7,22 @@ public final class TextUnits {
 
     public static long sp(int value) {
         return composestandin.Units.sp(value);
+    }
+
+    public static long fromInt(int value) {
+        return composestandin.Units.sp(value);
+    }
+
+    public static long fromDouble(double value) {
+        return composestandin.Units.sp((float) value);
+    }
+
+    public static boolean isUnspecified(long textUnit) {
+        return (textUnit & 0xff00000000L) == 0L;
+    }
+
+    /** pack(value, unitType): the unit type bits and the float's bits. */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 }
