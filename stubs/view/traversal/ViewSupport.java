@@ -5,4 +5,6 @@ import java.util.WeakHashMap;
 
 public final class ViewSupport {
     public static WeakHashMap registry = new WeakHashMap();
+    /** ViewCompat's view-property-animator map */
+    public static WeakHashMap propertyAnimators = new WeakHashMap();
 }
