@@ -6,6 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.HEAD
 import retrofit2.http.Path
 import rs.wm.sasomange.data.dto.NotificationDto
+import rs.wm.sasomange.data.dto.NotificationSettingsDto
 
 /** The user's notifications; the count comes back in the "x-total-count" header. */
 interface ProductCountApi {
@@ -18,4 +19,7 @@ interface ProductCountApi {
 
     @DELETE("users/current/notifications/removeall")
     suspend fun removeAllNotifications()
+
+    @GET("users/current/notification/settings")
+    suspend fun getNotificationSettings(): NotificationSettingsDto
 }

@@ -3,7 +3,7 @@ package app.finances.ui
 /**
  * Any exception is swallowed, so a failed fetch never emits and never reaches the caller.
  */
-private suspend fun loadBalance(repository: FinancesViewModel) {
+internal suspend fun loadBalance(repository: FinancesViewModel) {
     try {
         val response = repository.filterRepository.api.fetchBalance()
         repository.balance.emit(BalanceMapper.toBalanceInfo(response))
