@@ -8,4 +8,7 @@ object ErrorUtils {
     fun showError(input: TextInputLayout, messageRes: Int) {
         input.error = input.context.getString(messageRes)
     }
+
+    @JvmStatic
+    fun showFieldError(input: TextInputLayout, messageRes: Int) = showError(input, messageRes)
 }

@@ -1,0 +1,15 @@
+// Adapter: the view-binding runtime's ViewBindings.findChildViewById under the names this code imports.
+package viewlookup;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static <T extends View> T findView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
