@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.profile
 
+import addressmanage.ProductDetails
 import app.profile.AddressViewModel
 import app.profile.UserDataViewModel
 import app.resident.ResidentDataUpdateViewModel
@@ -13,6 +14,7 @@ object ProfileModule {
     val module: Module = module {
         viewModel { AddressViewModel(get()) }
         viewModel { MapStateViewModel(get()) }
+        viewModel { ProductDetails(get()) }
         viewModel { ResidentDataUpdateViewModel(get()) }
         viewModel { UserDataViewModel(get()) }
     }

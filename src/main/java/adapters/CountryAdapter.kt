@@ -1,0 +1,49 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.Filter
+import android.widget.Filterable
+import android.widget.TextView
+import app.places.Place
+
+/** A location row's suggestions: the places whose name holds the typed text. */
+class CountryAdapter(private val items: List<Any?>) : BaseAdapter(), Filterable {
+    private var shown: List<Any?> = items
+
+    override fun getCount(): Int = shown.size
+
+    override fun getItem(position: Int): Any? = shown[position]
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView as TextView?
+            ?: LayoutInflater.from(parent.context).inflate(android.R.layout.simple_dropdown_item_1line, parent, false) as TextView
+        view.text = nameOf(getItem(position))
+        return view
+    }
+
+    override fun getFilter(): Filter = object : Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val query = constraint?.toString()?.trim().orEmpty()
+            val matches = if (query.isEmpty()) items else items.filter { nameOf(it).contains(query, ignoreCase = true) }
+            return FilterResults().apply {
+                values = matches
+                count = matches.size
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+            shown = results.values as List<Any?>
+            if (results.count > 0) notifyDataSetChanged() else notifyDataSetInvalidated()
+        }
+
+        override fun convertResultToString(resultValue: Any?): CharSequence = nameOf(resultValue)
+    }
+
+    private fun nameOf(item: Any?): String = (item as? Place)?.name ?: item?.toString().orEmpty()
+}

@@ -1,0 +1,67 @@
+package rs.wm.sasomange.ui.selfcare.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.places.Address;
+import app.places.Place;
+import rs.wm.sasomange.App;
+import rs.wm.sasomange.R;
+import rs.wm.sasomange.host.Host;
+
+/** Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm returns both. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public final class AddressManageTest {
+    private final Host host = new Host();
+
+    @After
+    public void close() {
+        this.host.close();
+    }
+
+    @Test
+    public void pickedCityAndMunicipalityComeBackAsTheAddress() {
+        Host.startServer();
+        Activity activity = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("requirementType", 1));
+
+        pick(activity, R.id.address_manage_first_input, "Beograd");
+        pick(activity, R.id.address_manage_second_input, "Vračar");
+        activity.findViewById(R.id.address_manage_confirm_button).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        result.setExtrasClassLoader(Address.class.getClassLoader());
+        Address address = result.getParcelableExtra("adr");
+        assertEquals(2, address.locations.size());
+        assertEquals("beograd", address.locations.get(0).code);
+        assertEquals("vracar", address.locations.get(1).code);
+    }
+
+    // Picks the row's suggestion by name, as a tap in its dropdown does.
+    private void pick(Activity activity, int row, String name) {
+        AutoCompleteTextView field = (AutoCompleteTextView) ((TextInputLayout) activity.findViewById(row)).getEditText();
+        ListAdapter adapter = field.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (name.equals(((Place) adapter.getItem(i)).name)) {
+                field.getOnItemClickListener().onItemClick(null, field, i, i);
+                this.host.settle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not offered");
+    }
+}
