@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.lifecycle.ViewModel
-import app.analytics.PushRegistry
+import app.push.PushRegistry
 import app.data.remote.GigyaAccountRepository
 import app.result.ErrorState
 import app.ui.toErrorResult
@@ -21,7 +21,7 @@ class AccountRepository(
     val pushRegistry: PushRegistry,
 ) : ViewModel() {
 
-    var lastMessage: String? = null
+    @JvmField var lastMessage: String? = null
 
     /**
      * These flows have no replay or buffer. Emit waits until every current collector takes the
