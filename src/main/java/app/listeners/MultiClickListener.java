@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.camera.ActivityLaunchers;
+import launchers.ActivityLaunchers;
 import app.collections.Intrinsics;
 import app.conversation.MessageAdapter;
 import app.conversation.MessageItem;

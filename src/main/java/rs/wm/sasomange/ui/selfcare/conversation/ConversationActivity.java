@@ -56,7 +56,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.ViewUtilsKt;
 
-import app.launchers.ActivityLaunchers;
+import launchers.ActivityLaunchers;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
