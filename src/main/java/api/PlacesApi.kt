@@ -6,7 +6,9 @@ import retrofit2.http.Query
 import rs.wm.sasomange.data.dto.PlacesAutoCompleteResultsDto
 import rs.wm.sasomange.data.dto.PlacesEntity
 import rs.wm.sasomange.data.dto.PlacesGeoCodingDto
+import rs.wm.sasomange.data.dto.PlacesPoiDto
 import rs.wm.sasomange.data.dto.PlacesReverseGeoCodingDto
+import rs.wm.sasomange.data.dto.PlacesStopDto
 
 /** Places search: the same endpoints as app.data.remote2.PlacesApi, under "places/". */
 interface PlacesApi {
@@ -33,4 +35,21 @@ interface PlacesApi {
         @Query("token") token: String?,
         @Query("houseNumber") houseNumber: String?,
     ): PlacesEntity
+
+    /** Public transport stops within radius metres of the point. */
+    @GET("places/stops")
+    suspend fun nearbyStops(
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("radius") radius: Int,
+    ): List<PlacesStopDto>
+
+    /** Points of interest of the comma-separated categories within radius metres of the point. */
+    @GET("places/pois")
+    suspend fun nearbyPois(
+        @Query("categories") categories: String,
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("radius") radius: Int,
+    ): List<PlacesPoiDto>
 }

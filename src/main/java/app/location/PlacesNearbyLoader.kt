@@ -1,12 +1,18 @@
 package app.location
 
 import com.google.android.gms.maps.model.LatLng
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class PlacesNearbyLoader(
     private val cache: MapCategoriesViewModel,
-    private val key: ClusterItemData,
+    private val key: MapPoiCategory,
     private val position: LatLng
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(cache: MapCategoriesViewModel, key: MapPoiCategory, position: LatLng, completion: Continuation<*>?) : this(cache, key, position)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val categoryId = key.id
         try {

@@ -7,6 +7,9 @@ import rs.wm.sasomange.data.dto.PlacesGeoCodingDto.Item as PlacesGeoCodingDto
 /** Retrieves source data for places search. */
 class PlacesRepository(val placesApi: PlacesApi) {
 
+    /** The API itself, for the map's nearby stops and points of interest. */
+    val source: PlacesApi get() = placesApi
+
     /**
      * Latitude and longitude are optional and passed through as given.
      */

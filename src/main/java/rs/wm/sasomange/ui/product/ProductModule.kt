@@ -3,6 +3,7 @@ package rs.wm.sasomange.ui.product
 import app.data.remote.ProductReportRepository
 import app.location.ForeignViewState
 import app.location.HierarchyViewModel
+import app.location.MapCategoriesViewModel
 import app.quiz.vote.WeltaRiaVoteViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -16,5 +17,6 @@ object ProductModule {
         viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> HierarchyViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> ForeignViewState(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> MapCategoriesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }
