@@ -9,8 +9,8 @@ public final class Banner extends CmsBlock {
     public final String url;
 
     public Banner(String imageUrl, String url) {
-        O8.k_2.d("url", url);
         super(imageUrl, "Banner");
+        O8.k_2.d("url", url);
         this.imageUrl = imageUrl;
         this.url = url;
     }
