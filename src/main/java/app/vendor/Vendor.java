@@ -28,7 +28,7 @@ public final class Vendor {
     public final String code;
     public final String contactEmail;
     public final String contactPhone;
-    public final CustomerType customerType;
+    public final SellerType customerType;
     public final String description;
     public final String friendlyUrl;
     public final boolean hasTrustedPromotion;
@@ -52,7 +52,7 @@ public final class Vendor {
     public final String userDisplayName;
     public final String businessID;
 
-    public Vendor(String code, String logoUrl, String name, CustomerType customerType, String registryEmail, boolean showRegistryEmailOnPDP, String registrationDateString, String friendlyUrl, String urlPromotion, boolean hasTrustedPromotion, String userDisplayName, String description, String contactEmail, String contactPhone, boolean showVatID, String pib, boolean showBusinessID, String businessID, String registryNumberOfMediator, String legalEntityName, ArrayList addresses, ArrayList agents, ArrayList certificateImages) {
+    public Vendor(String code, String logoUrl, String name, SellerType customerType, String registryEmail, boolean showRegistryEmailOnPDP, String registrationDateString, String friendlyUrl, String urlPromotion, boolean hasTrustedPromotion, String userDisplayName, String description, String contactEmail, String contactPhone, boolean showVatID, String pib, boolean showBusinessID, String businessID, String registryNumberOfMediator, String legalEntityName, ArrayList addresses, ArrayList agents, ArrayList certificateImages) {
         // Fails fast here because hashCode calls customerType.hashCode() without a null check.
         Checks.checkNotNullParameter("customerType", customerType);
         this.code = code;

@@ -18,7 +18,7 @@ import rs.wm.sasomange.data.dto.IconDto;
 import rs.wm.sasomange.data.dto.PromotionDto;
 import rs.wm.sasomange.data.dto.VendorDto;
 
-import shared.AddressMapper;
+import app.places.AddressMapper;
 import shared.CollectionSizes;
 import shared.ListUtils2;
 
@@ -38,7 +38,7 @@ public abstract class VendorMapper {
         String imageUrl;
         VendorDto.LogoDto logoDto;
         Checks.checkNotNullParameter("<this>", vendorDto);
-        List logos = vendorDto.logos;
+        List logos = vendorDto.logo;
         // Only the first logo is used; an empty or null list or a null first entry gives a null
         // logoUrl.
         String logoUrl = (logos == null || (logoDto = (VendorDto.LogoDto) ListUtils2.first(logos)) == null) ? null : logoDto.url;
@@ -121,7 +121,7 @@ public abstract class VendorMapper {
         } else {
             agents = null;
         }
-        List certificateDtos = vendorDto.certificateImages;
+        List certificateDtos = vendorDto.certificateLogo;
         if (certificateDtos != null) {
             // Built without a presized capacity because null URLs are filtered out.
             certificateImages = new ArrayList();
@@ -135,7 +135,6 @@ public abstract class VendorMapper {
         } else {
             certificateImages = null;
         }
-        CustomerType.Companion.getClass();
         // Argument order must match the Vendor constructor exactly, since many neighbours are
         // Strings or booleans and a swap still compiles.
         return new Vendor(vendorDto.code, logoUrl, vendorDto.name, CustomerTypeMapper.toCustomerType(vendorDto.customerType), vendorDto.registryEmail, vendorDto.showRegistryEmailOnPDP, formatDate, vendorDto.friendlyUrl, urlPromotion, hasTrustedPromotion, vendorDto.userDisplayName, vendorDto.description, vendorDto.contactEmail, vendorDto.contactPhone, vendorDto.showVatID, vendorDto.pib, vendorDto.showBusinessID, vendorDto.businessID, vendorDto.registryNumberOfMediator, vendorDto.legalEntityName, addresses, agents, certificateImages);

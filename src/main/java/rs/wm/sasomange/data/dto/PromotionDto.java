@@ -38,6 +38,14 @@ public final class PromotionDto {
 
     public final ImageDto image;
 
+    /**
+     * The promotion's kind (such as "TrustedVendorBasePromotion") and link, for a promotion a
+     * vendor subscribed to; the adapter sets them after construction.
+     */
+    public String type;
+
+    public String url;
+
     public PromotionDto(@Json(name = "baseProductCode") String str, @Json(name = "baseProductName") String str2, @Json(name = "externalUrl") String str3, @Json(name = "vendor") VendorDto vendorDto, @Json(name = "endDate") Date date, @Json(name = "marketingTag") String str4, @Json(name = "marketingTagClass") String str5, @Json(name = "marketingTagBackgroundColor") String str6, @Json(name = "marketingTagTextColor") String str7, @Json(name = "image") ImageDto imageDto) {
         this.baseProductCode = str;
         this.baseProductName = str2;

@@ -39,7 +39,7 @@ public final class PromotionDtoJsonAdapter extends JsonAdapter {
         this.imageAdapter = moshi.adapter(ImageDto.class, set, "image");
         // A name's position in this list is the index selectName returns, so the case numbers in
         // fromJson must keep this exact order.
-        this.options = JsonReader.Options.of("baseProductCode", "baseProductName", "externalUrl", "vendor", "endDate", "marketingTag", "marketingTagClass", "marketingTagBackgroundColor", "marketingTagTextColor", "image");
+        this.options = JsonReader.Options.of("baseProductCode", "baseProductName", "externalUrl", "vendor", "endDate", "marketingTag", "marketingTagClass", "marketingTagBackgroundColor", "marketingTagTextColor", "image", "type", "url");
     }
 
     @Override
@@ -63,6 +63,8 @@ public final class PromotionDtoJsonAdapter extends JsonAdapter {
         String str5 = null;
         String str6 = null;
         String str7 = null;
+        String type = null;
+        String url = null;
         // When a key repeats, the later value overwrites the earlier one, so the last occurrence
         // wins.
         while (reader.hasNext()) {
@@ -103,12 +105,21 @@ public final class PromotionDtoJsonAdapter extends JsonAdapter {
                 case 9:
                     imageDto = (ImageDto) this.imageAdapter.fromJson(reader);
                     break;
+                case 10:
+                    type = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case 11:
+                    url = (String) this.stringAdapter.fromJson(reader);
+                    break;
             }
         }
         reader.endObject();
         // Arguments follow the option order: indices 0 to 2, then vendor, end date, indices 5 to
         // 8, and image.
-        return new PromotionDto(str, str2, str3, vendorDto, date, str4, str5, str6, str7, imageDto);
+        PromotionDto promotionDto = new PromotionDto(str, str2, str3, vendorDto, date, str4, str5, str6, str7, imageDto);
+        promotionDto.type = type;
+        promotionDto.url = url;
+        return promotionDto;
     }
 
     @Override
@@ -141,6 +152,10 @@ public final class PromotionDtoJsonAdapter extends JsonAdapter {
         adapter.toJson(writer, promotionDto.marketingTagTextColor);
         writer.name("image");
         this.imageAdapter.toJson(writer, promotionDto.image);
+        writer.name("type");
+        this.stringAdapter.toJson(writer, promotionDto.type);
+        writer.name("url");
+        this.stringAdapter.toJson(writer, promotionDto.url);
         writer.endObject();
     }
 }
