@@ -13,33 +13,33 @@ public final class FabScrollListener extends a0_2
 	public final boolean a(int dx, int dy) {
 		switch (mode) {
 			case 0:
-				// Scrolling up (negative dy) calls f(3) and scrolling down calls f(2); dy of zero
+				// Scrolling up (negative dy) extends the button and scrolling down shrinks it; dy of zero
 				// changes nothing.
 				if (dy < 0) {
-					this.fab.f(3);
+					this.fab.extend();
 				} else if (dy > 0) {
-					this.fab.f(2);
+					this.fab.shrink();
 				}
 				break;
 			case 1:
 				if (dy < 0) {
-					this.fab.f(3);
+					this.fab.extend();
 				} else if (dy > 0) {
-					this.fab.f(2);
+					this.fab.shrink();
 				}
 				break;
 			case 2:
 				if (dy < 0) {
-					this.fab.f(3);
+					this.fab.extend();
 				} else if (dy > 0) {
-					this.fab.f(2);
+					this.fab.shrink();
 				}
 				break;
 			default:
 				if (dy < 0) {
-					this.fab.f(3);
+					this.fab.extend();
 				} else if (dy > 0) {
-					this.fab.f(2);
+					this.fab.shrink();
 				}
 				break;
 		}
