@@ -8,4 +8,8 @@ public abstract class c_2 extends ContinuationImpl {
     public c_2(Continuation completion) {
         super(completion);
     }
+
+    public c_2(Continuation completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
 }

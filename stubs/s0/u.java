@@ -1,4 +1,4 @@
-// Stand-in: Compose's Color.Companion under its R8 name: Black, White, Transparent and copy.
+// Stand-in: Compose's Color.Companion under its R8 name: Black, White, Transparent, copy, and Color's equals and hashCode.
 package s0;
 
 public final class u {
@@ -17,5 +17,15 @@ public final class u {
         int argb = composestandin.Units.argb(color);
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return composestandin.Units.color(((long) a << 24) | (argb & 0xffffffL));
+    }
+
+    /** Color.equals on the packed values */
+    public static boolean c(long color, long other) {
+        return color == other;
+    }
+
+    /** Color.hashCode */
+    public static int i(long color) {
+        return Long.hashCode(color);
     }
 }
