@@ -30,20 +30,22 @@ public class NavController {
         this.activity = c instanceof Activity ? (Activity) c : null;
     }
 
-    /** Sets the graph once and opens its start destination (or the destination whose deep link started the activity). */
+    /** Sets the graph once and opens its start destination, and the destination whose deep link started the activity. */
     public final void setGraph(NavGraph graph) {
         this.graph = graph;
         this.graphId = graph.id;
-        NavDestination first = null;
+        NavDestination start = NavDestinationKt.findStartDestination(graph);
+        NavDestination linked = null;
         if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-            first = graph.findDeepLink(activity.getIntent().getData().toString());
-            hasDeepLink = first != null;
+            linked = graph.findDeepLink(activity.getIntent().getData().toString());
+            hasDeepLink = linked != null;
         }
-        if (first == null) {
-            first = NavDestinationKt.findStartDestination(graph);
+        // A deep link's destination goes on top of the graph's start destination, as the synthetic back stack.
+        if (start != null && start != graph) {
+            backStack.add(new NavBackStackEntry(start, null));
         }
-        if (first != null && first != graph) {
-            backStack.add(new NavBackStackEntry(first, null));
+        if (linked != null && linked != start) {
+            backStack.add(new NavBackStackEntry(linked, null));
         }
         publish();
     }
