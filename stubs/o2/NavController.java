@@ -35,6 +35,24 @@ public class NavController {
         this.graph = graph;
         this.graphId = graph.id;
         NavDestination start = NavDestinationKt.findStartDestination(graph);
+        int[] ids = activity != null && activity.getIntent() != null ? activity.getIntent().getIntArrayExtra("android-support-nav:controller:deepLinkIds") : null;
+        if (ids != null && ids.length > 0) {
+            // An explicit deep link (NavDeepLinkBuilder): its destinations are the back stack.
+            hasDeepLink = true;
+            for (int id : ids) {
+                NavDestination d = findDestination(id, graph, null, false);
+                if (d instanceof NavGraph) {
+                    d = NavDestinationKt.findStartDestination((NavGraph) d);
+                }
+                if (d != null && d != graph) {
+                    backStack.add(new NavBackStackEntry(d, null));
+                }
+            }
+            if (!backStack.isEmpty()) {
+                publish();
+                return;
+            }
+        }
         NavDestination linked = null;
         if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
             linked = graph.findDeepLink(activity.getIntent().getData().toString());
@@ -56,6 +74,14 @@ public class NavController {
 
     public final NavGraph getGraph(int id) {
         return graph;
+    }
+
+    /** findDestination(id, graph, matchingDest, searchChildren): the graph itself or its destination of that id. */
+    public static NavDestination findDestination(int id, NavGraph graph, NavDestination matching, boolean searchChildren) {
+        if (graph == null) {
+            return null;
+        }
+        return graph.id == id ? graph : graph.findNode(id);
     }
 
     public final NavBackStackEntry getCurrentBackStackEntry() {

@@ -19,6 +19,11 @@ public class NavDestination {
         this.id = route == null ? 0 : route.hashCode();
     }
 
+    /** The arguments with this destination's defaults filled in (its destinations declare none). */
+    public final android.os.Bundle addInDefaultArgs(android.os.Bundle args) {
+        return args == null ? null : new android.os.Bundle(args);
+    }
+
     @Override
     public String toString() {
         return "NavDestination(" + route + ")";

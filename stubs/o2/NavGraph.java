@@ -37,6 +37,12 @@ public class NavGraph extends NavDestination {
         return null;
     }
 
+    /** matchDeepLink: the destination whose deep link is the request's uri (no arguments), or null. */
+    public final NavDeepLinkMatch matchDeepLink(j3.DeepLinkRequest request, boolean searchChildren, NavGraph lastVisited) {
+        NavDestination destination = request.uri == null ? null : findDeepLink(request.uri.toString());
+        return destination == null ? null : new NavDeepLinkMatch(destination, new android.os.Bundle());
+    }
+
     /** The destination whose deep link is this uri, if any. */
     public final NavDestination findDeepLink(String uri) {
         for (NavDestination d : nodes) {
