@@ -12,7 +12,7 @@ import collections.ListUtils2;
 import collections.MapUtils;
 import app.core.util.Pair2;
 import app.core.util.ResultHelper;
-import app.util.ResultUtils;
+import app.core.util.ResultUtils;
 import app.regex.StringOps2;
 import strings.StringUtils;
 
@@ -32,7 +32,7 @@ public abstract class SearchArgsParser {
         Intrinsics.checkNotNullParameter("creationExtras", creationExtras);
         MutableCreationExtras mutableCreationExtras = new MutableCreationExtras(creationExtras);
         CreationExtras.Key key = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
-        LinkedHashMap extras = mutableCreationExtras.map;
+        LinkedHashMap extras = (LinkedHashMap) mutableCreationExtras.getMap$lifecycle_viewmodel_release();
         Bundle bundle = (Bundle) extras.get(key);
         if (bundle == null) {
             bundle = new Bundle();
