@@ -1,0 +1,7 @@
+package landing;
+
+/**
+ * Callbacks a product list screen takes from its rows.
+ */
+public interface ListCallbacks {
+}

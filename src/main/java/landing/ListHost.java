@@ -1,0 +1,7 @@
+package landing;
+
+/**
+ * A screen that hosts a product list.
+ */
+public interface ListHost {
+}
