@@ -31,7 +31,7 @@ class ConversationPagingSource(
             // Page 0 has no previous key, and the next key is given only while pagination reports
             // more. Page 2 with more gives keys 1 and 3.
             V0_2<Int, ConversationItem>(
-                response.results ?: emptyList(),
+                response.results?.map { ConversationMapper.toConversationItem(it) } ?: emptyList(),
                 if (pageNumber == 0) null else pageNumber - 1,
                 if (response.pagination.hasNext()) pageNumber + 1 else null
             )

@@ -33,7 +33,7 @@ public abstract class NotificationMapper {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 NotificationDto.Attachment attachment = (NotificationDto.Attachment) it.next();
-                String path = attachment.path;
+                String path = attachment.downloadUrl;
                 String fileName = null;
                 // The file name sits between the "/medias/" prefix and the query string.
                 if (path != null && W8.u.Q(path, "/medias/", false) && W8.n_2.T(path, "?", false)) {
@@ -41,7 +41,7 @@ public abstract class NotificationMapper {
                     // "a.pdf". Paths with no "?" keep fileName null.
                     fileName = path.substring(8, W8.n_2.b0(path, "?", 0, false, 6));
                 }
-                String mimeType = attachment.mimeType;
+                String mimeType = attachment.mime;
                 // isImage checks for an "image" prefix on the MIME type, while isPdf checks for
                 // "pdf" anywhere in it. A null MIME type gives false for both.
                 attachments.add(new Attachment(mimeType != null ? W8.u.Q(mimeType, "image", false) : false, attachment.code, fileName, attachment.url, mimeType != null ? W8.n_2.T(mimeType, "pdf", false) : false));
@@ -56,7 +56,7 @@ public abstract class NotificationMapper {
             // without a null check.
             title = "";
         }
-        SavedSearchResponseDto.Item item = notification.savedSearch;
+        SavedSearchResponseDto.Item item = notification.savedSearchItem;
         SavedSearchItem savedSearchItem = item != null ? SavedSearchMappers.toSavedSearchItem(item) : null;
         NotificationDto.NotificationProduct product = notification.product;
         String productImage = null;
