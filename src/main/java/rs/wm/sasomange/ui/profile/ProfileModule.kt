@@ -15,5 +15,6 @@ object ProfileModule {
         viewModel { MapStateViewModel(get()) }
         viewModel { ResidentDataUpdateViewModel(get()) }
         viewModel { UserDataViewModel(get()) }
+        viewModel { params -> app.selfcare.store.AddressViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }
