@@ -12,9 +12,11 @@ public final class d_2 {
             @Override
             public androidx.lifecycle.ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
                 java.util.ArrayList values = new java.util.ArrayList();
-                // Owners whose extras carry no saved-state registry get an empty handle.
+                // Owners whose extras carry no saved-state registry get a handle of the default arguments alone.
                 boolean restorable = creationExtras.get(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null;
-                values.add(restorable ? new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras)) : new androidx.lifecycle.V_2());
+                android.os.Bundle defaultArgs = creationExtras.get(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY);
+                values.add(restorable ? new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras))
+                        : new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandle.createHandle(null, defaultArgs)));
                 return (androidx.lifecycle.ViewModel) scope.c(clazz, new X9.a(values), qualifier);
             }
         };

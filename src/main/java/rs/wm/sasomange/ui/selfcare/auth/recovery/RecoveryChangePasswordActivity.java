@@ -2,11 +2,11 @@ package rs.wm.sasomange.ui.selfcare.auth.recovery;
 
 import O8.k_2;
 
-import app.account.EditorActionHandler;
-import app.account.ViewModelSupplier;
+import app.recovery.EditorActionHandler;
+import app.recovery.ViewModelSupplier;
 import app.ui.binding.FinancesBinding;
 import coroutines.CoroutineBuilders;
-import app.data.remote.ProductExtrasProvider;
+import app.recovery.ProductExtrasProvider;
 import input.UserDataBinding;
 import lazy.Lazies;
 import listeners.CancelClickListener;
@@ -175,7 +175,7 @@ public final class RecoveryChangePasswordActivity extends i_2 {
             k_2.h("binding");
             throw null;
         }
-        ((CircularProgressIndicator) binding.indicator).a();
+        ((CircularProgressIndicator) binding.indicator).hide();
 
         // The binding is read and checked again before the second use instead of reusing the first
         // read.
