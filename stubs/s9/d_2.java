@@ -1,4 +1,4 @@
-// Stand-in: Compose's PainterResources under its R8 name; z = painterResource. B: adapter for koin-android's resolveViewModel.
+// Stand-in: Compose's PainterResources under its R8 name; z = painterResource. B: adapter for koin-android's resolveViewModel; g, the app's drop-down entry, hands on to app.ui.compose.DropdownItems.
 package s9;
 
 public final class d_2 {
@@ -24,5 +24,9 @@ public final class d_2 {
 
     public static composestandin.Painter z(int id, Object composer, int changed) {
         return new composestandin.Painter(id);
+    }
+
+    public static void g(String label, N8.a onClick, Z.p_2 composer, int changed) {
+        app.ui.compose.DropdownItems.item(label, onClick, composer, changed);
     }
 }
