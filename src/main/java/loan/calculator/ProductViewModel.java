@@ -27,7 +27,7 @@ public final class ProductViewModel extends ViewModel {
         this.savedState = dataFetcher;
         // Read from the "product" saved-state key, so this is null when the fragment or activity
         // was given no product.
-        this.product = (LoanProduct) savedStateHandle.b("product");
+        this.product = (LoanProduct) savedStateHandle.get("product");
         EmptyState emptyState = EmptyState.INSTANCE;
         p0_2 mutableStateFlow = c9.m_2.c(emptyState);
         this.amountState = mutableStateFlow;

@@ -5,6 +5,7 @@ import app.location.ForeignViewState
 import app.location.HierarchyViewModel
 import app.location.MapCategoriesViewModel
 import app.quiz.vote.WeltaRiaVoteViewModel
+import loan.calculator.ProductViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -18,5 +19,6 @@ object ProductModule {
         viewModel { params -> HierarchyViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> ForeignViewState(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> MapCategoriesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> ProductViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }
