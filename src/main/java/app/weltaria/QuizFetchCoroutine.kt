@@ -13,7 +13,7 @@ internal suspend fun quizFetchCoroutine(viewModel: WeltaRiaViewModel) {
         // failure while the request runs.
         viewModel.mutableState.value = ViewState.EmptyState
 
-        val dto = viewModel.repository.api.fetchQuiz(viewModel.locationCode)
+        val dto = viewModel.repository.source.getWeltaRia(viewModel.locationCode)
         viewModel.mutableState.value = ViewState.HomeFeedState(QuizUiStateMapper.toUiState(dto))
     } catch (e: Exception) {
         // Any exception, including a mapping failure, ends in the failure state.

@@ -49,7 +49,7 @@ public abstract class QuizUiStateMapper {
         Float totalRating = quizDataDto.rating;
         float rating = totalRating != null ? totalRating.floatValue() : 0.0f;
         QuizDataDto.Location location = quizDataDto.location;
-        String label = location != null ? location.label : null;
+        String label = location != null ? location.name : null;
 
         if (label == null) {
             label = "";
