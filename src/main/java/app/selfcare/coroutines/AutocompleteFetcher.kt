@@ -5,7 +5,9 @@ import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.toErrorType
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Performs an autocomplete lookup for [query] and pushes the outcome into the view model's
@@ -15,7 +17,15 @@ import kotlin.coroutines.coroutineContext
 class AutocompleteFetcher(
     private val viewModel: PlacesSearchViewModel,
     private val query: String
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+
+    /** As PlacesSearchViewModel launches it: the coroutine body, run on the launching scope. */
+    constructor(viewModel: PlacesSearchViewModel, query: String, completion: Continuation<*>?) : this(viewModel, query)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
 
     suspend fun run() {
         viewModel.apply {
@@ -31,7 +41,7 @@ class AutocompleteFetcher(
                 val autocompleteResults = repository.autocomplete(query, latitude, longitude)
 
                 val placesList: List<Place> =
-                    autocompleteResults.mapNotNull {
+                    autocompleteResults.filterNotNull().mapNotNull {
                         val title = it.title
                         val type = it.type
                         val token = it.token
@@ -47,7 +57,7 @@ class AutocompleteFetcher(
                         }
                     }
                 // An empty list still produces HomeFeedState, not EmptyState.
-                val placesData = PlacesData(query, placesList)
+                val placesData = PlacesData(query, ArrayList(placesList))
 
                 queryChannel.emit(HomeFeedState(placesData))
             } catch (e: Exception) {
