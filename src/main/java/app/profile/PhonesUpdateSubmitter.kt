@@ -29,7 +29,7 @@ class PhonesUpdateSubmitter(private val viewModel: UserPhonesViewModel,
 
         try {
             // Maps field by field. An empty list still sends a request with no numbers.
-            val phoneNumbers = phones.map { PhoneNumberDto(it.dialCode,it.label,it. enabled, it.selected) }
+            val phoneNumbers = phones.map { PhoneNumberDto(it.label, it.selected, it.enabled, it.visible) }
             val dto = UserUpdatePhonesRequestDto(phoneNumbers)
             with(viewModel) {
                 repository.updatePhones(dto)

@@ -90,6 +90,10 @@ interface AuthApi {
     @GET("users/current/vendor/phonenumbers")
     suspend fun fetchPhoneNumbers(): PhoneNumbersListDto
 
+    /** Replaces the vendor's phone numbers. */
+    @PUT("users/current/vendor/phonenumbers")
+    suspend fun updatePhones(@Body request: rs.wm.sasomange.data.dto.request.UserUpdatePhonesRequestDto)
+
     /** The user's support contact. */
     @GET("users/current/contactinfo")
     suspend fun getContract(): ContractInfoDto

@@ -30,4 +30,8 @@ class LogoutUseCase(
     suspend fun updateVendor(dto: VendorUpdateRequestDto) {
         authApi.updateVendor(dto)
     }
+
+    suspend fun updatePhones(dto: rs.wm.sasomange.data.dto.request.UserUpdatePhonesRequestDto) {
+        authApi.updatePhones(dto)
+    }
 }
