@@ -27,3 +27,10 @@ fun ErrorState(value: Any?): ErrorState = ErrorState(value, null, null, null, 0)
 /** A success told by its message resource, as the e-mail sent screen builds it. */
 fun AccountEvent(errorMessageRes: Int?, errorString: String?, errorMessage: String?): AccountEvent =
     AccountEvent(null, errorMessageRes, null, 0)
+
+/** Kotlin callers build the success state with a named argument. */
+fun <T> HomeFeedState(data: T): HomeFeedState = HomeFeedState(data as Any?)
+
+/** Kotlin callers build the failure with named arguments; action tells which load failed. */
+fun FailureState(errorType: Enum<*>, action: String? = null): FailureState =
+    FailureState(errorType as app.error.ErrorType, action)
