@@ -5,12 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import com.gigya.android.sdk.Gigya;
+import com.gigya.android.sdk.GigyaLoginCallback;
+import com.gigya.android.sdk.network.GigyaError;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import org.koin.java.KoinJavaComponent;
+
+import rs.wm.sasomange.data.gigya.MyAccount;
 
 /** The app started from its launcher shows MainActivity's home shell: the bottom bar's five tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +39,30 @@ public final class HomeShellTest {
     @Test
     public void launcherShowsTheHomeShellTabs() {
         host.launch(Host.launcherIntent());
+        assertTabs();
+    }
+
+    /** Signed in, the start also asks whether Play services are there (the manifest's version meta-data). */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void signedInStartShowsTheHomeShellTabs() {
+        Gigya<MyAccount> gigya = (Gigya<MyAccount>) KoinJavaComponent.get(Gigya.class);
+        gigya.register("home." + System.nanoTime() + "@example.com", "Lozinka-123", null, new GigyaLoginCallback<MyAccount>() {
+            @Override
+            public void onSuccess(MyAccount account) {
+            }
+
+            @Override
+            public void onError(GigyaError error) {
+                throw new AssertionError(error.toString());
+            }
+        });
+        assertTrue(gigya.isLoggedIn());
+        host.launch(Host.launcherIntent());
+        assertTabs();
+    }
+
+    private void assertTabs() {
         assertEquals("rs.wm.sasomange.ui.MainActivity", host.current().getClass().getName());
         List<String> screen = host.screen();
         for (String tab : new String[] {"Real estate", "Market", "Used goods", "Add ad", "My account"}) {
