@@ -19,7 +19,7 @@ public final class ProductItem implements Parcelable {
     /**
      * The reading side must consume fields in exactly the order writeToParcel writes them.
      */
-    public static final SearchStateCreator CREATOR = new SearchStateCreator();
+    public static final ProductItemCreator CREATOR = new ProductItemCreator();
     public final String productId, productCode, productName, categoryCode, largeImageUrl,
             mediumImageUrl;
     public final List highlightedAttributes;

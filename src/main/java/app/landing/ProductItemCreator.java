@@ -34,6 +34,7 @@ public final class ProductItemCreator implements Parcelable.Creator {
         String tenthText = parcel.readString();
         String eleventhText = parcel.readString();
         String twelfthText = parcel.readString();
+        String urlText = parcel.readString();
         FacetType facetType = parcel.readInt() != 0 ? (FacetType) FacetType.entries.get(parcel.readInt()) : null;
         List facetItems = parcel.createTypedArrayList(FacetItem.CREATOR);
         if (facetItems == null) {
@@ -41,7 +42,7 @@ public final class ProductItemCreator implements Parcelable.Creator {
         }
         boolean readBooleanFromParcel = ViewUtilsKt.readBooleanFromParcel(parcel);
         boolean readBooleanFromParcel2 = ViewUtilsKt.readBooleanFromParcel(parcel);
-        return new ProductItem(firstText, secondText, fourthText, thirdText, fifthText, sixthText, highlightedAttributes, seventhText, decimalValue, eighthText, ninthText, tenthText, eleventhText, twelfthText, facetType, facetItems, readBooleanFromParcel, readBooleanFromParcel2, ViewUtilsKt.readBooleanFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt(), parcel.readInt(), parcel.readInt(), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), parcel.readString(), parcel.readString(), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel));
+        return new ProductItem(firstText, secondText, fourthText, thirdText, fifthText, sixthText, highlightedAttributes, seventhText, decimalValue, eighthText, ninthText, tenthText, eleventhText, twelfthText, urlText, facetType, facetItems, readBooleanFromParcel, readBooleanFromParcel2, ViewUtilsKt.readBooleanFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readInt(), parcel.readInt(), parcel.readInt(), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), parcel.readString(), parcel.readString(), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel), ViewUtilsKt.readBooleanFromParcel(parcel));
     }
 
     @Override
