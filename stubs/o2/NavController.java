@@ -30,20 +30,40 @@ public class NavController {
         this.activity = c instanceof Activity ? (Activity) c : null;
     }
 
-    /** Sets the graph once and opens its start destination (or the destination whose deep link started the activity). */
+    /** Sets the graph once and opens its start destination, and the destination whose deep link started the activity. */
     public final void setGraph(NavGraph graph) {
         this.graph = graph;
         this.graphId = graph.id;
-        NavDestination first = null;
+        NavDestination start = NavDestinationKt.findStartDestination(graph);
+        int[] ids = activity != null && activity.getIntent() != null ? activity.getIntent().getIntArrayExtra("android-support-nav:controller:deepLinkIds") : null;
+        if (ids != null && ids.length > 0) {
+            // An explicit deep link (NavDeepLinkBuilder): its destinations are the back stack.
+            hasDeepLink = true;
+            for (int id : ids) {
+                NavDestination d = findDestination(id, graph, null, false);
+                if (d instanceof NavGraph) {
+                    d = NavDestinationKt.findStartDestination((NavGraph) d);
+                }
+                if (d != null && d != graph) {
+                    backStack.add(new NavBackStackEntry(d, null));
+                }
+            }
+            if (!backStack.isEmpty()) {
+                publish();
+                return;
+            }
+        }
+        NavDestination linked = null;
         if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-            first = graph.findDeepLink(activity.getIntent().getData().toString());
-            hasDeepLink = first != null;
+            linked = graph.findDeepLink(activity.getIntent().getData().toString());
+            hasDeepLink = linked != null;
         }
-        if (first == null) {
-            first = NavDestinationKt.findStartDestination(graph);
+        // A deep link's destination goes on top of the graph's start destination, as the synthetic back stack.
+        if (start != null && start != graph) {
+            backStack.add(new NavBackStackEntry(start, null));
         }
-        if (first != null && first != graph) {
-            backStack.add(new NavBackStackEntry(first, null));
+        if (linked != null && linked != start) {
+            backStack.add(new NavBackStackEntry(linked, null));
         }
         publish();
     }
@@ -54,6 +74,14 @@ public class NavController {
 
     public final NavGraph getGraph(int id) {
         return graph;
+    }
+
+    /** findDestination(id, graph, matchingDest, searchChildren): the graph itself or its destination of that id. */
+    public static NavDestination findDestination(int id, NavGraph graph, NavDestination matching, boolean searchChildren) {
+        if (graph == null) {
+            return null;
+        }
+        return graph.id == id ? graph : graph.findNode(id);
     }
 
     public final NavBackStackEntry getCurrentBackStackEntry() {

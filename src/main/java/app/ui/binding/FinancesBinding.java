@@ -1,73 +1,77 @@
 package app.ui.binding;
 
-import android.view.View;
-
 /**
- * One view binding class for several screens' layouts: the finances screen and its filter sheet,
- * the saved searches and notification screens, the password screens. Each screen fills the views
- * its layout has and reads them back by its own field names.
+ * One binding class for several screens' layouts (the kind picks whose views it holds); the views
+ * are kept untyped and cast where they are used. Password reset (kind 0): root, submitButton,
+ * passwordInput, inputLayout, indicator, rootView, message, progress, toolbar. Registration
+ * verification (kind 0): root, llError, btnRetry, pbLoading, flRoot, llSuccess, btnWtf, appbar,
+ * webView. The finances screen, its filter sheet (the nine-view constructor), saved searches, the
+ * notification detail sheet and the own-ads list fill the rest by their own field names.
  */
 public final class FinancesBinding {
-    public View actionButton;
-    public View actionsLayout;
-    public View appBar;
-    public View appBarOrStartDateButton;
-    public View appbar;
-    public View balanceOrEndDateButton;
-    public View balanceView;
-    public View banner;
-    public View btnRetry;
-    public View btnWtf;
-    public View button;
-    public View cancelButton;
-    public View clearButton;
-    public View closeButton;
-    public View contentFrame;
-    public View contentLayout;
-    public View coordinator;
-    public View fab;
-    public View filterButton;
+    public final int kind;
+    public Object root;
+    public Object rootView;
+    public Object toolbar;
+    public Object submitButton;
+    public Object passwordInput;
+    public Object inputLayout;
+    public Object indicator;
+    public Object message;
+    public Object progress;
+    public Object llError;
+    public Object btnRetry;
+    public Object pbLoading;
+    public Object flRoot;
+    public Object llSuccess;
+    public Object btnWtf;
+    public Object appbar;
+    public Object webView;
+    public Object actionButton;
+    public Object actionsLayout;
+    public Object appBar;
+    public Object appBarOrStartDateButton;
+    public Object balanceOrEndDateButton;
+    public Object balanceView;
+    public Object banner;
+    public Object button;
+    public Object cancelButton;
+    public Object clearButton;
+    public Object closeButton;
+    public Object contentFrame;
+    public Object contentLayout;
+    public Object coordinator;
+    public Object fab;
+    public Object filterButton;
     public Object filters;
-    public View flRoot;
-    public View frame;
-    public View image;
-    public View indicator;
-    public View infoLayout;
-    public View inputLayout;
-    public View layout;
-    public View llError;
-    public View llSuccess;
-    public View loadingLayout;
-    public View message;
-    public View packageOrTypeGroup;
-    public View packageView;
-    public View passwordInput;
-    public View pbLoading;
-    public View progress;
-    public View progressIndicator;
-    public View recyclerView;
-    public View root;
-    public View rootLayout;
-    public View rootView;
-    public View secondLayout;
-    public View secondText;
-    public View selectButton;
-    public View sidePanel;
-    public View sortButton;
-    public View submitButton;
-    public View tabs;
-    public View text;
-    public View thirdText;
-    public View toolbar;
-    public View transactionsList;
+    public Object frame;
+    public Object image;
+    public Object infoLayout;
+    public Object layout;
+    public Object loadingLayout;
+    public Object packageOrTypeGroup;
+    public Object packageView;
+    public Object progressIndicator;
+    public Object recyclerView;
+    public Object rootLayout;
+    public Object secondLayout;
+    public Object secondText;
+    public Object selectButton;
+    public Object sidePanel;
+    public Object sortButton;
+    public Object tabs;
+    public Object text;
+    public Object thirdText;
+    public Object transactionsList;
     public Object transactionsSheet;
-    public View webView;
 
     public FinancesBinding(int kind) {
+        this.kind = kind;
     }
 
     /** The finances filter sheet: end and start date buttons, the type group, clear and close. */
-    public FinancesBinding(View endDateButton, View startDateButton, View root, View divider, View idPrefix, View card, View typeGroup, View clearButton, View closeButton) {
+    public FinancesBinding(Object endDateButton, Object startDateButton, Object root, Object divider, Object idPrefix, Object card, Object typeGroup, Object clearButton, Object closeButton) {
+        this.kind = 0;
         this.balanceOrEndDateButton = endDateButton;
         this.balanceView = endDateButton;
         this.appBarOrStartDateButton = startDateButton;
@@ -80,5 +84,9 @@ public final class FinancesBinding {
         this.packageView = typeGroup;
         this.clearButton = clearButton;
         this.closeButton = closeButton;
+    }
+
+    public final Object getRoot() {
+        return this.root;
     }
 }

@@ -17,5 +17,6 @@ object ProfileModule {
         viewModel { ProductDetails(get()) }
         viewModel { ResidentDataUpdateViewModel(get()) }
         viewModel { UserDataViewModel(get()) }
+        viewModel { params -> app.selfcare.store.AddressViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }
