@@ -62,6 +62,22 @@ public final class HomeShellTest {
         assertTabs();
     }
 
+    /** Below the backend's required version the start asks for the update; its button opens the store page. */
+    @Test
+    public void requiredUpdateAsksForTheStore() {
+        server.BackendServer.store().appVersion.addProperty("requiredVersion", 86);
+        try {
+            host.launch(Host.launcherIntent());
+            List<String> screen = host.screen();
+            assertTrue(screen.toString(), screen.contains("Potrebno ažuriranje") && screen.contains("[button] Ažuriraj"));
+            host.press("Ažuriraj");
+            assertEquals(1, host.outside.size());
+            assertEquals("play.google.com", host.outside.get(0).getData().getHost());
+        } finally {
+            server.BackendServer.store().appVersion.addProperty("requiredVersion", 85);
+        }
+    }
+
     private void assertTabs() {
         assertEquals("rs.wm.sasomange.ui.MainActivity", host.current().getClass().getName());
         List<String> screen = host.screen();
