@@ -4,7 +4,9 @@ import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.toErrorType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -15,7 +17,10 @@ import kotlin.coroutines.coroutineContext
 class AutocompleteFetcher(
     private val viewModel: PlacesSearchViewModel,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlacesSearchViewModel, query: String, completion: Continuation<*>?) : this(viewModel, query)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         viewModel.apply {
@@ -31,7 +36,7 @@ class AutocompleteFetcher(
                 val autocompleteResults = repository.autocomplete(query, latitude, longitude)
 
                 val placesList: List<Place> =
-                    autocompleteResults.mapNotNull {
+                    autocompleteResults.filterNotNull().mapNotNull {
                         val title = it.title
                         val type = it.type
                         val token = it.token

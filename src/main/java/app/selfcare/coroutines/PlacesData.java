@@ -15,6 +15,10 @@ public final class PlacesData {
       this.query = query;
    }
 
+   public PlacesData(String query, java.util.List places) {
+      this(query, new ArrayList(places));
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

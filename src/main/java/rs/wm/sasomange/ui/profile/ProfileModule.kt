@@ -15,6 +15,7 @@ object ProfileModule {
         viewModel { AddressViewModel(get()) }
         viewModel { MapStateViewModel(get()) }
         viewModel { ProductDetails(get()) }
+        viewModel { params -> app.selfcare.coroutines.PlacesSearchViewModel(get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { ResidentDataUpdateViewModel(get()) }
         viewModel { UserDataViewModel(get()) }
         viewModel { params -> app.selfcare.store.AddressViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
