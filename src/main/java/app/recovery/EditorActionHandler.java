@@ -3,21 +3,20 @@ package app.recovery;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.ui.binding.FinancesBinding;
-
 import com.google.android.material.button.MaterialButton;
 
 import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoveryChangePasswordActivity;
+import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoverySendEmailActivity;
 
 /**
- * The password reset screen's branch of app.account.EditorActionHandler (case 1): the keyboard's
- * send action (4) presses the save button.
+ * The password recovery screens' branches of app.account.EditorActionHandler: the keyboard's send
+ * action (4) presses the screen's button (case 1: save the new password, case 2: send the e-mail).
  */
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
-    public final RecoveryChangePasswordActivity activity;
+    public final Object activity;
     public final int kind;
 
-    public EditorActionHandler(RecoveryChangePasswordActivity activity, int kind) {
+    public EditorActionHandler(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -27,8 +26,9 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         if (actionId != 4) {
             return false;
         }
-        FinancesBinding binding = this.activity.binding;
-        ((MaterialButton) binding.submitButton).performClick();
+        Object button = this.kind == 1 ? ((RecoveryChangePasswordActivity) this.activity).binding.submitButton
+                : ((RecoverySendEmailActivity) this.activity).binding.sendButton;
+        ((MaterialButton) button).performClick();
         return true;
     }
 }

@@ -18,12 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.data.remote.GigyaAccountRepository;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import rs.wm.sasomange.R;
 import server.Accounts;
 
-/** Password recovery from the mailed link: the reset screen takes a new password and the account signs in with it. */
+/**
+ * Password recovery: the e-mail screen sends the reset mail to the account's address, and the
+ * mailed link's screen sets the new password the account then signs in with.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class PasswordResetTest {
     private final Host host = new Host();
@@ -39,27 +40,27 @@ public final class PasswordResetTest {
     }
 
     @Test
-    public void linkFromTheMailSetsTheNewPassword() throws Exception {
+    public void mailedLinkSetsTheNewPassword() {
         String email = "mila." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Stara-123");
-        host.launch(Host.launcherIntent());
-        GigyaAccountRepository repository = org.koin.core.context.GlobalContext.INSTANCE.get().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.forgotPassword(email, continuation));
+
+        Activity send = host.launch(Host.activity(".ui.selfcare.auth.recovery.RecoverySendEmailActivity"));
+        ((EditText) send.findViewById(R.id.email_input)).setText(email);
+        host.press("Pošalji");
+        assertTrue(host.screen().contains(email));
         List<String[]> outbox = Accounts.INSTANCE.outbox;
-        String token = outbox.get(outbox.size() - 1)[1];
+        String[] mail = outbox.get(outbox.size() - 1);
+        assertEquals(email, mail[0]);
 
-        Activity screen = host.launch(Host.activity(".ui.selfcare.auth.recovery.RecoveryChangePasswordActivity")
-                .setData(Uri.parse("https://marketplace.example/reset?pwrt=" + token)));
-        EditText password = screen.findViewById(rs.wm.sasomange.R.id.user_input);
-        password.setText("Nova-Lozinka-9");
+        Activity reset = host.launch(Host.activity(".ui.selfcare.auth.recovery.RecoveryChangePasswordActivity")
+                .setData(Uri.parse("https://marketplace.example/reset?pwrt=" + mail[1])));
+        ((EditText) reset.findViewById(R.id.user_input)).setText("Nova-Lozinka-9");
         assertTrue(host.screen().contains("Jaka lozinka"));
-
-        screen.findViewById(rs.wm.sasomange.R.id.submit_button).performClick();
+        reset.findViewById(R.id.submit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Nova-Lozinka-9", account.password);
-        assertTrue(screen.isFinishing());
+        assertTrue(reset.isFinishing());
         assertEquals("Lozinka je promenjena. Prijavite se novom lozinkom.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,6 +2,7 @@ package rs.wm.sasomange.ui.auth
 
 import app.account.AccountRepository
 import app.listeners.EmailSentViewModel
+import app.ui.state.FlowViewModel
 import app.ui.state.RecoveryChangePasswordViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -13,5 +14,6 @@ object AuthModule {
         viewModel { EmailSentViewModel(get()) }
         viewModel { AccountRepository(get(), get()) }
         viewModel { params -> RecoveryChangePasswordViewModel(params.get(), get()) }
+        viewModel { FlowViewModel(get()) }
     }
 }

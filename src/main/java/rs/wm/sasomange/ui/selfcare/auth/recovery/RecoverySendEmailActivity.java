@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.auth.recovery;
 import O8.k_2;
 
 import account.ActivityViewModelSupplier;
-import app.account.EditorActionHandler;
+import app.recovery.EditorActionHandler;
 import app.ui.binding.RecoverySendEmailBinding;
 import coroutines.CoroutineBuilders;
 import lazy.Lazies;
@@ -37,7 +37,7 @@ import rs.wm.sasomange.R;
 public final class RecoverySendEmailActivity extends i_2 {
 
     // Lazily created view model
-    public final Object viewModel;
+    public final kotlin.Lazy<app.ui.state.FlowViewModel> viewModel;
     public RecoverySendEmailBinding binding;
 
     public RecoverySendEmailActivity() {
@@ -133,7 +133,7 @@ public final class RecoverySendEmailActivity extends i_2 {
             k_2.h("binding");
             throw null;
         }
-        ((CircularProgressIndicator) binding.indicator).a();
+        ((CircularProgressIndicator) binding.indicator).hide();
 
         final RecoverySendEmailBinding current = activity.binding;
         if (current == null) {
