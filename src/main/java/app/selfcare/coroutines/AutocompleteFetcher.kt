@@ -4,10 +4,10 @@ import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.toErrorType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Performs an autocomplete lookup for [query] and pushes the outcome into the view model's
@@ -17,15 +17,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class AutocompleteFetcher(
     private val viewModel: PlacesSearchViewModel,
     private val query: String
-) : Function2<Any?, Continuation<Unit>, Any?> {
-
-    /** As PlacesSearchViewModel launches it: the coroutine body, run on the launching scope. */
+) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: PlacesSearchViewModel, query: String, completion: Continuation<*>?) : this(viewModel, query)
 
-    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = { run() }
-        return body.startCoroutineUninterceptedOrReturn(completion)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         viewModel.apply {
@@ -57,7 +52,7 @@ class AutocompleteFetcher(
                         }
                     }
                 // An empty list still produces HomeFeedState, not EmptyState.
-                val placesData = PlacesData(query, ArrayList(placesList))
+                val placesData = PlacesData(query, placesList)
 
                 queryChannel.emit(HomeFeedState(placesData))
             } catch (e: Exception) {
