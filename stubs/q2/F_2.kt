@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 object F_2 {
     @JvmStatic
-    fun c(flow: Flow<*>, scope: CoroutineScope): Any = coroutine2.F_2.c(flow, scope)
+    fun c(flow: Flow<*>, scope: CoroutineScope): app.flow.state.FlowUtils.Wrapped = coroutine2.F_2.c(flow, scope)
 
     /** Maps each item with [transform], a suspend lambda object taking (item, continuation). */
     @JvmStatic

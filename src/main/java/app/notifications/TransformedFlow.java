@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.data.remote.ProductMappingLambda;
+import app.notifications.paging.ProductMappingLambda;
 
 /**
  * Wraps an upstream flow and passes each value through ProductMappingLambda. kind picks the

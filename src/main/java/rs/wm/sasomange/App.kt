@@ -38,6 +38,7 @@ class App : Application(), NetworkAware {
                 rs.wm.sasomange.ui.auth.AuthModule.module,
                 rs.wm.sasomange.ui.product.ProductModule.module,
                 rs.wm.sasomange.ui.profile.ProfileModule.module,
+                rs.wm.sasomange.ui.selfcare.ListsModule.module,
                 rs.wm.sasomange.ui.product.content.ContentModule.module,
                 rs.wm.sasomange.push.pushModule,
             )

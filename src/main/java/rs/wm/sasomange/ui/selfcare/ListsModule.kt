@@ -1,0 +1,19 @@
+package rs.wm.sasomange.ui.selfcare
+
+import app.finances.ui.FinancesViewModel
+import app.notifications.NotificationListViewModel
+import app.notifications2.SettingsViewModel
+import app.support.SupportInfoViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** The self-care list screens' view models: notifications, settings, finances, support. */
+object ListsModule {
+    val module: Module = module {
+        viewModel { NotificationListViewModel(get()) }
+        viewModel { SettingsViewModel(get(), get(), get()) }
+        viewModel { FinancesViewModel(get(), get()) }
+        viewModel { SupportInfoViewModel(get(), get()) }
+    }
+}
