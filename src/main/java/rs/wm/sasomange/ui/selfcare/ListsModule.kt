@@ -13,7 +13,7 @@ object ListsModule {
     val module: Module = module {
         viewModel { NotificationListViewModel(get()) }
         viewModel { SettingsViewModel(get(), get(), get()) }
-        viewModel { FinancesViewModel(get(), get()) }
+        viewModel { params -> FinancesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { SupportInfoViewModel(get(), get()) }
     }
 }
