@@ -7,6 +7,9 @@ public final class AccountEvent extends ActionOutcome implements ApiError {
     public final Object value;
     public final Integer code;
     public final Object[] args;
+    // The value as other screens read it.
+    public final Object payload;
+    public final Object a;
 
     // Each set bit in mask replaces the matching argument with null.
     public AccountEvent(Object value, Integer code, Object[] args, int mask) {
@@ -17,6 +20,8 @@ public final class AccountEvent extends ActionOutcome implements ApiError {
         this.value = valueArg;
         this.code = codeArg;
         this.args = argsArg;
+        this.payload = valueArg;
+        this.a = valueArg;
     }
 
     @Override

@@ -8,6 +8,11 @@ public final class ErrorState extends ActionOutcome implements ApiError {
     public final String name;
     public final String message;
     public final Integer code;
+    // The data as other screens read it.
+    public final Object value;
+    public final Object payload;
+    public final Object error;
+    public final Object a;
 
     // Each set bit in mask replaces the matching argument with null.
     public ErrorState(Object data, String name, String message, Integer code, int mask) {
@@ -21,6 +26,10 @@ public final class ErrorState extends ActionOutcome implements ApiError {
         this.name = nameValue;
         this.message = messageValue;
         this.code = codeValue;
+        this.value = dataValue;
+        this.payload = dataValue;
+        this.error = dataValue;
+        this.a = dataValue;
     }
 
     @Override

@@ -5,9 +5,12 @@ package app.result;
  */
 public final class HomeFeedState extends ProductUiState {
     public final Object data;
+    // The data as the store screen reads it.
+    public final Object vendor;
 
     public HomeFeedState(Object data) {
         this.data = data;
+        this.vendor = data;
     }
 
     @Override
