@@ -2,7 +2,7 @@ package app.address;
 
 import app.core.util.SynchronizedLazy;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import app.di.ProgressDrawableInitializer;
 

@@ -3,7 +3,7 @@ package app.analytics;
 import app.account.ViewModelSupplier;
 import app.collections.Intrinsics;
 import app.core.util.LazyMode;
-import app.delegate.Lazies;
+import Y5.Lazies;
 import app.shared.SharedState;
 import app.source.DataSource;
 

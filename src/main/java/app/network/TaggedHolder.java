@@ -13,7 +13,7 @@ import app.data.remote2.AccessTokenTask;
 import app.data.remote2.LatestAccessTokenTask;
 import app.data.remote2.RefreshTokenTask;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import app.encoding.RegistrationState;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import app.account.ViewModelSupplier;
 import async.timeout.CoroutineBuilders;
 import base.ActivityHost;
-import app.delegate.Lazies;
+import Y5.Lazies;
 import result.ResultLauncher;
 import support.CategoryBreadcrumbsContinuation;
 import app.core.util.LazyMode;

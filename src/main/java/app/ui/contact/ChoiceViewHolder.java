@@ -18,7 +18,7 @@ import app.account.ViewModelFactory;
 import app.collections.Intrinsics;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
-import app.delegate.Lazies;
+import Y5.Lazies;
 import app.profile.UserProfile;
 import app.support2.ScrollChangeListener;
 import app.ui.binding.ChoiceViews;

@@ -10,7 +10,7 @@ import checks.ParameterChecks;
 
 import app.source.DataSource;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import async.timeout.CoroutineBuilders;
 import async.DispatcherHolder;

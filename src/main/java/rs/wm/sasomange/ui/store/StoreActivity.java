@@ -4,7 +4,7 @@ import app.account.ViewModelFactory;
 
 import app.ui.binding.StoreBinding;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import app.store.detail.StoreStartAction;
 import app.store.detail.LoadStoreSuspend;

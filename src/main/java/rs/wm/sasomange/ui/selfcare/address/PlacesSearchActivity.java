@@ -8,7 +8,7 @@ import app.selection.SelectionAdapter;
 
 import app.profile.ViewModelSupplier;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import app.store.detail.NavigateUpListener;
 

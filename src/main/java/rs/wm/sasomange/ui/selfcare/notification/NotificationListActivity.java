@@ -20,7 +20,7 @@ import app.ui2.PagingStateAdapter;
 
 import app.collections.Intrinsics;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import app.product.CombinedAdapter;
 

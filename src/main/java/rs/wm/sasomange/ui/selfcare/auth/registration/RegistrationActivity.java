@@ -37,7 +37,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleScopeKt;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 import app.ui.UserDataBinding;
 import app.views.ViewUtils;
 

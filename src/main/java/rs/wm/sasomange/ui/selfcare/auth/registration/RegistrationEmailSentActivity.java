@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleScopeKt;
 import app.account.ViewModelSupplier;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
-import app.delegate.Lazies;
+import Y5.Lazies;
 import app.listeners.CollectEmailSentStateCoroutine;
 import app.listeners.EmailSentViewModel;
 import app.listeners.MultiClickListener;

@@ -33,7 +33,7 @@ import app.callbacks.AddressResultCallback;
 
 import app.webview.compat.PhotoPickerCallback;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import async.timeout.CoroutineBuilders;
 

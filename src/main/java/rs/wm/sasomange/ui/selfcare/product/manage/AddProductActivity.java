@@ -33,7 +33,7 @@ import app.promo.SupportFragmentHost;
 
 import app.lifecycle.flows.ManageProductFragment;
 
-import app.delegate.Lazies;
+import Y5.Lazies;
 
 import app.landing.ProductItem;
 
