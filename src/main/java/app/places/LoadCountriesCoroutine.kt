@@ -1,5 +1,8 @@
 package app.places
 
+import app.result.EmptyState
+import app.result.FailureState
+import app.result.HomeFeedState
 import app.ui.toErrorType
 
 class LoadCountriesCoroutine(private val owner: RegistrationViewModel) {
@@ -9,16 +12,16 @@ class LoadCountriesCoroutine(private val owner: RegistrationViewModel) {
             // Reset to EmptyState first so stale countries or a stale error are not shown during
             // the request.
             stateFlow.value = EmptyState
-            val countries = owner.repository.api.fetchCountries(owner.type).countries
+            val countries = owner.repository.source.fetchCountries(owner.type).countries
             // An empty list is treated as a failure and ends in FailureState through the catch
             // below.
             if (countries.isEmpty()) throw IllegalStateException("Countries can't be empty")
             stateFlow.value = HomeFeedState(
-                items = countries.map { model ->
-                    CountryMapper.toCountry(model)
+                countries.map { model ->
+                    AddressMapper.toCountry(model)
                 })
         } catch (exception: Exception) {
-            stateFlow.value = FailureState(error = exception.toErrorType())
+            stateFlow.value = FailureState(exception.toErrorType())
         }
     }
 }

@@ -11,7 +11,7 @@ import app.flow.MutableStateFlow;
 
 import app.lists.EmptyList;
 
-import app.feed.HomeFeedState;
+import app.result.HomeFeedState;
 
 import app.coroutines.CoroutineBuilders;
 
