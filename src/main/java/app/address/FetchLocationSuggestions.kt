@@ -2,8 +2,9 @@ package app.address
 
 import app.location.LocationMapper
 import app.result.AccountEvent
-import app.result.LoadingEvent
+import app.result.LoadingState as LoadingEvent
 import app.util.toErrorResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -25,3 +26,10 @@ private val AddressViewModel.fetchLocationSuggestions: suspend CoroutineScope.()
             queryFlow.send(e.toErrorResult(null))
         }
     }
+
+/** Launches the suggestion lookup of an AddressViewModel, under the name the view model launches it by. */
+internal class FetchLocationSuggestions(private val viewModel: AddressViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AddressViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchLocationSuggestions.invoke(scope)
+}

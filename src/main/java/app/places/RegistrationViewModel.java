@@ -33,6 +33,12 @@ public class RegistrationViewModel extends ViewModel {
         this.readOnlyState = this.stateFlow;
     }
 
+    /**
+     * Cancels the lookups a subclass runs; this model runs none of its own.
+     */
+    public void cancelJobs() {
+    }
+
     public final void launchRequest() {
         // The final 3 passes the defaults for the two null arguments.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null,

@@ -60,4 +60,14 @@ public interface CatalogApi {
             @Query("query") String query,
             Continuation<? super LocationSuggestionsDto> continuation
     );
+
+    /**
+     * Locations of a country whose names match query, for an address.
+     */
+    @GET("locations/suggestions")
+    Object suggest(
+            @Query("query") String query,
+            @Query("country") String country,
+            Continuation<? super LocationSuggestionsDto> continuation
+    );
 }

@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.product
 
+import app.address.AddressViewModel
 import app.data.remote.ProductReportRepository
 import app.location.ForeignViewState
 import app.location.HierarchyViewModel
@@ -20,5 +21,6 @@ object ProductModule {
         viewModel { params -> ForeignViewState(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> MapCategoriesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> ProductViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }
