@@ -3,6 +3,7 @@ package app.notifications
 import app.result.AccountEvent
 import app.result.LoadingState
 import app.ui.toErrorResult
+import rs.wm.sasomange.R
 
 /**
  * Clears all notifications and resets unread count.

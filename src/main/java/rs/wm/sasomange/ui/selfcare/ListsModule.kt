@@ -1,6 +1,7 @@
 package rs.wm.sasomange.ui.selfcare
 
 import app.finances.ui.FinancesViewModel
+import app.notifications.NotificationDetailViewModel
 import app.notifications.NotificationListViewModel
 import app.notifications2.SettingsViewModel
 import app.support.SupportInfoViewModel
@@ -12,6 +13,7 @@ import org.koin.dsl.module
 object ListsModule {
     val module: Module = module {
         viewModel { NotificationListViewModel(get()) }
+        viewModel { params -> NotificationDetailViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { SettingsViewModel(get(), get(), get()) }
         viewModel { params -> FinancesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { SupportInfoViewModel(get(), get()) }
