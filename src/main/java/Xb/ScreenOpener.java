@@ -48,7 +48,11 @@ public final class ScreenOpener implements N8.Callback {
             case 5:
                 // Destinations in this order: real-estate, market, polovna-roba, selfcare,
                 // real-estate/price-calculation. A tab whose screen is not in the build yet has no
-                // content.
+                // content; DispatchLambda's case 5 names them: RealEstateContent.content,
+                // CategoryRoutes.register(NavHost, route, title, new TaggedHandler(navController, 17),
+                // new DeepLinkHandler(navController, 0)) for market (2131952203) and polovna-roba
+                // (2131952206), ScreenLambda(mainSharedViewModel, 5, navController) for selfcare and
+                // QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2) for the price calculation.
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", NavHost);
                 NavHost.composable("real-estate", Collections.singletonList("https://marketplace.example/h/sve-nekretnine"), null);
