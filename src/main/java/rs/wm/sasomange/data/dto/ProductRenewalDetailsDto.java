@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass;
  */
 @JsonClass(generateAdapter = true)
 public final class ProductRenewalDetailsDto {
-    public final List detailsList;
+    public final List<ProductsRenewalDetail> detailsList;
 
     /**
      * A single product's renewal outcome. Every field may be null, so a detail can carry a price,

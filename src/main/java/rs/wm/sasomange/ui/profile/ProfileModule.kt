@@ -15,6 +15,7 @@ object ProfileModule {
         viewModel { AddressViewModel(get()) }
         viewModel { MapStateViewModel(get()) }
         viewModel { ProductDetails(get()) }
+        viewModel { params -> app.productdetails.tasks.ProductDetailsViewModel(get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> app.selfcare.coroutines.PlacesSearchViewModel(get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { ResidentDataUpdateViewModel(get()) }
         viewModel { UserDataViewModel(get()) }

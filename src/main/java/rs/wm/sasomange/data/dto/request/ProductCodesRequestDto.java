@@ -15,7 +15,7 @@ public final class ProductCodesRequestDto {
      */
     public final List productCodes;
 
-    public ProductCodesRequestDto(@Json(name = "productCodes") List<String> productCodes) {
+    public ProductCodesRequestDto(@Json(name = "productCodes") List productCodes) {
         ParameterChecks.checkNotNull("productCodes", productCodes);
         this.productCodes = productCodes;
     }

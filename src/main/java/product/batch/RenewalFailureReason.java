@@ -1,0 +1,9 @@
+package product.batch;
+
+/**
+ * Why the backend refused a renewal.
+ */
+public enum RenewalFailureReason {
+    NOT_ENOUGH_BALANCE,
+    CANT_BE_RENEWED
+}
