@@ -5,4 +5,14 @@ public interface SnackbarVisuals extends SnackbarEntry.SnackbarVisuals {
     int getDuration();
 
     boolean getWithDismissAction();
+
+    @Override
+    default int c() {
+        return getDuration();
+    }
+
+    @Override
+    default boolean d() {
+        return getWithDismissAction();
+    }
 }
