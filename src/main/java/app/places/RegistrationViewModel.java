@@ -11,7 +11,7 @@ import app.flow.MutableStateFlow;
 
 import app.lists.EmptyList;
 
-import app.feed.HomeFeedState;
+import app.result.HomeFeedState;
 
 import app.coroutines.CoroutineBuilders;
 
@@ -31,6 +31,12 @@ public class RegistrationViewModel extends ViewModel {
         this.stateFlow = FlowUtils.stateFlowOf(new HomeFeedState(EmptyList.INSTANCE));
         // Both fields refer to the same flow object.
         this.readOnlyState = this.stateFlow;
+    }
+
+    /**
+     * Cancels the lookups a subclass runs; this model runs none of its own.
+     */
+    public void cancelJobs() {
     }
 
     public final void launchRequest() {
