@@ -6,9 +6,9 @@ import android.util.Log;
 
 import app.collections.Intrinsics;
 import app.collections.Lambda;
-import app.datastore.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 import app.functions.Callback;
-import app.price.PriceText;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import app.process.ProcessUtils;
 
 /**
@@ -43,6 +43,6 @@ public final class SessionsCorruptionHandler extends Lambda implements Callback 
         Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + processName + '.', exception);
         // The returned empty value becomes the store's new contents, so the corrupted data is
         // discarded.
-        return PriceText.emptyValue();
+        return PreferencesFactory.createEmpty();
     }
 }
