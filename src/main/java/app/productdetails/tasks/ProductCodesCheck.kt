@@ -1,5 +1,7 @@
 package app.productdetails.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.productdetails.events.AccountEvent
 import app.productdetails.events.LoadingState
 import app.ui.toErrorResult
@@ -12,7 +14,11 @@ import rs.wm.sasomange.ui.selfcare.product.ProductStatus
 internal class ProductCodesCheck(
     private val viewModel: ProductDetailsViewModel,
     private val request: ProductRemoveRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ProductDetailsViewModel, request: ProductRemoveRequest, completion: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     /**
      * Emits loading, then exactly one result event: confirmation after the API call returns, or an
      * error result if any step throws.

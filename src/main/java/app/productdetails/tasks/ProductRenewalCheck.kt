@@ -1,5 +1,7 @@
 package app.productdetails.tasks
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.productdetails.events.AccountEvent
 import app.productdetails.events.ErrorState
 import app.productdetails.events.LoadingState
@@ -14,7 +16,11 @@ import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto
 internal class ProductRenewalCheck(
     private val viewModel: ProductDetailsViewModel,
     private val request: ProductRenewalRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ProductDetailsViewModel, request: ProductRenewalRequest, completion: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
+
     /**
      * Renewal events go to renewalEvents, not events, so they reach a separate listener from
      * removal results.

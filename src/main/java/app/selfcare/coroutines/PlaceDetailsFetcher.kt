@@ -1,5 +1,7 @@
 package app.selfcare.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.result.AccountEvent
 import app.result.LoadingState
 import app.ui.toErrorResult
@@ -13,7 +15,11 @@ import com.google.android.gms.maps.model.LatLng
 class PlaceDetailsFetcher(
     private val viewModel: PlacesSearchViewModel,
     private val suggestion: Place
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlacesSearchViewModel, suggestion: Place, completion: Continuation<*>?) : this(viewModel, suggestion)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         viewModel.apply {
