@@ -17,6 +17,7 @@ object ProductModule {
         factory { ProductReportRepository(get()) }
         viewModel { ReportProductViewModel(get()) }
         viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> app.weltaria.WeltaRiaViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> HierarchyViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> ForeignViewState(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> MapCategoriesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
