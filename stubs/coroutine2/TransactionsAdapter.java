@@ -9,4 +9,14 @@ public abstract class TransactionsAdapter<T, VH extends RecyclerView.ViewHolder>
     public TransactionsAdapter(DiffUtil.ItemCallback<T> itemCallback) {
         super(itemCallback);
     }
+
+    /** withLoadStateHeaderAndFooter(header, footer): the list between its two load-state rows. */
+    public final app.product.CombinedAdapter concat(androidx.paging.LoadStateAdapter<?> header, androidx.paging.LoadStateAdapter<?> footer) {
+        addLoadStateListener(states -> {
+            header.setLoadState(states.getPrepend());
+            footer.setLoadState(states.getAppend());
+            return kotlin.Unit.INSTANCE;
+        });
+        return new app.product.CombinedAdapter(header, this, footer);
+    }
 }
