@@ -1,0 +1,27 @@
+// Outline: static helpers R8 merged into this name (compiler output, no library): an outcome's message (app.error.resolveMessage), OkHttp's MediaType.get, and Compose's TextRange packing.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import app.result.ApiError;
+import okhttp3.MediaType;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** The outcome's own message, else its message resource's text. */
+    public static String C(ApiError outcome, Context context) {
+        return app.error.ApiErrorKt.resolveMessage(outcome, context);
+    }
+
+    /** String.toMediaType() */
+    public static MediaType J(String type) {
+        return MediaType.get(type);
+    }
+
+    /** TextRange(start, end), packed as Compose keeps it. */
+    public static long d(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}
