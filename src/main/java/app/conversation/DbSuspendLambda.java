@@ -3,12 +3,15 @@ package app.conversation;
 import app.finances.ui.DateRange;
 import app.finances.ui.FinancesViewModel;
 import app.finances.ui.TransactionsLoadingKt;
+import app.savedsearch.SavedSearchPagesKt;
+import app.savedsearch.SavedSearchesViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The latest-value transforms the view models hand to their flows, told apart by kind. Kind 2 turns
  * the finances screen's filter into its paged transactions.
  */
-public final class DbSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class DbSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public int label;
@@ -35,6 +38,19 @@ public final class DbSuspendLambda extends SuspendLambda implements Function3<Ob
         lambda.collector = collector;
         lambda.value = value;
         return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * The latest-value maps (mapLatest): kind 4 turns the saved searches screen's sort into its
+     * paged saved searches; the first value is the list of sorts, whose first one applies.
+     */
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        if (this.kind == 4) {
+            Object sort = value instanceof java.util.List ? ((java.util.List) value).get(0) : value;
+            return SavedSearchPagesKt.savedSearchPages((SavedSearchesViewModel) this.owner, (String) sort);
+        }
+        throw new IllegalStateException("DbSuspendLambda kind " + this.kind);
     }
 
     @Override

@@ -14,6 +14,11 @@ class PushRegistry(private val analytics: FirebaseAnalytics) {
         analytics.logEvent(name, bundleOf(params))
     }
 
+    /** The event under its name, as logEvent sends it. */
+    fun track(name: String, params: Map<*, *>?) {
+        logEvent(name, params)
+    }
+
     /** A screen_view of the page path; the map's values may overwrite screen_class. */
     fun trackPageView(pagePath: String, params: Map<*, *>?) {
         val bundle = Bundle()

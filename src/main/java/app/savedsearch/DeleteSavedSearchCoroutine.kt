@@ -3,11 +3,19 @@ package app.savedsearch
 import app.state.AccountEvent
 import app.state.LoadingState
 import app.ui.toErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteSavedSearchCoroutine(
     private val viewModel: SavedSearchesViewModel,
     private val searchName: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the saved searches' click handlers launch it. */
+    constructor(viewModel: SavedSearchesViewModel, searchName: String, completion: Continuation<*>?) : this(viewModel, searchName)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delete()
+    }
 
     suspend fun delete() =
         try {

@@ -1,27 +1,35 @@
 package app.savedsearch
 
-import app.search.SaveSearchRequest
+import savesearch.SaveSearchRequest
 import app.state.AccountEvent
 import app.state.LoadingState
 import app.ui.toErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.data.dto.request.SavedSearchRequestDto
 
 internal class SaveSavedSearchCoroutine(
     private val form: SaveSearchRequest,
     private val viewModel: SavedSearchesViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As SavedSearchesViewModel.saveSearch launches it. */
+    constructor(form: SaveSearchRequest, viewModel: SavedSearchesViewModel, completion: Continuation<*>?) : this(form, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        save()
+    }
 
     suspend fun save() =
         try {
             // A null id means the form was never saved, so a new search is created.
             form.savedSearchId.let { name ->
                 val request = SavedSearchRequestDto(
-                    criteria = form.criteria,
-                    equals = form.equalsCriteria,
-                    excludes = form.excludes,
-                    notifyNew = form.notifyNew,
-                    searchbase = form.searchbase,
-                    advertisementType = form.advertisementType
+                    form.category,
+                    form.currency,
+                    form.name,
+                    form.query,
+                    form.searchQueryContext,
+                    form.sort
                 )
 
                 // Loading is sent only after the request is built, just before the network call.

@@ -95,8 +95,12 @@ public final class SavedSearchesViewModel extends ViewModel {
         viewModel.analytics.track("search_saved", map);
     }
 
+    public final void trackSearchSaved(boolean added) {
+        trackSearchSaved(this, added);
+    }
 
-    public final void saveSearch(requests.SavedSearchRequest request) {
+
+    public final void saveSearch(savesearch.SaveSearchRequest request) {
         Intrinsics.checkNotNullParameter("request", request);
 
         // Runs in the view model scope, so the save is cancelled when the view model is cleared.

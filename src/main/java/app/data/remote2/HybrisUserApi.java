@@ -12,9 +12,9 @@ import retrofit2.http.Query;
 import rs.wm.sasomange.data.dto.request.SavedSearchRequestDto;
 
 /**
- * Changes to the user's saved searches. The list itself is paged through app.api.SavedSearchApi.
+ * The user's saved searches: the paged list (app.api.SavedSearchApi) and the changes to it.
  */
-public interface HybrisUserApi {
+public interface HybrisUserApi extends app.api.SavedSearchApi {
 
     @POST("users/current/savedsearches")
     Object createSavedSearch(
