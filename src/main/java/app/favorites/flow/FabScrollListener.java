@@ -52,6 +52,11 @@ public final class FabScrollListener extends a0_2
 
 	public final ExtendedFloatingActionButton fab;
 
+	/** The favourites list's listener: mode 0. */
+	public FabScrollListener(ExtendedFloatingActionButton extendedFloatingActionButton) {
+		this(extendedFloatingActionButton, 0);
+	}
+
 	public FabScrollListener(ExtendedFloatingActionButton extendedFloatingActionButton, int i) {
 		super();
 		this.mode = i;
