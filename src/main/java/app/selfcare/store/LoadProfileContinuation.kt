@@ -8,7 +8,7 @@ import app.ui.toErrorType
  * Profile and vendor are fetched one after the other; if either call or mapping throws, the state
  * becomes Error and no partial Content is shown.
  */
-private suspend fun StoreManageViewModel.loadProfile() {
+internal suspend fun StoreManageViewModel.loadProfile() {
     try {
         state.value = StoreViewState.Loading
         val profileDto = logoutUseCase.authApi.fetchProfile(fields = "FULL")

@@ -3,7 +3,7 @@ package app.selfcare.store
 import app.ui.toErrorResult
 import rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto
 
-private suspend fun StoreManageViewModel.vendorVerifyUpdate(verify: Boolean) {
+internal suspend fun StoreManageViewModel.vendorVerifyUpdate(verify: Boolean) {
     try {
         // Only isVerified is set in the request; the failed value is passed back with the error
         // for the UI.
