@@ -1,13 +1,14 @@
 package app.location;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One map marker. The title must be non-null; location is not checked.
  */
-public final class MapPoi {
+public final class MapPoi implements ClusterItem {
     public final LatLng location;
     public final String title;
 
@@ -15,5 +16,25 @@ public final class MapPoi {
         Intrinsics.checkNotNullParameter(str, "itemTitle");
         this.location = latLng;
         this.title = str;
+    }
+
+    @Override
+    public final LatLng getPosition() {
+        return this.location;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final String getSnippet() {
+        return null;
+    }
+
+    @Override
+    public final Float getZIndex() {
+        return null;
     }
 }
