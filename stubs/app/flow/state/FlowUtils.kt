@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
@@ -21,6 +22,11 @@ object FlowUtils {
     /** kotlinx.coroutines' NONE marker: a state flow slot that is taken but holds no value yet. */
     @JvmField
     val NONE = Any()
+
+    /** Flow.first(predicate): the first value the predicate accepts (any value without one). */
+    @JvmStatic
+    suspend fun collectFirst(flow: Flow<Any?>?, predicate: (suspend (Any?) -> Boolean)?): Any? =
+        flow!!.first { predicate?.invoke(it) ?: true }
 
     /** A real flow under the Flow names this code declares. */
     class Wrapped(val delegate: Flow<Any?>) : SharedFlowHolder, DataFlow, FlowMap, SearchResultsFlow, c9.d_2, c9.X_2, d9.n_2, StateFlow, X_2,
