@@ -17,5 +17,6 @@ object ListsModule {
         viewModel { SettingsViewModel(get(), get(), get()) }
         viewModel { params -> FinancesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { SupportInfoViewModel(get(), get()) }
+        viewModel { app.savedsearch.SavedSearchesViewModel(get(), get()) }
     }
 }
