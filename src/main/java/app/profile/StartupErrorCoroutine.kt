@@ -1,6 +1,7 @@
 package app.profile
 
 import app.result.AccountEvent
+import rs.wm.sasomange.R
 import app.result.LoadingState
 import app.ui.toErrorResult
 

@@ -12,6 +12,9 @@ import org.koin.dsl.module
 /** The profile and self-care screens' view models. */
 object ProfileModule {
     val module: Module = module {
+        viewModel { app.profile.VendorViewModel(get()) }
+        viewModel { store.business.address.StoreBusinessUpdateViewModel(get()) }
+        viewModel { app.selfcare.store.StoreManageViewModel(get()) }
         viewModel { AddressViewModel(get()) }
         viewModel { MapStateViewModel(get()) }
         viewModel { ProductDetails(get()) }

@@ -1,0 +1,10 @@
+package app.mapper
+
+import app.phone.PhoneNumberEntry
+import rs.wm.sasomange.data.dto.PhoneNumberDto
+
+/** Maps the backend's phone numbers to the profile's. */
+object PhoneNumberMapper {
+    @JvmStatic
+    fun toPhone(dto: PhoneNumberDto) = PhoneNumberEntry(dto.phone, dto.call, dto.viber, dto.whatsApp)
+}

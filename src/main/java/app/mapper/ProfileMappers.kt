@@ -1,0 +1,4 @@
+package app.mapper
+
+/** The profile mapper under the name the profile loader imports. */
+typealias AddressMapper = app.places.AddressMapper
