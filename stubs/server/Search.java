@@ -207,7 +207,7 @@ public final class Search {
                 breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name") : facet.getKey(),
                         "facetValueCode", value, "facetValueName", valueName,
                         "featureUnit", feature != null ? feature.get("featureUnit") : null,
-                        "facetDisplayComponentType", feature != null && feature.has("range") && feature.get("range").getAsBoolean() ? "RANGE" : "CHECKBOX"));
+                        "facetDisplayComponentType", feature != null && feature.has("range") && feature.get("range").getAsBoolean() ? "RANGE" : "DROPDOWN_MULTI_SELECT"));
             }
         }
         return breadcrumbs;
@@ -245,7 +245,7 @@ public final class Search {
                         "parentName", this.category, "selected", false));
             }
         }
-        facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "CATEGORY", "name", "Kategorija",
+        facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "HIERARCHICAL_LIST", "name", "Kategorija",
                 "values", categoryValues, "visible", true, "mandatory", false));
         facets.add(rangeFacet(store, uid, "price", "Cena", null, l -> l.price));
         // location: cities
@@ -261,7 +261,7 @@ public final class Search {
                         "parentName", store.locationParents.get(location.getKey()), "selected", selected("location", location.getKey())));
             }
         }
-        facets.add(Json.obj("category", false, "code", "location", "facetDisplayComponentType", "LOCATION", "name", "Lokacija",
+        facets.add(Json.obj("category", false, "code", "location", "facetDisplayComponentType", "LOCATIONS", "name", "Lokacija",
                 "values", locationValues, "visible", true, "mandatory", false));
         if (this.category != null) {
             for (JsonElement element : store.features(this.category)) {
@@ -278,7 +278,7 @@ public final class Search {
                         values.add(Json.obj("code", value, "count", count, "name", Json.str(option.getAsJsonObject(), "name"),
                                 "parentName", null, "selected", selected(code, value)));
                     }
-                    facets.add(Json.obj("category", false, "code", code, "facetDisplayComponentType", "CHECKBOX", "name", Json.str(feature, "name"),
+                    facets.add(Json.obj("category", false, "code", code, "facetDisplayComponentType", "DROPDOWN_MULTI_SELECT", "name", Json.str(feature, "name"),
                             "values", values, "visible", true, "featureUnit", feature.get("featureUnit"), "mandatory", false));
                 }
             }

@@ -6,7 +6,7 @@ import enums.EnumEntries;
 
 /**
  * How the filter screen shows a facet, by the backend's componentType code; a facet whose code is
- * none of these is left out.
+ * none of these is left out. RANGE (price and number bounds) and LOCATIONS get rows of their own.
  */
 public enum FacetComponentType {
     LIST("LIST"),
@@ -17,7 +17,9 @@ public enum FacetComponentType {
     HIERARCHICAL_LIST("HIERARCHICAL_LIST"),
     SEARCH_TAGS("SEARCH_TAGS"),
     DATE("DATE"),
-    DATE_RANGE("DATE_RANGE");
+    DATE_RANGE("DATE_RANGE"),
+    RANGE("RANGE"),
+    LOCATIONS("LOCATIONS");
 
     public static final EnumEntries ENTRIES = new Entries();
 
