@@ -17,7 +17,7 @@ import rs.wm.sasomange.ui.widget.HorizontalProgressView;
  * letter, an upper-case letter, a digit and another sign. The bar fills by points (of 5) in the
  * strength's colour and the message names it; a new character clears the field's error.
  */
-public final class UserDataBinding implements TextWatcher {
+public class UserDataBinding implements TextWatcher {
     public final TextInputLayout layout;
     public final EditText editText;
     public final HorizontalProgressView progressView;

@@ -2,6 +2,7 @@ package rs.wm.sasomange.ui.profile
 
 import addressmanage.ProductDetails
 import app.profile.AddressViewModel
+import app.profile.UserChangePasswordViewModel
 import app.profile.UserDataViewModel
 import app.resident.ResidentDataUpdateViewModel
 import app.selfcare.coroutines.MapStateViewModel
@@ -19,6 +20,7 @@ object ProfileModule {
         viewModel { params -> app.selfcare.coroutines.PlacesSearchViewModel(get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { ResidentDataUpdateViewModel(get()) }
         viewModel { UserDataViewModel(get()) }
+        viewModel { UserChangePasswordViewModel(get()) }
         viewModel { params -> app.selfcare.store.AddressViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }

@@ -2,8 +2,8 @@ package rs.wm.sasomange.ui.selfcare.user;
 
 import core.LazyMode;
 
-import app.account.ClickDispatchListener;
-import app.account.ViewModelSupplier;
+import app.userpassword.ClickDispatchListener;
+import app.userpassword.ViewModelSupplier;
 
 import app.collections.Intrinsics;
 
@@ -139,7 +139,7 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
                                                                             throw null;
                                                                         }
 
-                                                                        setSupportActionBar(binding.toolbar);
+                                                                        setSupportActionBar(binding.dialogToolbar);
                                                                         // getSupportActionBar can be null, so both the up
                                                                         // arrow and show are skipped rather than failing
                                                                         // when no action bar exists.
@@ -190,7 +190,7 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
                                                                         sb2.setSpan(span, length, sb2.length(), 17);
 
                                                                         SpannableStringBuilder guidance = sb2.append(" ").append(getString(2131952892));
-                                                                        ((TextView) binding2.linkText).setText(guidance);
+                                                                        ((TextView) binding2.leftSpacer).setText(guidance);
 
                                                                         FilterDialogBinding binding3 = this.binding;
                                                                         if (binding3 == null) {
@@ -201,14 +201,14 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
                                                                         // creation time, so later edits in the email field
                                                                         // do not change what the link receives.
                                                                         ClickDispatchListener linkListener = new ClickDispatchListener(this, 27, email);
-                                                                        ((TextView) binding3.linkText).setOnClickListener(linkListener);
+                                                                        ((TextView) binding3.leftSpacer).setOnClickListener(linkListener);
 
                                                                         FilterDialogBinding binding4 = this.binding;
                                                                         if (binding4 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ((TextInputEditText) binding4.emailInput).setText(email);
+                                                                        binding4.titleInput.setText(email);
 
                                                                         FilterDialogBinding binding5 = this.binding;
                                                                         if (binding5 == null) {
@@ -219,7 +219,7 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
                                                                         // second argument tells it which action to run, 0
                                                                         // for the primary and 1 for the secondary.
                                                                         ActionClickListener primaryListener = new ActionClickListener(this, 0);
-                                                                        binding5.primaryButton.setOnClickListener(primaryListener);
+                                                                        binding5.confirmButton.setOnClickListener(primaryListener);
 
                                                                         FilterDialogBinding binding6 = this.binding;
                                                                         if (binding6 == null) {
@@ -227,16 +227,16 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
                                                                             throw null;
                                                                         }
                                                                         ActionClickListener secondaryListener = new ActionClickListener(this, 1);
-                                                                        binding6.secondaryButton.setOnClickListener(secondaryListener);
+                                                                        binding6.dismissButton.setOnClickListener(secondaryListener);
 
                                                                         FilterDialogBinding binding7 = this.binding;
                                                                         if (binding7 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        TextInputLayout newPasswordLayout = binding7.newPasswordLayout;
-                                                                        HorizontalProgressView strengthBar = (HorizontalProgressView) binding7.strengthProgress;
-                                                                        TextView strengthLabel = (TextView) binding7.strengthLabel;
+                                                                        TextInputLayout newPasswordLayout = binding7.titleLayout;
+                                                                        HorizontalProgressView strengthBar = (HorizontalProgressView) binding7.optionsSpacer;
+                                                                        TextView strengthLabel = (TextView) binding7.footerSpace;
                                                                         // getEditText returns null when the layout has no
                                                                         // edit text child, in which case no strength watcher
                                                                         // is attached and the bar and label never update.
