@@ -14,3 +14,6 @@ typealias FailureState = app.result.FailureState
 
 /** A failure told by its error code name. */
 fun ErrorState(data: Any? = null, code: String?): ErrorState = ErrorState(data, code, null, null, 0)
+
+fun AccountEvent(data: Any? = null, code: Int? = null, args: Array<Any?>? = null): AccountEvent =
+    AccountEvent(data, code, args, 0)

@@ -14,8 +14,8 @@ import app.data.remote.ProductRepository;
 import app.data.remote.RecentSearchHistory;
 import app.data.remote.RemoteDataSource;
 import app.flow.FlowUtils;
-import app.home.EmptyState;
-import app.home.HomeFeedState;
+import app.result.EmptyState;
+import app.result.HomeFeedState;
 import app.sequences.MapUtils;
 import app.vendor.Vendor;
 

@@ -9,3 +9,6 @@ typealias ProductUiState = app.result.ProductUiState
 typealias EmptyState = app.result.EmptyState
 typealias HomeFeedState = app.result.HomeFeedState
 typealias FailureState = app.result.FailureState
+
+fun AccountEvent(data: Any? = null, code: Int? = null, args: Array<Any?>? = null): AccountEvent =
+    AccountEvent(data, code, args, 0)
