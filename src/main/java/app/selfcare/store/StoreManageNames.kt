@@ -17,14 +17,15 @@ internal val StoreManageViewModel.logoutUseCase: LogoutUseCase get() = repositor
 internal val StoreManageViewModel.state get() = uiState
 
 /**
- * One channel an outcome kind, read by StoreManageHandler: the address save (its kind 5), the logo
- * upload (4, retried with the whole outcome) and the three vendor switches (1 the open switch, 0
- * and the default branch the other two).
+ * One channel an outcome kind, as StoreManageHandler reads them: a new address (its kind 5), an
+ * edited address (7), the logo upload (4, retried with the whole outcome), a text field (6), the
+ * store's reload (3) and the three vendor switches (1 the open switch, 0 and the default branch the
+ * other two). The screen's first to fourth states are saveFlow, productFlow, uiState and zipFlow.
  */
-internal val StoreManageViewModel.addressEvents get() = addressChannel
+internal val StoreManageViewModel.addressEvents get() = countryChannel
 internal val StoreManageViewModel.uploadEvents get() = cityChannel
 internal val StoreManageViewModel.vendorEvents get() = productChannel
-internal val StoreManageViewModel.activeEvents get() = zipChannel
+internal val StoreManageViewModel.activeEvents get() = saveChannel
 internal val StoreManageViewModel.verifyEvents get() = vendorChannel
 
 internal fun StoreManageViewModel.refresh() = loadData()
@@ -64,6 +65,43 @@ class VendorVerifyUpdateContinuation(
     constructor(viewModel: StoreManageViewModel, verify: Boolean, completion: Continuation<*>?) : this(viewModel, verify)
 
     override suspend fun invoke(scope: CoroutineScope) = viewModel.vendorVerifyUpdate(verify)
+}
+
+/** Uploads a new logo in the view model's scope (the upload's retry). */
+class UploadMediaContinuation(
+    private val viewModel: StoreManageViewModel,
+    private val file: java.io.File,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: StoreManageViewModel, file: java.io.File, completion: Continuation<*>?) : this(viewModel, file)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadMedia(file)
+}
+
+/** Sends an address's text field in the view model's scope (the address row's action). */
+class StoreAddressCoroutine(
+    private val text: String?,
+    private val viewModel: StoreManageViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(text: String?, viewModel: StoreManageViewModel, completion: Continuation<*>?) : this(text, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = SubmitTextJob(text, viewModel)
+}
+
+/** Reloads the store in the view model's scope (LoadStoreJob). */
+class LoadStoreJob(
+    private val viewModel: StoreManageViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadStoreJob(viewModel)
+}
+
+/** Saves a new address in the view model's scope (SaveAddressJob). */
+class SaveAddressJob(
+    completion: Continuation<*>?,
+    private val address: app.places.Address,
+    private val viewModel: StoreManageViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveAddressJob(address, viewModel)
 }
 
 /** The names the description step uses for VendorViewModel's parts. */

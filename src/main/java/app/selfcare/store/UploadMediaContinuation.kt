@@ -6,7 +6,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-private suspend fun StoreManageViewModel.uploadMedia(file: File) {
+internal suspend fun StoreManageViewModel.uploadMedia(file: File) {
     try {
         uploadEvents.send(ViewEvent.Loading)
         // The part is always labelled image/jpeg under the form field "media", whatever the file's
