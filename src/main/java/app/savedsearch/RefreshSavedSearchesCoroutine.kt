@@ -3,10 +3,19 @@ package app.savedsearch
 import app.state.AccountEvent
 import app.state.LoadingState
 import app.ui.toErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class RefreshSavedSearchesCoroutine(
     private val viewModel: SavedSearchesViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The screen launches it as a coroutine block. */
+    constructor(viewModel: SavedSearchesViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        refresh()
+    }
 
     suspend fun refresh() =
         try {

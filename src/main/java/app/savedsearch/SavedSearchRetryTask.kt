@@ -3,11 +3,18 @@ package app.savedsearch
 import app.ui.state.AccountEvent
 import app.ui.state.LoadingState
 import app.ui.toErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class SavedSearchRetryTask(
     private val viewModel: SavedSearchesViewModel,
     private val request: NamedFlag,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The screen launches it as a coroutine block. */
+    constructor(viewModel: SavedSearchesViewModel, request: NamedFlag, continuation: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         var error: Exception
         try {
