@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import org.wordpress.aztec.toolbar.AztecToolbar;
 
+import rs.wm.sasomange.R;
+
 /**
  * Kind 0 sends the ordered-list button id and any other kind sends the unordered-list id. The two
  * views are never both selected after a click.
