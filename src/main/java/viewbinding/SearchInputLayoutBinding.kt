@@ -1,0 +1,23 @@
+package viewbinding
+
+import android.view.View
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import rs.wm.sasomange.R
+
+/** The search field's views (search_input_layout), bound in the SearchInputView it is inflated into. */
+class SearchInputLayoutBinding private constructor(
+    val root: View,
+    val inputLayout: TextInputLayout,
+    val editText: TextInputEditText
+) {
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View): SearchInputLayoutBinding = SearchInputLayoutBinding(
+            view,
+            view.findViewById(R.id.search_input_layout),
+            view.findViewById(R.id.search_input_text)
+        )
+    }
+}
