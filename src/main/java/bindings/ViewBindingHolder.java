@@ -1,0 +1,65 @@
+package bindings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import filterbindings.FilterBinding;
+import placeholders.ShimmerBinding;
+import rs.wm.sasomange.R;
+
+/**
+ * The building projects list screen's views, in two shapes. The screen (activity_building_projects):
+ * root, the list and filter parts, the app bar, the filter button (header), the second button, the
+ * toolbar (content) and the filter bar (frame). The list part (bind): the shimmer placeholder
+ * (header), the list (content) and its swipe-to-refresh frame (frame).
+ */
+public final class ViewBindingHolder {
+    public final View root;
+    public final ViewBindingHolder list;
+    public final FilterBinding filter;
+    public final Object appBar;
+    public final Object header;
+    public final Object secondButton;
+    public final Object content;
+    public final Object frame;
+
+    public ViewBindingHolder(CoordinatorLayout root, ViewBindingHolder list, FilterBinding filter, AppBarLayout appBar,
+            MaterialButton filterButton, MaterialButton secondButton, MaterialToolbar toolbar, LinearLayout container) {
+        this.root = root;
+        this.list = list;
+        this.filter = filter;
+        this.appBar = appBar;
+        this.header = filterButton;
+        this.secondButton = secondButton;
+        this.content = toolbar;
+        this.frame = container;
+    }
+
+    public ViewBindingHolder(View root, ShimmerBinding shimmer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        this.root = root;
+        this.list = null;
+        this.filter = null;
+        this.appBar = null;
+        this.header = shimmer;
+        this.secondButton = null;
+        this.content = recyclerView;
+        this.frame = refreshLayout;
+    }
+
+    public static ViewBindingHolder bind(View view) {
+        return new ViewBindingHolder(view, ShimmerBinding.bind(view.findViewById(R.id.list_placeholder)),
+                (RecyclerView) view.findViewById(R.id.list_recycler), (SwipeRefreshLayout) view.findViewById(R.id.list_refresh));
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,35 @@
+package filterbindings;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import rs.wm.sasomange.R;
+
+/**
+ * The filter panel of a list screen (filter_sheet): the sheet itself, its facet list, the progress
+ * shown until the list is loaded, and the apply and confirm buttons (absent in some layouts).
+ */
+public final class FilterBinding {
+    public final View filterSheet;
+    public final RecyclerView list;
+    public final View progress;
+    public final MaterialButton applyButton;
+    public final MaterialButton confirmButton;
+
+    public FilterBinding(View filterSheet, RecyclerView list, View progress, MaterialButton applyButton, MaterialButton confirmButton) {
+        this.filterSheet = filterSheet;
+        this.list = list;
+        this.progress = progress;
+        this.applyButton = applyButton;
+        this.confirmButton = confirmButton;
+    }
+
+    public static FilterBinding bind(View view) {
+        return new FilterBinding(view, (RecyclerView) view.findViewById(R.id.filter_list),
+                view.findViewById(R.id.filter_progress), (MaterialButton) view.findViewById(R.id.filter_apply),
+                (MaterialButton) view.findViewById(R.id.filter_confirm));
+    }
+}
