@@ -58,7 +58,7 @@ public final class PlacesSearchResultHandler implements c9.i_2 {
                   throw null;
                }
 
-               ((CircularProgressIndicator)binding.progressIndicator).c();
+               ((CircularProgressIndicator)binding.progressIndicator).show();
             } else if (outcome instanceof AccountEvent) {
                // A found location goes back to the caller under "location" with RESULT_OK (-1),
                // and the screen closes. The value must be Parcelable or the cast fails.
@@ -79,7 +79,7 @@ public final class PlacesSearchResultHandler implements c9.i_2 {
                   throw null;
                }
 
-               ((CircularProgressIndicator)binding.progressIndicator).a();
+               ((CircularProgressIndicator)binding.progressIndicator).hide();
                binding = this.activity.binding;
                if (binding == null) {
                   O8.k_2.h("binding");
@@ -107,7 +107,7 @@ public final class PlacesSearchResultHandler implements c9.i_2 {
                   throw null;
                }
 
-               ((CircularProgressIndicator)binding.progressIndicator).c();
+               ((CircularProgressIndicator)binding.progressIndicator).show();
             } else if (state instanceof HomeFeedState) {
                PlacesSearchBinding binding = this.activity.binding;
                if (binding == null) {
@@ -115,7 +115,7 @@ public final class PlacesSearchResultHandler implements c9.i_2 {
                   throw null;
                }
 
-               ((CircularProgressIndicator)binding.progressIndicator).a();
+               ((CircularProgressIndicator)binding.progressIndicator).hide();
                // The data must be PlacesData. Both paths copy the query to the adapter, whether or
                // not places came back.
                HomeFeedState result = (HomeFeedState)state;
@@ -164,7 +164,7 @@ public final class PlacesSearchResultHandler implements c9.i_2 {
                   throw null;
                }
 
-               ((CircularProgressIndicator)binding.progressIndicator).a();
+               ((CircularProgressIndicator)binding.progressIndicator).hide();
                binding = this.activity.binding;
                if (binding == null) {
                   O8.k_2.h("binding");

@@ -1,6 +1,8 @@
 package app.selfcare.coroutines
 
 import androidx.lifecycle.flowWithLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.ui.selfcare.address.PlacesSearchActivity
 
 /**
@@ -9,9 +11,10 @@ import rs.wm.sasomange.ui.selfcare.address.PlacesSearchActivity
  */
 class PlacesStateCollector(
     private val activity: PlacesSearchActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: PlacesSearchActivity, completion: Continuation<*>?) : this(activity)
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.apply {
             // Collection stops below STARTED and restarts when the activity is started again.
             val states = c9.m_2.k(viewModel.queryFlow.flowWithLifecycle(lifecycle))

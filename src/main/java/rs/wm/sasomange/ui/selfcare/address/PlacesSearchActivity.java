@@ -41,7 +41,7 @@ import java.lang.ref.WeakReference;
 import host.ActionBar;
 import host.ActivityHost;
 
-import layout.PlacesSearchBinding;
+import databinding.PlacesSearchBinding;
 
 import coroutines.EditorActionListener;
 import app.selfcare.coroutines.PlacesResultsCollector;
@@ -59,9 +59,11 @@ import intents.IntentUtils;
  * absent.
  */
 public final class PlacesSearchActivity extends ActivityHost implements EditorActionListener {
+    public static final int DEFAULT_VALUE = 0;
     public SelectionAdapter adapter;
     public PlacesSearchBinding binding;
     public ReadEnabledFlagContinuation continuation;
+    public async.timeout.CoroutineJob searchJob;
     /**
      * Built on the first getViewModel call. Mode NONE adds no locking, so that first access should
      * come from a single thread, the main thread here.
