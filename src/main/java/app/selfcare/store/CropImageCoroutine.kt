@@ -9,6 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity
 import java.io.File
+import kotlin.coroutines.Continuation
 
 internal suspend fun CropImageCoroutine(scope: CoroutineScope, activity: StoreManageActivity, uri: Uri) {
     var compressedFile: File? = null
@@ -50,4 +51,9 @@ internal suspend fun CropImageCoroutine(scope: CoroutineScope, activity: StoreMa
             activity.startGalleryPicker(uri)
         }
     }
+}
+
+/** Resizes and uploads the cropped image (StoreManageActivity.cropImage). */
+class CropImageCoroutine(private val activity: StoreManageActivity, private val uri: Uri, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CropImageCoroutine(scope, activity, uri)
 }

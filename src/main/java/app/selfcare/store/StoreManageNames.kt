@@ -107,3 +107,9 @@ class SaveAddressJob(
 /** The names the description step uses for VendorViewModel's parts. */
 internal val VendorViewModel.logoutUseCase: LogoutUseCase get() = repository
 internal val VendorViewModel._events get() = addressChannel
+
+/** The screen's first to fourth states, as StoreManageHandler's branches 0 to 3 read them. */
+internal val StoreManageViewModel.firstState get() = saveFlow
+internal val StoreManageViewModel.secondState get() = productFlow
+internal val StoreManageViewModel.thirdState get() = uiState
+internal val StoreManageViewModel.fourthState get() = zipFlow

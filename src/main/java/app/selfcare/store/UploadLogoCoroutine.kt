@@ -2,6 +2,8 @@ package app.selfcare.store
 
 import androidx.lifecycle.flowWithLifecycle
 import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collection runs only while the activity is at least STARTED.
@@ -9,4 +11,8 @@ import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity
 internal suspend fun UploadLogoCoroutine(activity: StoreManageActivity) {
     activity.viewModel.vendorFlow.flowWithLifecycle(activity.lifecycle).collect(
         StoreManageHandler(activity, 8))
+}
+
+class UploadLogoCoroutine(private val activity: StoreManageActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UploadLogoCoroutine(activity)
 }

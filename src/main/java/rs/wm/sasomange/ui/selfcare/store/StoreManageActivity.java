@@ -119,6 +119,16 @@ public final class StoreManageActivity extends BaseActivity {
     public final ActivityLaunchers permissionLaunchers;
     public final c_2 businessAddressLauncher;
     public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int STABILITY = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_INT = 0;
+    public static final int UNUSED_INT = 0;
+    public static final int CLASS_MARKER = 0;
+    public Country selectedCountry;
+    public boolean isCountryVisible;
+    public boolean isResidential;
+    public boolean headquartersDialogShown;
 
     /**
      * Every result launcher is registered here, while the activity is being constructed. AndroidX
@@ -792,5 +802,41 @@ public final class StoreManageActivity extends BaseActivity {
     public final void cropImage(Uri imageUri) {
         disableControls();
         B_2.v(X_2.j(this), null, null, new CropImageCoroutine(this, imageUri, null), 3);
+    }
+
+    public final void showLoading() {
+        disableControls();
+    }
+
+    public static final void hideLoading(StoreManageActivity activity) {
+        enableControls(activity);
+    }
+
+    public final void hideLoading() {
+        enableControls(this);
+    }
+
+    public final void addRow(int labelRes, String value, ViewGroup container, int valueColor) {
+        addInfoRow(labelRes, value, container, valueColor);
+    }
+
+    public final void showHeadquarters(Address address, ViewGroup container) {
+        showAddress(address, container);
+    }
+
+    public final void setDescription(String description) {
+        showLogo(description);
+    }
+
+    public final void startCrop(Uri sourceUri) {
+        launchCropper(sourceUri);
+    }
+
+    public final void applyImage(Uri imageUri) {
+        cropImage(imageUri);
+    }
+
+    public final void startGalleryPicker(Uri imageUri) {
+        cropImage(imageUri);
     }
 }

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * The store screen's progress indicator under the names its handlers call: c() and showEmpty()
+ * show it, a() and hide() hide it.
+ */
+public final class StoreProgressIndicator {
+    public final CircularProgressIndicator view;
+
+    public StoreProgressIndicator(CircularProgressIndicator view) {
+        this.view = view;
+    }
+
+    public final void c() {
+        this.view.show();
+    }
+
+    public final void a() {
+        this.view.hide();
+    }
+
+    public final void showEmpty() {
+        this.view.show();
+    }
+
+    public final void hide() {
+        this.view.hide();
+    }
+}
