@@ -1,0 +1,32 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import searchui.SuggestionPopup
+import java.lang.ref.WeakReference
+
+/** Rows of the suggestion popup, one text per suggestion; a tap hands it to the popup. */
+class SuggestionAdapter(private val popup: WeakReference<SuggestionPopup>) :
+    ListAdapter<String, SuggestionAdapter.Holder>(Diff) {
+
+    class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val suggestion = getItem(position)
+        holder.text.text = suggestion
+        holder.text.setOnClickListener { popup.get()?.onSuggestionClick(suggestion) }
+    }
+
+    private object Diff : DiffUtil.ItemCallback<String>() {
+        override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+    }
+}
