@@ -2,6 +2,8 @@ package app.realestate;
 
 import O8.k_2;
 
+import app.location.GeoLocation;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public final class Option {
     public final String query;
-    public final Object location;
+    public final GeoLocation location;
     public final List suggestions;
     public final boolean showError;
     public final boolean isSearching;
@@ -19,7 +21,7 @@ public final class Option {
         this("", null, null, false, false);
     }
 
-    public Option(String query, Object location, List suggestions, boolean showError, boolean isSearching) {
+    public Option(String query, GeoLocation location, List suggestions, boolean showError, boolean isSearching) {
         this.query = query;
         this.location = location;
         this.suggestions = suggestions;
@@ -31,7 +33,7 @@ public final class Option {
      * A set mask bit keeps the source value: 1 the query, 2 the location, 4 showError, 8
      * isSearching. The suggestions always come from the source.
      */
-    public static Option copy(Option source, String query, Object location, boolean showError, boolean isSearching, int mask) {
+    public static Option copy(Option source, String query, GeoLocation location, boolean showError, boolean isSearching, int mask) {
         if ((mask & 1) != 0) {
             query = source.query;
         }
@@ -47,7 +49,7 @@ public final class Option {
         return new Option(query, location, source.suggestions, showError, isSearching);
     }
 
-    public static Option copy$default(Option source, String query, Object location, boolean showError, boolean isSearching, int mask) {
+    public static Option copy$default(Option source, String query, GeoLocation location, boolean showError, boolean isSearching, int mask) {
         return copy(source, query, location, showError, isSearching, mask);
     }
 
