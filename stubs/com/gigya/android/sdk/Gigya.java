@@ -311,6 +311,20 @@ public final class Gigya<T extends GigyaAccount> {
                     }
                     return signedIn(account, params);
                 }
+                case "accounts.resendVerificationCode": {
+                    // the registration's pending account, by its regToken or its UID
+                    String regToken = string(params, "regToken");
+                    Accounts.Account account = regToken != null ? accounts.byUid(accounts.regTokens.get(regToken)) : null;
+                    if (account == null) {
+                        account = accounts.byUid(string(params, "UID"));
+                    }
+                    if (account == null) {
+                        return error(400006, "Invalid parameter value", "no pending account for the regToken", null);
+                    }
+                    String link = Accounts.token("vf");
+                    accounts.outbox.add(new String[] {account.email, link});
+                    return ok(new JsonObject());
+                }
                 case "accounts.auth.otp.email.sendCode": {
                     String email = string(params, "email");
                     if (email == null || !EMAIL.matcher(email).matches()) {
