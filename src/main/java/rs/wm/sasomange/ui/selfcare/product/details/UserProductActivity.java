@@ -37,10 +37,10 @@ import Y5.Lazies;
 
 import async.timeout.CoroutineBuilders;
 
-import product.batch.PromotionInfo;
+import product.batch.ConsentClickListener;
 import product.batch.UserProduct;
 
-import gallery.ChipModel;
+import app.images.ProductImage;
 
 import app.result.ApiError;
 
@@ -168,7 +168,7 @@ public final class UserProductActivity extends BaseActivity {
         }
         updateActionVisibility(userProduct.status);
         // With no images the URL passed on is null.
-        ChipModel chipModel = (ChipModel) ListUtils2.firstOrNull((List) userProduct.images);
+        ProductImage chipModel = (ProductImage) ListUtils2.firstOrNull((List) userProduct.images);
         com.bumptech.glide.l request = (com.bumptech.glide.l) ((com.bumptech.glide.l) com.bumptech.glide.b_2.b(this).e(this)
                 .h(chipModel != null ? chipModel.url : null).g()).n(ContextUtils.getDrawable(this, R.drawable.cps_default_product_image_back));
         request.G(this.binding.productImage);
@@ -208,22 +208,22 @@ public final class UserProductActivity extends BaseActivity {
         addInfoRow(R.string.details_info_subscription_fee, String.valueOf(userProduct.subscriptionFee));
         ViewUtilsKt.fadeIn(this.binding.scrollContent, 700L);
         this.binding.appBar.f(true, true, true);
-        if (userProduct.autoRenewalVisible) {
+        if (userProduct.isRenewalEnabled) {
             ViewUtilsKt.show(this.binding.renewalCheckbox);
-            this.binding.renewalCheckbox.setChecked(userProduct.autoRenewEnabled);
+            this.binding.renewalCheckbox.setChecked(userProduct.autoRenewal);
             ViewUtilsKt.refreshState(this.binding.renewalCheckbox);
             ViewUtilsKt.show(this.binding.manualRenewalButton);
             // When manual renewal is not allowed, the button is still shown, but disabled.
             // setEditingEnabled keeps it disabled by also checking manualRenewalAllowed.
-            if (userProduct.manualRenewalAllowed) {
+            if (userProduct.isManualRenewalEnabled) {
                 this.binding.manualRenewalButton.setOnClickListener(new UserProductClickListener(this, userProduct, 3));
             } else {
                 ViewUtilsKt.setActionEnabled(this.binding.manualRenewalButton, false);
             }
         }
-        bindActionForStatus((List) userProduct.availableStatuses, this.binding.activeButton, ProductStatus.ACTIVE);
-        bindActionForStatus((List) userProduct.availableStatuses, this.binding.inactiveButton, ProductStatus.INACTIVE);
-        bindActionForStatus((List) userProduct.availableStatuses, this.binding.markToDeleteButton, ProductStatus.MARKDELETE);
+        bindActionForStatus((List) userProduct.targetStatuses, this.binding.activeButton, ProductStatus.ACTIVE);
+        bindActionForStatus((List) userProduct.targetStatuses, this.binding.inactiveButton, ProductStatus.INACTIVE);
+        bindActionForStatus((List) userProduct.targetStatuses, this.binding.markToDeleteButton, ProductStatus.MARKDELETE);
         List list = (List) userProduct.promotions;
         if (!list.isEmpty()) {
             // The count is the full list size, including promotions without a name, which get no
@@ -232,7 +232,7 @@ public final class UserProductActivity extends BaseActivity {
             this.binding.actionText.setText(getString(R.string.details_promotions_header_format, Integer.valueOf(list.size())));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                PromotionInfo promotionInfo = (PromotionInfo) it.next();
+                ConsentClickListener promotionInfo = (ConsentClickListener) it.next();
                 String promotionName = promotionInfo.name;
                 if (promotionName != null) {
                     View rowView = getLayoutInflater().inflate(R.layout.item_promotion, (ViewGroup) this.binding.promotionsContainer, false);
@@ -296,7 +296,7 @@ public final class UserProductActivity extends BaseActivity {
         ViewUtilsKt.setActionEnabled(this.binding.productChangePlanButton, editable);
         boolean renewalEditable = this.isProcessing ? false : editable;
         // Reads this.product, so this must not run before bindProduct has set it.
-        ViewUtilsKt.setActionEnabled(this.binding.manualRenewalButton, renewalEditable && this.product.manualRenewalAllowed);
+        ViewUtilsKt.setActionEnabled(this.binding.manualRenewalButton, renewalEditable && this.product.isManualRenewalEnabled);
         this.binding.renewalCheckbox.setEnabledState(renewalEditable);
         if (this.isLocked) {
             editable = false;
