@@ -23,7 +23,7 @@ import app.strings.StringMatch;
 import app.strings.StringUtils;
 import app.text.UiText;
 import app.ui.ViewUtilsKt;
-import app.util.AddressMapper;
+import app.places.AddressMapper;
 import app.util.CollectionSizes;
 import app.util.CollectionUtils;
 import app.util.EmptyList;

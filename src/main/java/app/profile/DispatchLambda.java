@@ -37,7 +37,7 @@ import app.result.ErrorState;
 
 import app.savedsearch.SavedSearchesViewModel;
 
-import app.savesearch.SaveSearchRequest;
+import savesearch.SaveSearchRequest;
 
 import app.selfcare.coroutines.Place;
 import app.selfcare.coroutines.PlaceDetailsFetcher;

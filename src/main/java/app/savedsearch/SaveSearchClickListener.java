@@ -44,7 +44,7 @@ public final class SaveSearchClickListener implements View.OnClickListener {
             String searchQueryContext = selectedItem.searchQueryContext;
             // The typed name replaces the item's name; all other request fields come from the
             // selected item unchanged.
-            viewModel.saveSearch(new requests.SavedSearchRequest(query, category, sort, currency, searchQueryContext, id, str));
+            viewModel.saveSearch(new savesearch.SaveSearchRequest(query, category, sort, currency, searchQueryContext, id, str));
         } else {
             String message = this$0.getString(R.string.please_enter_search_name);
             this.searchLayout.setError(message);
