@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * One row of the selection screen (DataSelectionActivity): its code, label, the count shown beside
  * it, whether it is checked, whether it is indented under a parent, and an optional second line.
- * Travels in the "items" extra both ways.
+ * Travels in the "items" extra both ways; the chosen rows come back as a list in "value".
  */
 class DataSelectionItem @JvmOverloads constructor(
     code: String?,
@@ -15,7 +15,7 @@ class DataSelectionItem @JvmOverloads constructor(
     selected: Boolean = false,
     isSubItem: Boolean = false,
     subtitle: String? = null
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     @JvmField var itemId: String? = code
     @JvmField var title: String? = title
     @JvmField var extra: String? = extra
