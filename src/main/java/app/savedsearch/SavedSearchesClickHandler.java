@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.search.SaveSearchRequest;
+import savesearch.SaveSearchRequest;
 import app.result.ActionOutcome;
 import app.result.ErrorState;
 

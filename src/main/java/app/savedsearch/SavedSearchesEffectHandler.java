@@ -11,7 +11,7 @@ import app.conversation.ItemAdapter;
 import app.data.remote.ChainedSuspendFunction3;
 import consent.tcf.ProductIntents;
 import app.intents.SearchIntents;
-import app.search.SaveSearchRequest;
+import savesearch.SaveSearchRequest;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;

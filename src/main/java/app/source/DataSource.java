@@ -1,10 +1,10 @@
 package app.source;
 
-import remote.Response;
+import app.model.Response;
 
 /**
  * Source of a single Response, fetched on each call.
  */
 public interface DataSource {
-    Response getResult();
+    Response getResponse();
 }

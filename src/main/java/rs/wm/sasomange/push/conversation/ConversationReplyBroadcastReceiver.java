@@ -4,7 +4,7 @@ import app.core.util.LazyMode;
 
 import app.account.ViewModelSupplier;
 
-import di.Response;
+import app.model.Response;
 
 import checks.ParameterChecks;
 

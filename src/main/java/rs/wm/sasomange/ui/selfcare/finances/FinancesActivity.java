@@ -66,6 +66,8 @@ import app.favorites.flow.BackPressCallback;
  */
 public final class FinancesActivity extends BaseActivity {
     public static final int CLASS_INIT = 0;
+    public static final int defaultValue = 0;
+    public static final int launchMarker = 0;
 
     public final Object viewModel = f_2.r(i_2.NONE, new ViewModelSupplier(this, 8));
     public FinancesBinding binding;

@@ -65,6 +65,9 @@ import app.ui.ViewUtilsKt;
  * lifecycle-bound collectors.
  */
 public final class SavedSearchesActivity extends BaseActivity implements SavedSearchesNavigator {
+    // Compose stability markers the listeners read and drop.
+    public static final int stable = 8;
+    public static final int UNUSED_INT = 8;
     /**
      * Holds only a weak reference to the activity so the adapter does not keep a destroyed
      * activity alive.
