@@ -552,6 +552,8 @@ public final class Routes {
                 Store.User user = user(r);
                 JsonObject address = r.jsonObject();
                 address.addProperty("id", this.store.nextCode("a"));
+                // A new address is in use until it is deleted.
+                address.addProperty("active", true);
                 user.addresses.add(address);
                 user.lastAddress = address;
                 return ok();
@@ -562,6 +564,7 @@ public final class Routes {
                     if (p.get(0).equals(Json.str(user.addresses.get(i), "id"))) {
                         JsonObject address = r.jsonObject();
                         address.addProperty("id", p.get(0));
+                        address.addProperty("active", true);
                         user.addresses.set(i, address);
                         user.lastAddress = address;
                         return ok();

@@ -3,7 +3,7 @@ package app.result;
 /**
  * Error outcome with a message and code. getArgs always returns null.
  */
-public final class ErrorState extends ActionOutcome implements ApiError {
+public final class ErrorState extends ActionOutcome.Error<Object> implements ApiError {
     public final Object data;
     public final String name;
     public final String message;
@@ -45,5 +45,10 @@ public final class ErrorState extends ActionOutcome implements ApiError {
     @Override
     public final Integer getCode() {
         return code;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.value;
     }
 }

@@ -38,7 +38,7 @@ public final class AddressViewModel extends ViewModel {
         this.saveFlow = FlowUtils.toSharedFlow(saveChannel);
     }
 
-    public final void saveAddress(Address address) {
+    public final void createAddress(Address address) {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null,
             new AddressSaveCoroutine(this, address, null), 3);
     }

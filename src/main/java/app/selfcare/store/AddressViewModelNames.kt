@@ -17,7 +17,7 @@ internal val AddressViewModel._state get() = saveChannel
 /** A foreign-country address: the screen's confirmations are worded for it. */
 internal val AddressViewModel.isNew get() = foreignCountry
 
-/** Saves a new address in the view model's scope (AddressViewModel.saveAddress). */
+/** Saves a new address in the view model's scope (AddressViewModel.createAddress). */
 class AddressSaveCoroutine(
     private val viewModel: AddressViewModel,
     private val address: Address,

@@ -3,10 +3,21 @@ package store.business.address
 import app.ui.toErrorResult
 import rs.wm.sasomange.R
 import rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VendorUpdateSender(
     private val viewModel: BusinessUpdateViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var payload: VendorUpdateRequestDto? = null
+
+    /** Sends one payload in the view model's scope (the business form's retry). */
+    constructor(viewModel: BusinessUpdateViewModel, payload: VendorUpdateRequestDto, completion: Continuation<*>?) : this(viewModel) {
+        this.payload = payload
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = send(payload!!)
+
 
     suspend fun send(payload: VendorUpdateRequestDto) {
         try {

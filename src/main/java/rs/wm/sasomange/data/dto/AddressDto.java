@@ -40,6 +40,8 @@ public final class AddressDto {
    public final String firstName;
    public final String lastName;
    public final String email;
+   // Whether the address is in use; read by the address list, not a constructor argument.
+   public Boolean active;
 
    /**
     * The parameter order must match the argument order in AddressDtoJsonAdapter.fromJson, which

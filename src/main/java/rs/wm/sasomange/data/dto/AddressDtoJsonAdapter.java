@@ -21,7 +21,7 @@ public final class AddressDtoJsonAdapter extends JsonAdapter {
     * "email". Reordering this array without renumbering the switch sends values into the wrong
     * fields.
     */
-   public final Options options = Options.of(new String[]{"id", "location", "latitude", "longitude", "radius", "streetName", "streetNumber", "country", "isContact", "isBusinessUnit", "isHeadquarter", "town", "name", "phone", "phoneFirstName", "phoneLastName", "phone2", "phone2FirstName", "phone2LastName", "firstName", "lastName", "email"});
+   public final Options options = Options.of(new String[]{"id", "location", "latitude", "longitude", "radius", "streetName", "streetNumber", "country", "isContact", "isBusinessUnit", "isHeadquarter", "town", "name", "phone", "phoneFirstName", "phoneLastName", "phone2", "phone2FirstName", "phone2LastName", "firstName", "lastName", "email", "active"});
    public final JsonAdapter stringAdapter;
    public final JsonAdapter locationsAdapter;
    public final JsonAdapter doubleAdapter;
@@ -78,6 +78,7 @@ public final class AddressDtoJsonAdapter extends JsonAdapter {
       String firstName = null;
       String lastName = null;
       String email = null;
+      Boolean active = null;
 
       while(true) {
          while(reader.hasNext()) {
@@ -156,6 +157,9 @@ public final class AddressDtoJsonAdapter extends JsonAdapter {
                case 21:
                   email = (String)this.stringAdapter.fromJson(reader);
                   break;
+               case 22:
+                  active = (Boolean)this.booleanAdapter.fromJson(reader);
+                  break;
                default:
                   break;
             }
@@ -165,7 +169,9 @@ public final class AddressDtoJsonAdapter extends JsonAdapter {
          // before the object is built.
          reader.endObject();
          // The arguments are positional and must follow the constructor's parameter order.
-         return new AddressDto(id, locations, latitude, longitude, radius, streetName, streetNumber, country, isContact, isBusinessUnit, isHeadquarter, town, name, phone, phoneFirstName, phoneLastName, phone2, phone2FirstName, phone2LastName, firstName, lastName, email);
+         AddressDto dto = new AddressDto(id, locations, latitude, longitude, radius, streetName, streetNumber, country, isContact, isBusinessUnit, isHeadquarter, town, name, phone, phoneFirstName, phoneLastName, phone2, phone2FirstName, phone2LastName, firstName, lastName, email);
+         dto.active = active;
+         return dto;
       }
    }
 
@@ -225,6 +231,8 @@ public final class AddressDtoJsonAdapter extends JsonAdapter {
          this.stringAdapter.toJson(writer, value_.lastName);
          writer.name("email");
          this.stringAdapter.toJson(writer, value_.email);
+         writer.name("active");
+         this.booleanAdapter.toJson(writer, value_.active);
          writer.endObject();
       }
    }
