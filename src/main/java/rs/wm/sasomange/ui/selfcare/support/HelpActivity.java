@@ -1,0 +1,53 @@
+package rs.wm.sasomange.ui.selfcare.support;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.collections.Reflection;
+import app.core.util.LazyMode;
+import app.functions.Function0;
+
+import com.bumptech.glide.ScopeLookup;
+import com.gigya.android.sdk.Gigya;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import lazy.Lazies;
+
+import rs.wm.sasomange.R;
+
+/**
+ * Help and support: the support contact (signed-in users; others sign in first, the result comes
+ * back here), the marketplace's about, privacy, terms and imprint pages. Each page opened is
+ * tracked as a screen view of its address.
+ */
+public final class HelpActivity extends AppCompatActivity {
+    public static final int NO_FLAGS = 0;
+    public final Object pageViewModel = Lazies.lazy(LazyMode.NONE, new Function0() {
+        @Override
+        public Object compute() {
+            return ScopeLookup.scopeOf(HelpActivity.this).get(Reflection.getOrCreateKotlinClass(Gigya.class), null, null);
+        }
+    });
+    public final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == RESULT_OK) {
+            startActivity(new Intent(this, HelpSupportActivity.class));
+        }
+    });
+
+    public final void openStaticPage(String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_class", url);
+        FirebaseAnalytics.getInstance(this).logEvent("screen_view", bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_help);
+        setTitle(R.string.help_title);
+    }
+}
