@@ -12,9 +12,9 @@ import app.result.ActionOutcome;
 import app.result.ErrorState;
 import product.batch.ProductRemoveRequest;
 import product.batch.ProductStatusChangeRequest;
-import product.batch.RenewalRequestBatch;
+import product.batch.ProductRenewalFailure;
+import product.batch.ProductRenewalRequest;
 import product.batch.UserProduct;
-import product.batch.UserProductRenewalRequest;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity;
 
 /**
@@ -40,7 +40,7 @@ public final class UserProductActionHandler implements N8.c_2 {
         View view = (View) obj;
         // Retry inputs by action. 0 takes a ProductStatusChangeRequest for FetchBatchStatus. 1
         // takes a product code String for FetchPageNumber. 2 takes a ProductRemoveRequest for
-        // ProductCodesCheck. 3 takes a RenewalRequestBatch for ProductRenewalCheck. Any other
+        // ProductCodesCheck. 3 takes a ProductRenewalFailure for ProductRenewalCheck. Any other
         // value takes a UserProduct for FetchRenewalDetails.
         switch (i) {
             case 0:
@@ -79,10 +79,9 @@ public final class UserProductActionHandler implements N8.c_2 {
                 ProductDetailsViewModel viewModel4 = activity.getViewModel();
                 Object obj5 = ((ErrorState) actionOutcome).value;
                 k_2.b(obj5);
-                RenewalRequestBatch renewalRequestBatch = (RenewalRequestBatch) obj5;
-                // The retry renews a single product. One code is taken from productCodes, together
-                // with the batch cursor, and the remaining codes are not resent here.
-                UserProductRenewalRequest request3 = new UserProductRenewalRequest((String) B8.n_2.m0(renewalRequestBatch.productCodes), renewalRequestBatch.cursor);
+                ProductRenewalFailure renewalFailure = (ProductRenewalFailure) obj5;
+                // The retry sends the failed renewal request again.
+                ProductRenewalRequest request3 = renewalFailure.request;
                 viewModel4.getClass();
                 B_2.v(X_2.l(viewModel4), null, null, new ProductRenewalCheck(viewModel4, request3, null), 3);
                 break;

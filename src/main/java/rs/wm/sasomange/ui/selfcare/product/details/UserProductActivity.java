@@ -98,6 +98,7 @@ import rs.wm.sasomange.ui.widget.CustomCheckbox;
 
 public final class UserProductActivity extends BaseActivity {
     public static final int $stable = 0;
+    public static final int $r8$clinit = 0;
     public UserProductBinding binding;
     public boolean isLocked;
     public boolean isProcessing;
