@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import app.fragments.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import databinding.ProductPromotionsActivateBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import views.ViewUtils;
@@ -27,7 +27,7 @@ import app.promo.SupportFragmentHost;
  * screen.
  */
 public final class ProductPromotionsActivateActivity extends BaseActivity {
-    public J1_2 binding;
+    public ProductPromotionsActivateBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -40,7 +40,7 @@ public final class ProductPromotionsActivateActivity extends BaseActivity {
             LinearLayout linearLayout = (LinearLayout) inflate;
             MaterialToolbar materialToolbar = (MaterialToolbar) ViewUtils.findChildViewById(inflate, 2131362950);
             if (materialToolbar != null) {
-                this.binding = new J1_2(linearLayout, frameLayout, materialToolbar, 3);
+                this.binding = new ProductPromotionsActivateBinding(linearLayout, frameLayout, materialToolbar);
                 setContentView(linearLayout);
                 String stringExtra = getIntent().getStringExtra("productCode");
                 // A null or empty product code closes the screen before the toolbar or fragment is
@@ -49,9 +49,9 @@ public final class ProductPromotionsActivateActivity extends BaseActivity {
                     finish();
                     return;
                 }
-                J1_2 productPromotionsActivateBinding = this.binding;
+                ProductPromotionsActivateBinding productPromotionsActivateBinding = this.binding;
                 if (productPromotionsActivateBinding != null) {
-                    setSupportActionBar((MaterialToolbar) productPromotionsActivateBinding.y);
+                    setSupportActionBar((MaterialToolbar) productPromotionsActivateBinding.toolbar);
                     ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
                         supportActionBar.setDisplayHomeAsUpEnabled(true);
