@@ -2,6 +2,7 @@ package app.data.remote
 
 import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import api.ProductApi
 import api.ProductDetailApi
 import kotlinx.coroutines.flow.Flow
@@ -61,7 +62,8 @@ class ProductRepository(
                     this,
                     request,
                     productResultFlow,
-                )
+                    0,
+                ).compute() as PagingSource<Int, ProductDto>
             },
         ).flow
     }
