@@ -7,7 +7,7 @@ import org.koin.core.instance.InstanceContext;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.scope.Scope;
 
-public final class FactoryInstanceFactory extends InstanceFactory {
+public final class FactoryInstanceFactory extends app.common.MappingEntry {
     public final org.koin.core.instance.FactoryInstanceFactory factory;
 
     public FactoryInstanceFactory(BeanDefinition beanDefinition) {

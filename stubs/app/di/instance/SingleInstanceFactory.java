@@ -7,7 +7,7 @@ import org.koin.core.instance.InstanceContext;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.scope.Scope;
 
-public final class SingleInstanceFactory extends InstanceFactory {
+public final class SingleInstanceFactory extends app.common.MappingEntry {
     public final org.koin.core.instance.SingleInstanceFactory factory;
 
     public SingleInstanceFactory(BeanDefinition beanDefinition) {

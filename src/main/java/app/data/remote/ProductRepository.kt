@@ -51,7 +51,7 @@ class ProductRepository(
 
     fun productFlow(
         request: CategoryRequest,
-        productResultFlow: MutableStateFlow<ResultOf<SearchResultsDto>>,
+        productResultFlow: MutableStateFlow<SearchResultsDto?>,
     ): Flow<PagingData<ProductDto>> {
         // Each page load builds a new CategoryQuery, sharing this repository, the request and the
         // result flow.

@@ -1,6 +1,4 @@
 package app.data.remote
 
-/** A search result page as the paging source publishes it; null until the first page loads. */
-typealias ResultOf<T> = T?
-
+/** A search result page as the paging source publishes it into the repository's result flow. */
 typealias SearchResultsDto = rs.wm.sasomange.data.dto.ProductListResultDto
