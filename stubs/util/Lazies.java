@@ -13,8 +13,9 @@ public final class Lazies {
         return new Lazy(mode, initializer);
     }
 
-    public static Lazy s(Function0 initializer) {
-        return new Lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+    @SuppressWarnings("unchecked")
+    public static <T> kotlin.Lazy<T> s(Function0<? extends T> initializer) {
+        return (kotlin.Lazy<T>) new Lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     public static CameraUpdate u(LatLng latLng, float zoom) {
