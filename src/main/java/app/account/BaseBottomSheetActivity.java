@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.X_2;
+import androidx.work.OneTimeWorkRequest;
 
 import app.support2.ResultHandler;
 import app.ui.ViewUtilsKt;
@@ -52,7 +53,7 @@ public abstract class BaseBottomSheetActivity extends k.i_2 {
         // The token worker is enqueued only when Play services are available and notification
         // permission is held. The activity finishes with -1 and its own intent either way.
         if (ViewUtilsKt.isPlayServicesAvailable(this) && ViewUtilsKt.hasNotificationPermission(this)) {
-            W2.p_2.D(this).l(new N3.z_2(PushTokenSendWorker.class).e());
+            W2.p_2.D(this).l(new OneTimeWorkRequest.Builder(PushTokenSendWorker.class).build());
         }
         setResult(-1, getIntent());
         finish();
@@ -61,11 +62,11 @@ public abstract class BaseBottomSheetActivity extends k.i_2 {
     public final void setupBottomSheet() {
         // Each call creates a new binding and behaviour, replacing the previous ones.
         this.binding = createBinding();
-        this.sheetBehavior = BottomSheetBehavior.C((FrameLayout) this.binding.bottomSheet);
+        this.sheetBehavior = BottomSheetBehavior.from((FrameLayout) this.binding.bottomSheet);
         BottomSheetBehavior bottomSheetBehavior = this.sheetBehavior;
-        bottomSheetBehavior.J(5);
-        bottomSheetBehavior.H(true);
-        bottomSheetBehavior.J = true;
+        bottomSheetBehavior.setState(5);
+        bottomSheetBehavior.setHideable(true);
+        bottomSheetBehavior.setSkipCollapsed(true);
     }
 
     public abstract RecoverySendEmailBinding createBinding();

@@ -45,9 +45,9 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
     public final int mode;
 
-    public final ItemRowBinding host;
+    public final BaseBottomSheetActivity host;
 
-    public RegistrationCompletionCollector(ItemRowBinding host, int mode) {
+    public RegistrationCompletionCollector(BaseBottomSheetActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -58,7 +58,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
         // A single Unit value returned by every branch, as the suspend contract requires.
         Unit sideEffect = Unit.INSTANCE;
 
-        ItemRowBinding itemRowBinding = host;
+        BaseBottomSheetActivity itemRowBinding = host;
 
         // Each mode collects the results of a different step of the registration flow.
         switch (mode) {
@@ -73,15 +73,15 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                 } else if (actionOutcome1 instanceof AccountEvent) {
 
-                    if (itemRowBinding.bottomSheetBehavior != null) {
+                    if (itemRowBinding.sheetBehavior != null) {
 
                         // In BottomSheetBehavior, 5 is STATE_HIDDEN. The sheet is dropped before
                         // the follow-up work starts, on success and on failure alike. The null
                         // check covers screens where the sheet was never set up.
-                        itemRowBinding.bottomSheetBehavior.setState(5);
+                        itemRowBinding.sheetBehavior.setState(5);
                     }
 
-                    UserProfileViewModel accountViewModel1 = itemRowBinding.getViewModel();
+                    AccountRepository accountViewModel1 = itemRowBinding.getViewModel();
 
                     Z8.B_2.v(
                             X_2.l(accountViewModel1), null, null,
@@ -90,15 +90,15 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                 } else if (actionOutcome1 instanceof ErrorState) {
 
-                    if (itemRowBinding.bottomSheetBehavior != null) {
+                    if (itemRowBinding.sheetBehavior != null) {
 
-                        itemRowBinding.bottomSheetBehavior.setState(5);
+                        itemRowBinding.sheetBehavior.setState(5);
                     }
 
                     // registrationCompletionBinding is read again before each use and checked each
                     // time. If it has not been assigned yet, the access throws instead of touching
                     // a null binding. Reading it once into a local would keep that behaviour.
-                    RecoverySendEmailBinding recoverySendEmailBinding1 = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding recoverySendEmailBinding1 = itemRowBinding.binding;
                     if (recoverySendEmailBinding1 == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -107,7 +107,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     ((CircularProgressIndicator) recoverySendEmailBinding1.progressIndicator).hide();
 
-                    RecoverySendEmailBinding recoverySendEmailBinding2 = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding recoverySendEmailBinding2 = itemRowBinding.binding;
                     if (recoverySendEmailBinding2 == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -116,7 +116,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     ((MaterialButton) recoverySendEmailBinding2.consentButton).setEnabled(true);
 
-                    RecoverySendEmailBinding recoverySendEmailBinding3 = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding recoverySendEmailBinding3 = itemRowBinding.binding;
                     if (recoverySendEmailBinding3 == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -142,7 +142,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                         // A missing email becomes an empty string, so the extra is always present
                         // for the confirmation screen.
-                        String userEmail1 = itemRowBinding.email;
+                        String userEmail1 = itemRowBinding.currentQuery;
                         if (userEmail1 == null) {
 
                             userEmail1 = "";
@@ -166,7 +166,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     } else {
 
-                        RecoverySendEmailBinding recoverySendEmailBinding4 = itemRowBinding.registrationCompletionBinding;
+                        RecoverySendEmailBinding recoverySendEmailBinding4 = itemRowBinding.binding;
                         if (recoverySendEmailBinding4 == null) {
 
                             Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -206,7 +206,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     MyAccount accountDetails = (MyAccount) successPayload;
 
-                    int requestCode = ItemRowBinding.REQUEST_CODE;
+                    int requestCode = BaseBottomSheetActivity.DEFAULT_REQUEST;
 
                     String idToken = accountDetails.getId_token();
 
@@ -215,7 +215,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                     // the two.
                     if (idToken != null) {
 
-                        UserProfileViewModel accountViewModel2 = itemRowBinding.getViewModel();
+                        AccountRepository accountViewModel2 = itemRowBinding.getViewModel();
 
                         Z8.B_2.v(
                                 X_2.l(accountViewModel2), null, null,
@@ -224,7 +224,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     } else {
 
-                        UserProfileViewModel accountViewModel3 = itemRowBinding.getViewModel();
+                        AccountRepository accountViewModel3 = itemRowBinding.getViewModel();
 
                         Z8.B_2.v(
                                 X_2.l(accountViewModel3), null, null,
@@ -247,16 +247,16 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                         if (credential1 instanceof TokenPairCredential) {
 
-                            itemRowBinding.navigate(
-                                    new NavigationRequest(
+                            itemRowBinding.showLinkAccountDialog(
+                                    new LinkAccountRequest(
                                             ((TokenPairCredential) credential1).secret,
                                             ((TokenPairCredential) credential1).token,
                                             null, null, 110));
 
                         } else if (credential1 instanceof TripleCredential) {
 
-                            itemRowBinding.navigate(
-                                    new NavigationRequest(
+                            itemRowBinding.showLinkAccountDialog(
+                                    new LinkAccountRequest(
                                             ((TripleCredential) credential1).loginId,
                                             null,
                                             ((TripleCredential) credential1).password,
@@ -265,7 +265,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                         } else if (credential1.equals(NoConnectionEvent.INSTANCE)) {
 
                             ViewUtilsKt.showSnackbarWithAction(
-                                    itemRowBinding.getRootView(),
+                                    itemRowBinding.getCoordinatorLayout(),
                                     itemRowBinding.getString(2131952096),
                                     null);
 
@@ -273,14 +273,14 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                             OtpCredential otpCredential1 = (OtpCredential) credential1;
 
-                            if (itemRowBinding.bottomSheetBehavior != null) {
+                            if (itemRowBinding.sheetBehavior != null) {
 
                                 // 3 is STATE_EXPANDED, so the consent sheet opens before its
                                 // contents are filled in.
-                                itemRowBinding.bottomSheetBehavior.setState(3);
+                                itemRowBinding.sheetBehavior.setState(3);
                             }
 
-                            RecoverySendEmailBinding otpBinding = itemRowBinding.registrationCompletionBinding;
+                            RecoverySendEmailBinding otpBinding = itemRowBinding.binding;
                             if (otpBinding == null) {
 
                                 Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -377,18 +377,18 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                                     : Intrinsics.areEqual(provider, "google") ? 2131952095 : 2131951812;
 
                             ViewUtilsKt.showSnackbarWithAction(
-                                    itemRowBinding.getRootView(),
+                                    itemRowBinding.getCoordinatorLayout(),
                                     itemRowBinding.getString(errorMsgRes),
                                     null);
 
-                        } else if (!credential1.equals(BaseActivity.INSTANCE)) {
+                        } else if (!credential1.equals(LoginCancelled.INSTANCE)) {
 
                             throw new NoWhenBranchMatchedException();
                         }
 
                     } else {
 
-                        ViewUtilsKt.showSnackbar(itemRowBinding.getRootView(), (ApiError) actionOutcome2, null);
+                        ViewUtilsKt.showSnackbar(itemRowBinding.getCoordinatorLayout(), (ApiError) actionOutcome2, null);
                     }
 
                 } else {
@@ -408,7 +408,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                 } else if (actionOutcome3 instanceof AccountEvent) {
 
-                    int requestCode = ItemRowBinding.REQUEST_CODE;
+                    int requestCode = BaseBottomSheetActivity.DEFAULT_REQUEST;
 
                     // Continues straight away when Play Services are unavailable or notification
                     // permission is already granted. Only when both are false is
@@ -417,11 +417,11 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                     if (!ViewUtilsKt.isPlayServicesAvailable(itemRowBinding)
                             || ViewUtilsKt.hasNotificationPermission(itemRowBinding)) {
 
-                        itemRowBinding.proceed();
+                        itemRowBinding.finishAndSyncPush();
 
                     } else {
 
-                        itemRowBinding.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                        itemRowBinding.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
 
                 } else if (actionOutcome3 instanceof ErrorState) {
@@ -431,7 +431,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                     ApiError apiError2 = (ApiError) actionOutcome3;
 
                     ViewUtilsKt.showSnackbar(
-                            itemRowBinding.getRootView(),
+                            itemRowBinding.getCoordinatorLayout(),
                             apiError2,
                             null);
 
@@ -459,9 +459,9 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     String userId6 = (String) userIdPayload;
 
-                    int requestCode = ItemRowBinding.REQUEST_CODE;
+                    int requestCode = BaseBottomSheetActivity.DEFAULT_REQUEST;
 
-                    UserProfileViewModel accountViewModel4 = itemRowBinding.getViewModel();
+                    AccountRepository accountViewModel4 = itemRowBinding.getViewModel();
 
                     Z8.B_2.v(
                             X_2.l(accountViewModel4), null, null,
@@ -476,7 +476,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     DismissCallback dismissCallback2 = new DismissCallback(itemRowBinding, 0);
 
-                    ViewUtilsKt.showSnackbar(itemRowBinding.getRootView(), apiError3, dismissCallback2);
+                    ViewUtilsKt.showSnackbar(itemRowBinding.getCoordinatorLayout(), apiError3, dismissCallback2);
 
                 } else {
 
@@ -494,7 +494,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                     // While loading, the progress indicator shows and both sheet buttons are
                     // disabled, so the request cannot be sent twice. The ErrorState branch below
                     // undoes exactly these three changes.
-                    RecoverySendEmailBinding loadingBinding = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding loadingBinding = itemRowBinding.binding;
                     if (loadingBinding == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -503,7 +503,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     ((CircularProgressIndicator) loadingBinding.progressIndicator).show();
 
-                    RecoverySendEmailBinding loadingBinding2 = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding loadingBinding2 = itemRowBinding.binding;
                     if (loadingBinding2 == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -512,7 +512,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     ((MaterialButton) loadingBinding2.consentButton).setEnabled(false);
 
-                    RecoverySendEmailBinding loadingBinding3 = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding loadingBinding3 = itemRowBinding.binding;
                     if (loadingBinding3 == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -529,9 +529,9 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     String first = (String) tokenPayload2;
 
-                    int requestCode = ItemRowBinding.REQUEST_CODE;
+                    int requestCode = BaseBottomSheetActivity.DEFAULT_REQUEST;
 
-                    UserProfileViewModel accountViewModel5 = itemRowBinding.getViewModel();
+                    AccountRepository accountViewModel5 = itemRowBinding.getViewModel();
 
                     Z8.B_2.v(
                             X_2.l(accountViewModel5), null, null,
@@ -540,7 +540,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                 } else if (actionOutcome5 instanceof ErrorState) {
 
-                    RecoverySendEmailBinding errorBinding = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding errorBinding = itemRowBinding.binding;
                     if (errorBinding == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -549,7 +549,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     ((CircularProgressIndicator) errorBinding.progressIndicator).hide();
 
-                    RecoverySendEmailBinding errorBinding2 = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding errorBinding2 = itemRowBinding.binding;
                     if (errorBinding2 == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -558,7 +558,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                     ((MaterialButton) errorBinding2.consentButton).setEnabled(true);
 
-                    RecoverySendEmailBinding errorBinding3 = itemRowBinding.registrationCompletionBinding;
+                    RecoverySendEmailBinding errorBinding3 = itemRowBinding.binding;
                     if (errorBinding3 == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("registrationCompletionBinding");
@@ -612,13 +612,13 @@ public final class RegistrationCompletionCollector implements FlowCollector {
 
                         // The sheet is hidden before navigating, so it does not remain over the
                         // next destination.
-                        if (itemRowBinding.bottomSheetBehavior != null) {
+                        if (itemRowBinding.sheetBehavior != null) {
 
-                            itemRowBinding.bottomSheetBehavior.setState(5);
+                            itemRowBinding.sheetBehavior.setState(5);
                         }
 
-                        itemRowBinding.navigate(
-                                new NavigationRequest(userEmail2, firstAuth.token, null, null, 110));
+                        itemRowBinding.showLinkAccountDialog(
+                                new LinkAccountRequest(userEmail2, firstAuth.token, null, null, 110));
                     }
 
                 } else {

@@ -3,11 +3,17 @@ package app.account
 import app.state.AccountEvent
 import app.state.LoadingState
 import app.ui.toErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class StateUpdateCoroutine(
     private val repository: AccountRepository,
     private val email: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: AccountRepository, email: String, completion: Continuation<*>?) : this(repository, email)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Reports on storeEvents; success emits an AccountEvent with no data.
      */

@@ -52,14 +52,14 @@ public final class LoginActivity extends BaseBottomSheetActivity {
     public final ActivityResultLauncher resultLauncher2 = registerForActivityResult(new b0_2(4), new PhoneNumbersBinding(this, 2));
 
     @Override
-    public final CoordinatorLayout getRootLayout() {
+    public final CoordinatorLayout getCoordinatorLayout() {
         // binding stays null until onCreate completes, so this and getRecoverySendEmailBinding
         // must not be called before then.
         return (CoordinatorLayout) binding.coordinatorLayout;
     }
 
     @Override
-    public final RecoverySendEmailBinding getRecoverySendEmailBinding() {
+    public final RecoverySendEmailBinding createBinding() {
         return (RecoverySendEmailBinding) binding.recoverySendEmail;
     }
 
