@@ -66,6 +66,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  */
 public final class NotificationListActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
+    public static final int INIT_MARKER = 0;
     public final Object viewModel;
     public SelectionBinding binding;
     public ItemAdapter adapter;
@@ -128,7 +129,7 @@ public final class NotificationListActivity extends BaseActivity {
         }
 
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((AddressResultCallback) selectionBinding.shimmerBinding).shimmerLayout;
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
         ViewUtilsKt.hide(shimmerFrameLayout);
         SelectionBinding selectionBinding2 = notificationListActivity.binding;
         if (selectionBinding2 == null) {
@@ -154,7 +155,7 @@ public final class NotificationListActivity extends BaseActivity {
             // The sheet's existing view is removed before its view model reloads, so the reload
             // does not stack content on top of the old view.
             ViewUtilsKt.removeExistingView((FrameLayout) fb.root);
-            NotificationDetailViewModel ndvm = (NotificationDetailViewModel) ((Lazy) notificationDetailSheet.viewModel).getValue();
+            NotificationDetailViewModel ndvm = (NotificationDetailViewModel) ((Lazy) notificationDetailSheet.viewModel$delegate).getValue();
             ndvm.load();
         }
     }
@@ -163,6 +164,10 @@ public final class NotificationListActivity extends BaseActivity {
      * The tag used here must stay identical to the one looked up in clickActionButton, or an open
      * sheet will not be found. A null id is rejected by the parameter check.
      */
+    public final void openNotification(String str, boolean bl2) {
+        showDetails(str, bl2);
+    }
+
     public final void showDetails(String str, boolean bl2) {
         Intrinsics.checkNotNullParameter("notificationItemId", str);
         NotificationDetailSheet sheet = new NotificationDetailSheet();
