@@ -4,8 +4,8 @@ import app.places.Address;
 import app.places.Country;
 import app.places.AddressSource;
 
-import forms.LocationAddressForm;
-import forms.ManualAddressForm;
+import app.address.AddressInputView;
+import app.address.AddressFormView;
 
 import app.collections.Intrinsics;
 
@@ -35,8 +35,8 @@ import rs.wm.sasomange.ui.common.location.CountryPickView;
 @SuppressLint({"CustomViewStyleable"})
 public final class ManageProductCountryAndAddressPicker extends LinearLayout {
     public final PagingRefresher binding;
-    public LocationAddressForm locationAddressForm;
-    public ManualAddressForm manualAddressForm;
+    public AddressInputView locationAddressForm;
+    public AddressFormView manualAddressForm;
     public AddressSource addressMode;
 
     public ManageProductCountryAndAddressPicker(Context context, AttributeSet attributeSet) {
@@ -81,7 +81,7 @@ public final class ManageProductCountryAndAddressPicker extends LinearLayout {
 
     // Suggestions only apply to the location form and are dropped when none is attached.
     public final void setLocationSuggestions(List<GeoLocation> list) {
-        LocationAddressForm locationForm = this.locationAddressForm;
+        AddressInputView locationForm = this.locationAddressForm;
         if (locationForm != null) {
             locationForm.setLocationSuggestions(list);
         }
@@ -90,14 +90,14 @@ public final class ManageProductCountryAndAddressPicker extends LinearLayout {
     // A LOCATION mode with no location form does nothing; it never falls back to the manual form.
     public final void setupAddress(Address address) {
         if (addressMode == AddressSource.LOCATION) {
-            LocationAddressForm locationForm = this.locationAddressForm;
+            AddressInputView locationForm = this.locationAddressForm;
             if (locationForm != null) {
                 locationForm.setupAddress(address);
                 return;
             }
             return;
         }
-        ManualAddressForm manualForm = this.manualAddressForm;
+        AddressFormView manualForm = this.manualAddressForm;
         if (manualForm != null) {
             manualForm.setupAddress(address);
         }
@@ -118,9 +118,9 @@ public final class ManageProductCountryAndAddressPicker extends LinearLayout {
             }
             setAddressVisible(visible);
             ((CountryPickView) this.binding.countryPickView).setupCountry(country);
-            // When getOk() is false the form is reset with null rather than left holding old
+            // When hasLocations() is false the form is reset with null rather than left holding old
             // values.
-            if (address.getOk()) {
+            if (address.hasLocations()) {
                 setupAddress(address);
             } else {
                 setupAddress((Address) null);
@@ -130,7 +130,7 @@ public final class ManageProductCountryAndAddressPicker extends LinearLayout {
 
     public final void setupPreviousAddresses(List<Address> list) {
         Intrinsics.checkNotNullParameter("addresses", list);
-        ManualAddressForm manualForm = this.manualAddressForm;
+        AddressFormView manualForm = this.manualAddressForm;
         if (manualForm != null) {
             manualForm.setupPreviousAddresses(list);
         }
