@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
 /**
  * Stores various mappers.
  */
-public final class MappingRegistry {
+public class MappingRegistry {
     /**
      * Formatted once in the constructor and never changed; equals and hashCode depend only on this
      * value.
