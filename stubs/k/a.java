@@ -1,7 +1,7 @@
 // Adapter: AppCompat's ActionBar under its R8 name (n = setDisplayShowHomeEnabled, p = setDisplayHomeAsUpEnabled, r/s = setTitle).
 package k;
 
-public final class a extends host.ActionBar implements app.actionbar.AppActionBar, compat.ActionBar {
+public final class a extends host.ActionBar implements app.actionbar.AppActionBar, compat.ActionBar, app.compat.ActionBarController {
     public a(androidx.appcompat.app.ActionBar delegate) {
         super(delegate);
     }
