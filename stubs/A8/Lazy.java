@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class Lazy implements kotlin.Lazy, A8.h_2, core.Lazy, lazy.LazyValue, lazy.Lazy, app.core.util.LazyValue, app.core.LazyValue, delegates.LazyValue, lazyvalues.LazyValue, core.LazyValue {
+public final class Lazy implements kotlin.Lazy, A8.h_2, core.Lazy, app.core.util.Lazy, lazy.LazyValue, lazy.Lazy, app.core.util.LazyValue, app.core.LazyValue, delegates.LazyValue, lazyvalues.LazyValue, core.LazyValue {
     public final kotlin.Lazy lazy;
 
     public Lazy(Enum mode, Function0 initializer) {

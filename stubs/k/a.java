@@ -1,7 +1,7 @@
 // Adapter: AppCompat's ActionBar under its R8 name (n = setDisplayShowHomeEnabled, p = setDisplayHomeAsUpEnabled, r/s = setTitle).
 package k;
 
-public final class a extends host.ActionBar implements app.actionbar.AppActionBar {
+public final class a extends host.ActionBar implements app.actionbar.AppActionBar, app.compat.ActionBar {
     public a(androidx.appcompat.app.ActionBar delegate) {
         super(delegate);
     }

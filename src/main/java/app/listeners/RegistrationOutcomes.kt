@@ -8,3 +8,6 @@ object EmailFieldError
 
 /** The e-mail sent screen's outcomes go out on the view model's events under this name. */
 val EmailSentViewModel.gate get() = events
+
+/** The e-mail sent screen's collector reads the outcomes as messageFlow. */
+val EmailSentViewModel.messageFlow get() = state

@@ -3,13 +3,20 @@ package app.listeners
 import app.result.AccountEvent
 import app.result.LoadingState
 import app.ui.toErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.R
 
 class ResendVerificationCodeCoroutine(
     private val viewModel: EmailSentViewModel,
     private val emailAddress: String,
     private val mailGunKey: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: EmailSentViewModel, emailAddress: String, mailGunKey: String, completion: Continuation<*>?) :
+        this(viewModel, emailAddress, mailGunKey)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Publishes Loading first, then one final state; any exception becomes an error result built
      * from the email and key.

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleScopeKt;
 
-import app.account.ViewModelSupplier;
+import app.emailsent.ViewModelSupplier;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
 import Y5.Lazies;
 import app.listeners.CollectEmailSentStateCoroutine;
 import app.listeners.EmailSentViewModel;
-import app.listeners.MultiClickListener;
+import app.emailsent.MultiClickListener;
 import app.listeners.ResendVerificationCodeCoroutine;
 
 import async.timeout.CoroutineBuilders;
