@@ -2,6 +2,7 @@ package app.data.remote
 
 import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import api.ProductApi
 import api.ProductDetailApi
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +51,7 @@ class ProductRepository(
 
     fun productFlow(
         request: CategoryRequest,
-        productResultFlow: MutableStateFlow<ResultOf<SearchResultsDto>>,
+        productResultFlow: MutableStateFlow<SearchResultsDto?>,
     ): Flow<PagingData<ProductDto>> {
         // Each page load builds a new CategoryQuery, sharing this repository, the request and the
         // result flow.
@@ -61,7 +62,8 @@ class ProductRepository(
                     this,
                     request,
                     productResultFlow,
-                )
+                    0,
+                ).compute() as PagingSource<Int, ProductDto>
             },
         ).flow
     }
