@@ -1,5 +1,9 @@
-// Adapter: Kotlin's JvmClassMappingKt (KClass.java) under the merged name this code imports.
+// Adapter: Kotlin's JvmClassMappingKt (KClass.java) and AndroidX's BundleCompat.getParcelable under the merged name this code imports.
 package app.sidesheet;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -11,5 +15,13 @@ public final class SideSheetEdgeHelper {
 
     public static Class toJavaClass(TypeReference typeReference) {
         return JvmClassMappingKt.getJavaClass(typeReference.getKotlinClass());
+    }
+
+    public static Object getParcelableCompat(Bundle bundle, String key, Class clazz) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return bundle.getParcelable(key, clazz);
+        }
+        Parcelable value = bundle.getParcelable(key);
+        return clazz.isInstance(value) ? value : null;
     }
 }
