@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import databinding.ActivityFavoritesBinding
 import app.favorites.flow.FabScrollListener
-import favorites.FavoritesPagingAdapter
+import app.favorites.flow.FavoritesAdapter as FavoritesPagingAdapter
 import favorites.FavoritesViewModel
 import favorites.ProductEvent
 import favorites.ProductEventsViewModel
