@@ -12,7 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
  * are used (the text fields the Kotlin steps read are typed). Recovery e-mail screen: rootView, root, toolbar, switcher, emailLayout, emailInput,
  * sendButton, message, cancelButton, indicator. Sign-in screens' completion sheet (bind): root and bottomSheet
  * (the sheet), headerText, subtitleText, descriptionText, emailInputLayout (also emailLayout), emailInput, divider,
- * legalText, consentButton, cancelButton, progressIndicator.
+ * legalText, consentButton, cancelButton, progressIndicator. Ad posting screen (AddProductActivity): root, toolbar,
+ * fragmentContainer, contentLayout, primaryButton, textView, secondaryButton, spacer, frameLayout, titleView.
  */
 public final class RecoverySendEmailBinding {
     public Object rootView;
@@ -34,6 +35,14 @@ public final class RecoverySendEmailBinding {
     public Object legalText;
     public Object consentButton;
     public Object progressIndicator;
+    public Object fragmentContainer;
+    public Object contentLayout;
+    public Object primaryButton;
+    public Object textView;
+    public Object secondaryButton;
+    public Object spacer;
+    public Object frameLayout;
+    public Object titleView;
 
     public static RecoverySendEmailBinding bind(View view) {
         RecoverySendEmailBinding binding = new RecoverySendEmailBinding();

@@ -67,7 +67,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
 import androidx.lifecycle.X_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -116,7 +115,7 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
         vm.savedState.set("step", step);
         vm.trackStep();
         FragmentManager fm = getSupportFragmentManager();
-        fm.y(new e0_2(fm, -1, 0), false);
+        fm.popBackStack();
     }
 
     /**
@@ -126,11 +125,11 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
     public final void resetFlow() {
         backCallback.setEnabled(false);
         try {
-            getSupportFragmentManager().S(-1, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, 1);
         } catch (Exception e) {
             // Fall back to an enqueued pop when the immediate pop is not possible
             FragmentManager fm = getSupportFragmentManager();
-            fm.y(new e0_2(fm, -1, 1), false);
+            fm.popBackStack(null, 1);
         }
         ManageProductViewModel vm = getViewModel();
         // The fresh form state is also stored under "data", so restored saved state matches the
@@ -459,7 +458,7 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
             
             if (fm.d.size() + (fm.h != null ? 1 : 0) > 1) {
                 FragmentManager fm2 = getSupportFragmentManager();
-                fm2.y(new e0_2(fm2, -1, 0), false);
+                fm2.popBackStack();
             } else {
                 finish();
             }
