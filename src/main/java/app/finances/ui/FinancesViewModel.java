@@ -14,8 +14,10 @@ public final class FinancesViewModel extends ViewModel {
     public final c9.p0_2 balanceStateFlow;
     public final c9.p0_2 detailsState;
     public final boolean isBasicUser;
+    public final boolean hasBanner;
     public final FilterRepository repository;
     public final c9.p0_2 transactionFilterState;
+    public final c9.p0_2 country;
     public final app.flow.state.X_2 transactionsFlow;
 
     public FinancesViewModel(FilterRepository filterRepository, SavedStateHandle savedStateHandle) {
@@ -24,6 +26,7 @@ public final class FinancesViewModel extends ViewModel {
         Boolean bool = (Boolean) savedStateHandle.get("user_basic");
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
         this.isBasicUser = booleanValue;
+        this.hasBanner = booleanValue;
         // Starts at the -1.0 balance that the screen treats as not loaded. Basic users skip the
         // fetch and keep this value.
         this.balanceState = c9.m_2.c(new BalanceInfo((String) null, -1.0d, (RealEstatePackage) null));
@@ -33,6 +36,7 @@ public final class FinancesViewModel extends ViewModel {
         }
         this.detailsState = c9.m_2.c((Object) null);
         this.transactionFilterState = c9.m_2.c(new DateRange((String) null, (Long) null, (Long) null));
+        this.country = this.transactionFilterState;
         // Transactions are derived from the filter state, so they follow every change to the date
         // range.
         this.transactionsFlow = FlowSharingUtils.stateIn(c9.m_2.u(this.transactionFilterState, new DbSuspendLambda(2, null, this)), ViewModelKt.getViewModelScope(this));

@@ -13,7 +13,7 @@ import app.conversation.LoadConversationsCoroutine;
 import app.conversation.MessageReceiver;
 import app.conversation.ObserveMessagesCoroutine;
 
-import app.base.BaseActivity;
+import app.ui2.BaseActivity;
 import app.base.RetryStateAdapter;
 
 import O8.k_2;

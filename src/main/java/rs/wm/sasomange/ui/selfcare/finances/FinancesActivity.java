@@ -17,7 +17,7 @@ import app.finances.ui.FinancesViewModel;
 import app.finances.ui.ErrorRetryAction;
 import app.balance.FinancesClickListener;
 
-import app.base.BaseActivity;
+import app.ui2.BaseActivity;
 import app.base.RetryStateAdapter;
 
 import O8.k_2;
