@@ -2,6 +2,8 @@ package store.business.address
 
 import app.ui.toErrorType
 import app.util.toAddressItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class AddressListLoader(
     private val viewModel: AddressListViewModel
@@ -27,4 +29,9 @@ class AddressListLoader(
             value = FailureState(e.toErrorType())
         }
     }
+}
+
+/** Reloads the address list in the view model's scope (after the default address changes). */
+fun AddressListViewModel.loadAddresses() {
+    viewModelScope.launch { AddressListLoader(this@loadAddresses).load() }
 }

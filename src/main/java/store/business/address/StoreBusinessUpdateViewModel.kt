@@ -12,3 +12,6 @@ typealias AccountEvent = app.result.AccountEvent
 
 /** A success that carries its data and shows its message resource. */
 fun AccountEvent(data: Any?, message: Int?): AccountEvent = AccountEvent(data, message, null, 0)
+typealias EmptyState = app.result.EmptyState
+typealias HomeFeedState = app.result.HomeFeedState
+typealias FailureState = app.result.FailureState
