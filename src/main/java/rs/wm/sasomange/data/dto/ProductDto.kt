@@ -69,6 +69,9 @@ data class ProductDto(
         @Json(name = "unit")
         @JvmField val unit: Unit?,
     ) {
+        /** The formatted value under the name the mappers read. */
+        @JvmField val formatted: String? = formattedValue
+
         /**
          * Inside Price this name hides kotlin.Unit, so a bare Unit in this scope refers to this
          * class.
