@@ -27,13 +27,13 @@ public final class SavedSearchViewHolder extends o0_2 {
     public final CustomSwitch switchView;
 
     public SavedSearchViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, WeakReference weakReference) {
+        super(layoutInflater.inflate(2131558655, viewGroup, false));
         k_2.d("layoutInflater", layoutInflater);
         k_2.d("parent", viewGroup);
         k_2.d("listener", weakReference);
         // The parent is passed only for layout params; attaching is false because the RecyclerView
         // adds the row itself.
-        View view = layoutInflater.inflate(2131558655, viewGroup, false);
-        super(view);
+        View view = this.itemView;
         this.inflater = layoutInflater;
         this.titleView = (TextView) view.findViewById(2131363176);
         this.switchView = (CustomSwitch) view.findViewById(2131363175);
