@@ -48,7 +48,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
 
     // region Constants
 
-    companion object {
+    companion object : W8.k_2 {
 
         /**
          * A [Regex] requiring at least one digit or Latin/Cyrillic letter.
