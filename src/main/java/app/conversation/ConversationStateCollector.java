@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.List;
 
 import app.account.ActionLambda;
-import binding.ConversationBinding;
+import app.ui.binding.ConversationBinding;
 import list.ProductFilterAdapter;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;

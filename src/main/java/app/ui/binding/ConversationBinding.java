@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -12,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
+
+import conversation.ActionProgressIndicator;
+import conversation.MessagesRecyclerView;
+import rs.wm.sasomange.R;
 
 /**
  * View binding of the conversation layout (activity_conversation).
@@ -38,6 +43,23 @@ public final class ConversationBinding {
     public final RecyclerView rvMsg;
     public final CircularProgressIndicator pbRefreshIndicator;
     public final ConstraintLayout layoutBottom;
+    // The same screen under the names its state collector and text watcher use.
+    public final ConstraintLayout rootLayout;
+    public final TextInputEditText messageInput;
+    public final MessagesRecyclerView messagesRecyclerView;
+    public final LinearLayout inputLayout;
+    public final FrameLayout contentLayout;
+    public final FrameLayout stateLayout;
+    public final LinearLayout productLayout;
+    public final ImageView productImage;
+    public final TextView productName;
+    public final TextView productPrice;
+    public final TextView statusText;
+    public final LinearLayout actionLayout;
+    public final Button actionButton;
+    public final ActionProgressIndicator progressBar;
+    public final ImageButton sendButton;
+    public final TextView characterCounter;
 
     public ConversationBinding(ConstraintLayout root, LinearLayout llBanner, TextView bannerText, ConstraintLayout clRoot, TextView helpCenterText,
             ImageView ivAvatar, TextView toolbarTitle, TextView toolbarSubtitle, MaterialToolbar toolbar, ConstraintLayout toolbarContainer,
@@ -65,5 +87,21 @@ public final class ConversationBinding {
         this.rvMsg = rvMsg;
         this.pbRefreshIndicator = pbRefreshIndicator;
         this.layoutBottom = layoutBottom;
+        this.rootLayout = root;
+        this.messageInput = etMsg;
+        this.messagesRecyclerView = (MessagesRecyclerView) rvMsg;
+        this.inputLayout = llInputBox;
+        this.contentLayout = (FrameLayout) root.findViewById(R.id.conversation_content_layout);
+        this.stateLayout = (FrameLayout) root.findViewById(R.id.conversation_state_layout);
+        this.productLayout = (LinearLayout) root.findViewById(R.id.conversation_product_layout);
+        this.productImage = (ImageView) root.findViewById(R.id.conversation_product_image);
+        this.productName = (TextView) root.findViewById(R.id.conversation_product_name);
+        this.productPrice = (TextView) root.findViewById(R.id.conversation_product_price);
+        this.statusText = (TextView) root.findViewById(R.id.conversation_status_text);
+        this.actionLayout = (LinearLayout) root.findViewById(R.id.conversation_action_layout);
+        this.actionButton = (Button) root.findViewById(R.id.conversation_action_button);
+        this.progressBar = new ActionProgressIndicator((CircularProgressIndicator) root.findViewById(R.id.conversation_progress_bar));
+        this.sendButton = (ImageButton) root.findViewById(R.id.conversation_send_button);
+        this.characterCounter = (TextView) root.findViewById(R.id.conversation_character_counter);
     }
 }
