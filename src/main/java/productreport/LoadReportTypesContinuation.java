@@ -1,21 +1,16 @@
 package productreport;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import app.coroutines.SuspendCallLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the report reasons into the view model's state.
  */
-public final class LoadReportTypesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int label;
+public final class LoadReportTypesContinuation extends SuspendCallLambda {
     public final ReportProductViewModel this$0;
 
     public LoadReportTypesContinuation(ReportProductViewModel reportProductViewModel, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.this$0 = reportProductViewModel;
     }
 
@@ -25,27 +20,7 @@ public final class LoadReportTypesContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadReportTypesContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object obj) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(obj);
-                this.label = 1;
-                if (LoadReportTypesContinuationKt.loadReportTypes(this.this$0, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(obj);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected Object call() {
+        return LoadReportTypesContinuationKt.loadReportTypes(this.this$0, this);
     }
 }
