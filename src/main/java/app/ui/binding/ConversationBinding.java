@@ -14,7 +14,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 
-import conversation.ActionProgressIndicator;
 import conversation.MessagesRecyclerView;
 import rs.wm.sasomange.R;
 
@@ -57,7 +56,7 @@ public final class ConversationBinding {
     public final TextView statusText;
     public final LinearLayout actionLayout;
     public final Button actionButton;
-    public final ActionProgressIndicator progressBar;
+    public final StoreProgressIndicator progressBar;
     public final ImageButton sendButton;
     public final TextView characterCounter;
 
@@ -100,7 +99,7 @@ public final class ConversationBinding {
         this.statusText = (TextView) root.findViewById(R.id.conversation_status_text);
         this.actionLayout = (LinearLayout) root.findViewById(R.id.conversation_action_layout);
         this.actionButton = (Button) root.findViewById(R.id.conversation_action_button);
-        this.progressBar = new ActionProgressIndicator((CircularProgressIndicator) root.findViewById(R.id.conversation_progress_bar));
+        this.progressBar = new StoreProgressIndicator((CircularProgressIndicator) root.findViewById(R.id.conversation_progress_bar));
         this.sendButton = (ImageButton) root.findViewById(R.id.conversation_send_button);
         this.characterCounter = (TextView) root.findViewById(R.id.conversation_character_counter);
     }

@@ -3,8 +3,8 @@ package app.ui.binding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
- * The store screen's progress indicator under the names its handlers call: c() and showEmpty()
- * show it, a() and hide() hide it.
+ * A progress indicator under the names the store and conversation screens' handlers call: c() and
+ * showEmpty() show it, a() and hide() hide it.
  */
 public final class StoreProgressIndicator {
     public final CircularProgressIndicator view;
