@@ -1,7 +1,8 @@
-// Stand-in: navigation-compose's NavHost under the name R8 gave the app's one NavHost call (its start destination, folded in by R8, is the graph's first one): builds the graph once, shows the current entry's content, and pops the back stack on Back.
+// Stand-in: navigation-compose's NavHost under the name R8 gave the app's one NavHost call (its start destination, folded in by R8, is the graph's first one): builds the graph once, shows the current entry's content (the entry is its LocalViewModelStoreOwner), and pops the back stack on Back.
 package B8;
 
 import composestandin.Composer;
+import composestandin.HostLocal;
 import composestandin.Lambdas;
 import composestandin.LayoutScope;
 import composestandin.MeasurePolicy;
@@ -28,7 +29,9 @@ public final class AddressMapper {
         Widgets.container(composer, MeasurePolicy.BOX_KIND, modifier, (kotlin.jvm.functions.Function0<Object>) () -> {
             if (entry != null && entry.destination.content != null) {
                 composer.startMovableGroup(-1401474854, entry.id);
+                composer.startProviders(new Object[] {HostLocal.LOCAL_VIEW_MODEL_STORE_OWNER.provides(entry)});
                 Lambdas.call(entry.destination.content, LayoutScope.INSTANCE, entry, composer, 0);
+                composer.endProviders();
                 composer.endMovableGroup();
             }
             return kotlin.Unit.INSTANCE;

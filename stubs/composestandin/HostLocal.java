@@ -7,6 +7,10 @@ public class HostLocal extends CompositionLocal {
     public static final int CONFIGURATION = 2;
     public static final int VIEW = 3;
     public static final int DENSITY = 4;
+    public static final int VIEW_MODEL_STORE_OWNER = 5;
+
+    /** LocalViewModelStoreOwner: the nav entry a NavHost shows provides itself; else the host activity. */
+    public static final HostLocal LOCAL_VIEW_MODEL_STORE_OWNER = new HostLocal(VIEW_MODEL_STORE_OWNER);
 
     public final int kind;
 
@@ -32,6 +36,8 @@ public class HostLocal extends CompositionLocal {
                 return c.root;
             case DENSITY:
                 return c.context.getResources().getDisplayMetrics().density;
+            case VIEW_MODEL_STORE_OWNER:
+                return c.context instanceof androidx.lifecycle.ViewModelStoreOwner ? c.context : null;
             default:
                 return null;
         }

@@ -4,7 +4,7 @@ package composestandin;
 public class LayoutScope implements H.h0_2, H.u, app.layout.ScopeProvider, app.drawing.ColumnScope, app.drawing.ScopeProvider,
         layout.ScopeProvider, layout.DropdownMenuScope, material.MenuBoxScope,
         app.ui.core.ExposedDropdownMenuBoxScope, app.ui.animation.AnimatedVisibilityScope, cropLauncher.DropdownMenuScope, I.c_2,
-        A.G_2, A.q_2 {
+        A.G_2, A.q_2, app.animation.NavScope {
     public static final LayoutScope INSTANCE = new LayoutScope();
 
     /** weight */

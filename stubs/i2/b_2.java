@@ -1,9 +1,9 @@
-// Stand-in: Compose's LocalViewModelStoreOwner.current under its R8 name: the activity hosting the composition.
+// Stand-in: Compose's LocalViewModelStoreOwner.current under its R8 name: the nav entry a NavHost shows, else the activity hosting the composition.
 package i2;
 
 public final class b_2 {
     public static androidx.lifecycle.i0_2 a(composestandin.Composer composer) {
-        Object host = composer.context();
+        Object host = composer.consume(composestandin.HostLocal.LOCAL_VIEW_MODEL_STORE_OWNER);
         if (host instanceof androidx.lifecycle.i0_2) {
             return (androidx.lifecycle.i0_2) host;
         }

@@ -99,6 +99,16 @@ public class NavController {
 
     public final void navigate(String route, NavOptions options) {
         NavDestination destination = graph == null ? null : graph.findNode(route);
+        android.os.Bundle arguments = null;
+        if (destination == null && graph != null) {
+            for (NavDestination candidate : graph.nodes) {
+                arguments = candidate.matchRoute(route);
+                if (arguments != null) {
+                    destination = candidate;
+                    break;
+                }
+            }
+        }
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph);
         }
@@ -114,7 +124,7 @@ public class NavController {
         if (saved != null && !saved.isEmpty()) {
             backStack.addAll(saved);
         } else {
-            backStack.add(new NavBackStackEntry(destination, null));
+            backStack.add(new NavBackStackEntry(destination, arguments));
         }
         publish();
     }
@@ -138,6 +148,11 @@ public class NavController {
         int from = inclusive ? index : index + 1;
         List<NavBackStackEntry> popped = new ArrayList<>(backStack.subList(from, backStack.size()));
         backStack.subList(from, backStack.size()).clear();
+        if (!saveState) {
+            for (NavBackStackEntry entry : popped) {
+                entry.clear();
+            }
+        }
         if (saveState && !popped.isEmpty()) {
             savedStacks.put(popped.get(0).destination.route, popped);
         }
@@ -147,7 +162,7 @@ public class NavController {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).clear();
         publish();
         return true;
     }

@@ -7,6 +7,11 @@ public final class d_2 {
 
     // Koin's resolveViewModel: the model from the store, else built by the scope with the SavedStateHandle as a parameter.
     public static androidx.lifecycle.ViewModel B(kotlin.reflect.KClass clazz, androidx.lifecycle.ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, aa.a scope, org.koin.core.qualifier.Qualifier qualifier) {
+        return B(clazz, store, extras, scope, qualifier, null);
+    }
+
+    /** resolveViewModel with a parameters function: its values follow the saved-state handle. */
+    public static androidx.lifecycle.ViewModel B(kotlin.reflect.KClass clazz, androidx.lifecycle.ViewModelStore store, androidx.lifecycle.viewmodel.CreationExtras extras, aa.a scope, org.koin.core.qualifier.Qualifier qualifier, Object parameters) {
         Class type = kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz);
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
             @Override
@@ -17,6 +22,9 @@ public final class d_2 {
                 android.os.Bundle defaultArgs = creationExtras.get(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY);
                 values.add(restorable ? new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras))
                         : new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandle.createHandle(null, defaultArgs)));
+                if (parameters != null) {
+                    values.addAll(((org.koin.core.parameter.ParametersHolder) composestandin.Lambdas.call(parameters)).getValues());
+                }
                 return (androidx.lifecycle.ViewModel) scope.c(clazz, new X9.a(values), qualifier);
             }
         };

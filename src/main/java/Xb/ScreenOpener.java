@@ -9,7 +9,9 @@ import Z.ObservedValue;
 import android.content.Context;
 
 import app.category.CategoryRegistry;
+import app.category.DeepLinkHandler;
 import app.category.ScreenKey;
+import app.home.TaggedHandler;
 import app.startup.AccountViewModel;
 
 import java.util.Collections;
@@ -17,12 +19,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import o2.NavBackStackEntry;
+import o2.NavController;
 import o2.NavDestination;
 import o2.NavDestinationKt;
 import o2.NavGraphBuilder;
 import o2.NavOptions;
 
 import result.SelectionEvent;
+
+import routes.CategoryRoutes;
 
 /**
  * The home shell's lambdas (the same ids as app.profile.DispatchLambda's): 5 builds the nav graph,
@@ -49,15 +54,16 @@ public final class ScreenOpener implements N8.Callback {
                 // Destinations in this order: real-estate, market, polovna-roba, selfcare,
                 // real-estate/price-calculation. A tab whose screen is not in the build yet has no
                 // content; DispatchLambda's case 5 names them: RealEstateContent.content,
-                // CategoryRoutes.register(NavHost, route, title, new TaggedHandler(navController, 17),
-                // new DeepLinkHandler(navController, 0)) for market (2131952203) and polovna-roba
-                // (2131952206), ScreenLambda(mainSharedViewModel, 5, navController) for selfcare and
+                // ScreenLambda(mainSharedViewModel, 5, navController) for selfcare and
                 // QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2) for the price calculation.
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", NavHost);
                 NavHost.composable("real-estate", Collections.singletonList("https://marketplace.example/h/sve-nekretnine"), null);
-                NavHost.composable("market", null, null);
-                NavHost.composable("polovna-roba", null, null);
+                TaggedHandler taggedHandler = new TaggedHandler(obj2, 17);
+                DeepLinkHandler deepLinkHandler = new DeepLinkHandler((NavController) obj2, 0);
+                // Both category tabs share one TaggedHandler and one DeepLinkHandler.
+                CategoryRoutes.register(NavHost, "market", 2131952203, taggedHandler, deepLinkHandler);
+                CategoryRoutes.register(NavHost, "polovna-roba", 2131952206, taggedHandler, deepLinkHandler);
                 AccountViewModel accountViewModel = (AccountViewModel) obj3;
                 Intrinsics.checkNotNullParameter("mainSharedViewModel", accountViewModel);
                 Intrinsics.checkNotNullParameter("navController", obj2);

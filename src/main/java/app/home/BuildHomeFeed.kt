@@ -1,5 +1,12 @@
 package app.home
 
+import app.catalog.LinkTarget
+import app.catalog.SpacerRow
+import app.catalog.SpacerSize.BIG
+import app.catalog.SpacerSize.SEPARATOR
+import app.catalog.SpacerSize.SMALL
+import app.result.HomeFeedState
+import app.ui2.LocationLabel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -26,7 +33,7 @@ class BuildHomeFeed(private val repo: HomeRepository) {
         val recommended = HeaderSectionSection.await()
         val bestSellers = promoSection.await()
 
-        val items = mutableListOf<FeedItemModels.FeedRow>()
+        val items = mutableListOf<app.catalog.FeedRow>()
 
         items.add(SpacerRow(SMALL))
         items += savedItems

@@ -1,8 +1,10 @@
 package app.home
 
-import app.home.items.SpacerRow
-import app.home.items.SpacerSize
-import app.ui.state.HomeFeedState
+import app.catalog.SpacerRow
+import app.catalog.SpacerSize
+import app.result.HomeFeedState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun CategoryViewModel.loadCategoryItems(): HomeFeedState {
     val result = mutableListOf<Any>()
@@ -11,6 +13,12 @@ suspend fun CategoryViewModel.loadCategoryItems(): HomeFeedState {
     val items = buildItems(true) ?: throw IllegalArgumentException("Required value was null.")
     // A small spacer always leads the list, ahead of the parent item.
     result += SpacerRow(SpacerSize.SMALL)
-    result += items
+    result.addAll(items)
     return HomeFeedState(result)
+}
+
+/** loadCategoryItems as the block CategoryViewModel2.fetchPageState runs. */
+class CategoryItemsCoroutine(private val owner: CategoryViewModel, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { owner.loadCategoryItems() }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -8,7 +8,7 @@ import app.functions.Function4;
 
 import app.category.DeepLinkHandler;
 
-import app.text.input.TaggedHandler;
+import app.home.TaggedHandler;
 
 import app.collections.Intrinsics;
 import app.collections.Reflection;
@@ -19,17 +19,17 @@ import app.animation.NavScope;
 
 import app.navigation.NavBackStackEntry;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.galtalix.KoinComposeSupport;
+import app.koincompose.KoinComposeSupport;
 
 import app.scope.ScopeContext;
 
 import s9.CoroutineIntrinsics;
 
-import app.ui.compose.ColorResources;
+import app.home.ColorResources;
 
 import app.screens.ScreenComposables;
 

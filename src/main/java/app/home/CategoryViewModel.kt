@@ -2,34 +2,35 @@ package app.home
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.V_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.remote.CategoryBreadcrumbsCache
-import app.home.items.CategoryItem
-import app.ui.state.EmptyState
-import app.ui.state.FailureState
+import app.push.PushRegistry
+import app.result.EmptyState
+import app.result.FailureState
 import app.ui.toErrorType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import R.WindowInsetsHolder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class CategoryViewModel(
     private val api: CategoryBreadcrumbsCache,
     private val tracker: PushRegistry,
-    savedStateHandle: SavedStateHandle,
+    savedStateHandle: V_2,
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private val categoryIds = WindowInsetsHolder().apply {
-        superCategoryId = savedStateHandle.get<String>("superCategoryId")
-        categoryId = savedStateHandle.get<String>("categoryId")
+    @JvmField
+    val navArgs = CategoryNavArgs().apply {
+        superCategoryId = savedStateHandle.b("superCategoryId") as String?
+        categoryId = savedStateHandle.b("categoryId") as String?
     }
 
     private val mutableState: MutableStateFlow<Any> = MutableStateFlow(EmptyState)
     val state: MutableStateFlow<Any> = mutableState
 
     abstract fun getCategoryPath(): String
-    abstract suspend fun fetchPageState(): Any
+    abstract fun fetchPageState(continuation: StateRefreshCoroutine): Any?
 
     override fun onCreate(owner: LifecycleOwner) {
     }
@@ -86,7 +87,7 @@ abstract class CategoryViewModel(
                 // EmptyState is set first so the UI shows loading before the fetch result or
                 // failure.
                 mutableState.value = EmptyState
-                mutableState.value = fetchPageState()
+                mutableState.value = suspendCoroutineUninterceptedOrReturn<Any> { fetchPageState(StateRefreshCoroutine(it)) }
             } catch (e: Exception) {
                 mutableState.value = FailureState(e.toErrorType())
             }
@@ -104,23 +105,23 @@ abstract class CategoryViewModel(
         }
         // Missing children returns null even when a parent item was already added; callers turn
         // null into an exception.
-        val children = category.children ?: return null
+        val children = category.subcategories ?: return null
         val childItems = children.mapNotNull { child ->
             child.id?.let {
-                val logoLink = child.images?.firstOrNull { image -> image.type == "smCategoryLogo" }
-                CategoryItem(order++, it, child.name, logoLink?.url, null, child.isUsedGoods)
+                val logoLink = child.logo?.firstOrNull { image -> image.imageType == "smCategoryLogo" }
+                CategoryItem(order++, it, child.name, logoLink?.url, null, child.isParent)
             }
         }
         val bannerItems = category.links?.filter { it.type == "SHORTCUT" }?.mapNotNull { link ->
-            if (link.id == null) return@mapNotNull null
+            if (link.title == null) return@mapNotNull null
             val url = link.url ?: return@mapNotNull null
             // Shortcut links may be relative or plain http; make them absolute https
             val resolved = if (url.startsWith("https")) url
             else if (url.startsWith("http")) "https${url.substring(4)}"
             else "https://marketplace.example" + (if (url.startsWith("/")) "" else "/") + url
-            val img = link.images?.items?.firstOrNull()?.url
+            val img = link.image?.images?.firstOrNull()?.url
             // The resolved URL serves as both the item id and its link target.
-            CategoryItem(order++, resolved, link.id, img, resolved, false)
+            CategoryItem(order++, resolved, link.title, img, resolved, false)
         }
         items.addAll(childItems)
         if (bannerItems != null) items.addAll(bannerItems)

@@ -6,5 +6,5 @@ class FetchHeaderJob(
     /**
      * Throws if saved items are null, which fails the whole feed build.
      */
-    suspend operator fun invoke(): List<FeedItemModels.FeedRow> = requireNotNull(repo.getSavedItems(false))
+    suspend operator fun invoke(): List<app.catalog.FeedRow> = requireNotNull(repo.getSavedItems(false))
 }

@@ -7,6 +7,6 @@ class FetchItemsJob(
      * Any failure from the repository becomes null, so the feed skips this section instead of
      * failing.
      */
-    suspend operator fun invoke(): List<FeedItemModels.FeedRow>? =
+    suspend operator fun invoke(): List<app.catalog.FeedRow>? =
         runCatching { repo.getBoostedVendorPromotions() }.getOrNull()
 }

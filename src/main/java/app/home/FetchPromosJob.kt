@@ -6,6 +6,6 @@ class FetchPromosJob(
     /**
      * Any exception becomes null; the best-sellers section is then skipped.
      */
-    suspend operator fun invoke(): FeedItemModels.PromoBanner? =
+    suspend operator fun invoke(): app.catalog.PromoBanner? =
         runCatching { repo.getBestSellers() }.getOrNull()
 }

@@ -6,6 +6,6 @@ class FetchTilesJob(
     /**
      * Failures become null, so the recommended section is left out of the feed.
      */
-    suspend operator fun invoke(): FeedItemModels.HeaderSection? =
+    suspend operator fun invoke(): app.catalog.HeaderSection? =
         runCatching { repo.getRecommendedImages() }.getOrNull()
 }

@@ -6,7 +6,7 @@ import app.functions.Function2;
 
 import app.category.DeepLinkHandler;
 
-import app.text.input.TaggedHandler;
+import app.home.TaggedHandler;
 
 import app.compose.Composer;
 

@@ -7,7 +7,7 @@ import app.functions.Function4;
 
 import app.category.DeepLinkHandler;
 
-import app.text.input.TaggedHandler;
+import app.home.TaggedHandler;
 
 import app.collections.Intrinsics;
 
@@ -18,13 +18,13 @@ import app.animation.NavScope;
 
 import app.navigation.NavBackStackEntry;
 
-import app.data.remote.ProductExtrasProvider;
+import app.home.ProductExtrasProvider;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.galtalix.KoinComposeSupport;
+import app.koincompose.KoinComposeSupport;
 
 import app.scope.ScopeContext;
 

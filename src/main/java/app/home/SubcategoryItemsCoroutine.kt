@@ -1,8 +1,10 @@
 package app.home
 
-import app.home.items.SpacerRow
-import app.home.items.SpacerSize
-import app.ui.state.HomeFeedState
+import app.catalog.SpacerRow
+import app.catalog.SpacerSize
+import app.result.HomeFeedState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun CategoryViewModel.loadSubcategoryItems(): HomeFeedState {
     val result = mutableListOf<Any>()
@@ -10,6 +12,12 @@ suspend fun CategoryViewModel.loadSubcategoryItems(): HomeFeedState {
     val items = buildItems(false) ?: throw IllegalArgumentException("Required value was null.")
     // The small spacer sits first, before the child items.
     result += SpacerRow(SpacerSize.SMALL)
-    result += items
+    result.addAll(items)
     return HomeFeedState(result)
+}
+
+/** loadSubcategoryItems as the block SuperCategoryViewModel.fetchPageState runs. */
+class SubcategoryItemsCoroutine(private val owner: CategoryViewModel, completion: Continuation<*>?) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { owner.loadSubcategoryItems() }).startCoroutineUninterceptedOrReturn(continuation)
 }

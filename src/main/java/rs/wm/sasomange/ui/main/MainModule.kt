@@ -1,5 +1,8 @@
 package rs.wm.sasomange.ui.main
 
+import app.home.CategoryViewModel2
+import app.home.HomeRepository
+import app.home.SuperCategoryViewModel
 import app.startup.AccountViewModel
 import app.startup.ChannelViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -11,5 +14,9 @@ object MainModule {
     val module: Module = module {
         viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
         viewModel { ChannelViewModel(get()) }
+        // The home tabs' feeds, one a tab by its screen key (the market's when none is given).
+        viewModel { params -> HomeRepository(params.getOrNull<String>() ?: "market", get(), get(), get(), params.get<androidx.lifecycle.V_2>()) }
+        viewModel { params -> CategoryViewModel2(get(), get(), params.get<androidx.lifecycle.V_2>()) }
+        viewModel { params -> SuperCategoryViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
     }
 }

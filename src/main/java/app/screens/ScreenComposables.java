@@ -1,0 +1,214 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.catalog.CategoryItem;
+import app.catalog.FeedRow;
+import app.catalog.HeaderSection;
+import app.catalog.HomeProduct;
+import app.catalog.ProductItem;
+import app.catalog.SpacerRow;
+import app.catalog.SpacerSize;
+import app.catalog.TitleRow;
+import app.category.DeepLinkHandler;
+import app.compose.Composer;
+import app.home.CategoryViewModel;
+import app.home.ScreenContentLambda;
+import app.home.TaggedHandler;
+import app.result.EmptyState;
+import app.result.FailureState;
+import app.result.HomeFeedState;
+
+import composestandin.Effects;
+import composestandin.MeasurePolicy;
+import composestandin.Modifier;
+import composestandin.RecomposeScope;
+import composestandin.SnapshotState;
+import composestandin.Widgets;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+
+/**
+ * The category screens of the market and used-goods tabs: a tab's home feed and the pages of its
+ * categories. Tapping a category with subcategories opens its page in the tab, a leaf category
+ * opens its ad list, an ad opens its page.
+ */
+public abstract class ScreenComposables {
+    public static final String stringResource(int id, Composer composer) {
+        return composer.context().getResources().getString(id);
+    }
+
+    /**
+     * routeKey is the tab's route ("market", "polovna-roba"), categoryId the page's category (the
+     * tab itself on its home), title the bar's text. isTabHome shows the category search instead of
+     * the Up button. The page loads when it is first shown; the view model observes the host's
+     * lifecycle while it is shown, to track the page.
+     */
+    public static final void renderCategoryScreen(final CategoryViewModel viewModel, final String routeKey, final String categoryId, final String title, final boolean isTabHome, final DeepLinkHandler navigator, final TaggedHandler onAction, final Composer composer, final int changed) {
+        composer.startRestartGroup(-1848296352);
+        final Context context = composer.context();
+        Effects.launched(composer, new Object[] {viewModel}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (viewModel.getState().getValue() == EmptyState.INSTANCE) {
+                viewModel.refresh();
+            }
+            return Unit.INSTANCE;
+        });
+        Effects.disposable(composer, new Object[] {viewModel}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            if (!(context instanceof LifecycleOwner)) {
+                return null;
+            }
+            final Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
+            lifecycle.addObserver(viewModel);
+            return (kotlin.jvm.functions.Function0<Object>) () -> {
+                lifecycle.removeObserver(viewModel);
+                return Unit.INSTANCE;
+            };
+        }, null);
+        final Object state = Effects.collectAsState(composer, viewModel.getState(), viewModel.getState().getValue()).getValue();
+        composer.startGroup(1120487634);
+        final SnapshotState query = (SnapshotState) composer.remember(() -> new SnapshotState(""));
+        composer.endGroup();
+        Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.fill(null, 1.0F, 1.0F), (kotlin.jvm.functions.Function0<Object>) () -> {
+            Widgets.container(composer, MeasurePolicy.ROW_KIND, Modifier.padding(null, 16, 8, 16, 8), (kotlin.jvm.functions.Function0<Object>) () -> {
+                if (!isTabHome) {
+                    Widgets.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> navigator.invoke(), null, true, null,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
+                                Widgets.text(composer, "←", null, 0L, 0L, null, 1, null);
+                                return Unit.INSTANCE;
+                            });
+                }
+                Widgets.text(composer, title, Modifier.padding(null, 8, 0, 8, 0), 0L, 0L, null, 1, null);
+                return Unit.INSTANCE;
+            });
+            if (isTabHome) {
+                EditText field = Widgets.textField(composer, query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    query.setValue(value);
+                    return Unit.INSTANCE;
+                }, Modifier.padding(null, 16, 0, 16, 8), true, true, "Pretraži kategorije");
+                field.setContentDescription("Pretraži kategorije");
+            }
+            if (state instanceof HomeFeedState) {
+                final List rows = filter((List) ((HomeFeedState) state).data, (String) query.getValue());
+                Widgets.lazyColumn(composer, Modifier.weight(null, 1.0F), (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                    ((Widgets.LazyList) list).items(rows, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, row, c, flags) -> {
+                        renderRow((FeedRow) row, routeKey, isTabHome, onAction, context, composer);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+            } else if (state instanceof FailureState) {
+                Widgets.text(composer, "Učitavanje nije uspelo.", Modifier.padding(null, 16, 16, 16, 8), 0L, 0L, null, 0, null);
+                Widgets.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    viewModel.refresh();
+                    return Unit.INSTANCE;
+                }, Modifier.padding(null, 16, 0, 16, 0), true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
+                    Widgets.text(composer, "Pokušaj ponovo", null, 0L, 0L, null, 1, null);
+                    return Unit.INSTANCE;
+                });
+            } else {
+                Widgets.progress(composer, Modifier.padding(null, 16, 16, 16, 16));
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenContentLambda(viewModel, routeKey, categoryId, title, isTabHome, navigator, onAction, changed));
+        }
+    }
+
+    /** The rows left when the category search holds text: the categories whose name holds it, without the other sections. */
+    public static final List filter(List rows, String query) {
+        if (query == null || query.trim().isEmpty()) {
+            return rows;
+        }
+        String needle = query.trim().toLowerCase(Locale.ROOT);
+        ArrayList result = new ArrayList();
+        for (Object row : rows) {
+            if (row instanceof CategoryItem) {
+                String name = ((CategoryItem) row).name;
+                if (name != null && name.toLowerCase(Locale.ROOT).contains(needle)) {
+                    result.add(row);
+                }
+            }
+        }
+        return result;
+    }
+
+    public static final void renderRow(FeedRow row, final String routeKey, final boolean isTabHome, final TaggedHandler onAction, final Context context, Composer composer) {
+        if (row instanceof SpacerRow) {
+            SpacerRow spacer = (SpacerRow) row;
+            float height = spacer.group == SpacerSize.BIG ? 24 : spacer.group == SpacerSize.SMALL ? 8 : 1;
+            Widgets.spacer(composer, Modifier.size(null, -1, height));
+        } else if (row instanceof TitleRow) {
+            TitleRow titleRow = (TitleRow) row;
+            Widgets.text(composer, titleRow.target.text, Modifier.padding(null, 16, 8, 16, 8), 0L, 0L, null, 1, null);
+        } else if (row instanceof CategoryItem) {
+            final CategoryItem item = (CategoryItem) row;
+            Widgets.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+                openCategory(item, routeKey, isTabHome, onAction, context);
+                return Unit.INSTANCE;
+            }, Modifier.padding(null, 16, 4, 16, 4), true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
+                Widgets.text(composer, item.name, null, 0L, 0L, null, 1, null);
+                return Unit.INSTANCE;
+            });
+        } else if (row instanceof ProductItem) {
+            final HomeProduct product = ((ProductItem) row).product;
+            Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.click(Modifier.padding(null, 16, 4, 16, 4), (kotlin.jvm.functions.Function0<Object>) () -> {
+                openProduct(product, routeKey, context);
+                return Unit.INSTANCE;
+            }, true), (kotlin.jvm.functions.Function0<Object>) () -> {
+                Widgets.text(composer, product.title, null, 0L, 0L, null, 2, null);
+                if (product.priceFormatted != null) {
+                    Widgets.text(composer, product.priceFormatted, null, 0L, 0L, null, 1, null);
+                }
+                if (product.location != null) {
+                    Widgets.text(composer, product.location, null, 0L, 0L, null, 1, null);
+                }
+                return Unit.INSTANCE;
+            });
+        } else if (row instanceof HeaderSection) {
+            for (Object item : ((HeaderSection) row).items) {
+                if (item instanceof FeedRow) {
+                    renderRow((FeedRow) item, routeKey, isTabHome, onAction, context, composer);
+                }
+            }
+        }
+    }
+
+    /**
+     * A shortcut (its link kept as description) opens its link; a category with subcategories
+     * opens its page in the tab (a vertical of the tab's home its supercategory page, the others
+     * their category page); a leaf, or a page's own category heading it, opens its ad list.
+     */
+    public static final void openCategory(CategoryItem item, String routeKey, boolean isTabHome, TaggedHandler onAction, Context context) {
+        if (item.description != null) {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(item.description)).setPackage(context.getPackageName()));
+        } else if (item.hasChildren) {
+            String name = item.name != null ? item.name : item.categoryId;
+            onAction.invoke(routeKey + (isTabHome ? "/supercategory/" : "/category/") + Uri.encode(item.categoryId) + "?categoryName=" + Uri.encode(name));
+        } else {
+            Intent intent = new Intent().setClassName(context, "rs.wm.sasomange.ui.product.plp.ProductListActivity");
+            intent.putExtra("categoryCode", item.categoryId);
+            intent.putExtra("categoryName", item.name);
+            intent.putExtra("isUsedGoods", "polovna-roba".equals(routeKey));
+            context.startActivity(intent);
+        }
+    }
+
+    public static final void openProduct(HomeProduct product, String routeKey, Context context) {
+        Intent intent = new Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity");
+        intent.putExtra("code", product.code);
+        intent.putExtra("isUsedGoods", "polovna-roba".equals(routeKey));
+        context.startActivity(intent);
+    }
+}
