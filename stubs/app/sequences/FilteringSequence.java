@@ -18,6 +18,11 @@ public final class FilteringSequence implements Sequence, StringList, StringSequ
         this.predicate = predicate;
     }
 
+    /** A predicate under the app's one-argument function name. */
+    public FilteringSequence(Sequence sequence, boolean sendWhen, app.functions.Callback predicate) {
+        this(sequence, sendWhen, (Function1) predicate::invoke);
+    }
+
     @Override
     public final Iterator iterator() {
         return (this.sendWhen ? SequencesKt.filter(this.sequence, this.predicate) : SequencesKt.filterNot(this.sequence, this.predicate)).iterator();

@@ -4,7 +4,9 @@ import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.HEAD
+import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 import rs.wm.sasomange.data.dto.NotificationDto
 import rs.wm.sasomange.data.dto.NotificationSettingsDto
 
@@ -22,4 +24,7 @@ interface ProductCountApi {
 
     @GET("users/current/notification/settings")
     suspend fun getNotificationSettings(): NotificationSettingsDto
+
+    @POST("users/current/notification/setting/{type}")
+    suspend fun updateNotificationSetting(@Path("type") type: String, @Query("enabled") enabled: Boolean)
 }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.material.progressindicator.CircularProgressIndicator;
+import progressindicator.CircularProgressIndicator;
 
 import app.collections.Intrinsics;
 import app.ui.binding.SettingsBinding;

@@ -4,7 +4,7 @@ import app.core.NoWhenBranchException;
 import app.core.Pair;
 import app.core.Unit;
 
-import app.data.remote.ProductExtrasProvider;
+import app.notifications2.ProductExtrasProvider;
 
 import app.account.ActionLambda;
 
@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import app.flow.FlowCollector;
 
-import com.google.android.material.progressindicator.CircularProgressIndicator;
+import progressindicator.CircularProgressIndicator;
 
 import java.util.Iterator;
 import java.util.List;

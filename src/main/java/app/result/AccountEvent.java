@@ -10,6 +10,7 @@ public final class AccountEvent extends ActionOutcome implements ApiError {
     // The value as other screens read it.
     public final Object payload;
     public final Object a;
+    public final Object data;
 
     // Each set bit in mask replaces the matching argument with null.
     public AccountEvent(Object value, Integer code, Object[] args, int mask) {
@@ -22,6 +23,7 @@ public final class AccountEvent extends ActionOutcome implements ApiError {
         this.args = argsArg;
         this.payload = valueArg;
         this.a = valueArg;
+        this.data = valueArg;
     }
 
     @Override

@@ -7,12 +7,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.collections.Reflection;
+import app.notifications2.NotificationClickListener;
 import app.notifications2.SettingsViewModel;
 import app.ui.binding.SettingsBinding;
 
 import com.bumptech.glide.ScopeAccess;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ import viewmodel.ViewModelResolver;
  * Notification and theme settings: one switch per notification channel the server knows, the
  * theme chooser and a link to the system's notification settings. The switches are keyed by the
  * server's channel ids in switchMap once the list has loaded; update results find their switch
- * through it.
+ * through it. The theme row opens the night mode chooser, the system row the system's settings.
  */
 public final class SettingsActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -54,7 +54,7 @@ public final class SettingsActivity extends AppCompatActivity {
     }
 
     public static final void hideProgress(SettingsActivity activity) {
-        ((CircularProgressIndicator) activity.binding.progressIndicator).hide();
+        ((progressindicator.CircularProgressIndicator) activity.binding.progressIndicator).hide();
     }
 
     @Override
@@ -69,7 +69,9 @@ public final class SettingsActivity extends AppCompatActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayShowHomeEnabled(true);
         }
-        getViewModel();
+        ((android.view.View) settingsBinding.themeRow).setOnClickListener(new NotificationClickListener(this, 0));
+        ((android.view.View) settingsBinding.systemSettingsRow).setOnClickListener(new NotificationClickListener(this, 1));
+        SettingsCollectorsKt.collectSettings(this);
     }
 
     @Override
