@@ -12,9 +12,9 @@ public final class Links extends CmsBlock {
     public final String id2;
     public final List links;
     public final PriceText title;
-    public final Lazy viewType2;
+    public final LinksType viewType2;
 
-    public Links(String id, PriceText title, Lazy viewType, List links, String completeUrl) {
+    public Links(String id, PriceText title, LinksType viewType, List links, String completeUrl) {
         super(id, "Links" + viewType);
         this.id2 = id;
         this.title = title;

@@ -9,14 +9,14 @@ public final class Products extends CmsBlock {
     public final String id3;
     public final List products;
     public final PriceText title;
-    public final AveragePrice viewType3;
+    public final ProductsLayout viewType3;
 
     /**
      * Only bits 16 and 32 of mask are read. Bit 16 forces homeCategoryId to null and bit 32 forces
      * completeUrl to null, whatever was passed. For example, mask 48 clears both, and mask 0 keeps
      * both arguments. The base viewType is "Products" followed by viewType's string form.
      */
-    public Products(String id, PriceText title, AveragePrice viewType, List products, String homeCategoryId, String completeUrl, int mask) {
+    public Products(String id, PriceText title, ProductsLayout viewType, List products, String homeCategoryId, String completeUrl, int mask) {
         super(id, "Products" + viewType);
         homeCategoryId = (mask & 16) != 0 ? null : homeCategoryId;
         completeUrl = (mask & 32) != 0 ? null : completeUrl;
