@@ -874,6 +874,21 @@ public final class Routes {
             }
             return Response.json(Json.obj("price", sum / count));
         }
+        if ((p = match(r, "GET", "cms/linksections/*")) != null) {
+            // a curated link list of the seed, cut to the count asked for
+            JsonObject section = Json.object(Json.object(this.store.seed, "linkSections"), p.get(0));
+            if (section == null) {
+                throw new NotFound("Link section " + p.get(0) + " not found");
+            }
+            JsonArray links = Json.array(section, "components");
+            List<JsonElement> first = new ArrayList<>();
+            for (JsonElement link : links) {
+                if (first.size() < r.intParam("count", links.size())) {
+                    first.add(link);
+                }
+            }
+            return Response.json(Json.obj("name", Json.str(section, "name"), "components", first));
+        }
         if ((p = match(r, "GET", "productsets/*")) != null) {
             String code = p.get(0);
             List<Store.Listing> set = new ArrayList<>();

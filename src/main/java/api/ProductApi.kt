@@ -6,6 +6,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import rs.wm.sasomange.data.dto.ImagesDto
 import rs.wm.sasomange.data.dto.LandingPageConfigDto
+import rs.wm.sasomange.data.dto.LinkSectionDto
 import rs.wm.sasomange.data.dto.ProductListResultDto
 import rs.wm.sasomange.data.dto.ProductSetDto
 import rs.wm.sasomange.data.dto.SeoCustomPathResponse
@@ -76,6 +77,13 @@ interface ProductApi {
         @Path("code") code: String,
         @Query("pageSize") pageSize: Int,
     ): ProductSetDto
+
+    /** A named list of links the CMS keeps under the code. */
+    @GET("cms/linksections/{code}")
+    suspend fun getLinkSection(
+        @Path("code") code: String,
+        @Query("count") count: Int,
+    ): LinkSectionDto
 
     /** Each id becomes its own productsSmSku parameter. */
     @GET("products/sku")

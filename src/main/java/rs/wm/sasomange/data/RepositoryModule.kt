@@ -8,12 +8,14 @@ import app.data.remote.DataFetcher
 import app.data.remote.DeviceInfoProvider
 import app.data.remote.FilterRepository
 import app.data.remote.GigyaAccountRepository
+import app.data.remote.LinksRepository
 import app.data.remote.LocationRepository
 import app.data.remote.LogoutUseCase
 import app.data.remote.PlacesRepository
 import app.data.remote.ProductApi
 import app.data.remote.ProductByCodeFetcher
 import app.data.remote.ProductCountFetcher
+import app.data.remote.PromotionRepository
 import app.data.remote.QuizRemoteSource
 import app.data.remote.RecentSearchHistory
 import app.data.remote.RepositoryHolder
@@ -42,12 +44,14 @@ val repositoryModule: Module = module {
     factory { DeviceInfoProvider(get(named("appPrefs"))) }
     factory { FilterRepository(get()) }
     factory { GigyaAccountRepository(get(), get(), get(), get()) }
+    factory { LinksRepository(get()) }
     factory { LocationRepository(get()) }
     factory { LogoutUseCase(get(), get(), get(), get()) }
     factory { PlacesRepository(get()) }
     factory { ProductApi(get()) }
     factory { ProductByCodeFetcher(get()) }
     factory { ProductCountFetcher(get()) }
+    factory { PromotionRepository(get()) }
     factory { QuizRemoteSource(get()) }
     factory { RecentSearchHistory(get(named("appPrefs"))) }
     factory { RepositoryHolder(get()) }

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class ProductSetDto {
     public final String name;
-    public final List products;
+    public final List<ProductDto> products;
     public final List logo;
 
     public ProductSetDto(@Json(name = "name") String name, @Json(name = "products") List<ProductDto> products, @Json(name = "logo") List<ImageDto> logo) {

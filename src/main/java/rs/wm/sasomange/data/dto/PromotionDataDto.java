@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class PromotionDataDto {
 
-    public final List items;
+    public final List<PromotionItem> items;
 
     /**
      * Image reference for a promotion item; url stays null when its key is absent. The class does
