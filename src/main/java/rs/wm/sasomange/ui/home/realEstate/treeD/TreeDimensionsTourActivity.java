@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import appset.CountryPickBinding;
+import app.ui.binding.CountryPickBinding;
 
 import k.i_2;
 

@@ -1,0 +1,28 @@
+package app.store.detail;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click listener chosen by the id given at construction. 5 closes the 3D tour screen.
+ */
+public final class NavigateUpListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public NavigateUpListener(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 5:
+                ((Activity) this.f$0).finish();
+                return;
+            default:
+                return;
+        }
+    }
+}
