@@ -53,8 +53,18 @@ public final class SettingsActivity extends AppCompatActivity {
         hideProgress(activity);
     }
 
+    /**
+     * The load or update is over: the progress indicator goes and the switches the loading state
+     * disabled take input again.
+     */
     public static final void hideProgress(SettingsActivity activity) {
         ((progressindicator.CircularProgressIndicator) activity.binding.progressIndicator).hide();
+        android.view.ViewGroup content = (android.view.ViewGroup) activity.binding.contentLayout;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof CustomSwitch) {
+                ((CustomSwitch) content.getChildAt(i)).setEnabledState(true);
+            }
+        }
     }
 
     @Override

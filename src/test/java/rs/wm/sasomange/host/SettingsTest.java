@@ -1,0 +1,69 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import server.Accounts;
+import server.BackendServer;
+
+/**
+ * The signed-in user's settings: the notification switches show the backend's channels, a switch
+ * turned off is stored there, and the theme chosen in the dialog applies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SettingsTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        app.compat.NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        host.close();
+    }
+
+    @Test
+    public void switchesAreStoredAndTheThemeApplies() throws Exception {
+        String email = "mila." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+
+        host.launch(Host.activity(".ui.selfcare.settings.SettingsActivity"));
+        assertTrue(host.screen().contains("[x] Nove poruke"));
+        host.press("Nove poruke");
+        assertTrue(host.screen().contains("[ ] Nove poruke"));
+        assertFalse(BackendServer.store().user(account.uid).notificationSettings.get("NEW_MESSAGE_IN_CONVERSATION"));
+
+        host.press("Tema");
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, choices.getItemIdAtPosition(1));
+        host.press("U redu");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+}
