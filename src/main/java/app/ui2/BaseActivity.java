@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.account.ViewModelSupplier;
 import async.timeout.CoroutineBuilders;
 import base.ActivityHost;
 import Y5.Lazies;

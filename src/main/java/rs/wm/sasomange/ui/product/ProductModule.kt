@@ -6,6 +6,7 @@ import app.location.ForeignViewState
 import app.location.HierarchyViewModel
 import app.location.MapCategoriesViewModel
 import app.quiz.vote.WeltaRiaVoteViewModel
+import common.SharedViewModel
 import loan.calculator.ProductViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -16,6 +17,7 @@ object ProductModule {
     val module: Module = module {
         factory { ProductReportRepository(get()) }
         viewModel { ReportProductViewModel(get()) }
+        viewModel { SharedViewModel(get()) }
         viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.weltaria.WeltaRiaViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> HierarchyViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
