@@ -3,11 +3,9 @@ package productreport
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.flowWithLifecycle
-import app.finances.ui.RadioCheckListener
 import app.state.EmptyState
 import app.state.FailureState
 import app.state.HomeFeedState
-import app.ui.click.ClickDispatcher
 import app.ui.dpToPx
 import app.ui.show
 import app.ui.showOutcomeError
@@ -32,7 +30,7 @@ internal suspend fun observeState(activity: ReportProductActivity) {
 
                 is HomeFeedState -> {
                     activity.dismissDialog()
-                    val types = state.data
+                    val types = state.data as List<ReportTypeItem>
                     activity.binding.optionsSpacer.show()
                     activity.binding.topDivider.show()
                     // One radio option per report type; the option's id is its index in the list

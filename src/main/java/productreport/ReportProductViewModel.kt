@@ -25,4 +25,8 @@ class ReportProductViewModel(val repository: ProductReportRepository) : ViewMode
     fun loadReportTypes() {
         viewModelScope.launch { loadReportTypes(this@ReportProductViewModel) }
     }
+
+    fun submitReport(productId: String, reportTypeCode: String, description: String?) {
+        viewModelScope.launch { submitReport(this@ReportProductViewModel, productId, reportTypeCode, description) }
+    }
 }

@@ -48,6 +48,13 @@ public final class FilterDialogBinding {
 
   public final View optionsSpacer;
 
+  // The report screen's names: its toolbar, its cancel button and its bottom close button.
+  public final MaterialToolbar toolbar;
+
+  public final MaterialButton primaryButton;
+
+  public final View secondaryButton;
+
   /**
    * The ConstraintLayout root is never stored; only the child views are kept.
    */
@@ -74,6 +81,9 @@ public final class FilterDialogBinding {
     this.footerSpace = footerSpace;
     this.optionsSpacer = optionsSpacer;
     this.dialogToolbar = dialogToolbar;
+    this.toolbar = dialogToolbar;
+    this.primaryButton = dismissButton;
+    this.secondaryButton = null;
   }
 
   /**
@@ -102,5 +112,8 @@ public final class FilterDialogBinding {
     this.rightSpacer = materialButton;
     this.optionsSpacer = scrollView;
     this.dialogToolbar = dialogToolbar;
+    this.toolbar = dialogToolbar;
+    this.primaryButton = dismissButton;
+    this.secondaryButton = materialButton;
   }
 }

@@ -6,7 +6,6 @@ import app.ui2.BaseActivity;
 
 import O8.k_2;
 
-import app.profile.ViewModelSupplier;
 
 import app.ui.binding.FilterDialogBinding;
 
@@ -178,7 +177,14 @@ public final class ReportProductActivity extends BaseActivity {
 			k_2.h("binding");
 			throw null;
 		}
-		filterDialogBinding.spinner.a();
+		filterDialogBinding.spinner.hide();
+	}
+
+	/**
+	 * Hides the progress indicator on the main thread.
+	 */
+	public final void dismissDialog() {
+		runOnUiThread(() -> dismissDialog$lambda$4$lambda$3(this));
 	}
 
 	@Override
