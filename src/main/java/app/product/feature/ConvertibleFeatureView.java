@@ -12,6 +12,7 @@ import app.text.ErrorUtils;
 import app.ui.ViewUtilsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import rs.wm.sasomange.R;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -12,6 +12,7 @@ import app.ui.ViewUtilsKt;
 import app.validation.ListConstants;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import rs.wm.sasomange.R;
 
 import java.util.Collections;
 import java.util.List;

@@ -5,9 +5,9 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import app.functions.FeatureValueCallback;
-import app.listeners.CancelClickListener;
 import app.regex.DoubleParser;
 import com.google.android.material.textfield.TextInputLayout;
+import rs.wm.sasomange.R;
 
 public final class PriceFeatureView extends FeatureInputView {
     /**
