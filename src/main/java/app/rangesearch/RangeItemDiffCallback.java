@@ -1,6 +1,6 @@
 package app.rangesearch;
 
-import app.category2.CategoryItem;
+import app.catalog.CategoryItem;
 import app.collections.NullChecks;
 import app.widgets.DiffCallbackBase;
 
