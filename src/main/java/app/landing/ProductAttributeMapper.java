@@ -50,10 +50,10 @@ public abstract class ProductAttributeMapper {
   public static final ProductItem toProduct(ProductDto dto, String id, Boolean isQuality) {
     // Throws a NullPointerException right away when dto is null.
     dto.getClass();
-    String sku = dto.sku;
+    String sku = dto.code;
     if (sku == null) sku = "";
 
-    String smProductCode = dto.productCode;
+    String smProductCode = dto.id;
     // Uses productCode when present and the sku otherwise; the sku is never null after the line
     // above.
     String finalProductCode = smProductCode != null ? smProductCode : sku;
@@ -64,7 +64,7 @@ public abstract class ProductAttributeMapper {
 
     if (images != null) {
       for (ImageDto image : images) {
-        if (image.isVisible()) {
+        if (image.isValid()) {
           visibleImages.add(image);
         }
       }
@@ -101,20 +101,20 @@ public abstract class ProductAttributeMapper {
     }
 
     ArrayList<HighlightedAttribute> attributes = null;
-    List<ProductFeatureDto> features = dto.features;
+    List<ProductFeatureDto> features = dto.highlightedAttributes;
     // attributes stays null, not empty, when the product has no features list.
     if (features != null) {
       attributes = new ArrayList<>();
       for (ProductFeatureDto feature : features) {
         // features with several values are listed value by value
-        boolean expanded = feature.valueCount > 1 && !feature.merged;
+        boolean expanded = feature.getFeatureValuesCount() > 1 && !feature.coupled;
         boolean highlighted = feature.highlighted;
 
         List<HighlightedAttribute> values;
         // An unmerged multi-value feature adds one attribute per value, each with the feature's
         // highlighted flag. Any other feature adds exactly one formatted entry.
         if (expanded) {
-          List<ProductFeatureValueDto> subValues = feature.values;
+          List<ProductFeatureValueDto> subValues = feature.featureValues;
           if (subValues != null) {
             ArrayList<HighlightedAttribute> mapped =
               new ArrayList<>(ListSizes.sizeOrDefault(subValues, 10));
@@ -136,11 +136,11 @@ public abstract class ProductAttributeMapper {
 
     ProductDto.Price price = dto.price;
 
-    final Double numericPrice = price != null ? price.amount : null;
+    final Double numericPrice = price != null ? price.value : null;
     ProductDto.Price oldPrice = dto.oldPrice;
 
-    final Double numericOldPrice = oldPrice != null ? oldPrice.amount : null;
-    String symbol = price != null ? price.currency : null;
+    final Double numericOldPrice = oldPrice != null ? oldPrice.value : null;
+    String symbol = price != null ? price.currencyIso : null;
 
     String oldPriceFormattedVal = null;
     // The saving text is built only when both prices exist and the old one is higher. Equal prices
@@ -177,8 +177,8 @@ public abstract class ProductAttributeMapper {
 
     ProductDto.LocationInfo locationData = dto.locationInfo;
 
-    String locationText = locationData != null ? locationData.text : null;
-    String locationName = locationData != null ? locationData.name : null;
+    String locationText = locationData != null ? locationData.details : null;
+    String locationName = locationData != null ? locationData.label : null;
 
     // The location info name wins. Next comes the first address's LOCATION name, extended by its
     // MICROLOCATION name or, failing that, its SUBLOCATION name. Last comes the country of that
@@ -275,16 +275,16 @@ public abstract class ProductAttributeMapper {
     }
 
     String bannerImageUrl = null;
-    if (vendor != null && vendor.logo != null) {
-      bannerImageUrl = vendor.logo.url;
+    if (vendor != null && vendor.image != null) {
+      bannerImageUrl = vendor.image.url;
     }
     String bannerTargetUrl = null;
     if (vendor != null) {
-      bannerTargetUrl = vendor.targetUrl;
+      bannerTargetUrl = vendor.externalUrl;
     }
 
     boolean hasVideo = false;
-    List<String> media = dto.mediaTypes;
+    List<String> media = dto.availableMedia;
 
     // The media types are checked first. Otherwise only the first multimedia entry is scanned for
     // a YouTube-format image.
@@ -309,7 +309,7 @@ public abstract class ProductAttributeMapper {
     boolean has3DTour = false;
     // A 3D tour counts when the media types list it or when tourUrl is non-empty.
     if (media == null || !media.contains("3dtura")) {
-      String tourUrl = dto.tourUrl;
+      String tourUrl = dto.link3DView;
       has3DTour = !(tourUrl == null || tourUrl.length() == 0);
     } else {
       has3DTour = true;
@@ -328,7 +328,7 @@ public abstract class ProductAttributeMapper {
     }
 
     String internalCategoryCode = id;
-    ProductDto.Category category = dto.category;
+    ProductDto.Category category = dto.mainCategory;
     if (category != null && category.code != null) {
       internalCategoryCode = category.code;
     }
@@ -344,7 +344,7 @@ public abstract class ProductAttributeMapper {
     if (alternativePrice != null) {
 
       ProductDto.Price.Unit unit = alternativePrice.unit;
-      String unitText = unit != null ? unit.label : null;
+      String unitText = unit != null ? unit.name : null;
 
       // A unit label "m2" becomes the suffix "/m2"; a missing label adds nothing.
       if (unitText == null) unitText = "";
@@ -360,16 +360,16 @@ public abstract class ProductAttributeMapper {
     }
 
     String dateFormatted = null;
-    Date extendedDate = dto.extendedDate;
+    Date extendedDate = dto.lastRenewalDate;
 
     // The shown date is the extended date, then the updated date, then the created date. It stays
     // null when all three are missing.
     Date activeDate =
       (extendedDate != null)
-        ? dto.extendedDate
-        : dto.updatedDate != null
-        ? dto.updatedDate
-        : dto.createdDate;
+        ? dto.lastRenewalDate
+        : dto.lastModified != null
+        ? dto.lastModified
+        : dto.publishedDate;
 
     if (activeDate != null) {
       dateFormatted = ViewUtilsKt.formatDate(activeDate);
@@ -384,7 +384,7 @@ public abstract class ProductAttributeMapper {
       }
     }
 
-    String vertical = dto.vertical;
+    String vertical = dto.verticalCategory;
     // A null isQuality counts as false here.
     boolean showPriceColumn =
       Checks.areEqual(isQuality, Boolean.TRUE)
@@ -394,12 +394,12 @@ public abstract class ProductAttributeMapper {
       Checks.areEqual(vertical, "polovna-roba");
 
     boolean isQualityOfProduct =
-      Checks.areEqual(dto.quality, Boolean.TRUE);
+      Checks.areEqual(dto.isQuality, Boolean.TRUE);
 
       ProductItem product = new ProductItem(
       finalProductCode,
       sku,
-      dto.title,
+      dto.name,
       internalCategoryCode,
       imageUrl,
       mediumImageUrl,
@@ -415,14 +415,14 @@ public abstract class ProductAttributeMapper {
       facetType,
       allowedPromotions,
       isLjOnline,
-      dto.featured,
-      dto.urgent,
+      dto.isFavorite,
+      dto.externalLinkAvailable,
       locationText,
       location,
-      dto.viewCount,
-      dto.likeCount,
-      dto.imageCount,
-      dto.videoCount,
+      dto.numberOfVisits,
+      dto.numberOfGalleryImages,
+      dto.numberOfMultimedia,
+      dto.numberOfWishlists,
       showPriceColumn,
       isUsedProduct,
       bannerImageUrl,
@@ -453,11 +453,18 @@ public abstract class ProductAttributeMapper {
       pView = empty;
     }
 
-    List labels = product.labels;
+    List labels = product.categoriesStickers;
     StringList pStick = labels != null
       ? StringLists.map(ListUtils2.asStringList(labels), new CapturingLambda(product, 18))
       : empty;
     return StringLists.toList(StringLists.plus(pView, pStick));
+  }
+
+  /**
+   * A product with no fallback category code and no quality flag of the caller's.
+   */
+  public static final ProductItem toProduct(ProductDto dto) {
+    return toProduct(dto, null, null);
   }
 
   /**

@@ -1,0 +1,35 @@
+package app.features;
+
+import java.util.List;
+
+import rs.wm.sasomange.data.dto.FeatureUnitDto;
+import rs.wm.sasomange.data.dto.ProductFeatureDto;
+import rs.wm.sasomange.data.dto.ProductFeatureValueDto;
+
+public abstract class FeatureSummaryMapper {
+
+    /**
+     * The feature's values joined with ", ", followed by the unit symbol when there is one. A
+     * feature without values gives its name.
+     */
+    public static final String format(ProductFeatureDto feature) {
+        StringBuilder sb = new StringBuilder();
+        List<ProductFeatureValueDto> values = feature.featureValues;
+        if (values != null) {
+            for (ProductFeatureValueDto value : values) {
+                String text = value.value != null ? value.value : value.name;
+                if (text == null || text.length() == 0) continue;
+                if (sb.length() > 0) sb.append(", ");
+                sb.append(text);
+            }
+        }
+        if (sb.length() == 0) {
+            return feature.name != null ? feature.name : "";
+        }
+        FeatureUnitDto unit = feature.featureUnit;
+        if (unit != null && unit.symbol != null && unit.symbol.length() != 0) {
+            sb.append(' ').append(unit.symbol);
+        }
+        return sb.toString();
+    }
+}
