@@ -32,4 +32,11 @@ public abstract class FeatureSummaryMapper {
         }
         return sb.toString();
     }
+
+    /**
+     * The text a feature shows on a project card: the same as format.
+     */
+    public static final String toDisplayValue(ProductFeatureDto feature) {
+        return format(feature);
+    }
 }

@@ -10,9 +10,9 @@ import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils2;
-import features.FeatureSummaryMapper;
-import labels.LocationLabel;
-import labels.ResourceText;
+import app.features.FeatureSummaryMapper;
+import app.ui2.Dynamic;
+import app.ui2.IndexedValues;
 import rs.wm.sasomange.data.dto.ImageDto;
 import rs.wm.sasomange.data.dto.ProductClassificationDto;
 import rs.wm.sasomange.data.dto.ProductDto;
@@ -33,13 +33,13 @@ public abstract class RentaDorMapper {
      */
     public static final PriceText formatPriceRange(ProductDto.PriceRange priceRange) {
         Intrinsics.checkNotNull("<this>", priceRange);
-        ProductDto.Price price = priceRange.min;
+        ProductDto.Price price = priceRange.minPrice;
         // A price with no amount counts as missing.
-        String strFormat = (price != null && price.amount != null) ? PriceFormats.priceFormat.format(price.amount.doubleValue()) : null;
-        ProductDto.Price price2 = priceRange.max;
-        String strFormat2 = (price2 != null && price2.amount != null) ? PriceFormats.priceFormat.format(price2.amount.doubleValue()) : null;
+        String strFormat = (price != null && price.value != null) ? PriceFormats.priceFormat.format(price.value.doubleValue()) : null;
+        ProductDto.Price price2 = priceRange.maxPrice;
+        String strFormat2 = (price2 != null && price2.value != null) ? PriceFormats.priceFormat.format(price2.value.doubleValue()) : null;
         // one-sided ranges use string resources with a single price argument
-        return (strFormat == null || strFormat2 == null) ? strFormat != null ? new ResourceText(2131952421, new Object[]{strFormat.concat(" €")}) : strFormat2 != null ? new ResourceText(2131952422, new Object[]{strFormat2.concat(" €")}) : null : new LocationLabel(ErrorUtils.concat(strFormat, " - ", strFormat2, " €"));
+        return (strFormat == null || strFormat2 == null) ? strFormat != null ? new IndexedValues(2131952421, new Object[]{strFormat.concat(" €")}) : strFormat2 != null ? new IndexedValues(2131952422, new Object[]{strFormat2.concat(" €")}) : null : new Dynamic(ErrorUtils.concat(strFormat, " - ", strFormat2, " €"));
     }
 
     /**
@@ -98,13 +98,13 @@ public abstract class RentaDorMapper {
         PriceText priceTextFormatPriceRange = priceRange != null ? formatPriceRange(priceRange) : null;
         // If there is no range or it formats to null, the single formatted price is used instead.
         if (priceTextFormatPriceRange == null && price != null && price.formatted != null) {
-            priceTextFormatPriceRange = new LocationLabel(price.formatted);
+            priceTextFormatPriceRange = new Dynamic(price.formatted);
         }
-        ProductDto.PriceRange priceRange2 = productDto.areaPriceRange;
+        ProductDto.PriceRange priceRange2 = productDto.altPriceRange;
         PriceText priceTextFormatPriceRange2 = priceRange2 != null ? formatPriceRange(priceRange2) : null;
         // The area price falls back to the same single price as the main price.
         if (priceTextFormatPriceRange2 == null && price != null && price.formatted != null) {
-            priceTextFormatPriceRange2 = new LocationLabel(price.formatted);
+            priceTextFormatPriceRange2 = new Dynamic(price.formatted);
         }
         List list6 = productDto.classifications;
         Collection features;
@@ -189,7 +189,7 @@ public abstract class RentaDorMapper {
                 PromotionDto promotionDto = (PromotionDto) it11.next();
                 // Only the first vendor logo promotion is used, for both the vendor link and the
                 // logo image.
-                if (Intrinsics.areEqual(promotionDto.code, "VendorLogoAdBasePromotion")) {
+                if (Intrinsics.areEqual(promotionDto.type, "VendorLogoAdBasePromotion")) {
                     promotionDto3 = promotionDto;
                     break;
                 }
@@ -201,12 +201,12 @@ public abstract class RentaDorMapper {
         if (promotionDto3 != null && (logoImage = promotionDto3.image) != null) {
             str4 = logoImage.url;
         }
-        List list11 = productDto.mediaTypes;
+        List list11 = productDto.availableMedia;
         // Media flags are exact string matches; a null list means every flag is false.
         boolean zContains = list11 != null ? list11.contains("video") : false;
-        List list12 = productDto.mediaTypes;
+        List list12 = productDto.availableMedia;
         boolean zContains2 = list12 != null ? list12.contains("3dtura") : false;
-        List list13 = productDto.mediaTypes;
+        List list13 = productDto.availableMedia;
         boolean zContains3 = list13 != null ? list13.contains("plan_nekretnine") : false;
         String strH = null;
         ProductDto.LocationInfo locationInfo = productDto.locationInfo;

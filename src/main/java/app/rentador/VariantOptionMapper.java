@@ -8,7 +8,7 @@ import app.collections.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils2;
-import features.FeatureSummaryMapper;
+import app.features.FeatureSummaryMapper;
 import parsing.StringParsing;
 import rs.wm.sasomange.data.dto.ProductClassificationDto;
 import rs.wm.sasomange.data.dto.ProductDto;
@@ -72,8 +72,8 @@ public abstract class VariantOptionMapper {
         Double doubleI;
         // Rooms come from the first raw value parsed as a double and printed again, so "3" becomes
         // "3.0". A missing or unparsable value gives null.
-        String strI = (productFeatureDto2 == null || (list2 = productFeatureDto2.values) == null || (productFeatureValueDto = (ProductFeatureValueDto) ListUtils2.firstOrNull(list2)) == null || (str2 = productFeatureValueDto.value) == null || (doubleI = StringParsing.toDoubleOrNull(str2)) == null) ? null : doubleI.toString();
-        ProductDto.Price price = variantOption.price;
+        String strI = (productFeatureDto2 == null || (list2 = productFeatureDto2.featureValues) == null || (productFeatureValueDto = (ProductFeatureValueDto) ListUtils2.firstOrNull(list2)) == null || (str2 = productFeatureValueDto.value) == null || (doubleI = StringParsing.toDoubleOrNull(str2)) == null) ? null : doubleI.toString();
+        ProductDto.Price price = variantOption.priceData;
         String str3 = price != null ? price.formatted : null;
         Iterator it9 = iterable.iterator();
         Object objN0;
@@ -91,15 +91,15 @@ public abstract class VariantOptionMapper {
         ProductFeatureDto productFeatureDto3 = (ProductFeatureDto) objN0;
         List list3;
         ProductFeatureValueDto productFeatureValueDto2;
-        if (productFeatureDto3 != null && (list3 = productFeatureDto3.values) != null && (productFeatureValueDto2 = (ProductFeatureValueDto) ListUtils2.firstOrNull(list3)) != null) {
+        if (productFeatureDto3 != null && (list3 = productFeatureDto3.featureValues) != null && (productFeatureValueDto2 = (ProductFeatureValueDto) ListUtils2.firstOrNull(list3)) != null) {
             str = productFeatureValueDto2.value;
         }
-        String str4 = variantOption.path;
+        String str4 = variantOption.url;
         String str5;
         // A path becomes an absolute link on the listings host; without a path the DTO url is used
         // as it is.
         if (str4 == null || (str5 = "https://listings.example/p".concat(str4)) == null) {
-            str5 = variantOption.url;
+            str5 = variantOption.externalUrl;
         }
         return new ProjectUnit(strG, strI, str3, str5, str);
     }
