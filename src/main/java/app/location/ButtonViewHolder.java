@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.click.ClickDispatcher;
 
 /**
  * Row for a CountryLocationItem. Only the button is clickable, and item is set on each bind.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
+import listings.MaterialCheckBox;
 
 /**
  * Row for a SubLocationItem. The row and the expand icon each get their own listener mode.

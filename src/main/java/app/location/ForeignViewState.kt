@@ -25,6 +25,9 @@ class ForeignViewState(
 
     val state = MutableStateFlow<ProductUiState>(HomeFeedState(emptyList<Any>()))
 
+    /** The suggestions' state under the name the screen's collector reads. */
+    val selection get() = state
+
     private var loadJob: Job? = null
 
     fun search(query: String) {

@@ -55,6 +55,13 @@ public final class HierarchyViewModel extends ViewModel {
     }
 
     /**
+     * The row list's state under the name the screen's collector reads.
+     */
+    public final p0_2 getForeignResults() {
+        return this.state;
+    }
+
+    /**
      * Returns null while a code's children are not loaded. Callers treat null like an empty list.
      */
     public final List getChildren(String str) {

@@ -24,6 +24,8 @@ public final class MapFilterAdapter extends ListAdapter {
     public final int viewType;
     public final CallbackLambda onItemClick;
     public final CallbackLambda onToggle;
+    // Chip mode's second callback, under the name the chip listener reads.
+    public CallbackLambda onItemRemove;
 
     /**
      * Breadcrumb-chip mode, diffed by breadcrumb id.
@@ -33,6 +35,7 @@ public final class MapFilterAdapter extends ListAdapter {
         this.viewType = 1;
         this.onItemClick = dispatchFunction;
         this.onToggle = dispatchFunction2;
+        this.onItemRemove = dispatchFunction2;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.click.ClickDispatcher;
 
 /**
  * Row for a MicroLocationItem. The whole row is clickable and dispatches to the adapter; item is

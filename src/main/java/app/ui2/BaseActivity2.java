@@ -38,4 +38,17 @@ public abstract class BaseActivity2 extends ActivityHost {
 
         super.onCreate(savedInstanceState);
     }
+
+    /**
+     * The view models' creation extras carry the intent's extras as their default arguments, so a
+     * model's SavedStateHandle reads what the caller put in the intent.
+     */
+    @Override
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+        if (this.getIntent() != null && this.getIntent().getExtras() != null) {
+            extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, this.getIntent().getExtras());
+        }
+        return extras;
+    }
 }

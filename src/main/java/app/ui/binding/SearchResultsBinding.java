@@ -64,6 +64,21 @@ public final class SearchResultsBinding {
 
   public final MaterialButton resetButton;
 
+  // The location search screens' names for the same views.
+  public final ConstraintLayout root;
+
+  public final TextInputLayout searchInputLayout;
+
+  public final RecyclerView suggestionList;
+
+  public final RecyclerView hierarchyList;
+
+  public final RecyclerView rootLocationList;
+
+  public final LinearLayout hierarchyPanel;
+
+  public final MaterialButton confirmButton;
+
   /**
    * Stores the given views as they are and checks nothing; inflate is the path that guarantees
    * every field is non-null.
@@ -99,6 +114,13 @@ public final class SearchResultsBinding {
     this.overlayFrame = overlayFrame;
     this.historyList = historyList;
     this.footerProgress = footerProgress;
+    this.root = rootView;
+    this.searchInputLayout = searchLayout;
+    this.suggestionList = secondaryList;
+    this.hierarchyList = resultsList;
+    this.rootLocationList = historyList;
+    this.hierarchyPanel = detailsPanel;
+    this.confirmButton = applyButton;
   }
 
   /**

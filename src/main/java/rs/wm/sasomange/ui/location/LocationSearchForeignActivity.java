@@ -17,7 +17,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.X_2;
 
 import app.ui2.BaseActivity2;
-import app.ui2.ItemAdapter;
 
 import app.ui.binding.SearchResultsBinding;
 
@@ -31,10 +30,20 @@ import app.location.HierarchyViewModel;
 import app.location.LocationSearchClickListener;
 import app.location.LocationSearchViewModelInitializer;
 import app.location.MapFilterAdapter;
+import app.location.CountryLocationItem;
+import app.location.LocationItem;
+import app.location.MicroLocationItem;
+import app.location.PromotionType;
+import app.location.SubLocationItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import rs.wm.sasomange.data.dto.LocationsHierarchyDto;
 
 import app.ui.ViewUtilsKt;
 
-import app.conversation.FilterTextWatcher;
 
 /**
  * Location search with a suggestion list and an expandable hierarchy list. The root location list
@@ -47,12 +56,17 @@ public final class LocationSearchForeignActivity extends BaseActivity2 {
     public ItemAdapter suggestionAdapter;
     public final Object viewModel$delegate;
     public final Object searchViewModel$delegate;
+    // The suggestions' view model under the names the text watcher, collector and retry use.
+    public final kotlin.Lazy searchHolder;
+    public final kotlin.Lazy foreignViewState;
 
     public LocationSearchForeignActivity() {
         i_2 mode = i_2.NONE;
         // Both delegates use the same initializer class and are told apart only by 0 and 1.
         viewModel$delegate = f_2.r(mode, new LocationSearchViewModelInitializer(this, 0));
         searchViewModel$delegate = f_2.r(mode, new LocationSearchViewModelInitializer(this, 1));
+        searchHolder = (kotlin.Lazy) searchViewModel$delegate;
+        foreignViewState = searchHolder;
     }
 
     public final HierarchyViewModel getViewModel() {
@@ -112,5 +126,94 @@ public final class LocationSearchForeignActivity extends BaseActivity2 {
         // Up simply finishes the screen. Returning true marks the event as handled.
         finish();
         return true;
+    }
+
+    /**
+     * A suggestion clears the search and selects its location; its parents are promoted when all
+     * their children end up selected.
+     */
+    public final void handleSuggestionItemClicked(LocationSuggestion suggestion) {
+        binding.searchInput.setText(null);
+        HierarchyViewModel viewModel = getViewModel();
+        ArrayList parents = new ArrayList();
+        if (suggestion.rootParentCode != null && !suggestion.rootParentCode.equals(suggestion.code)) {
+            parents.add(suggestion.rootParentCode);
+        }
+        parents.add(viewModel.country);
+        viewModel.selectedCodes.remove(viewModel.country);
+        viewModel.selectCode(suggestion.code, parents);
+        viewModel.refreshItems();
+    }
+
+    /**
+     * Toggles a row. Unchecking a row that is only checked through its parent (or the country)
+     * keeps the parent's other children selected.
+     */
+    public final void handleLocationSelection(LocationItem item) {
+        HierarchyViewModel viewModel = getViewModel();
+        Set selected = viewModel.selectedCodes;
+        String country = viewModel.country;
+        if (item instanceof CountryLocationItem) {
+            selected.clear();
+            if (!((CountryLocationItem) item).isSelected) {
+                selected.add(country);
+            }
+        } else if (item instanceof SubLocationItem) {
+            SubLocationItem sub = (SubLocationItem) item;
+            if (sub.checkedState == PromotionType.CHECKED) {
+                splitSelection(viewModel, country);
+                viewModel.deselectCode(sub.code);
+            } else {
+                ArrayList parents = new ArrayList();
+                parents.add(country);
+                viewModel.selectCode(sub.code, parents);
+            }
+        } else if (item instanceof MicroLocationItem) {
+            MicroLocationItem micro = (MicroLocationItem) item;
+            if (micro.isChecked) {
+                splitSelection(viewModel, country);
+                splitSelection(viewModel, micro.parentCode);
+                viewModel.deselectCode(micro.code);
+            } else {
+                ArrayList parents = new ArrayList();
+                parents.add(micro.parentCode);
+                parents.add(country);
+                viewModel.selectCode(micro.code, parents);
+            }
+        }
+        viewModel.refreshItems();
+    }
+
+    // A selected code stands for its loaded children: replace it by them.
+    private static void splitSelection(HierarchyViewModel viewModel, String code) {
+        List children = viewModel.getChildren(code);
+        if (children != null && viewModel.selectedCodes.remove(code)) {
+            for (Object child : children) {
+                viewModel.selectedCodes.add(((LocationsHierarchyDto.Location) child).code);
+            }
+        }
+    }
+
+    /**
+     * Opens or closes a row. Its children come with the country's list, so they are taken from
+     * there the first time.
+     */
+    public final void handleLocationExpansion(SubLocationItem item) {
+        HierarchyViewModel viewModel = getViewModel();
+        if (!viewModel.expandedCodes.remove(item.code)) {
+            viewModel.expandedCodes.add(item.code);
+            if (viewModel.getChildren(item.code) == null) {
+                List top = viewModel.getChildren(viewModel.country);
+                if (top != null) {
+                    for (Object obj : top) {
+                        LocationsHierarchyDto.Location location = (LocationsHierarchyDto.Location) obj;
+                        if (item.code.equals(location.code)) {
+                            viewModel.childrenByCode.put(item.code, location.childLocations != null ? location.childLocations : new ArrayList());
+                        }
+                    }
+                }
+            }
+        }
+        viewModel.refreshItems();
     }
 }
