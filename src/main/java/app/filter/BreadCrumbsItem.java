@@ -7,8 +7,8 @@ public final class BreadCrumbsItem extends ListItem {
     public final List breadCrumbs;
 
     public BreadCrumbsItem(int resultCount, List breadCrumbs) {
-        O8.k_2.d("breadCrumbs", breadCrumbs);
         super("breadCrumbs");
+        O8.k_2.d("breadCrumbs", breadCrumbs);
         this.resultCount = resultCount;
         this.breadCrumbs = breadCrumbs;
     }

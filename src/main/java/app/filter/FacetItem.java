@@ -4,8 +4,8 @@ public final class FacetItem extends ListItem {
     public final FacetFilter facet;
 
     public FacetItem(FacetFilter facetFilter) {
-        O8.k_2.d("facet", facetFilter);
         super(facetFilter.code);
+        O8.k_2.d("facet", facetFilter);
         this.facet = facetFilter;
     }
 

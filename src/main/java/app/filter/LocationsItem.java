@@ -7,8 +7,8 @@ public final class LocationsItem extends ListItem {
     public final List breadCrumbs;
 
     public LocationsItem(FacetFilter facetFilter, List breadCrumbs) {
-        O8.k_2.d("breadCrumbs", breadCrumbs);
         super(facetFilter.code);
+        O8.k_2.d("breadCrumbs", breadCrumbs);
         this.facet = facetFilter;
         this.breadCrumbs = breadCrumbs;
     }

@@ -20,7 +20,7 @@ public final class TypePairAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final TypeAdapter create(Gson gson, b8.a typeToken) {
+    public final TypeAdapter create(Gson gson, com.google.gson.reflect.TypeToken typeToken) {
         Class<Object> rawType = typeToken.getRawType();
         if (rawType == this.targetType || rawType == this.wrapperType) {
             return this.adapter;

@@ -26,6 +26,11 @@ public final class ScopedViewModel extends X9.a {
      * instead of failing; otherwise the list goes through n_2.G0.
      */
     public ScopedViewModel(N8.a parametersProvider, c_2 handle) {
+        super(2, params(parametersProvider));
+        this.handle = handle;
+    }
+
+    private static ArrayList<Object> params(N8.a parametersProvider) {
         ArrayList<Object> params;
         X9.a parameters;
         List<?> list;
@@ -34,8 +39,7 @@ public final class ScopedViewModel extends X9.a {
         } else {
             params = new ArrayList<>();
         }
-        super(2, params);
-        this.handle = handle;
+        return params;
     }
 
     @Override
