@@ -18,3 +18,6 @@ val GigyaAccount?.data: MyAccountData?
 /** A failure outcome carrying its data (a sign-in follow-up) or a message resource. */
 fun ErrorState(data: Any? = null, code: Int? = null): app.result.ErrorState =
     app.result.ErrorState(data, null, null, code, 0)
+
+/** The retry a failed registration finalize carries: the reg token, and whether e-mail is still to be confirmed. */
+typealias LoginRetryAction = RegTokenResult

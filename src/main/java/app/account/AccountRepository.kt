@@ -23,6 +23,9 @@ class AccountRepository(
 
     @JvmField var lastMessage: String? = null
 
+    /** A step that waits for the account a registration finalize gives back. */
+    var pending: (suspend (com.gigya.android.sdk.account.models.GigyaAccount) -> Unit)? = null
+
     /**
      * These flows have no replay or buffer. Emit waits until every current collector takes the
      * event, and an event emitted with no collector is lost.
@@ -58,6 +61,7 @@ class AccountRepository(
     val storeEvents get() = passwordRecoveryChannel
     val refreshEvents get() = navigationChannel
     val thirdEvents get() = snackbarFlow
+    val consentEvents get() = snackbarChannel
     val firstEvents get() = passwordRecoveryFlow
     val secondEvents get() = navigationFlow
 

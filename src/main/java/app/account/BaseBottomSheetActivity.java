@@ -8,7 +8,8 @@ import androidx.fragment.app.b0_2;
 import androidx.lifecycle.X_2;
 import androidx.work.OneTimeWorkRequest;
 
-import app.support2.ResultHandler;
+import app.signin.ResultHandler;
+import app.signin.ViewModelSupplier;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.RecoverySendEmailBinding;
 

@@ -13,7 +13,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import checks.NullChecks;
 import app.sidesheet.SideSheetEdgeHelper;
 import app.ui.ViewUtilsKt;
-import app.ui.binding.ProductListBinding;
+import app.signin.ClickDispatchListener;
+import app.signin.ProductListBinding;
+import app.signin.ViewModelFactory;
+import app.signin.ViewModelSupplier;
 
 import lazy.LazyValue;
 import lazy.LazyMode;
@@ -69,8 +72,8 @@ public final class LinkAccountFragment extends BottomSheetFragment {
         ((MaterialButton) b4.linkButton).setEnabled(z);
     }
 
-    public final UserProfileViewModel getViewModel() {
-        return (UserProfileViewModel) ((LazyValue) this.viewModelLazy).getValue();
+    public final AccountRepository getViewModel() {
+        return (AccountRepository) ((LazyValue) this.viewModelLazy).getValue();
     }
 
     // Fades out the OTP panel or the fallback panel and runs the matching end action.

@@ -18,7 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.listener.CancelClickListener;
+import app.signin.CancelClickListener;
+import app.signin.DismissCallback;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;
@@ -133,7 +134,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                     // instead of an error. When it is clear, the error goes to a snackbar.
                     if (((RegTokenResult) errorPayload).flag) {
 
-                        int resultCode = RegistrationEmailSentActivity.REQUEST_CODE;
+                        int resultCode = RegistrationEmailSentActivity.STABLE;
 
                         Object registrationPayload = ((ErrorState) actionOutcome1).payload;
                         Intrinsics.checkNotNull(registrationPayload);
@@ -577,7 +578,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                     Object secondAuthPayload = ((ErrorState) actionOutcome5).payload;
                     Intrinsics.checkNotNull(secondAuthPayload);
 
-                    String userEmail2 = (String) ((AuthResult) secondAuthPayload).type.loginId;
+                    String userEmail2 = (String) ((AuthResult) secondAuthPayload).type.first;
 
                     // Navigation goes ahead only when the flag is set and both the token and the
                     // login id are present. If any one is missing, the error message is shown as a

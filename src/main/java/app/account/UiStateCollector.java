@@ -5,7 +5,7 @@ import app.result.LoadingState;
 import app.result.AccountEvent;
 import app.result.ErrorState;
 import app.result.ApiError;
-import app.ui.binding.ProductListBinding;
+import app.signin.ProductListBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -65,7 +65,7 @@ public final class UiStateCollector implements c9.i_2 {
                 if (actionOutcome2 instanceof LoadingState) {
                     LinkAccountFragment.setLoading(linkAccountFragment, true);
                 } else if (actionOutcome2 instanceof AccountEvent) {
-                    Object obj2 = ((AccountEvent) actionOutcome2).data;
+                    Object obj2 = ((AccountEvent) actionOutcome2).payload;
                     // The event payload must be non-null; it is then cast to String, so a
                     // non-string payload throws here.
                     O8.k_2.b(obj2);

@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.selfcare.auth.login;
 
 import app.account.AccountRepository;
 import app.account.LoginClickListener;
-import app.account.EditorActionHandler;
+import app.signin.EditorActionHandler;
 import app.account.BaseBottomSheetActivity;
 
 import collections.MapUtils;
@@ -33,7 +33,7 @@ import activityresult.ActivityResultLauncher;
 
 import java.util.Map;
 
-import app.bridge.PhoneNumbersBinding;
+import app.signin.PhoneNumbersBinding;
 
 import app.core.util.Pair2;
 
