@@ -1,13 +1,13 @@
 package rs.wm.sasomange.ui.selfcare.notification;
 
-import app.support2.CategoryBreadcrumbsContinuation;
+import app.notifications.CategoryBreadcrumbsContinuation;
 
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
 
-import app.account.ViewModelSupplier;
+import app.notifications.ViewModelSupplier;
 
-import app.conversation.ItemAdapter;
+import app.notifications.ItemAdapter;
 
 import app.notifications.NotificationDetailSheet;
 import app.notifications.NotificationDetailViewModel;
@@ -34,7 +34,7 @@ import app.notifications.ObserveNotificationState;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.FinancesBinding;
 
-import app.support2.CancelClickListener;
+import app.notifications.CancelClickListener;
 
 import screens.SelectionBinding;
 

@@ -1,0 +1,193 @@
+package app.notifications
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.result.AccountEvent
+import app.result.ApiError
+import app.result.EmptyState
+import app.result.ErrorState
+import app.result.FailureState
+import app.result.HomeFeedState
+import app.result.LoadingState
+import app.ui.hide
+import app.ui.show
+import app.ui.showErrorSnackbar
+import app.ui.showFailure
+import app.ui.toErrorResult
+import com.bumptech.glide.Glide
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import placeholders.AddressResultCallback
+import rs.wm.sasomange.R
+import rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity
+
+/** Removes all notifications: progress, then the result as an event for the list. */
+internal suspend fun removeAllNotifications(viewModel: NotificationListViewModel) {
+    viewModel.events.send(LoadingState)
+    try {
+        viewModel.repository.api.removeAllNotifications()
+        viewModel.events.send(AccountEvent(data = null))
+    } catch (e: Exception) {
+        viewModel.events.send(toErrorResult(e, null))
+    }
+}
+
+/**
+ * The remove-all events: while it runs the delete icon gives way to a progress indicator; done,
+ * the list loads again (empty); a failure is told in a snackbar.
+ */
+class ObserveNotificationState(private val activity: NotificationListActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: NotificationListActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            @Suppress("UNCHECKED_CAST")
+            (activity.getViewModel().eventFlow as Flow<Any?>).collect { event ->
+                val binding = activity.binding
+                when (event) {
+                    is LoadingState -> {
+                        (binding.imageView as ImageView).hide()
+                        (binding.progressIndicator as CircularProgressIndicator).show()
+                    }
+                    is AccountEvent -> {
+                        NotificationListActivity.showContent(activity)
+                        activity.adapter.z()
+                    }
+                    is ErrorState -> {
+                        NotificationListActivity.showContent(activity)
+                        (binding.root as ViewGroup).showErrorSnackbar(event as ApiError)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Hands each page set of the view model's notifications to the list. */
+class CollectPagingData(private val activity: NotificationListActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: NotificationListActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        (activity.getViewModel().pagingData as Flow<PagingData<Any>>).collectLatest { activity.adapter.submitData(it) }
+    }
+}
+
+/**
+ * The list's first load shows the shimmer; once it is done the shimmer goes and the pull-to-refresh
+ * spinner stops.
+ */
+class ObserveNotificationList(private val activity: NotificationListActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: NotificationListActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.adapter.loadStateFlow.collect { states ->
+            val binding = activity.binding
+            val refreshLayout = binding.refreshLayout as SwipeRefreshLayout
+            if (states.refresh is LoadState.Loading) {
+                if (!refreshLayout.isRefreshing) {
+                    val shimmer = (binding.shimmerBinding as AddressResultCallback).shimmerLayout as ShimmerFrameLayout
+                    shimmer.show()
+                    shimmer.startShimmer()
+                }
+            } else {
+                refreshLayout.isRefreshing = false
+                NotificationListActivity.hideShimmer(activity)
+            }
+        }
+    }
+}
+
+/** The delete icon takes clicks only while there are notifications to remove. */
+class ObserveEmptyState(private val activity: NotificationListActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: NotificationListActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.adapter.loadStateFlow.collect { states ->
+            if (states.refresh !is LoadState.Loading) {
+                (activity.binding.imageView as ImageView).isEnabled = activity.adapter.itemCount > 0
+            }
+        }
+    }
+}
+
+/**
+ * The detail sheet's state: the spinner while it loads; the notification with its action (a
+ * listing opens the listing) once loaded, the list behind it reloading so the row shows read; a
+ * failure with a retry.
+ */
+class ObserveCounter(private val sheet: NotificationDetailSheet) : suspend (CoroutineScope) -> Unit {
+    constructor(sheet: NotificationDetailSheet, completion: Continuation<*>?) : this(sheet)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = (sheet.`viewModel$delegate` as Lazy<*>).value as NotificationDetailViewModel
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.state as Flow<Any?>).collect { state ->
+            val binding = sheet.binding ?: return@collect
+            val progress = binding.progressIndicator as CircularProgressIndicator
+            val content = binding.layout as LinearLayout
+            when (state) {
+                is EmptyState -> {
+                    content.hide()
+                    progress.show()
+                }
+                is HomeFeedState -> {
+                    progress.hide()
+                    content.show()
+                    val item = state.data as NotificationItem
+                    (binding.text as TextView).text = item.title
+                    (binding.secondText as TextView).text = item.date
+                    (binding.thirdText as TextView).text = item.content
+                    val image = binding.image as ImageView
+                    if (item.productImage != null) {
+                        Glide.with(image).load(item.productImage).into(image)
+                    } else {
+                        image.setImageResource(R.drawable.ic_notification_new)
+                    }
+                    val button = binding.button as MaterialButton
+                    val productCode = item.productCode
+                    button.isVisible = productCode != null
+                    if (productCode != null) {
+                        button.setText(R.string.notification_open_listing)
+                        button.setOnClickListener { openListing(productCode) }
+                    }
+                    if (sheet.requireArguments().getBoolean("markItemAsReadWhenLoaded")) {
+                        (sheet.activity as? NotificationListActivity)?.adapter?.z()
+                    }
+                }
+                is FailureState -> {
+                    progress.hide()
+                    content.hide()
+                    showFailure(binding.frame as FrameLayout, state, { viewModel.load() })
+                }
+            }
+        }
+    }
+
+    private fun openListing(code: String) {
+        val context = sheet.requireContext()
+        sheet.dismiss()
+        context.startActivity(
+            Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity")
+                .putExtra("code", code)
+                .putExtra("activePromoCode", null as String?),
+        )
+    }
+}
