@@ -1,0 +1,12 @@
+// Adapter: AndroidX RecyclerView.ViewHolder under the name these adapters' holders extend.
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ReadProfileStringContinuation extends RecyclerView.ViewHolder {
+    public ReadProfileStringContinuation(View itemView) {
+        super(itemView);
+    }
+}
