@@ -1,4 +1,4 @@
-// Stand-in: Compose's PainterResources under its R8 name; z = painterResource. B: adapter for koin-android's resolveViewModel; g, the app's drop-down entry, hands on to app.ui.compose.DropdownItems.
+// Stand-in: Compose's PainterResources under its R8 name; z = painterResource. B: adapter for koin-android's resolveViewModel; g, the app's drop-down entry, hands on to app.ui.compose.DropdownItems; w: Kotlin's Continuation.intercepted.
 package s9;
 
 public final class d_2 {
@@ -30,5 +30,10 @@ public final class d_2 {
 
     public static void g(String label, N8.a onClick, Z.p_2 composer, int changed) {
         app.ui.compose.DropdownItems.item(label, onClick, composer, changed);
+    }
+
+    /** Continuation.intercepted (kotlin.coroutines.intrinsics.IntrinsicsKt): the registration call's continuation. */
+    public static kotlin.coroutines.Continuation w(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -18,7 +18,7 @@ class RegisterViewModel(
     internal val repository: AccountRepository,
     internal val gigyaAuth: GigyaAuth,
     private val moshi: Moshi,
-    internal val events: EventsInitializer
+    @JvmField internal val events: EventsInitializer
 ) : ViewModel() {
 
     /**
@@ -48,10 +48,10 @@ class RegisterViewModel(
                         )
                     )
                 }
-                else -> messageChannel.send(e.toErrorResult())
+                else -> messageChannel.send(e.toErrorResult(null))
             }
         } catch (error: Exception) {
-            messageChannel.send(error.toErrorResult())
+            messageChannel.send(error.toErrorResult(null))
         }
     }
 

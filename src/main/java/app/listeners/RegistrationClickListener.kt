@@ -238,7 +238,7 @@ class RegistrationClickListener(
 
                 inputManager.hideSoftInputFromWindow(input.windowToken, 0)
 
-                val vm = activity.viewModel.value
+                val vm = (activity.viewModel as Lazy<*>).value as RegisterViewModel
 
                 // Runs in the view model's scope, so the request continues after this click
                 // returns and is cancelled when the view model is cleared.

@@ -25,10 +25,10 @@ public final class RegistrationFormBinding {
   public final CoordinatorLayout rootCoordinatorForm;
 
   /**
-   * includedBinding is a PromotionType rather than a view, so this field holds whatever the caller
-   * built for that part of the form.
+   * includedBinding is the completion sheet's own binding rather than a view, built by the caller
+   * for that part of the form.
    */
-  public final PromotionType includedBinding;
+  public final RecoverySendEmailBinding includedBinding;
 
   public final MaterialButton submitButton;
 
@@ -96,12 +96,22 @@ public final class RegistrationFormBinding {
 
   public final TextInputLayout bottomInputLayout;
 
+  // The same views under the names the screen and its click listener read.
+  public final LinearLayout checkboxRow;
+  public final TextInputLayout dateLayout;
+  public final TextInputLayout notesLayout;
+  public final TextInputLayout lastNameLayout;
+  public final TextInputLayout dobLayout;
+  public final TextInputLayout jlPlaceholder;
+  public final MaterialCheckBox registrationCheckBox;
+  public final CoordinatorLayout snackbarAnchor;
+
   /**
    * Several neighbouring parameters share a type (TextInputLayout, TextInputEditText,
    * CoordinatorLayout), so a reordering at a call site still compiles but binds the wrong view.
    */
   public RegistrationFormBinding(CoordinatorLayout rootView,
-      PromotionType includedBinding, MaterialButton submitButton,
+      RecoverySendEmailBinding includedBinding, MaterialButton submitButton,
       MaterialButton cancelButton, TextView linkText, View separator,
       MaterialButton retryButton, TextInputEditText phoneInput,
       TextInputLayout phoneLayout, LinearLayout formLayout,
@@ -154,5 +164,13 @@ public final class RegistrationFormBinding {
     this.errorText = errorText;
     this.toolbar = toolbar;
     this.bottomInputLayout = bottomInputLayout;
+    this.checkboxRow = footerLayout;
+    this.dateLayout = calendarLayout;
+    this.notesLayout = bottomInputLayout;
+    this.lastNameLayout = bottomInputLayout;
+    this.dobLayout = calendarLayout;
+    this.jlPlaceholder = passwordLayout;
+    this.registrationCheckBox = termsCheckBox;
+    this.snackbarAnchor = snackbarHost;
   }
 }

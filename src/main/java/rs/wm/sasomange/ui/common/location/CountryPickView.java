@@ -8,8 +8,8 @@ import adapters.CountryAdapter;
 
 import app.places.AddressListener;
 import app.places.Country;
-import app.places.CountryItemClickListener;
-import app.places.TouchDispatcher;
+import app.countrypick.CountryItemClickListener;
+import app.countrypick.TouchDispatcher;
 
 import checks.ParamChecks;
 
@@ -168,7 +168,7 @@ public final class CountryPickView extends LinearLayout {
         ParamChecks.requireParam("selectedCountry", country);
         this.countrySelected = true;
         CountryPickBinding countryPickBinding = this.binding;
-        ((MaterialAutoCompleteTextView) countryPickBinding.input).setText(country.name, false);
+        ((MaterialAutoCompleteTextView) countryPickBinding.input).setText(country.displayName, false);
         TextInputLayout textInputLayout = (TextInputLayout) countryPickBinding.inputLayout;
         textInputLayout.setEndIconMode(-1);
         textInputLayout.setEndIconDrawable(R.drawable.ic_clear_24dp);

@@ -1,9 +1,9 @@
 package rs.wm.sasomange.ui.selfcare.auth.registration;
 
 import app.account.BaseBottomSheetActivity;
-import app.account.EditorActionHandler;
+import app.signin.EditorActionHandler;
 
-import app.bridge.PhoneNumbersBinding;
+import app.signin.PhoneNumbersBinding;
 
 import app.compat.ActionBar;
 
@@ -38,7 +38,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleScopeKt;
 
 import Y5.Lazies;
-import app.ui.UserDataBinding;
+import input.UserDataBinding;
 import app.views.ViewUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
