@@ -1,4 +1,4 @@
-// Adapter: AndroidX RecyclerView.ViewHolder under the name these adapters' holders extend.
+// Adapter: AndroidX RecyclerView.ViewHolder under the R8-era name the row holders extend.
 package recycler;
 
 import android.view.View;
