@@ -1,14 +1,12 @@
 package rs.wm.sasomange.ui.common.selection
 
 import app.ui2.BaseActivity
-import search.SearchTextWatcher
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.selection.DataSelectionItem
-import app.selection.SelectionAdapter
 import ui.hide
 import ui.isTablet
 import databinding.SelectionBinding

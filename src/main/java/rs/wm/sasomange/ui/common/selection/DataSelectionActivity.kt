@@ -1,7 +1,6 @@
 package rs.wm.sasomange.ui.common.selection
 
 import app.ui2.BaseActivity
-import app.conversation.FilterTextWatcher
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
