@@ -2,7 +2,7 @@ package app.lifecycle.flows;
 
 import app.places.Address;
 
-import media.VideoPreview;
+import app.photos.VideoPreview;
 
 import java.util.ArrayList;
 
@@ -59,6 +59,66 @@ public final class ProductEditable {
             this.videoMedia = videoMedia;
     }
 
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getCategoryCode() {
+        return this.categoryCode;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Double getPrice() {
+        return this.price;
+    }
+
+    public final Double getOldPrice() {
+        return this.oldPrice;
+    }
+
+    public final String getCurrencyIsoCode() {
+        return this.currencyIsoCode;
+    }
+
+    public final String getVendorSku() {
+        return this.vendorSku;
+    }
+
+    public final String getLink3DView() {
+        return this.link3DView;
+    }
+
+    public final String getNullPriceTitle() {
+        return this.nullPriceTitle;
+    }
+
+    public final ArrayList getPhoneNumbers() {
+        return this.phoneNumbers;
+    }
+
+    public final Address getAddress() {
+        return this.address;
+    }
+
+    public final ArrayList getAttributes() {
+        return this.attributes;
+    }
+
+    public final ArrayList getImageMedias() {
+        return this.imageMedias;
+    }
+
+    public final VideoPreview getVideoMedia() {
+        return this.videoMedia;
+    }
 
     @Override
     public final boolean equals(Object other) {
