@@ -1,0 +1,90 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import rs.wm.sasomange.R;
+import server.Accounts;
+import server.BackendServer;
+import server.Json;
+import server.Store;
+
+/**
+ * The signed-in user's notification inbox: the backend's notifications are listed; one opens in
+ * the sheet, is marked read, and its action opens its listing; remove all empties the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class NotificationsTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    private boolean shows(String text) {
+        return host.screen().stream().anyMatch(line -> line.contains(text));
+    }
+
+    @Test
+    public void notificationsOpenAndAreRemoved() throws Exception {
+        String email = "nada." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store.User user = BackendServer.store().user(account.uid);
+        JsonObject price = Json.obj("id", "n1", "date", Json.date(System.currentTimeMillis()), "attachments", new JsonArray(), "read", false,
+                "type", "PRICE_UPDATE_IN_WISHLIST", "title", "Cena je snižena", "content", "Stan na Vračaru",
+                "product", Json.obj("code", "p77", "images", new JsonArray()));
+        user.notifications.add(price);
+        user.notifications.add(Json.obj("id", "n2", "date", Json.date(System.currentTimeMillis() - 60000), "attachments", new JsonArray(), "read", false,
+                "type", "AD_EXPIRING", "title", "Oglas ističe", "content", "Još 3 dana"));
+
+        host.launch(Host.activity(".ui.selfcare.notification.NotificationListActivity"));
+        assertTrue(shows("Cena je snižena"));
+        assertTrue(shows("Oglas ističe"));
+
+        host.press("Cena je snižena");
+        assertTrue(price.get("read").getAsBoolean());
+        assertTrue(shows("Stan na Vračaru"));
+        View action = ShadowDialog.getLatestDialog().findViewById(R.id.notification_detail_button);
+        action.performClick();
+        Intent opened = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", opened.getComponent().getClassName());
+        assertEquals("p77", opened.getStringExtra("code"));
+        host.settle();
+
+        host.press("Obriši sva obaveštenja");
+        assertTrue(user.notifications.isEmpty());
+        assertFalse(shows("Oglas ističe"));
+    }
+}
