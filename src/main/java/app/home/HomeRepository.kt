@@ -8,6 +8,7 @@ import app.catalog.HomeSection
 import app.catalog.ProductItem
 import app.catalog.PromoBanner
 import app.data.api.ProductApi
+import app.data.remote2.PromotionApi
 import app.data.remote.CategoryBreadcrumbsCache
 import app.push.PushRegistry
 import kotlin.coroutines.Continuation
@@ -16,13 +17,14 @@ import rs.wm.sasomange.data.dto.CategoryDto
 import rs.wm.sasomange.data.dto.ProductDto
 
 /**
- * The home feed of the market ("market") and used-goods ("polovna-roba") tabs: the vertical's
- * categories, the promoted and newest ads and the categories with the most ads, all from the
- * backend. Real estate has its own tab, so its vertical is left out here.
+ * The home feed of the market ("market") and used-goods ("polovna-roba") tabs: the verticals,
+ * the ads with a highlight or a top position, the categories with the most ads and the newest
+ * ads, all from the backend. Real estate has its own tab, so its vertical is left out here.
  */
 class HomeRepository(
     @JvmField val screenKey: String,
     private val productApi: ProductApi,
+    private val promotionApi: PromotionApi,
     private val categories: CategoryBreadcrumbsCache,
     tracker: PushRegistry,
     savedState: V_2,
@@ -48,15 +50,23 @@ class HomeRepository(
     suspend fun getSavedItems(refresh: Boolean): List<FeedRow>? =
         verticals(1).map { CategoryItem(0, it.id!!, it.name, it.logo?.firstOrNull()?.url, null, it.isParent) }
 
-    /** The promoted ads (top position or highlight), newest first. */
-    suspend fun getFeaturedProducts(): PromoBanner? {
-        val promoted = products("newest", PAGE).filter { !it.promotions.isNullOrEmpty() }
-        if (promoted.isEmpty()) return null
-        return PromoBanner(FEATURED, ArrayList(promoted.map { ProductItem(it.toHomeProduct(), 1) }))
+    /** The ads of one promotion (its code), as the backend lists the subscribed products. */
+    private suspend fun promoted(promotionCode: String): List<ProductDto> {
+        val data = promotionApi.getPromotionVendors(null, promotionCode, PAGE)
+        return data.items.orEmpty().flatMap { item -> item.assignedProducts.orEmpty().filterIsInstance<ProductDto>() }
+            .filter { it.code != null && it.verticalCategory != REAL_ESTATE }
     }
 
-    /** No vendor promotion block is served; the section is left out. */
-    suspend fun getBoostedVendorPromotions(): List<FeedRow>? = null
+    /** The highlighted ads, the feed's promotion block. */
+    suspend fun getFeaturedProducts(): PromoBanner? {
+        val highlighted = promoted("HIGHLIGHT")
+        if (highlighted.isEmpty()) return null
+        return PromoBanner(FEATURED, ArrayList(highlighted.map { ProductItem(it.toHomeProduct(), 1) }))
+    }
+
+    /** The ads bought to the top position, shown as they are, without a title. */
+    suspend fun getBoostedVendorPromotions(): List<FeedRow>? =
+        promoted("TOP_POSITION").map { ProductItem(it.toHomeProduct(), 1) }
 
     /** The categories under the verticals with the most ads. */
     suspend fun getPopularCategories(): HomeSectionHolder? {
@@ -82,9 +92,9 @@ class HomeRepository(
         const val REAL_ESTATE = "nekretnine"
         const val PAGE = 6
         const val POPULAR = 6
-        const val FEATURED = "Izdvojeni oglasi"
-        const val POPULAR_TITLE = "Popularne kategorije"
-        const val NEWEST = "Najnovije"
+        const val FEATURED = "Featured ads"
+        const val POPULAR_TITLE = "Popular categories"
+        const val NEWEST = "Newest ads"
 
         // The continuation-passing entry points the decompiled continuations call back into.
         @JvmStatic

@@ -3,7 +3,6 @@ package app.screens;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,6 +36,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+
+import rs.wm.sasomange.R;
 
 /**
  * The category screens of the market and used-goods tabs: a tab's home feed and the pages of its
@@ -83,7 +84,7 @@ public abstract class ScreenComposables {
                 if (!isTabHome) {
                     Widgets.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> navigator.invoke(), null, true, null,
                             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
-                                Widgets.text(composer, "←", null, 0L, 0L, null, 1, null);
+                                Widgets.text(composer, context.getString(R.string.home_up), null, 0L, 0L, null, 1, null);
                                 return Unit.INSTANCE;
                             });
                 }
@@ -91,11 +92,10 @@ public abstract class ScreenComposables {
                 return Unit.INSTANCE;
             });
             if (isTabHome) {
-                EditText field = Widgets.textField(composer, query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                Widgets.textField(composer, query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                     query.setValue(value);
                     return Unit.INSTANCE;
-                }, Modifier.padding(null, 16, 0, 16, 8), true, true, "Pretraži kategorije");
-                field.setContentDescription("Pretraži kategorije");
+                }, Modifier.padding(null, 16, 0, 16, 8), true, true, context.getString(R.string.home_category_search));
             }
             if (state instanceof HomeFeedState) {
                 final List rows = filter((List) ((HomeFeedState) state).data, (String) query.getValue());
@@ -107,12 +107,12 @@ public abstract class ScreenComposables {
                     return Unit.INSTANCE;
                 });
             } else if (state instanceof FailureState) {
-                Widgets.text(composer, "Učitavanje nije uspelo.", Modifier.padding(null, 16, 16, 16, 8), 0L, 0L, null, 0, null);
+                Widgets.text(composer, context.getString(R.string.home_load_failed), Modifier.padding(null, 16, 16, 16, 8), 0L, 0L, null, 0, null);
                 Widgets.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
                     viewModel.refresh();
                     return Unit.INSTANCE;
                 }, Modifier.padding(null, 16, 0, 16, 0), true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
-                    Widgets.text(composer, "Pokušaj ponovo", null, 0L, 0L, null, 1, null);
+                    Widgets.text(composer, context.getString(R.string.home_retry), null, 0L, 0L, null, 1, null);
                     return Unit.INSTANCE;
                 });
             } else {

@@ -15,7 +15,7 @@ object MainModule {
         viewModel { AccountViewModel(get(), get(), get(), get(), get()) }
         viewModel { ChannelViewModel(get()) }
         // The home tabs' feeds, one a tab by its screen key (the market's when none is given).
-        viewModel { params -> HomeRepository(params.getOrNull<String>() ?: "market", get(), get(), get(), params.get<androidx.lifecycle.V_2>()) }
+        viewModel { params -> HomeRepository(params.getOrNull<String>() ?: "market", get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> CategoryViewModel2(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> SuperCategoryViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
     }
