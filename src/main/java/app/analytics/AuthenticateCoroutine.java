@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.core.util.Unit;
 import app.functions.Function2;
-import app.util.ResultUtils;
+import result.ResultUtils;
 
 import async.timeout.ContextProvider;
 
