@@ -1,23 +1,20 @@
 package app.landing;
 
 import product.batch.FacetType;
-import common.Marker;
 
 public abstract class FacetTypeSwitchMap {
-    public static final int[] $SwitchMap$batch$FacetType;
+    public static final int[] $SwitchMap$product$batch$FacetType;
 
     static {
         int[] iArr = new int[FacetType.values().length];
         try {
-            Marker companion = FacetType.Companion;
-            iArr[0] = 1;
+            iArr[FacetType.HIGHLIGHTED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            Marker companion = FacetType.Companion;
-            iArr[1] = 2;
+            iArr[FacetType.SUPER_SASO.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
-        $SwitchMap$batch$FacetType = iArr;
+        $SwitchMap$product$batch$FacetType = iArr;
     }
 }

@@ -177,8 +177,8 @@ public abstract class ProductAttributeMapper {
 
     ProductDto.LocationInfo locationData = dto.locationInfo;
 
-    String locationText = locationData != null ? locationData.details : null;
-    String locationName = locationData != null ? locationData.label : null;
+    String locationText = locationData != null ? locationData.label : null;
+    String locationName = locationData != null ? locationData.details : null;
 
     // The location info name wins. Next comes the first address's LOCATION name, extended by its
     // MICROLOCATION name or, failing that, its SUBLOCATION name. Last comes the country of that

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.account.ClickAction;
 import app.collections.Intrinsics;
-import app.core2.CommonUtils;
+import app.landing.CommonUtils;
 import app.selection.SelectionAdapter;
 import app.ui.HighlightSpan;
 import app.ui.ViewUtilsKt;
@@ -33,6 +33,7 @@ import imaging.CircleCropTransform;
 import lists.IndexUtilsKt;
 import paging.PageChangeListener;
 import product.batch.FacetType;
+import rs.wm.sasomange.R;
 
 /**
  * RecyclerView holder for one product card. Every bind rewrites all the views it controls, so a
@@ -290,12 +291,12 @@ public final class ProductCardHolder extends ReadProfileStringContinuation {
 
         // With a null listenerRef, neither the card nor the vendor image is made clickable.
         if (listenerRef != null) {
-            v.setOnClickListener(new CardClickListener(this, 0));
-            imageView.setOnClickListener(new CardClickListener(this, 1));
+            v.setOnClickListener(new ResultsClickListener(this, 0));
+            imageView.setOnClickListener(new ResultsClickListener(this, 1));
         }
 
         if (favoriteEnabled) {
-            favoriteButton.setOnClickListener(new CardClickListener(this, 2));
+            favoriteButton.setOnClickListener(new ResultsClickListener(this, 2));
         } else {
             ViewUtilsKt.hide(favoriteButton);
         }
@@ -318,8 +319,8 @@ public final class ProductCardHolder extends ReadProfileStringContinuation {
         if (recyclerView != null) ((RecyclerView) recyclerView).setNestedScrollingEnabled(false);
         imagePager.setAdapter(imageAdapter);
         imagePager.registerOnPageChangeCallback(new PageChangeListener(this, 3));
-        previousButton.setOnClickListener(new CardClickListener(this, 3));
-        nextButton.setOnClickListener(new CardClickListener(this, 4));
+        previousButton.setOnClickListener(new ResultsClickListener(this, 3));
+        nextButton.setOnClickListener(new ResultsClickListener(this, 4));
     }
 
     /**

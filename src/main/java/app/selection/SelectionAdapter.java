@@ -1,0 +1,89 @@
+package app.selection;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import gallery.ChipModel;
+import kotlin.jvm.functions.Function1;
+import rs.wm.sasomange.R;
+
+/**
+ * The image pages of a gallery pager: one page per media item, its image loaded with Glide; a
+ * page click hands its position to the listener.
+ */
+public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.PageHolder> {
+    public final Function1 listener;
+    public List items;
+
+    public SelectionAdapter(Function1 listener) {
+        this(listener, new ArrayList());
+    }
+
+    public SelectionAdapter(Function1 listener, List items) {
+        this.listener = listener;
+        this.items = items;
+    }
+
+    public final void setItems(List items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gallery_page, parent, false);
+        return new PageHolder(this, view);
+    }
+
+    @Override
+    public final void onBindViewHolder(PageHolder holder, int position) {
+        ChipModel item = (ChipModel) this.items.get(position);
+        // A page without an image keeps the progress shown until its image is known.
+        holder.progressIndicator.setVisibility(item.imageUrl == null ? View.VISIBLE : View.GONE);
+        holder.overlay.setVisibility(item.videoUrl != null ? View.VISIBLE : View.GONE);
+        if (item.imageUrl != null) {
+            Glide.with(holder.imageView).load(item.imageUrl).into(holder.imageView);
+        } else {
+            holder.imageView.setImageDrawable(null);
+        }
+    }
+
+    public static final class PageHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public final SelectionAdapter adapter;
+        public final ImageView imageView;
+        public final CircularProgressIndicator progressIndicator;
+        public final View overlay;
+
+        public PageHolder(SelectionAdapter adapter, View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            this.imageView = (ImageView) itemView.findViewById(2131362384);
+            this.progressIndicator = (CircularProgressIndicator) itemView.findViewById(2131362385);
+            this.overlay = itemView.findViewById(2131362386);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public final void onClick(View view) {
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && this.adapter.listener != null) {
+                this.adapter.listener.invoke(Integer.valueOf(position));
+            }
+        }
+    }
+}

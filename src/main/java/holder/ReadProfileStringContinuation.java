@@ -1,0 +1,15 @@
+package holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of the product card holders: a RecyclerView holder over the inflated card.
+ */
+public abstract class ReadProfileStringContinuation extends RecyclerView.ViewHolder {
+
+    public ReadProfileStringContinuation(View itemView) {
+        super(itemView);
+    }
+}
