@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 
 /** Rows of the suggestion popup, one text per suggestion; a tap hands it to the popup. */
 class SuggestionAdapter(private val popup: WeakReference<SuggestionPopup>) :
-    ListAdapter<String, SuggestionAdapter.Holder>(Diff) {
+    ListAdapter<Any?, SuggestionAdapter.Holder>(Diff) {
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -19,14 +19,15 @@ class SuggestionAdapter(private val popup: WeakReference<SuggestionPopup>) :
         Holder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val suggestion = getItem(position)
+        // The backend's suggestion texts; anything else shows as its text.
+        val suggestion = getItem(position).toString()
         holder.text.text = suggestion
         holder.text.setOnClickListener { popup.get()?.onSuggestionClick(suggestion) }
     }
 
-    private object Diff : DiffUtil.ItemCallback<String>() {
-        override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+    private object Diff : DiffUtil.ItemCallback<Any?>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
 
-        override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
     }
 }

@@ -7,10 +7,13 @@ public final class HomeFeedState extends ProductUiState {
     public final Object data;
     // The data as the store screen reads it.
     public final Object vendor;
+    // The data as the search field reads its suggestions.
+    public final java.util.List items;
 
     public HomeFeedState(Object data) {
         this.data = data;
         this.vendor = data;
+        this.items = data instanceof java.util.List ? (java.util.List) data : java.util.Collections.emptyList();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package rs.wm.sasomange.ui.search
 
 import drawables.ProgressDrawableFactory
-import app.conversation.FilterTextWatcher
 import states.EmptyState
 import states.FailureState
 import states.HomeFeedState
