@@ -1,0 +1,30 @@
+package consent.tcf;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Intents that open the product page for a product path, with the promotion it was opened from
+ * (or null); ProductViewModel reads both from its saved state.
+ */
+public final class ProductIntents {
+    public static final String PRODUCT_ACTIVITY = "rs.wm.sasomange.ui.product.pdp.ProductActivity";
+
+    public static Intent productIntent(Context context, String productPath, String activePromoCode) {
+        return new Intent().setClassName(context, PRODUCT_ACTIVITY)
+                .putExtra("productPath", productPath)
+                .putExtra("activePromoCode", activePromoCode);
+    }
+
+    public static Intent createIntent(Context context, String productPath, String activePromoCode) {
+        return productIntent(context, productPath, activePromoCode);
+    }
+
+    public static Intent newIntent(Context context, String productPath, String activePromoCode) {
+        return productIntent(context, productPath, activePromoCode);
+    }
+
+    public static Intent j(Context context, String productPath, String activePromoCode) {
+        return productIntent(context, productPath, activePromoCode);
+    }
+}
