@@ -1,0 +1,60 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rs.wm.sasomange.R;
+import server.Accounts;
+
+/**
+ * Sign in: an empty e-mail is refused on its field, a wrong password shows the error and keeps the
+ * screen, the right one signs in and the screen returns RESULT_OK to its caller.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SignInTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void registeredAccountSignsIn() {
+        String email = "ana." + System.nanoTime() + "@example.com";
+        Accounts.INSTANCE.register(email, "Tajna-123");
+
+        Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        host.press("Prijavi se");
+        assertEquals("Obavezno polje", String.valueOf(((TextInputLayout) login.findViewById(R.id.login_username_layout)).getError()));
+
+        ((EditText) login.findViewById(R.id.login_username_input)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password_input)).setText("Pogresna-1");
+        host.press("Prijavi se");
+        assertFalse(login.isFinishing());
+        assertTrue(host.screen().contains("Pogrešna e-mail adresa ili lozinka."));
+
+        ((EditText) login.findViewById(R.id.login_password_input)).setText("Tajna-123");
+        host.press("Prijavi se");
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+}
