@@ -21,6 +21,12 @@ object ConversationNotifications {
     const val CHANNEL = "NEW_MESSAGE_IN_CONVERSATION"
     const val REPLY_INPUT = "conversationReplyInput"
 
+    /** The same, with the reply intent's extras as the receiver copies them into a map. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun show(context: Context, data: java.util.LinkedHashMap<*, *>, myMessages: ArrayList<String>) =
+        show(context, data as Map<String, String>, myMessages)
+
     @JvmStatic
     fun show(context: Context, data: Map<String, String>, myMessages: ArrayList<String>) {
         val id = data["id"] ?: return

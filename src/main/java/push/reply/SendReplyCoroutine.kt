@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import com.bumptech.glide.e_2
 import j9.E_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import notifications.ConversationNotifications
-import q7.u0_2
+import j9.u0_2
 import rs.wm.sasomange.push.conversation.ConversationReplyBroadcastReceiver
 
 class SendReplyCoroutine(
@@ -17,7 +19,13 @@ class SendReplyCoroutine(
     private val intent: Intent,
     private val context: Context,
     private val pendingResult: BroadcastReceiver.PendingResult
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The receiver launches it as a coroutine block. */
+    constructor(firstText: String, secondText: String, replyText: String, receiver: ConversationReplyBroadcastReceiver, intent: Intent, context: Context, pendingResult: BroadcastReceiver.PendingResult, completion: Continuation<*>?) :
+        this(firstText, secondText, replyText, receiver, intent, context, pendingResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The outer finally ensures the broadcast is released even if showing the notification
         // itself throws.
@@ -35,7 +43,7 @@ class SendReplyCoroutine(
                 // On success the sent reply is appended to the shown history so it appears at
                 // once.
                 ConversationNotifications.show(
-                    context, ConversationReplyBroadcastReceiver.conversationId(receiver, intent),
+                    context, ConversationReplyBroadcastReceiver.buildNotificationData(receiver, intent),
                     (intent.getStringArrayListExtra("myMessages") ?: arrayListOf()).apply {
                         add(replyText)
                     }
@@ -44,7 +52,7 @@ class SendReplyCoroutine(
                 // On failure the notification is redrawn without the reply so the user sees it was
                 // not sent.
                 ConversationNotifications.show(
-                    context, ConversationReplyBroadcastReceiver.conversationId(receiver, intent),
+                    context, ConversationReplyBroadcastReceiver.buildNotificationData(receiver, intent),
                     intent.getStringArrayListExtra("myMessages") ?: arrayListOf()
                 )
             }
