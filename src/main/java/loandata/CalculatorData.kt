@@ -2,8 +2,8 @@ package loandata
 
 import loan.ProductRate
 
-/** A creditor's card under the calculator: its site and logo. */
-data class CalculatorLink(val url: String?, val imageUrl: String?)
+/** A creditor's card under the calculator: its site and logo, and the offer its results come from. */
+data class CalculatorLink(val url: String?, val imageUrl: String?, val rate: ProductRate? = null)
 
 /**
  * Everything the calculator of one loan type starts from: the amount shown first, the lowest down

@@ -28,7 +28,7 @@ fun LoansResponseDto.toCalculatorData(type: String, product: LoanProduct?): Calc
         minInterest = ofType.minOfOrNull { it.downPayment } ?: 0,
         minPeriod = ofType.minOfOrNull { it.minPeriod } ?: 0,
         maxPeriod = ofType.maxOfOrNull { it.maxPeriod } ?: 0,
-        links = ofType.map { CalculatorLink(it.url, it.creditor?.icon?.url) },
+        links = ofType.mapIndexed { index, loan -> CalculatorLink(loan.url, loan.creditor?.icon?.url, products[index]) },
         products = products,
     )
 }

@@ -1,4 +1,4 @@
-// Adapter: R8 names this code imports: koin-android's getKoinScope for a component (A, its Koin's root scope); DataStore's booleanPreferencesKey (c), intPreferencesKey (B), stringPreferencesKey (K).
+// Adapter: R8 names this code imports: koin-android's getKoinScope for a component (A, its Koin's root scope); I marks a listing-page intent as real estate; DataStore's booleanPreferencesKey (c), intPreferencesKey (B), stringPreferencesKey (K).
 package com.bumptech.glide;
 
 import android.content.ComponentCallbacks;
@@ -23,5 +23,9 @@ public final class d_2 {
 
     public static prefs.PreferenceKey K(String name) {
         return new prefs.PreferenceKey(name);
+    }
+
+    public static android.content.Intent I(android.content.Intent intent, boolean isRealEstate) {
+        return intent.putExtra("isRealEstate", isRealEstate);
     }
 }

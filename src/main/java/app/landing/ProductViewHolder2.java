@@ -16,7 +16,6 @@ import java.util.List;
 import app.bitmaps.CenterCropTransform;
 import app.bitmaps.RoundedCornersTransform;
 import app.clicks.ClickLambda;
-import app.core2.CommonUtils;
 import app.lists.IndexUtilsKt;
 import app.recycler.ItemHolder;
 import app.transforms.CombinedTransform;

@@ -46,7 +46,10 @@ fun isValidOib(value: String): Boolean = isValidTaxNumber(value)
 
 fun fromHtml(text: String): Spanned = text.fromHtmlCompat()
 
-fun pluralize(context: Context, arrayRes: Int, count: Int): String = context.pluralCountText(arrayRes, count)
+/** A count with its word: from a string array of the three Serbian forms, or from a plurals resource. */
+fun pluralize(context: Context, arrayRes: Int, count: Int): String =
+    if (context.resources.getResourceTypeName(arrayRes) == "plurals") context.resources.getQuantityString(arrayRes, count, count)
+    else context.pluralCountText(arrayRes, count)
 
 fun resolveColorAttr(context: Context, attr: Int): Int = context.getThemeColor(attr)
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 internal suspend fun collectLoanFlow(fragment: LoanCalculatorFragment) {
     c9.m_2.k(
-        fragment.getCalculator().results
+        fragment.getCalculator().amountFlow
             .flowWithLifecycle(
                 fragment.lifecycle
             )

@@ -37,12 +37,10 @@ import loan.LoanProduct;
 import consent.tcf.ProductIntents;
 
 import rs.wm.sasomange.R;
-import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 
 import util.CurrencyFormatter;
 import app.ui.FileUtils;
 
-import app.account.ViewModelFactory;
 
 import views.ActivityLaunchers;
 
@@ -81,6 +79,15 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
         // Returns percent% of the current amount, rounded, formatted and suffixed; for example, an
         // amount of 50000 at 20 gives 10000.
         return YB.o(CurrencyFormatter.format(Q8.a.K(((Number) getCalculator().amountState.getValue()).floatValue() / 100.0f * f)), " ", getString(2131951962));
+    }
+
+    public final ProductViewModel getProductViewModel() {
+        return (ProductViewModel) ((A8.h_2) this.productViewModelLazy).getValue();
+    }
+
+    /** The percent format the offers' discounts are shown in. */
+    public final DecimalFormat getPercentFormat() {
+        return this.decimalFormat;
     }
 
     public final LoanCalculatorViewModel getCalculator() {
@@ -306,8 +313,7 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
 
     @Override // landing.LoanActions
     public final void openProduct(ProductItem productItem) {
-        int i = ProductActivity.LAUNCH_CODE;
         // Opens the product page and passes along whether this calculator is the housing variant.
-        startActivity(com.bumptech.glide.d_2.I(ProductIntents.productIntent(requireContext(), productItem.id, null), getCalculator().isHousing));
+        startActivity(com.bumptech.glide.d_2.I(ProductIntents.productIntent(requireContext(), productItem.productId, null), getCalculator().isHousing));
     }
 }

@@ -18,7 +18,6 @@ import c9.f0_2;
 import c9.h0_2;
 import c9.p0_2;
 
-import app.data.remote.ProductRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +49,7 @@ public final class LoanCalculatorViewModel extends ViewModel {
 
     public LoanCalculatorViewModel(ProductRepository productRepository, SavedStateHandle savedStateHandle) {
         this.source = productRepository;
-        Boolean bool = (Boolean) savedStateHandle.b("isHousing");
+        Boolean bool = (Boolean) savedStateHandle.get("isHousing");
         // A missing "isHousing" argument means a non-housing loan.
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
         this.isHousing = booleanValue;
@@ -173,5 +172,46 @@ public final class LoanCalculatorViewModel extends ViewModel {
             arrayList.add(loanResult);
         }
         return arrayList;
+    }
+
+    // The names the tab's collectors read these by.
+
+    public final List getLinks() {
+        return this.links;
+    }
+
+    /**
+     * The creditors' cards of the loaded data; each card's offer replaces the products the offers
+     * are worked out from, in the same order.
+     */
+    public final void setLinks(List list) {
+        this.links = list;
+        ArrayList rates = new ArrayList(list.size());
+        for (Object link : list) {
+            rates.add(((loandata.CalculatorLink) link).getRate());
+        }
+        this.products = rates;
+    }
+
+    private List links = v_2.w;
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> getAmount() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) this.amountState;
+    }
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> getInterest() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) this.downPaymentPercent;
+    }
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> getPeriod() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) this.termMonths;
+    }
+
+    public final app.flow.state.T_2 getInstallment() {
+        return this.downPaymentFlow;
+    }
+
+    public final kotlinx.coroutines.flow.Flow getOffers() {
+        return this.results;
     }
 }

@@ -7,13 +7,11 @@ import android.widget.TextView
 import androidx.core.text.inSpans
 import androidx.core.view.get
 import androidx.lifecycle.lifecycleScope
-import app.ui.click.ClickDispatcher
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.slider.Slider
 import formatters.PeriodLabelFormatter
-import app.conversation.FilterTextWatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.landing.ProductItem
@@ -22,7 +20,6 @@ import layouts.ItemLayoutBinding
 import loandata.CalculatorData
 import loandata.LoanResult
 import rs.wm.sasomange.R
-import shared.RetryListener
 import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
@@ -196,7 +193,7 @@ class LoansUiCollector(
                                 slider.valueFrom = sliderFrom.toFloat()
                                 slider.valueTo = 99f
                                 slider.stepSize = 1f
-                                slider.H.add(
+                                slider.addOnChangeListener(
                                     InterestSliderListener(root, fragment)
                                 )
                                 slider.setLabelFormatter(
@@ -231,7 +228,7 @@ class LoansUiCollector(
                                 this.valueFrom = valueFrom.toFloat()
                                 this.valueTo = valueTo.toFloat()
                                 this.stepSize = 1f
-                                this.H.add(
+                                this.addOnChangeListener(
                                     AmountSliderListener(label, fragment, stringRes, monthDivider)
                                 )
                                 this.setLabelFormatter(

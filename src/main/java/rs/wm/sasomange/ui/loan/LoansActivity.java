@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appset.CountryPickBinding;
+import app.ui.binding.CountryPickBinding;
 
 import app.ui2.BaseActivity2;
 
@@ -34,13 +34,12 @@ import e4.g_2;
 
 import k.a;
 
-import app.profile.ViewModelSupplier;
+import loan.calculator.ViewModelSupplier;
 
 import support.LoanTabConfigurator;
 
 import app.ui.ViewUtilsKt;
 
-import z2.O_2;
 
 /**
  * Loan calculator pager. The "showHousingLoan" extra, true by default, chooses between a tabbed
@@ -49,7 +48,7 @@ import z2.O_2;
 public final class LoansActivity extends BaseActivity2 {
     public static final int EMPTY_INT = 0;
     public CountryPickBinding binding;
-    public final Object tabs$delegate = f_2.r(i_2.NONE, new ViewModelSupplier(this, 3));
+    public final Object productViewModelLazy = f_2.r(i_2.NONE, new ViewModelSupplier(this, 3));
 
     public LoansActivity() {
         super();
@@ -113,14 +112,14 @@ public final class LoansActivity extends BaseActivity2 {
                                 mediator.a_2 = true;
                                 // Listeners are added in both directions: one on the pager and one
                                 // on the tab strip.
-                                viewPager.a(new j_2(tabLayout));
-                                tabLayout.a(new e_2(viewPager, 2));
+                                viewPager.registerOnPageChangeCallback(new j_2(tabLayout));
+                                tabLayout.addOnTabSelectedListener(new e_2(viewPager, 2));
                                 L6.i_2 observer = new L6.i_2(mediator, 0);
-                                ((O_2) mediator.e).t(observer);
+                                mediator.e.registerAdapterDataObserver(observer);
                                 mediator.f();
                                 // The strip is moved to the pager's current item so both start on
                                 // the same page.
-                                tabLayout.n(viewPager.getCurrentItem(), 0.0F, true, true, true);
+                                tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
                             } else {
                                 ViewUtilsKt.hide((TabLayout) binding.secondaryView);
                                 LoanTabsAdapter adapter = new LoanTabsAdapter(this, this, false);
@@ -130,10 +129,10 @@ public final class LoansActivity extends BaseActivity2 {
                             // A null intent URI gives a null path, which goes into the comparison.
                             // A matching path selects the tab at index 1.
                             if (k_2.a(data != null ? data.getPath() : null, "/kes-kredit-kalkulator")) {
-                                L6.f_2 tab = ((TabLayout) binding.secondaryView).h(1);
+                                TabLayout.Tab tab = ((TabLayout) binding.secondaryView).getTabAt(1);
                                 // When there is no tab at index 1, nothing is selected.
                                 if (tab != null) {
-                                    tab.a();
+                                    tab.select();
                                 }
                             }
                             return;

@@ -1,0 +1,53 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rs.wm.sasomange.R;
+
+/**
+ * The loan calculator: the backend's housing offer gives the monthly rate of the amount left after
+ * the down payment, over the term, with the offer's processing fee, and a new amount gives a new rate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class LoanCalculatorTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    /** The annuity of principal plus fee (in percent of it) at a yearly rate over months. */
+    private static double monthly(double principal, double feePercent, double yearlyRate, int months) {
+        double r = yearlyRate / 12 / 100;
+        return (principal + principal * feePercent / 100) * r / (1 - Math.pow(1 + r, -months));
+    }
+
+    @Test
+    public void amountDownPaymentAndTermGiveTheMonthlyRate() {
+        Activity loans = host.launch(Host.activity(".ui.loan.LoansActivity"));
+        String screen = String.join("\n", host.screen());
+        // 50000 less 20% down, the seed's 4.5% band, 0.5% fee, 360 months.
+        assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(40000, 0.5, 4.5, 360))));
+
+        ((EditText) loans.findViewById(R.id.period)).setText("200000");
+        host.settle();
+        screen = String.join("\n", host.screen());
+        // 160000 falls in the seed's second band, 4.1%.
+        assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(160000, 0.5, 4.1, 360))));
+    }
+}
