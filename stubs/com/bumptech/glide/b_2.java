@@ -1,25 +1,36 @@
-// Adapter: Glide's request manager under its R8 name: e(context) and f(view) are Glide.with, h(url) is load.
+// Adapter: Glide's entry points under their R8 names: b = the request-manager retriever for a context (e = for an activity, d = for a fragment), e/f = Glide.with(context/view).
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 public final class b_2 {
-    public final RequestManager manager;
+    public final Context context;
 
-    private b_2(RequestManager manager) {
-        this.manager = manager;
+    public b_2(Context context) {
+        this.context = context;
     }
 
-    public static b_2 e(Context context) {
-        return new b_2(Glide.with(context));
+    public static b_2 b(Context context) {
+        return new b_2(context);
     }
 
-    public static b_2 f(View view) {
-        return new b_2(Glide.with(view));
+    public final o_2 e(Activity activity) {
+        return new o_2(Glide.with(activity));
     }
 
-    public final l h(String url) {
-        return new l(this.manager.load(url));
+    public final o_2 d(Fragment fragment) {
+        return new o_2(Glide.with(fragment));
+    }
+
+    public static o_2 e(Context context) {
+        return new o_2(Glide.with(context));
+    }
+
+    public static o_2 f(View view) {
+        return new o_2(Glide.with(view));
     }
 }

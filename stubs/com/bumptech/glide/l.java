@@ -1,33 +1,39 @@
-// Adapter: Glide's RequestBuilder under its R8 name: m placeholder, g fitCenter, w transform, G into.
+// Adapter: Glide's RequestBuilder under its R8 name: m/n = placeholder(res/drawable), g = centerCrop, z/w = transform, G = into(ImageView).
 package com.bumptech.glide;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.Transformation;
 
 public final class l {
-    public final RequestBuilder<Drawable> builder;
+    public final RequestBuilder builder;
 
-    public l(RequestBuilder<Drawable> builder) {
+    public l(RequestBuilder builder) {
         this.builder = builder;
     }
 
-    public final l m(int placeholder) {
-        return new l(this.builder.placeholder(placeholder));
+    public final l m(int placeholderRes) {
+        return new l((RequestBuilder) builder.placeholder(placeholderRes));
+    }
+
+    public final l n(Drawable placeholder) {
+        return new l((RequestBuilder) builder.placeholder(placeholder));
     }
 
     public final l g() {
-        return new l(this.builder.fitCenter());
+        return new l((RequestBuilder) builder.centerCrop());
     }
 
-    /** transform; the flag (required) is what R8 kept of the private overload. */
-    public final l w(Transformation<Bitmap> transformation, boolean required) {
-        return new l(this.builder.transform(transformation));
+    public final l z(Transformation... transformations) {
+        return new l((RequestBuilder) builder.transform(transformations));
     }
 
-    public final void G(ImageView imageView) {
-        this.builder.into(imageView);
+    public final l w(Transformation transformation, boolean required) {
+        return new l((RequestBuilder) builder.transform(transformation));
+    }
+
+    public final Object G(ImageView view) {
+        return builder.into(view);
     }
 }
