@@ -1,4 +1,4 @@
-// Outline: R8's outlined StringBuilder appends (compiler output, no library) under the name this code calls.
+// Outline: R8's outlined StringBuilder appends (compiler output, no library) under the name this code calls; R8 put DefaultLifecycleObserver's default onCreate (c) and onResume (b) bodies, which do nothing, in the same class.
 package a1;
 
 public final class s_2 {
@@ -6,5 +6,11 @@ public final class s_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static void c(androidx.lifecycle.x_2 owner) {
+    }
+
+    public static void b(androidx.lifecycle.x_2 owner) {
     }
 }

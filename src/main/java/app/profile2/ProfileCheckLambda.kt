@@ -1,12 +1,16 @@
 package app.profile2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class ProfileCheckLambda(private val owner: SelfCareViewModel) {
+class ProfileCheckLambda(private val owner: SelfCareViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = invoke()
+
     /**
      * Any failure, or a null flag, counts as false.
      */
     suspend operator fun invoke(): Boolean = runCatching {
-        owner.sessionStore.booleanFlow.first() == true
+        owner.sessionStore.dataSource.first() == true
     }.getOrDefault(false)
 }

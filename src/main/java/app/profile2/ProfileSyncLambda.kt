@@ -1,10 +1,13 @@
 package app.profile2
 
-import account.AccountType
+import app.vendor.SellerType
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
-import mappers.CountryMapper
 
-class ProfileSyncLambda(private val owner: SelfCareViewModel) {
+class ProfileSyncLambda(private val owner: SelfCareViewModel, completion: Continuation<*>?) : suspend (Any?) -> Unit {
+    /** Each emission of the signed-in flag. */
+    override suspend fun invoke(value: Any?) = invoke(value == true)
+
     suspend operator fun invoke(loggedIn: Boolean) {
         if (!loggedIn) {
             // Logged out resets the state to defaults and skips all remote calls.
@@ -20,17 +23,17 @@ class ProfileSyncLambda(private val owner: SelfCareViewModel) {
         }
         try {
             val vendor = owner.logoutUseCase.authApi.fetchUserVendor()
-            val isBusiness = vendor.accountType == "BUSINESS"
+            val isBusiness = vendor.customerType == "BUSINESS"
             val country = if (isBusiness) {
-                owner.logoutUseCase.authApi.fetchProfileWith("FULL").country?.let { CountryMapper.map(it) }
+                owner.logoutUseCase.authApi.fetchProfileWith("FULL").country
             } else {
                 null
             }
             val showCountry = country == null || country.isVisible
-            val hasAddress = vendor.addresses?.any { it.isDefault == true } == true
+            val hasAddress = vendor.addresses?.any { it.isHeadquarter == true } == true
             // The stored flag is only consulted for business accounts without a default address.
             val shouldHideQr = isBusiness && showCountry && !hasAddress && !owner.sessionStore.readBooleanFlag()
-            owner.accountType = AccountType.fromValue(vendor.accountType)
+            owner.accountType = SellerType.of(vendor.customerType)
             vendor.url?.let { owner.sessionStore.save(it) }
             owner.state.update {
                 ProfileState(true, vendor.url, shouldHideQr, country)

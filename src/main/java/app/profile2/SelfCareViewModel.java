@@ -3,7 +3,7 @@ package app.profile2;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.SettingsReader;
 
-import app.tracking.PushRegistry;
+import app.push.PushRegistry;
 
 import app.vendor.SellerType;
 
@@ -50,7 +50,7 @@ public final class SelfCareViewModel extends d0_2 implements androidx.lifecycle.
         // Both fields reference the same flow object, so writes through state are seen by
         // observers of stateView.
         this.stateView = mutableStateFlowStateFlowOf;
-        c9.h_2 settingsFlow = c9.m_2.k(settingsReader.dataSource);
+        c9.h_2 settingsFlow = c9.m_2.k(settingsReader.getDataSource());
         ProfileSyncLambda profileSync = new ProfileSyncLambda(this, null);
         r_2 onEachFlow = new r_2(settingsFlow, profileSync, 2);
         // Every emission of the settings data source runs ProfileSyncLambda. The collection lives

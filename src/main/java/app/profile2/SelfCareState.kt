@@ -1,0 +1,40 @@
+package app.profile2
+
+import androidx.datastore.preferences.core.edit
+import app.data.local.SettingKeys
+import app.data.remote.SettingsReader
+import rs.wm.sasomange.data.dto.CountryDto
+
+/**
+ * The self-care screen's state: whether a user is signed in, the store's URL, and whether a
+ * business account without a headquarters address is to be asked for it (hqUpdate is the
+ * account's country).
+ */
+class SelfCareState(
+    @JvmField val isLoggedIn: Boolean = false,
+    @JvmField val storeUrl: String? = null,
+    @JvmField val hasHqUpdate: Boolean = false,
+    @JvmField val hqUpdate: CountryDto? = null,
+) {
+    /** Only the signed-in flag given (the defaults mask and marker of the decompiled call). */
+    constructor(defaultsMask: Int, marker: Any?, isLoggedIn: Boolean) : this(isLoggedIn)
+
+    override fun equals(other: Any?): Boolean = other is SelfCareState && other.isLoggedIn == isLoggedIn &&
+        other.storeUrl == storeUrl && other.hasHqUpdate == hasHqUpdate && other.hqUpdate == hqUpdate
+
+    override fun hashCode(): Int = listOf(isLoggedIn, storeUrl, hasHqUpdate, hqUpdate).hashCode()
+}
+
+/** The name ProfileSyncLambda gives the state. */
+typealias ProfileState = SelfCareState
+
+/** A country the marketplace hosts shows the headquarters question. */
+val CountryDto.isVisible: Boolean get() = host
+
+/** Whether the headquarters question was already answered. */
+suspend fun SettingsReader.readBooleanFlag(): Boolean = readFlag()
+
+/** Keeps the store's URL where readSettingString reads it. */
+suspend fun SettingsReader.save(url: String) {
+    dataStore.edit { it[SettingKeys.settingString] = url }
+}
