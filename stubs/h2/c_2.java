@@ -4,7 +4,7 @@ package h2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.LinkedHashMap;
 
-public final class c_2 extends CreationExtras {
+public final class c_2 extends b_2 {
     public final LinkedHashMap a_2 = (LinkedHashMap) getMap$lifecycle_viewmodel_release();
 
     public c_2(CreationExtras initialExtras) {
