@@ -1,0 +1,41 @@
+package app.ui.contact;
+
+import app.core.util.Unit;
+import app.selection.DataSelectionItem;
+
+/**
+ * The app's one-argument lambdas that capture nothing, told apart by kind. 1, 5 and 6 bind a
+ * header row whose view carries its own text; 2 labels a selected item by its title; 7 is the
+ * change handler of a read-only field; 22 hands a list on for flattening; 26 to 28 match the
+ * blank name parts that a contact label leaves out.
+ */
+public final class SortComparator implements app.functions.Callback, functions.Function1 {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 1:
+            case 5:
+            case 6:
+            case 7:
+                return Unit.INSTANCE;
+            case 2:
+                return ((DataSelectionItem) value).title;
+            case 22:
+                return value;
+            case 26:
+            case 27:
+            case 28: {
+                String part = (String) value;
+                return part == null || part.trim().isEmpty();
+            }
+            default:
+                throw new IllegalStateException("no lambda of kind " + this.kind);
+        }
+    }
+}
