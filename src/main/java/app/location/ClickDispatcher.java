@@ -4,9 +4,11 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
+import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity;
+
 /**
- * The location rows' cases of app.ui.click.ClickDispatcher (4: a place row, 5: the country row),
- * kept as the hub has them until the hub comes into the build: the row's bound item goes to the
+ * The location rows' cases of app.ui.click.ClickDispatcher (4: a place row, 5: the country row, 6: a
+ * quick-pick chip of the multi-select search), kept as the hub has them until the hub comes into the build: the row's bound item goes to the
  * adapter's item callback.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -23,6 +25,12 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
+        case 6: {
+            final LocationSearchMultiSelectActivity this$0 = (LocationSearchMultiSelectActivity) target;
+            final GeoLocation selectedLocation = (GeoLocation) data;
+            LocationSearchMultiSelectActivity.handleSelection(this$0, selectedLocation);
+            return;
+        }
         case 4: {
             final PlaceViewHolder this$0 = (PlaceViewHolder) target;
             final MapFilterAdapter adapter3 = (MapFilterAdapter) data;

@@ -28,6 +28,9 @@ class ForeignViewState(
     /** The suggestions' state under the name the screen's collector reads. */
     val selection get() = state
 
+    /** The same state under the name the multi-select screen's collector reads. */
+    val searchFlow get() = state
+
     private var loadJob: Job? = null
 
     fun search(query: String) {

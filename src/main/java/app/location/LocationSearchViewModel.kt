@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.data.remote.LocationRepository
 import app.state.ViewState
 import app.ui.toErrorType
+import app.result.EmptyState
+import app.result.HomeFeedState
+import app.result.ProductUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -31,11 +34,11 @@ class LocationSearchViewModel(
      * Codes restored from the saved-state key "codes". When the key is absent, selection starts
      * empty rather than null, so every membership check below can treat the set as present.
      */
-    private val selectedCodes =
+    val selectedCodes =
         savedStateHandle.get<ArrayList<String>?>("codes")
             ?.toMutableSet() ?: mutableSetOf()
 
-    private val expandedCodes = mutableSetOf<String>()
+    val expandedCodes = mutableSetOf<String>()
 
     init {
         loadLocationsCoroutine()
@@ -54,6 +57,8 @@ class LocationSearchViewModel(
             val rootLocation = hierarchy.a.first()
 
             buildRows(rootLocation.h ?: emptyList())
+            mutableSelection.value = rootLocation.h.map { GeoLocation(it.a, it.a, it.b, null, rootLocation.a, it.type) }
+            showRoot(selectedCode())
         } catch (e: Exception) {
             _state.value = ViewState.FailureState(e.toErrorType())
         }
@@ -63,7 +68,7 @@ class LocationSearchViewModel(
 
     fun selectedCode(): String? = rows.find { it.isSelected }?.code
 
-    private fun publishRows(value: List<BreadcrumbItem>) {
+    fun publishRows(value: List<BreadcrumbItem>) {
         rows = value
         _items.value = value
     }
@@ -83,16 +88,16 @@ class LocationSearchViewModel(
 
         val rows = nodes.mapIndexed { index, it ->
             BreadcrumbItem(
-                code = it.a,
-                label = it.b,
-                isSelected = index == 0
+                it.a,
+                it.b,
+                index == 0
             )
         }
 
         publishRows(rows)
     }
 
-    private val locationsByCode = mutableMapOf<String, Location>()
+    val locationsByCode = mutableMapOf<String, Location>()
 
     suspend fun loadLocation(code: String?): Location? {
         return try {
@@ -200,5 +205,32 @@ class LocationSearchViewModel(
             val newPath = pathSoFar.toMutableList().apply { add(node) }
             node.h?.forEach { collectPath(target, it, newPath) }
         }
+    }
+
+    /** The rows of the open top location, as the hierarchy list shows them. */
+    val mutableState = MutableStateFlow<ProductUiState>(EmptyState)
+    val pendingUpdate: StateFlow<ProductUiState> get() = mutableState
+
+    /** The top locations offered as quick picks while nothing is chosen. */
+    val mutableSelection = MutableStateFlow<List<GeoLocation>?>(null)
+    val searchFlow: StateFlow<List<GeoLocation>?> get() = mutableSelection
+
+    /** The chosen top locations, as chips. */
+    val selectionFlow: StateFlow<List<BreadcrumbItem>?> get() = items
+
+    /** Shows the rows of the top location with this code, loading it the first time. */
+    suspend fun showRoot(code: String?) {
+        if (code == null) {
+            mutableState.value = HomeFeedState(emptyList<Any>())
+            return
+        }
+        val location = locationsByCode[code] ?: loadLocation(code) ?: return
+        mutableState.value = HomeFeedState(buildItems(location))
+    }
+
+    /** Republishes the open top location's rows after a change to the selection or the opened rows. */
+    fun refresh() {
+        val location = locationsByCode[selectedCode()]
+        mutableState.value = HomeFeedState(buildItems(location))
     }
 }

@@ -5,12 +5,18 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.result.HomeFeedState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity
 
 internal class MultiSelectScrollToItem(
     private val activity: LocationSearchMultiSelectActivity,
     private val target: UserVendor
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: LocationSearchMultiSelectActivity, target: UserVendor, completion: Continuation<*>?) : this(activity, target)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val b = activity.binding
         val input = b.searchInput
@@ -24,7 +30,7 @@ internal class MultiSelectScrollToItem(
         val code2 = target.code
         val current2 = viewModel2.mutableState.value
         val result2 = current2 as? HomeFeedState
-        val list = result2?.data
+        val list = result2?.data as List<LocationItem>?
         // Rows are matched by id against the vendor code. A state other than HomeFeedState also
         // yields -1.
         val position = list?.indexOfFirst { item -> item.id == code2 } ?: -1

@@ -2,7 +2,6 @@ package app.location
 
 import android.view.View
 import android.widget.TextView
-import app.ui.click.ClickDispatcher
 import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
@@ -44,7 +43,7 @@ internal class MultiSelectStateConsumer(
                     val empty2 = selected2.isEmpty()
                     // The panel fades in over 700 ms only while no codes are selected.
                     if (empty2) {
-                        fadeIn(b.detailsPanel, 700L)
+                        b.detailsPanel.fadeIn(700L)
                     }
                 }
             }
@@ -57,7 +56,7 @@ internal class MultiSelectStateConsumer(
                     }
                     is HomeFeedState -> {
                         b.loadingIndicator.hideLoading()
-                        val data = result2.data
+                        val data = result2.items
                         activity.hierarchyAdapter.submitList(data)
                         val resultsEmpty = data.isEmpty()
                         // An empty list shows the details panel only if no chips are selected
@@ -66,7 +65,7 @@ internal class MultiSelectStateConsumer(
                             val viewModel = activity.getViewModel()
                             val chipsEmpty = viewModel.selectedCodes.isEmpty()
                             if (chipsEmpty) {
-                                fadeIn(b.detailsPanel, 700L)
+                                b.detailsPanel.fadeIn(700L)
                             }
                         }
                     }
@@ -93,11 +92,11 @@ internal class MultiSelectStateConsumer(
                     }
                     is HomeFeedState -> {
                         b.footerProgress.hideLoading()
-                        val suggestions = result2.data
+                        val suggestions = result2.items
                         // The empty text shows only for an empty suggestion list.
                         val emptyVis = if (suggestions.isNotEmpty()) View.GONE else View.VISIBLE
                         b.emptyText.visibility = emptyVis
-                        removeExistingView(b.overlayFrame)
+                        b.overlayFrame.removeExistingView()
                         val adapter2 = activity.suggestionsAdapter
                         adapter2.extra = suggestions
                         // Assigning extra is followed by a full refresh so every row rebinds.

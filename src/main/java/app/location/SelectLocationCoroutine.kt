@@ -1,5 +1,9 @@
 package app.location
 
+import app.result.HomeFeedState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun selectLocationCoroutine(viewModel: LocationSearchViewModel, locationCode: String?, targetCode: String) {
     // The cache is tried first; the fetch uses locationCode, or targetCode when that is null, and
     // a miss ends the selection with no state change.
@@ -29,21 +33,33 @@ private suspend fun selectLocationCoroutine(viewModel: LocationSearchViewModel, 
         viewModel.collectPath(targetCode, location, emptyList())
 
         if (location.code != viewModel.selectedCode()) {
-            val rows = viewModel.rows.map { it.copy(selected = it.code == location.code) }
+            val rows = viewModel.rows.map { BreadcrumbItem.copy(it, it.code == location.code) }
             viewModel.publishRows(rows)
         }
     } else {
         viewModel.selectedCodes += targetCode
 
-        val rows = viewModel.rows.map { it.copy(selected = false) }.toMutableList()
+        val rows = viewModel.rows.map { BreadcrumbItem.copy(it, false) }.toMutableList()
         rows += BreadcrumbItem(
-            code = location.code,
-            label = location.name,
-            selected = true,
+            location.code,
+            location.b,
+            true,
         )
 
         viewModel.publishRows(rows)
     }
 
     viewModel.mutableState.value = HomeFeedState(viewModel.buildItems(location))
+}
+
+/** Opens a top location and selects a code in it, as the activity launches it. */
+internal class SelectLocationCoroutine(
+    private val viewModel: LocationSearchViewModel,
+    private val locationCode: String?,
+    private val targetCode: String,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LocationSearchViewModel, locationCode: String?, targetCode: String, completion: Continuation<*>?) :
+        this(viewModel, locationCode, targetCode)
+
+    override suspend fun invoke(scope: CoroutineScope) = selectLocationCoroutine(viewModel, locationCode, targetCode)
 }

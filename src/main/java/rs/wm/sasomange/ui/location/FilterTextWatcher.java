@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The location search screens' cases of app.conversation.FilterTextWatcher (kind 7: the foreign
- * location search), kept as the hub has them until the hub comes into the build.
+ * location search, kind 8: the multi-select one), kept as the hub has them until the hub comes into the build.
  */
 public final class FilterTextWatcher implements TextWatcher {
 
@@ -39,16 +39,25 @@ public final class FilterTextWatcher implements TextWatcher {
             searchText = "";
         }
         // Location search shows the header card from 2 characters on. The search itself runs for
-        // every length, including empty.
-        LocationSearchForeignActivity stageE = (LocationSearchForeignActivity) this.owner;
-        SearchResultsBinding binding7 = stageE.binding;
+        // every length, including empty. Kind 8 is the same flow for the multi-select screen.
+        SearchResultsBinding binding7;
+        ForeignViewState searchViewModel;
+        if (this.kind == 8) {
+            LocationSearchMultiSelectActivity stageF = (LocationSearchMultiSelectActivity) this.owner;
+            binding7 = stageF.binding;
+            searchViewModel = (ForeignViewState) stageF.searchHolder.getValue();
+        } else {
+            LocationSearchForeignActivity stageE = (LocationSearchForeignActivity) this.owner;
+            binding7 = stageE.binding;
+            searchViewModel = (ForeignViewState) ((Lazy) stageE.searchHolder).getValue();
+        }
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.headerCard.setVisibility(searchText.length() >= 2 ? 0 : 8);
         ViewUtilsKt.hide(binding7.emptyText);
-        ((ForeignViewState) ((Lazy) stageE.searchHolder).getValue()).search(searchText);
+        searchViewModel.search(searchText);
         // The end icon depends only on whether the field is empty.
         binding7.searchLayout.setEndIconDrawable(searchText.length() == 0 ? 2131231221 : 2131231236);
     }

@@ -21,12 +21,15 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Suggesti
     public final int type;
     public Object items;
     public Object callback;
+    // The rows as the multi-select screen's collector sets them.
+    public List extra;
 
     public ItemAdapter(Function1 callback) {
         super();
         this.type = 4;
         this.items = callback;
         this.callback = new ArrayList();
+        this.extra = (List) this.callback;
     }
 
     /**
@@ -34,17 +37,18 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Suggesti
      */
     public final void setItems(List suggestions) {
         this.callback = suggestions != null ? new ArrayList(suggestions) : new ArrayList();
+        this.extra = (List) this.callback;
         this.notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        return ((List) this.callback).size();
+        return this.extra.size();
     }
 
     @Override
     public final void onBindViewHolder(SuggestionHolder holder, int position) {
-        LocationSuggestion suggestion = (LocationSuggestion) ((List) this.callback).get(position);
+        LocationSuggestion suggestion = (LocationSuggestion) this.extra.get(position);
         holder.location = suggestion;
         holder.labelView.setText(suggestion.fullName != null ? suggestion.fullName : suggestion.name);
     }

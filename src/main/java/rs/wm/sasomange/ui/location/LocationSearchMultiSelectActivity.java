@@ -17,7 +17,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.X_2;
 
 import app.ui2.BaseActivity2;
-import app.ui2.ItemAdapter;
 
 import app.ui.binding.SearchResultsBinding;
 
@@ -32,6 +31,18 @@ import app.location.LocationSearchStateObserver;
 import app.location.LocationSearchSuggestionObserver;
 import app.location.LocationSearchViewModel;
 import app.location.MapFilterAdapter;
+import app.location.BreadcrumbItem;
+import app.location.CountryLocationItem;
+import app.location.ForeignViewState;
+import app.location.LocationItem;
+import app.location.MicroLocationItem;
+import app.location.PromotionType;
+import app.location.SubLocationItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rs.wm.sasomange.data.dto.LocationsHierarchyDto;
 import locations.MultiSelectClickListener;
 import app.location.MultiSelectScrollToItem;
 import locations.MultiSelectViewModelInitializer;
@@ -39,7 +50,6 @@ import app.location.SelectLocationCoroutine;
 
 import app.ui.ViewUtilsKt;
 
-import app.conversation.FilterTextWatcher;
 
 /**
  * Location search that keeps several chosen locations in a root list above the hierarchy and
@@ -53,12 +63,17 @@ public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
     public ItemAdapter suggestionAdapter;
     public final Object viewModel$delegate;
     public final Object searchViewModel$delegate;
+    // The suggestions' view model, and the adapters, under the names the collectors use.
+    public final kotlin.Lazy<ForeignViewState> searchHolder;
+    public MapFilterAdapter rootTagsAdapter;
+    public ItemAdapter suggestionsAdapter;
 
     public LocationSearchMultiSelectActivity() {
         i_2 mode = i_2.NONE;
         // Both delegates use the same initializer class and are told apart only by 0 and 1.
         viewModel$delegate = f_2.r(mode, new MultiSelectViewModelInitializer(this, 0));
         searchViewModel$delegate = f_2.r(mode, new MultiSelectViewModelInitializer(this, 1));
+        searchHolder = (kotlin.Lazy<ForeignViewState>) searchViewModel$delegate;
     }
 
     /**
@@ -98,6 +113,7 @@ public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
         ItemAdapter adapter = suggestionAdapter = new ItemAdapter(new DispatchFunction(1, this, LocationSearchMultiSelectActivity.class, "handleSuggestionItemClicked",
                 "handleSuggestionItemClicked(Lrs/wm/sasomange/ui/location/LocationSuggestion;)V", 0, 19));
         binding.suggestionList.setAdapter(adapter);
+        suggestionsAdapter = adapter;
         // The root adapter gets two handlers, one for selecting and one for removing a root
         // location.
         MapFilterAdapter roots = rootAdapter = new MapFilterAdapter(new DispatchFunction(1, this, LocationSearchMultiSelectActivity.class, "handleRootLocationSelected",
@@ -105,6 +121,7 @@ public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
                 new DispatchFunction(1, this, LocationSearchMultiSelectActivity.class, "handleRootLocationRemoved",
                 "handleRootLocationRemoved(Lrs/wm/sasomange/ui/location/LocationRootItem;)V", 0, 21));
         binding.rootLocationList.setAdapter(roots);
+        rootTagsAdapter = roots;
         hierarchyAdapter = new MapFilterAdapter((c_2) new DispatchFunction(1, this, LocationSearchMultiSelectActivity.class, "handleLocationSelection",
                 "handleLocationSelection(Lrs/wm/sasomange/ui/location/LocationItem;)V", 0, 22),
                 (c_2) new DispatchFunction(1, this, LocationSearchMultiSelectActivity.class, "handleLocationExpansion",
@@ -141,5 +158,129 @@ public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
         // Up simply finishes the screen. Returning true marks the event as handled.
         finish();
         return true;
+    }
+
+    /**
+     * A quick pick chosen from the chips.
+     */
+    public static final void handleSelection(LocationSearchMultiSelectActivity activity, GeoLocation location) {
+        selectLocation(activity, location);
+    }
+
+    /**
+     * A suggestion opens its top location and selects itself in it.
+     */
+    public final void handleSuggestionItemClicked(LocationSuggestion suggestion) {
+        String root = suggestion.rootParentCode != null ? suggestion.rootParentCode : suggestion.code;
+        selectLocation(this, new GeoLocation(root, suggestion.code, suggestion.fullName, null, null, null));
+    }
+
+    /**
+     * A chip opens its top location's rows.
+     */
+    public final void handleRootLocationSelected(BreadcrumbItem item) {
+        LocationSearchViewModel viewModel = getViewModel();
+        ArrayList rows = new ArrayList();
+        for (Object row : viewModel.getRows()) {
+            BreadcrumbItem breadcrumb = (BreadcrumbItem) row;
+            rows.add(BreadcrumbItem.copy(breadcrumb, breadcrumb.code.equals(item.code)));
+        }
+        viewModel.publishRows(rows);
+        viewModel.refresh();
+    }
+
+    /**
+     * Closing a chip drops its top location and everything chosen in it.
+     */
+    public final void handleRootLocationRemoved(BreadcrumbItem item) {
+        LocationSearchViewModel viewModel = getViewModel();
+        LocationsHierarchyDto.Location location = viewModel.getLocationsByCode().get(item.code);
+        if (location != null) {
+            deselect(viewModel, location);
+        }
+        viewModel.getSelectedCodes().remove(item.code);
+        ArrayList rows = new ArrayList();
+        for (Object row : viewModel.getRows()) {
+            BreadcrumbItem breadcrumb = (BreadcrumbItem) row;
+            if (!breadcrumb.code.equals(item.code)) {
+                rows.add(BreadcrumbItem.copy(breadcrumb, rows.isEmpty()));
+            }
+        }
+        viewModel.publishRows(rows);
+        viewModel.refresh();
+    }
+
+    private static void deselect(LocationSearchViewModel viewModel, LocationsHierarchyDto.Location location) {
+        viewModel.getSelectedCodes().remove(location.code);
+        if (location.childLocations != null) {
+            for (Object child : location.childLocations) {
+                deselect(viewModel, (LocationsHierarchyDto.Location) child);
+            }
+        }
+    }
+
+    /**
+     * Toggles a row of the open top location. Unchecking a row checked through its parent keeps
+     * the parent's other children.
+     */
+    public final void handleLocationSelection(LocationItem item) {
+        LocationSearchViewModel viewModel = getViewModel();
+        LocationsHierarchyDto.Location root = viewModel.getLocationsByCode().get(viewModel.selectedCode());
+        if (root == null) {
+            return;
+        }
+        java.util.Set selected = viewModel.getSelectedCodes();
+        if (item instanceof CountryLocationItem) {
+            if (((CountryLocationItem) item).isSelected) {
+                deselect(viewModel, root);
+            } else {
+                deselect(viewModel, root);
+                selected.add(root.code);
+            }
+        } else if (item instanceof SubLocationItem) {
+            SubLocationItem sub = (SubLocationItem) item;
+            if (sub.checkedState == PromotionType.CHECKED) {
+                split(viewModel, root);
+                LocationsHierarchyDto.Location parent = viewModel.findLocation(sub.code, java.util.Collections.singletonList(root));
+                if (parent != null) {
+                    deselect(viewModel, parent);
+                }
+            } else {
+                viewModel.collectPath(sub.code, root, new ArrayList());
+            }
+        } else if (item instanceof MicroLocationItem) {
+            MicroLocationItem micro = (MicroLocationItem) item;
+            if (micro.isChecked) {
+                split(viewModel, root);
+                LocationsHierarchyDto.Location parent = viewModel.findLocation(micro.parentCode, java.util.Collections.singletonList(root));
+                if (parent != null) {
+                    split(viewModel, parent);
+                }
+                selected.remove(micro.code);
+            } else {
+                viewModel.collectPath(micro.code, root, new ArrayList());
+            }
+        }
+        viewModel.refresh();
+    }
+
+    // A selected location stands for its children: replace it by them.
+    private static void split(LocationSearchViewModel viewModel, LocationsHierarchyDto.Location location) {
+        if (viewModel.getSelectedCodes().remove(location.code) && location.childLocations != null) {
+            for (Object child : location.childLocations) {
+                viewModel.getSelectedCodes().add(((LocationsHierarchyDto.Location) child).code);
+            }
+        }
+    }
+
+    /**
+     * Opens or closes a row of the open top location.
+     */
+    public final void handleLocationExpansion(SubLocationItem item) {
+        LocationSearchViewModel viewModel = getViewModel();
+        if (!viewModel.getExpandedCodes().remove(item.code)) {
+            viewModel.getExpandedCodes().add(item.code);
+        }
+        viewModel.refresh();
     }
 }

@@ -4,6 +4,7 @@ import app.address.AddressViewModel
 import app.data.remote.ProductReportRepository
 import app.location.ForeignViewState
 import app.location.HierarchyViewModel
+import app.location.LocationSearchViewModel
 import app.location.MapCategoriesViewModel
 import app.quiz.vote.WeltaRiaVoteViewModel
 import common.SharedViewModel
@@ -22,6 +23,7 @@ object ProductModule {
         viewModel { params -> app.weltaria.WeltaRiaViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> HierarchyViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> ForeignViewState(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> LocationSearchViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> MapCategoriesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> ProductViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
