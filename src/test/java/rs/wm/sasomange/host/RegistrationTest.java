@@ -21,7 +21,8 @@ import server.Accounts;
 
 /**
  * Registration of a private user: without the terms accepted nothing is sent; with them the
- * account is created in the sign-in stand-in and the screen closes signed in.
+ * account is created in the sign-in stand-in and the screen closes signed in. The e-mailed
+ * verification link opens the verify screen with its result, whose button leads on to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RegistrationTest {
@@ -53,5 +54,16 @@ public final class RegistrationTest {
         assertNotNull(Accounts.INSTANCE.byLoginId(email));
         assertTrue(registration.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(registration).getResultCode());
+    }
+
+    @Test
+    public void verificationLinkShowsTheResult() {
+        Activity verify = host.launch(Host.deepLink("https://marketplace.example/registracija/potvrda?errorCode="));
+        assertTrue(host.screen().contains("Nalog je potvrđen."));
+        host.press("Prijavi se");
+        assertTrue(verify.isFinishing());
+
+        host.launch(Host.deepLink("https://marketplace.example/registracija/potvrda?errorCode=400006"));
+        assertTrue(host.screen().contains("Potvrda naloga nije uspela."));
     }
 }
