@@ -109,5 +109,8 @@ class MessagingServiceTest {
             }
             assertEquals(listOf(token), BackendServer.store().user(uid).pushTokens)
         }
+        // WorkManager outlives the test in this process: its finished work goes, so a later test
+        // that looks its worker up by tag sees only its own.
+        androidx.work.WorkManager.getInstance(app).pruneWork().result.get()
     }
 }
