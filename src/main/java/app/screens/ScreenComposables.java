@@ -198,7 +198,7 @@ public abstract class ScreenComposables {
             onAction.invoke(routeKey + (isTabHome ? "/supercategory/" : "/category/") + Uri.encode(item.categoryId) + "?categoryName=" + Uri.encode(name));
         } else {
             Intent intent = new Intent().setClassName(context, "rs.wm.sasomange.ui.product.plp.ProductListActivity");
-            intent.putExtra("categoryCode", item.categoryId);
+            intent.putExtra("categoryId", item.categoryId);
             intent.putExtra("categoryName", item.name);
             intent.putExtra("isUsedGoods", "polovna-roba".equals(routeKey));
             context.startActivity(intent);
