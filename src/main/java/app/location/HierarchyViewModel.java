@@ -55,6 +55,31 @@ public final class HierarchyViewModel extends ViewModel {
     }
 
     /**
+     * The loaded children by parent code, under the name the loaders use.
+     */
+    public final LinkedHashMap<String, List> getLocationsByCode() {
+        return this.childrenByCode;
+    }
+
+    /**
+     * The code the hierarchy starts from: the country.
+     */
+    public final String getSelectedCode() {
+        return this.country;
+    }
+
+    /**
+     * Selects a code with its parents, nearest first, and republishes the rows.
+     */
+    public final void expandPath(String code, List parentCodes) {
+        selectCode(code, parentCodes);
+    }
+
+    public final void publish() {
+        refreshItems();
+    }
+
+    /**
      * The row list's state under the name the screen's collector reads.
      */
     public final p0_2 getForeignResults() {

@@ -1,6 +1,9 @@
 package app.location
 
 import kotlinx.coroutines.CoroutineScope
+import app.result.EmptyState
+import app.result.FailureState
+import app.result.HomeFeedState
 import app.ui.toErrorType
 import rs.wm.sasomange.data.dto.request.LocationCodesRequestDto
 

@@ -48,3 +48,28 @@ fun android.view.View.showEmpty() {
 fun android.view.View.hideLoading() {
     visibility = android.view.View.GONE
 }
+
+/** The catalogue's location calls under the names the hierarchy loaders use. */
+class LocationService(private val source: CatalogApi) {
+    suspend fun getLocationCodes(body: LocationCodesRequestDto): LocationList =
+        LocationList((source.fetchHierarchy(body) as LocationsHierarchyDto).a)
+
+    /** The root country's top locations. */
+    suspend fun getRootLocations(): RootLocations {
+        val response = source.fetchLocations(rs.wm.sasomange.ui.location.LocationSearchForeignActivity.ROOT_LOCATION_CODE, "LOCATION", null)
+            as retrofit2.Response<LocationsHierarchyDto>
+        val locations = response.body()?.a ?: emptyList()
+        return RootLocations(locations.map { RootLocation(it.code, it.b, null) })
+    }
+}
+
+class LocationList(val locations: List<LocationsHierarchyDto.Location>)
+
+class RootLocation(val code: String, val name: String, val alias: String?)
+
+class RootLocations(val locations: List<RootLocation>)
+
+val LocationRepository.service: LocationService get() = LocationService(source)
+
+/** A hierarchy row's code. */
+fun Any?.code(): String? = (this as? LocationItem)?.id

@@ -12,12 +12,13 @@ import app.result.ProductUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import rs.wm.sasomange.data.dto.LocationsHierarchyDto.Location
 import rs.wm.sasomange.data.dto.request.LocationCodesRequestDto
 import rs.wm.sasomange.ui.location.LocationSearchForeignActivity
 
 class LocationSearchViewModel(
-    private val repository: LocationRepository,
+    val repository: LocationRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -73,7 +74,7 @@ class LocationSearchViewModel(
         _items.value = value
     }
 
-    private fun buildRows(locations: List<Location>) {
+    fun buildRows(locations: List<Location>) {
         // Keep only nodes that are selected or have a selected child or grandchild
         val nodes = mutableListOf<Location>().let { nodes ->
             locations.forEach {
@@ -232,5 +233,12 @@ class LocationSearchViewModel(
     fun refresh() {
         val location = locationsByCode[selectedCode()]
         mutableState.value = HomeFeedState(buildItems(location))
+    }
+
+    companion object {
+        /** loadLocation run through the given continuation, as the continuation class resumes it. */
+        @JvmStatic
+        fun loadLocation(viewModel: LocationSearchViewModel, code: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { viewModel.loadLocation(code) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
