@@ -324,6 +324,13 @@ public final class ProductCardHolder extends ReadProfileStringContinuation {
     }
 
     /**
+     * The card's root view.
+     */
+    public final View getContainerView() {
+        return this.itemView;
+    }
+
+    /**
      * n is the number of pages, z says the current page is the last, and i is the current index.
      * Both buttons are hidden when there is at most one page. For example, with n=3 and i=0,
      * previous is disabled and next is enabled.

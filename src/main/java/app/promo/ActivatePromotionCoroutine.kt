@@ -4,9 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.result.AccountEvent
 import app.result.LoadingState
 import app.ui.toErrorResult
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import rs.wm.sasomange.R
 import rs.wm.sasomange.data.dto.request.PromotionActivateRequestDto
 
 internal suspend fun activatePromotion(viewModel: PromoViewModel, promotionCode: String, productCode: String) {
@@ -35,4 +37,12 @@ internal suspend fun activatePromotion(viewModel: PromoViewModel, promotionCode:
     } catch (e: Exception) {
         viewModel.eventChannel.send(e.toErrorResult(requestDto))
     }
+}
+
+/**
+ * After an activation the promotion is reported to analytics and the screen loads again.
+ */
+internal suspend fun reloadAfterActivation(viewModel: PromoViewModel, promotionCode: String) {
+    coroutineScope(PromoActivationTracker(viewModel, promotionCode))
+    viewModel.loadPromotions()
 }

@@ -22,20 +22,20 @@ class PromoActivationTracker(
         // Nothing is logged unless the current state is a home feed carrying data.
         if (currentState !is HomeFeedState || currentState.data == null) return
 
-        val previewProduct = currentState.data.previewProduct ?: return
+        val previewProduct = (currentState.data as ProductPromotionsData).previewProduct ?: return
 
         // Fetch full product to get category
         val categoryCode = previewProduct.categoryCode ?: run {
             // A failed details load becomes null, so the event is still logged, with a null
             // category.
             val fullProduct = runCatching {
-                instance.promotionsUseCase.loadProductDetails(previewProduct.productCode, "DEFAULT", null)
+                instance.promotionsUseCase.fetchProduct(previewProduct.productCode, "DEFAULT", "")
             }.getOrDefault(null)
             fullProduct?.mainCategory?.code
         }
 
         // A null url stays null; otherwise "/p" is prefixed, so "/abc" is reported as "/p/abc".
-        instance.preferences.logEvent("promo_activation", mapOf(
+        instance.preferences.trackEvent("promo_activation", mapOf(
             "ad_name" to previewProduct.productName,
             "ad_url" to previewProduct.url?.let { "/p$it" },
             "sm_sku" to previewProduct.productId,

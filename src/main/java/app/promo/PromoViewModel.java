@@ -20,7 +20,7 @@ import channel.ChannelSink;
 
 import channels.ChannelFactory;
 
-import network.RestClient;
+import com.squareup.moshi.Moshi;
 
 /**
  * Holds the promotions screen state and starts loading it as soon as the model is created.
@@ -31,7 +31,7 @@ public final class PromoViewModel extends ViewModel {
 
 	public final FilterRepository repository;
 
-	public final RestClient userSession;
+	public final Moshi userSession;
 
 	public final MutableStateFlow state;
 
@@ -54,8 +54,15 @@ public final class PromoViewModel extends ViewModel {
 	 */
 	public boolean loading;
 
+	/**
+	 * Whether the ad is real estate, as the promotions response says; real estate has no balance.
+	 */
+	public boolean realEstate;
 
-	public PromoViewModel(FilterRepository filterRepository, ProductByCodeFetcher productByCodeFetcher, ProductRepository productRepository, PushRegistry pushRegistry, RestClient restClient, SavedStateHandle savedStateHandle) {
+	public boolean hasRealPromotions;
+
+
+	public PromoViewModel(FilterRepository filterRepository, ProductByCodeFetcher productByCodeFetcher, ProductRepository productRepository, PushRegistry pushRegistry, Moshi restClient, SavedStateHandle savedStateHandle) {
 		this.repository = filterRepository;
 		this.balanceUseCase = productByCodeFetcher;
 		this.promotionsUseCase = productRepository;
@@ -80,7 +87,14 @@ public final class PromoViewModel extends ViewModel {
 	 * product creation.
 	 */
 	public final void loadPromotions() {
-		CoroutineBuilders.launch(X_2.l(this), null, null, new PromoLoadRoutine(this, null), 3);
+		CoroutineBuilders.launch(X_2.l(this), null, null, new PromoLoadRoutine(this), 3);
+	}
+
+	/**
+	 * Loads the screen again, as after an activation or a retry.
+	 */
+	public final void refresh() {
+		loadPromotions();
 	}
 
 }

@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.X_2;
 
-import com.google.android.material.progressindicator.CircularProgressIndicator;
+import progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 import java.util.Iterator;

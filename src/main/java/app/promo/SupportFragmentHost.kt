@@ -11,12 +11,15 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.landing.ProductCardHolder
 import app.landing.ProductItem
-import app.productdetails.tasks.UserProductDialogListener
-import app.promotion.PromotionStyle
+import android.content.DialogInterface
+import androidx.lifecycle.viewModelScope
+import product.batch.FacetType
 import app.ui.hide
 import app.ui.invisible
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import bindings.PromoBinding
+import rs.wm.sasomange.R
 
 class SupportFragmentHost : Fragment() {
 
@@ -24,17 +27,17 @@ class SupportFragmentHost : Fragment() {
      * Non-null only between onCreateView and onDestroyView. Any !! access outside that window
      * throws.
      */
-    var binding: PromotionsBinding? = null
+    @JvmField var binding: PromoBinding? = null
     val viewModel: PromoViewModel by viewModel()
 
     /**
      * Read by scrollToSavedPosition as the vertical scroll offset.
      */
-    var scrollTarget: Int = -1
-    var isProductCreation: Boolean = false
+    @JvmField var scrollTarget: Int = -1
+    @JvmField var isProductCreation: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PromotionsBinding.inflate(inflater, container, false)
+        binding = PromoBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -79,7 +82,7 @@ class SupportFragmentHost : Fragment() {
                 container,
                 null,
                 false,
-                vPhoneVertical = preloadedProduct.isRealEstateVertical
+                true, preloadedProduct.isRealEstateVertical
             )
             holder.bind(preloadedProduct, null, false)
 
@@ -94,7 +97,7 @@ class SupportFragmentHost : Fragment() {
             itemView.setPadding(itemView.paddingLeft, itemView.paddingTop, itemView.paddingRight, bottomPadding)
 
             // Only the COLORED style keeps the card's top margin.
-            if (preloadedProduct.promotionStyle != PromotionStyle.COLORED) {
+            if (preloadedProduct.activePromotion != FacetType.COLORED) {
                 val cardParams = holder.cardView.layoutParams as ViewGroup.MarginLayoutParams
                 cardParams.topMargin = 0
                 holder.cardView.layoutParams = cardParams
@@ -132,11 +135,55 @@ class SupportFragmentHost : Fragment() {
 
     companion object {
         /** Known promotion `type` names. */
-        val PROMOTION_TYPES = listOf(
+        @JvmField val PROMOTION_TYPES = listOf(
             "SuperSasoAdBasePromotion",
             "HighlightedAdBasePromotion",
             "ColoredAdBasePromotion",
             "TopPositionAdBasePromotion",
         )
+
+        /** The same list under the names the click and dialog dispatchers read. */
+        @JvmField val ITEMS = PROMOTION_TYPES
+        @JvmField val OPTIONS = PROMOTION_TYPES
+    }
+}
+
+/**
+ * The activation dialog's own buttons, set once it shows: cancel closes it, confirm closes it and
+ * activates the promotion (the show listener's kind 0, kept here for this screen).
+ */
+class ActivationDialogShowListener(
+    private val view: View,
+    private val dialog: DialogInterface,
+    private val fragment: SupportFragmentHost,
+    private val promotionCode: String,
+    private val term: String?,
+    private val kind: Int,
+) : DialogInterface.OnShowListener {
+
+    override fun onShow(dialogInterface: DialogInterface?) {
+        view.findViewById<View>(R.id.activationCancel)?.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.activationConfirm)?.setOnClickListener {
+            dialog.dismiss()
+            UserProductDialogListener(fragment, promotionCode, term, 3).onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+        }
+    }
+}
+
+/**
+ * The dialog listener's kind 3, kept here for this screen: activates the promotion for the ad.
+ */
+class UserProductDialogListener(
+    private val fragment: SupportFragmentHost,
+    private val promotionCode: String,
+    private val term: String?,
+    private val kind: Int,
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        val viewModel = fragment.viewModel
+        viewModel.viewModelScope.launch {
+            activatePromotion(viewModel, promotionCode, term ?: "")
+        }
     }
 }
