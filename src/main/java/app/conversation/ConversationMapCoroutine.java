@@ -2,7 +2,7 @@ package app.conversation;
 
 import app.core.util.Unit;
 import app.functions.Function2;
-import app.util.ResultUtils;
+import results.ResultUtils;
 
 import continuation.SuspendLambdaBase;
 

@@ -1,5 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.support;
 
+import app.support.HelpClickListener;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -49,5 +51,10 @@ public final class HelpActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_help);
         setTitle(R.string.help_title);
+        findViewById(R.id.help_support).setOnClickListener(new HelpClickListener(this, 0));
+        findViewById(R.id.help_about).setOnClickListener(new HelpClickListener(this, 1));
+        findViewById(R.id.help_privacy).setOnClickListener(new HelpClickListener(this, 2));
+        findViewById(R.id.help_terms).setOnClickListener(new HelpClickListener(this, 3));
+        findViewById(R.id.help_imprint).setOnClickListener(new HelpClickListener(this, 4));
     }
 }
