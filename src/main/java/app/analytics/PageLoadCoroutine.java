@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.core.util.Unit;
 import app.functions.Function2;
-import app.util.ResultUtils;
+import result.ResultUtils;
 
 import async.timeout.ContextProvider;
 
