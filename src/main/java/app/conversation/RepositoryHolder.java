@@ -18,12 +18,15 @@ public final class RepositoryHolder extends ViewModel {
     public final ProductCountFetcher repository;
     public final MutableStateFlow messagesState;
     public final StateFlow sendState;
+    // The chosen conversation's id, under the name the loader sets it by.
+    public final MutableStateFlow conversationIdState;
 
     public RepositoryHolder(ProductCountFetcher productCountFetcher) {
         this.repository = productCountFetcher;
         // messagesState starts as null.
         MutableStateFlow mutableState = FlowUtils.createMutableState(null);
         this.messagesState = mutableState;
+        this.conversationIdState = mutableState;
         // sendState is derived from messagesState and shared in the view-model scope, so it stops
         // when the model is cleared.
         this.sendState = FlowStateIn.stateIn(FlowUtils.mapState(mutableState, new ConversationStateLambda(0, null, this)), ViewModelKt.getViewModelScope(this));
