@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import app.core.util.Unit;
 import app.core.util.NoWhenBranchException;
 
-import app.data.remote.ProductExtrasProvider;
 
 import async.timeout.CoroutineBuilders;
 
@@ -42,18 +41,17 @@ import rs.wm.sasomange.ui.selfcare.finances.BalanceView;
 import rs.wm.sasomange.ui.selfcare.support.SupportInfoFragment;
 
 import app.account.ActionLambda;
-import app.account.ClickDispatchListener;
 import app.collections.ArrayIterableKt;
 import app.collections.Intrinsics;
 import app.finances.ui.Quota;
 import app.flow.state.FlowCollector;
 import app.landing.ProductItem;
+import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;
 import app.result.EmptyState;
 import app.result.ErrorState;
 import app.result.FailureState;
-import app.result.FeedErrorState;
 import app.result.HomeFeedState;
 import app.result.LoadingState;
 import app.result.ProductUiState;
@@ -111,7 +109,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 					Intrinsics.checkNotNull(binding3);
 					ViewUtilsKt.invisible((ScrollView) binding3.scrollView);
 
-				} else if (actionOutcome instanceof ErrorState) {
+				} else if (actionOutcome instanceof AccountEvent) {
 					String message = com.bumptech.glide.e_2.C((ApiError) actionOutcome, fragment.requireContext());
 					// During product creation the error is shown in place and the promotions are
 					// reloaded. Otherwise a long toast is shown and the activity finishes with
@@ -139,7 +137,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 					}
 
 				} else {
-					if (!(actionOutcome instanceof FailureState)) {
+					if (!(actionOutcome instanceof ErrorState)) {
 						throw new NoWhenBranchException();
 					}
 					PromoBinding binding = fragment.binding;
@@ -159,7 +157,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 					if (fragment.scrollTarget != -1) {
 						CoroutineBuilders.launch(X_2.j(fragment), null, null, new ScrollToSavedPositionCoroutine(fragment, null), 3);
 					}
-					String messageCode = ((FailureState) actionOutcome).messageCode;
+					String messageCode = ((ErrorState) actionOutcome).name;
 					// A payment error opens a support dialog, and its title and text depend on
 					// whether the view model is loading. A not-active error shows a plain
 					// snackbar. Anything else gets an error snackbar with a retry action.
@@ -406,7 +404,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 										boolean hasStickers = p.hasPromoStickers;
 										boolean externalAvailable = p.externalLinkAvailable;
 										String locationLabel = p.locationInfoLabel;
-										String listingLabel = p.listingLabel;
+										String listingLabel = p.locationInfoDetails;
 										long views = p.numberOfVisits;
 										int numberOfImages = p.numberOfGalleryImages;
 										int numberOfVideos = p.numberOfMultimedia;
@@ -485,7 +483,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 						}
 					}
 				} else {
-					if (!(uiState instanceof FeedErrorState)) {
+					if (!(uiState instanceof FailureState)) {
 						throw new NoWhenBranchException();
 					}
 					PromoBinding binding = fragment.binding;
@@ -494,7 +492,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 
 					PromoBinding binding1 = fragment.binding;
 					Intrinsics.checkNotNull(binding1);
-					FeedErrorState errorState = (FeedErrorState) uiState;
+					FailureState errorState = (FailureState) uiState;
 					// A failed load shows the error in the banner area, with an event for
 					// retrying.
 					ProductExtrasProvider errorEvent = new ProductExtrasProvider(fragment, 6);
@@ -506,4 +504,24 @@ public final class PromotionsStateCollector implements FlowCollector {
 		}
 	}
 
+}
+
+/**
+ * The retry of a failed load (the extras provider's kind 6, kept here for this screen): loads the
+ * promotions again.
+ */
+final class ProductExtrasProvider implements kotlin.jvm.functions.Function0 {
+	public final Object target;
+	public final int kind;
+
+	public ProductExtrasProvider(Object target, int kind) {
+		this.target = target;
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke() {
+		((SupportFragmentHost) target).getViewModel().refresh();
+		return kotlin.Unit.INSTANCE;
+	}
 }
