@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import api.ProductApi
 import api.ProductDetailApi
 import kotlinx.coroutines.flow.MutableStateFlow
-import network.ApiException
+import retrofit2.HttpException
 import rs.wm.sasomange.data.dto.LandingPageConfigDto
 import rs.wm.sasomange.data.dto.ProductDto
 import rs.wm.sasomange.data.dto.ProductListResultDto
@@ -44,10 +44,10 @@ class ProductPagingSource(
 
             val data = try {
                 fetchPage(page, params)
-            } catch (e: ApiException) {
+            } catch (e: HttpException) {
                 // A 401 is retried exactly once; a second failure, or any other status, ends in
                 // LoadResult.Error.
-                if (e.status == 401) fetchPage(page, params) else throw e
+                if (e.code() == 401) fetchPage(page, params) else throw e
             }
 
             // The raw result is published before mapping, so observers see pagination data even
@@ -60,11 +60,11 @@ class ProductPagingSource(
             val nextKey = data.pagination?.let {
                 // For example, pageCount 5 and page 3 leave 0 remaining, so page 3 is the last
                 // one.
-                val remaining = (it.pageCount - 1) - it.page
+                val remaining = (it.totalPages - 1) - it.currentPage
                 if (remaining > 0) page + 1 else null
             }
             // Items without an id are dropped.
-            val items = data.items.orEmpty().filter { it.id != null }
+            val items = data.products.orEmpty().filter { it.id != null }
 
             LoadResult.Page(
                 data = items,
@@ -77,41 +77,41 @@ class ProductPagingSource(
     }
 
     private suspend fun fetchPage(page: Int, params: LoadParams<Int>) =
-        if (request.slug == "novogradnja")
-            newBuildingApi.getNewBuildings(page, params.loadSize, request.districtId())
+        if (request.categoryId == "novogradnja")
+            newBuildingApi.getNewBuildings(page, params.loadSize, request.toQueryString())
         else
             productApi.getProducts(
-                page, params.loadSize, request.slug,
-                request.city, request.districtId(),
-                request.street, "FULL", request.house
+                page, params.loadSize, request.categoryId,
+                request.sort, request.toQueryString(),
+                request.currency, "FULL", request.context
             )
 
     /**
      * Razrešava SEO putanju i dodaje dobijene filtere u zahtev.
      */
-    private suspend fun resolveSeoPath(request: PageState) {
+    suspend fun resolveSeoPath(request: PageState) {
         try {
-            val slugValue = request.slug ?: return
-            val pathValue = request.seoPath ?: return
-            val resolvedPath = newBuildingApi.getSeoCustomPath(slugValue, pathValue).path
-            val parsedRequest = UserProfileViewModel.fromPath(PageState.CREATOR, "::$resolvedPath")
+            val slugValue = request.categoryId ?: return
+            val pathValue = request.customPath ?: return
+            val resolvedPath = newBuildingApi.getSeoCustomPath(slugValue, pathValue).query
+            val parsedRequest = ProductListRequestCreator.fromQueryString(PageState.CREATOR, "::$resolvedPath", null, null, 14)
             if (parsedRequest.facets.isNotEmpty()) {
                 // The SEO path is cleared only when it yields facets, so later loads skip
                 // resolving it again.
-                request.seoPath = null
+                request.customPath = null
                 request.facets.addAll(parsedRequest.facets)
             }
         } catch (_: Exception) {
         }
     }
 
-    private suspend fun loadLandingConfig(request: PageState) {
+    suspend fun loadLandingConfig(request: PageState) {
         try {
-            val slugValue = request.slug ?: return
-            val pathLabels = request.pathLabels
+            val slugValue = request.categoryId ?: return
+            val pathLabels = request.pendingLandingFacets
             if (pathLabels.isEmpty()) return
             val landingConfig = newBuildingApi.getLandingPageConfig(slugValue)
-            val labels = arrayListOf("${landingConfig.label}:${pathLabels.first()}")
+            val labels = arrayListOf("${landingConfig.facetCode}:${pathLabels.first()}")
             if (pathLabels.size > 1) {
                 appendLandingLabels(labels, landingConfig, pathLabels, 1)
             }
@@ -127,13 +127,18 @@ class ProductPagingSource(
     private fun appendLandingLabels(
         labels: ArrayList<String>,
         landingConfig: LandingPageConfigDto,
-        pathLabels: ArrayList<String>,
+        pathLabels: ArrayList<*>,
         level: Int
     ) {
         // Only the first child level is followed, and it stops when either the levels or the path
         // labels run out.
-        val child = landingConfig.levels?.firstOrNull() ?: return
-        labels += "${child.label}:${pathLabels.getOrNull(level) ?: return}"
+        val child = landingConfig.children?.firstOrNull() ?: return
+        labels += "${child.facetCode}:${pathLabels.getOrNull(level) ?: return}"
         appendLandingLabels(labels, child, pathLabels, level + 1)
     }
+
+    /**
+     * load under the name its resumed frame (FetchStatusContinuation) calls.
+     */
+    suspend fun b(params: LoadParams<Int>?): LoadResult<Int, ProductDto> = load(params!!)
 }
