@@ -15,11 +15,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.collections.NullChecks;
 
-import app.support2.CategoryBreadcrumbsContinuation;
 
 import app.views.ViewUtils;
 
-import appset.CountryPickBinding;
+import app.ui.binding.CountryPickBinding;
 
 import compat.ContextDrawables;
 
@@ -64,10 +63,10 @@ public final class GalleryImageFragment extends Fragment {
         // Without an argument bundle the URL is null.
         String imageUrl = args != null ? args.getString("image") : null;
         // Listener kind 1 makes GlideRequestListener cast the target back to this fragment.
-        RequestBuilder req = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(getContext()).get(this).load(imageUrl)
-                .n(ContextDrawables.getDrawable(requireContext(), 2131231361)))
-                .g())
-                .H(new GlideRequestListener(this, 1));
+        RequestBuilder req = ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(imageUrl)
+                .placeholder(ContextDrawables.getDrawable(requireContext(), 2131231361)))
+                .centerInside())
+                .listener(new GlideRequestListener(this, 1));
         CountryPickBinding imageBinding = binding;
         NullChecks.checkNotNull(imageBinding);
         req.into((PhotoView) imageBinding.helper);

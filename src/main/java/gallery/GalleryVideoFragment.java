@@ -13,13 +13,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.account.ClickDispatchListener;
 
 import app.collections.NullChecks;
 
 import app.views.ViewUtils;
 
-import appset.CountryPickBinding;
+import app.ui.binding.CountryPickBinding;
 
 import compat.ContextDrawables;
 
@@ -65,10 +64,10 @@ public final class GalleryVideoFragment extends Fragment {
         // The video URL is only used for the click. The page itself loads the image URL.
         String videoUrl = getArguments() != null ? getArguments().getString("video") : null;
         // Listener kind 2 matches the cast to GalleryVideoFragment in GlideRequestListener.
-        RequestBuilder req = ((RequestBuilder) ((RequestBuilder) Glide.getRetriever(getContext()).get(this).load(imageUrl)
-                .n(ContextDrawables.getDrawable(requireContext(), 2131231360)))
-                .g())
-                .H(new GlideRequestListener(this, 2));
+        RequestBuilder req = ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(imageUrl)
+                .placeholder(ContextDrawables.getDrawable(requireContext(), 2131231360)))
+                .centerInside())
+                .listener(new GlideRequestListener(this, 2));
         CountryPickBinding imageBinding = binding;
         NullChecks.checkNotNull(imageBinding);
         req.into((ImageView) imageBinding.helper);

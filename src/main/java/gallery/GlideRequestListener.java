@@ -6,7 +6,7 @@ import app.checks.ErrorUtils;
 import app.collections.NullChecks;
 import app.landing.ProductViewHolder;
 
-import appset.CountryPickBinding;
+import app.ui.binding.CountryPickBinding;
 
 import loaderror.LoadError;
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.ui.click.ClickDispatcher;
 import app.selection.SelectionAdapter;
 import z2.o0_2;
 

@@ -29,9 +29,7 @@ import k.i_2;
 
 import launch.ActivityLaunchers;
 
-import mapping.CustomerTypeMapper;
 
-import app.support2.CancelClickListener;
 
 /**
  * Full-screen pager over the ChipModel list passed under the "items" extra. The screen finishes at
@@ -111,7 +109,7 @@ public final class GalleryActivity extends i_2 {
                         GalleryPagerAdapter adapter = new GalleryPagerAdapter(size, items, supportFragmentManager, lifecycle);
                         ((ViewPager2) binding.pager).setAdapter(adapter);
                         GalleryPageListener pageListener = new GalleryPageListener(this, size);
-                        ((ViewPager2) binding.pager).a(pageListener);
+                        ((ViewPager2) binding.pager).registerOnPageChangeCallback(pageListener);
                         Intent startIntent = getIntent();
                         if (startIntent != null) {
                             // The position defaults to 0 when the extra is absent.

@@ -1,0 +1,14 @@
+// Adapter: AndroidX core's ContextCompat.getDrawable under the name this code imports.
+package compat;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class ContextDrawables {
+    private ContextDrawables() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
+}
