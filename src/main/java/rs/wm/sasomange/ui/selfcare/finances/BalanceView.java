@@ -23,7 +23,7 @@ import e4.g_2;
 
 import k.i_2;
 
-import p.d_2;
+import android.content.ContextWrapper;
 
 import app.listeners.CancelClickListener;
 
@@ -67,7 +67,7 @@ public final class BalanceView extends ConstraintLayout {
 
     // Unwraps themed contexts until the hosting activity is reached
     public static FragmentManager findFragmentManager(final Context context) {
-        return (context instanceof i_2) ? ((i_2) context).getSupportFragmentManager() : (context instanceof d_2) ? findFragmentManager(((d_2) context).getBaseContext()) : null;
+        return (context instanceof i_2) ? ((i_2) context).getSupportFragmentManager() : (context instanceof ContextWrapper) ? findFragmentManager(((ContextWrapper) context).getBaseContext()) : null;
     }
 
     public final void setupBalance(final BalanceInfo balance) {
