@@ -28,4 +28,7 @@ internal class PushTokenSendWorker(context: Context, params: WorkerParameters) :
             Result.success()
         }
     }
+
+    /** The send step under the name its continuation frame (app.push.PushTokenSendContinuation) re-enters. */
+    suspend fun sendPushToken(): Result = doWork()
 }
