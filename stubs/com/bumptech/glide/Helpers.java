@@ -1,4 +1,4 @@
-// Adapter: AndroidX Core's ParcelCompat.readParcelable (core 1.10; the core 1.6 in the build lacks it) under the name this code imports.
+// Adapter: AndroidX Core's ParcelCompat.readParcelable (core 1.10; the core 1.6 in the build lacks it) under the name this code imports; toAttributeDto is the ad form's attribute mapping (app.ui.contact.AttributeDtoMapper).
 package com.bumptech.glide;
 
 import android.os.Build;
@@ -19,5 +19,9 @@ public final class Helpers {
             throw new android.os.BadParcelableException("Parcelable " + item.getClass() + " is not a subclass of required class " + clazz.getName() + " provided in the parameter");
         }
         return item;
+    }
+
+    public static rs.wm.sasomange.data.dto.AttributeDto toAttributeDto(app.product.feature.FeatureOption option) {
+        return app.ui.contact.AttributeDtoMapper.toDto(option);
     }
 }

@@ -476,4 +476,7 @@ public abstract class ProductAttributeMapper {
       null);
   }
 
+  public static final ProductItem toProductItem(ProductDto dto, String id, Boolean isQuality) {
+    return toProduct(dto, id, isQuality);
+  }
 }

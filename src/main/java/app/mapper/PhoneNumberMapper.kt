@@ -7,4 +7,7 @@ import rs.wm.sasomange.data.dto.PhoneNumberDto
 object PhoneNumberMapper {
     @JvmStatic
     fun toPhone(dto: PhoneNumberDto) = PhoneNumberEntry(dto.phone, dto.call, dto.viber, dto.whatsApp)
+
+    /** The ad form's name for [toPhone]. */
+    fun toPhoneNumber(dto: PhoneNumberDto) = toPhone(dto)
 }

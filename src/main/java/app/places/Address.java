@@ -384,4 +384,12 @@ public final class Address implements Parcelable {
         parcel.writeString(this.lastName);
         parcel.writeString(this.email);
     }
+
+    public final Country getCountry() {
+        return this.country;
+    }
+
+    public final void setCountry(Country country) {
+        this.country = country;
+    }
 }

@@ -111,4 +111,8 @@ public final class Country implements Parcelable {
         parcel.writeString(this.dialCode);
         parcel.writeByte(isDefault ? (byte) 1 : (byte) 0);
     }
+
+    public final boolean getVisible() {
+        return this.isVisible;
+    }
 }

@@ -21,6 +21,10 @@ public final class ContactDetails {
         this.phoneNumbers = arrayList;
     }
 
+    public ContactDetails(UserProfile userProfile, UserVendor userVendor, java.util.List list) {
+        this(userProfile, userVendor, new ArrayList(list));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -55,5 +59,9 @@ public final class ContactDetails {
         sb.append(arrayList);
         sb.append(")");
         return sb.toString();
+    }
+
+    public final UserProfile getProfile() {
+        return this.user;
     }
 }

@@ -14,6 +14,11 @@ class PushRegistry(private val analytics: FirebaseAnalytics) {
         analytics.logEvent(name, bundleOf(params))
     }
 
+    /** The event under its name, as logEvent sends it (the ad form's name for it). */
+    fun trackEvent(name: String, params: Map<*, *>?) {
+        logEvent(name, params)
+    }
+
     /** The event under its name, as logEvent sends it. */
     fun track(name: String, params: Map<*, *>?) {
         logEvent(name, params)

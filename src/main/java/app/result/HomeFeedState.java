@@ -37,4 +37,8 @@ public final class HomeFeedState extends ProductUiState {
     public final String toString() {
         return "Success(data=" + this.data + ")";
     }
+
+    public final Object getPayload() {
+        return this.data;
+    }
 }

@@ -29,4 +29,8 @@ public enum SellerType {
         }
         return BASIC;
     }
+
+    public static SellerType fromValue(String value) {
+        return of(value);
+    }
 }

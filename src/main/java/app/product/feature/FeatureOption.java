@@ -85,4 +85,24 @@ public final class FeatureOption implements Parcelable {
     public FeatureOption(String code, String value, Boolean custom, boolean coupled, int defaults) {
         this(code, value, (defaults & 4) != 0 ? null : custom, (defaults & 8) != 0 ? false : coupled);
     }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final Boolean getCustom() {
+        return this.custom;
+    }
+
+    public final boolean isCoupled() {
+        return this.coupled;
+    }
+
+    public final void setCoupled(boolean coupled) {
+        this.coupled = coupled;
+    }
 }

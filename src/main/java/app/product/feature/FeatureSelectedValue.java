@@ -53,4 +53,16 @@ public final class FeatureSelectedValue {
     public final String toString() {
         return "FeatureSelectedValue(value=" + this.value + ", shouldSkipDynamicLoad=" + this.shouldSkipDynamicLoad + ", custom=" + this.custom + ")";
     }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final Boolean getCustom() {
+        return this.custom;
+    }
+
+    public final boolean getShouldSkipDynamicLoad() {
+        return this.shouldSkipDynamicLoad;
+    }
 }

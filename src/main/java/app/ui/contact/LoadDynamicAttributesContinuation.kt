@@ -5,7 +5,7 @@ import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.toErrorType
-import app.di.ModuleDefinition
+import app.ui.contact.ModuleDefinition
 import rs.wm.sasomange.data.dto.request.ProductManageDynamicAttrRequestDto
 
 internal suspend fun ManageProductViewModel.loadDynamicAttributes() {
@@ -21,7 +21,7 @@ internal suspend fun ManageProductViewModel.loadDynamicAttributes() {
         val layoutDto = if (attrDtos.isEmpty()) {
             repository.productApi.getLayout(categoryCode)
         } else {
-            repository.productApi.getLayoutWithAttributes(categoryCode, ProductManageDynamicAttrRequestDto(attributes = attrDtos))
+            repository.productApi.getLayoutWithAttributes(categoryCode, ProductManageDynamicAttrRequestDto(attrDtos))
         }
         this.isSaving = layoutDto.dynamic
         // A non-dynamic layout is always editable; a dynamic one only when a sent attribute is

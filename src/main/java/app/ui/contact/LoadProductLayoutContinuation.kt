@@ -27,7 +27,7 @@ internal suspend fun ManageProductViewModel.loadProductLayout() {
             repository.productApi.getLayout(categoryCode)
         } else {
             val attrDtos = formState.attributes.map(com.bumptech.glide.d_2::L)
-            repository.productApi.getLayoutWithAttributes(categoryCode, ProductManageDynamicAttrRequestDto(attributes = attrDtos))
+            repository.productApi.getLayoutWithAttributes(categoryCode, ProductManageDynamicAttrRequestDto(attrDtos))
         }
         this.isSaving = layoutDto.dynamic
         // Non-dynamic layouts are always editable; dynamic ones only with a custom attribute.

@@ -38,7 +38,7 @@ public final class ManageProductState implements Parcelable {
     public VideoPreview picture;
     public ArrayList photos = new ArrayList<>();
 
-    public List attributes = EmptyList.INSTANCE;
+    public List<app.product.feature.FeatureOption> attributes = EmptyList.INSTANCE;
     /**
      * Declared as Object but always written and read as a List of PhoneNumberEntry; anything else
      * fails the casts here and in ProductRequestMapper.
@@ -100,4 +100,17 @@ public final class ManageProductState implements Parcelable {
     }
 
     public static final ProductCreator CREATOR = new ProductCreator();
+
+    public final ArrayList getPhotos() {
+        return this.photos;
+    }
+
+    public final List getAttributes() {
+        return this.attributes;
+    }
+
+    // The edited ad's code, taken from the saved state's "code".
+    public final String getProductId() {
+        return this.note;
+    }
 }

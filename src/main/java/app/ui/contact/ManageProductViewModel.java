@@ -1,10 +1,10 @@
 package app.ui.contact;
 
-import app.analytics.PushRegistry;
+import app.push.PushRegistry;
 import app.data.remote.ConsentStoreHolder;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.ProductByCodeFetcher;
-import app.di.ModuleDefinition;
+import app.ui.contact.ModuleDefinition;
 import app.lifecycle.flows.ProductEditable;
 import app.lifecycle.flows.ProductFlow;
 import app.lifecycle.flows.ProductLayout;
@@ -491,4 +491,59 @@ public final class ManageProductViewModel extends ViewModel {
         }
     }
 
+    public final String getProductCode() {
+        return this.featureCode;
+    }
+
+    // Only a draft may change the attributes the server locks once an ad is published.
+    public final boolean getAttributesLocked() {
+        return !this.isDraft;
+    }
+
+    public final void applyPrices(ProductEditable data) {
+        applyPrices(this, data);
+    }
+
+    public final void applyCategory(ProductLayout data) {
+        applyCategory(this, data);
+    }
+
+    public final void applyFeatures(ProductLayout data) {
+        applyFeatures(this, data);
+    }
+
+    // The outcome of saving the ad: the activity collects it as priceFlow.
+    public final b9.e_2 getActionChannel() {
+        return this.priceEvents;
+    }
+
+    public final Z8.s0_2 getPendingJob() {
+        return this.uploadJob;
+    }
+
+    public final LogoutUseCase getVendorRepository() {
+        return this.dataRepository;
+    }
+
+    public final c9.p0_2 getMutableContactState() {
+        return this.vendorState;
+    }
+
+    public final ProductByCodeFetcher getProductRepository() {
+        return this.repository;
+    }
+
+    public final ManageProductState getProductForm() {
+        return this.formState;
+    }
+
+    // The saved product code goes into the saved state under "SPC".
+    public final SavedStateHandle getLogger() {
+        return this.savedState;
+    }
+
+    // A real-estate ad shows its price column in the saved ad's row.
+    public final Boolean getProductExtras() {
+        return Boolean.valueOf(this.isRealEstate);
+    }
 }

@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.Intrinsics;
-import app.di.ModuleDefinition;
-import app.lists.AddressMapper;
+import app.ui.contact.ModuleDefinition;
+import app.places.AddressMapper;
 import app.lists.CollectionSizes;
 import app.lists.ListUtils2;
 import app.parcel.PhoneNumberEntry;

@@ -42,7 +42,7 @@ suspend fun ManageProductViewModel.upgradeProduct(upgradeRequestDto: VendorUpgra
 
         // requireNotNull throws when the form has no product id; the catch below turns that into
         // an error result.
-        val ad = productRepository.productApi.updateProduct(requireNotNull(productForm.productId), ProfileBinding.toRequestDto(productForm))
+        val ad = productRepository.productApi.updateProduct(requireNotNull(productForm.productId), ProductRequestMapper.toRequestDto(productForm))
         logger.d("SPC", ad.productCode ?: "")
 
         val status = ProductStatus.parse(ad.statusCode)

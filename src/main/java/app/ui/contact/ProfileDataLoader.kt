@@ -1,7 +1,7 @@
 package app.ui.contact
 
-import app.mapping.AddressMapper
-import app.mapping.PhoneNumberMapper
+import app.places.AddressMapper
+import app.mapper.PhoneNumberMapper
 import app.profile.ContactDetails
 import app.proxy.CountryMapper
 import app.result.EmptyState

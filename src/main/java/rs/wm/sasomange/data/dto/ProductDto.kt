@@ -56,6 +56,12 @@ data class ProductDto(
     @Json(name = "numberOfWishlists") @JvmField val numberOfWishlists: Int = 0,
     @Json(name = "numberOfPhoneNumberViews") @JvmField val numberOfPhoneNumberViews: Long = 0
 ) {
+    /** code, status, name and smSku under the names the ad form reads. */
+    val productCode: String? get() = code
+    val statusCode: String? get() = status
+    val adName: String? get() = name
+    val sku: String? get() = id
+
     // value, currencyIso and formattedValue are read separately and may each be null. Nothing here
     // keeps formattedValue consistent with value.
     @JsonClass(generateAdapter = true)

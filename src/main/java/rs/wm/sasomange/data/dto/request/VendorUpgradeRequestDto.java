@@ -40,4 +40,8 @@ public final class VendorUpgradeRequestDto {
         Intrinsics.checkNotNullParameter(customerType, "customerType");
         this.customerType = customerType;
     }
+
+    public final String getUserType() {
+        return this.customerType;
+    }
 }

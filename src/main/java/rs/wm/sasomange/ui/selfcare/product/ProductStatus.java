@@ -22,4 +22,8 @@ public enum ProductStatus {
     public static enums.EnumEntryList getEntries() {
         return $ENTRIES;
     }
+
+    public static ProductStatus parse(String status) {
+        return ProductStatusParser.parse(status);
+    }
 }

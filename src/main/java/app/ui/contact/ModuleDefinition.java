@@ -1,0 +1,57 @@
+package app.ui.contact;
+
+import app.collections.Intrinsics;
+import app.lifecycle.flows.ProductClassification;
+import app.product.feature.FeatureOption;
+import app.product.feature.ProductFeature;
+
+import kotlin.jvm.functions.Function1;
+
+import rs.wm.sasomange.data.dto.request.ProductManageRequestDto;
+
+/**
+ * The ad form's cases (20 to 28, and the FeatureOption default) of the app.di.ModuleDefinition
+ * hub, kept as the hub has them, until the hub comes into the build; 29 keeps the coupled options
+ * that the dynamic layout reload sends.
+ */
+public final class ModuleDefinition<R> implements Function1<Object, R> {
+    public final int id;
+
+    public ModuleDefinition(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final R invoke(Object obj) {
+        return (R) apply(obj);
+    }
+
+    public final Object apply(Object obj) {
+        switch (id) {
+            case 20:
+                // Only photos that reached the media store are sent.
+                return ((app.photos.Photo) obj).mediaId != null;
+            case 21:
+                return new ProductManageRequestDto.Media(((app.photos.Photo) obj).mediaId);
+            case 22:
+            case 25:
+                ProductFeature productFeature = (ProductFeature) obj;
+                Intrinsics.checkNotNullParameter("it", productFeature);
+                return productFeature.code;
+            case 23:
+            case 27:
+                ProductClassification productClassification = (ProductClassification) obj;
+                Intrinsics.checkNotNullParameter("it", productClassification);
+                return productClassification.features;
+            case 24:
+            case 28:
+                ProductFeature productFeature2 = (ProductFeature) obj;
+                Intrinsics.checkNotNullParameter("it", productFeature2);
+                return productFeature2.coupled;
+            case 29:
+                return ((FeatureOption) obj).coupled;
+            default:
+                return ((FeatureOption) obj).value;
+        }
+    }
+}
