@@ -3,6 +3,7 @@ package rs.wm.sasomange.ui.main
 import app.home.CategoryViewModel2
 import app.home.HomeRepository
 import app.home.SuperCategoryViewModel
+import app.profile2.SelfCareViewModel
 import app.startup.AccountViewModel
 import app.startup.ChannelViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -18,5 +19,7 @@ object MainModule {
         viewModel { params -> HomeRepository(params.getOrNull<String>() ?: "market", get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> CategoryViewModel2(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> SuperCategoryViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
+        // The self-care tab's header state.
+        viewModel { SelfCareViewModel(get(), get(), get()) }
     }
 }
