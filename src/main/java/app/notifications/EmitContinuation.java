@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.data.remote.ProductMappingLambda;
+import app.notifications.paging.ProductMappingLambda;
 
 public final class EmitContinuation extends G8.c_2 {
 
