@@ -1,6 +1,6 @@
 package app.account;
 
-import activity.ViewModelActivity;
+import androidx.activity.ComponentActivity;
 import app.conversation.ConversationListViewModel;
 import app.conversation.ConversationViewModel;
 import app.data.remote.ConversationReplyRepository;
@@ -82,7 +82,7 @@ public final class ViewModelSupplier implements Function0 {
         // Each kind supplies the view model, activity, owner or dependency belonging to its target.
         switch (kind) {
             case 0: {
-                ViewModelActivity owner = (AccountActivity) target;
+                ComponentActivity owner = (AccountActivity) target;
                 // Resolving through the activity's own ViewModelStore ties the view model to that
                 // activity, so it outlives configuration changes and is shared by anything else
                 // resolving the same class against the same owner. The last argument is passed as
@@ -98,14 +98,14 @@ public final class ViewModelSupplier implements Function0 {
                 return ((AccountFragment) target).requireActivity();
 
             case 2: {
-                ViewModelActivity owner = (RecoverySendEmailActivity) target;
+                ComponentActivity owner = (RecoverySendEmailActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(RecoverySendEmailViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 3: {
-                ViewModelActivity owner = (RegistrationEmailSentActivity) target;
+                ComponentActivity owner = (RegistrationEmailSentActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(EmailSentViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
@@ -118,14 +118,14 @@ public final class ViewModelSupplier implements Function0 {
                         .resolve(ClassReferences.of(PushRepository.class), null, null);
 
             case 5: {
-                ViewModelActivity owner = (ConversationActivity) target;
+                ComponentActivity owner = (ConversationActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(ConversationViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 6: {
-                ViewModelActivity owner = (ConversationListActivity) target;
+                ComponentActivity owner = (ConversationListActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(ConversationListViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
@@ -137,7 +137,7 @@ public final class ViewModelSupplier implements Function0 {
                         .resolve(ClassReferences.of(ConversationReplyRepository.class), null, null);
 
             case 8: {
-                ViewModelActivity owner = (FinancesActivity) target;
+                ComponentActivity owner = (FinancesActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(FinancesViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
@@ -149,7 +149,7 @@ public final class ViewModelSupplier implements Function0 {
                 return (NotificationDetailSheet) target;
 
             case 10: {
-                ViewModelActivity owner = (NotificationListActivity) target;
+                ComponentActivity owner = (NotificationListActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(NotificationListViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
@@ -158,14 +158,14 @@ public final class ViewModelSupplier implements Function0 {
             // The cast accepts any BaseActivity, so each activity that uses this kind gets its own
             // SharedViewModel instance scoped to that activity, not one shared across activities.
             case 11: {
-                ViewModelActivity owner = (BaseActivity) target;
+                ComponentActivity owner = (BaseActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(SharedViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 12: {
-                ViewModelActivity owner = (UserProductActivity) target;
+                ComponentActivity owner = (UserProductActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(ProductDetailsViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
@@ -174,14 +174,14 @@ public final class ViewModelSupplier implements Function0 {
             // Kinds 13 and 14 both resolve ManageProductViewModel, but against different
             // activities, so adding and editing never share state.
             case 13: {
-                ViewModelActivity owner = (AddProductActivity) target;
+                ComponentActivity owner = (AddProductActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(ManageProductViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 14: {
-                ViewModelActivity owner = (EditProductActivity) target;
+                ComponentActivity owner = (EditProductActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(ManageProductViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
@@ -199,35 +199,35 @@ public final class ViewModelSupplier implements Function0 {
                 return (SupportFragmentHost) target;
 
             case 18: {
-                ViewModelActivity owner = (SavedSearchesActivity) target;
+                ComponentActivity owner = (SavedSearchesActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(SavedSearchesViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 19: {
-                ViewModelActivity owner = (SettingsActivity) target;
+                ComponentActivity owner = (SettingsActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 20: {
-                ViewModelActivity owner = (StoreDescriptionActivity) target;
+                ComponentActivity owner = (StoreDescriptionActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(VendorViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 21: {
-                ViewModelActivity owner = (StoreForeignAddressUpdateActivity) target;
+                ComponentActivity owner = (StoreForeignAddressUpdateActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(AddressViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 22: {
-                ViewModelActivity owner = (StoreManageActivity) target;
+                ComponentActivity owner = (StoreManageActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(StoreManageViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
@@ -236,28 +236,28 @@ public final class ViewModelSupplier implements Function0 {
             // Kinds 21 and 23 both resolve AddressViewModel, each scoped to its own activity, so
             // foreign and business address screens keep separate instances.
             case 23: {
-                ViewModelActivity owner = (StoreBusinessAddressManageActivity) target;
+                ComponentActivity owner = (StoreBusinessAddressManageActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(AddressViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 24: {
-                ViewModelActivity owner = (StoreBusinessUnitsActivity) target;
+                ComponentActivity owner = (StoreBusinessUnitsActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(StoreBusinessUnitsViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 25: {
-                ViewModelActivity owner = (StoreBusinessUpdateActivity) target;
+                ComponentActivity owner = (StoreBusinessUpdateActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(StoreBusinessUpdateViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 26: {
-                ViewModelActivity owner = (StoreResidentDataUpdateActivity) target;
+                ComponentActivity owner = (StoreResidentDataUpdateActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(StoreResidentDataViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
@@ -278,7 +278,7 @@ public final class ViewModelSupplier implements Function0 {
             // target throws ClassCastException. A new kind needs its own case placed above this
             // default.
             default: {
-                ViewModelActivity owner = (UserChangePasswordActivity) target;
+                ComponentActivity owner = (UserChangePasswordActivity) target;
                 return ViewModelResolver.resolve(ClassReferences.of(UserChangePasswordViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);

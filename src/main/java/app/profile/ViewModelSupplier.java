@@ -32,13 +32,13 @@ import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
 public final class ViewModelSupplier implements N8.a {
 
     public final int kind;
-    public final k.i_2 owner;
+    public final ComponentActivity owner;
 
     /**
      * The owner is cast only when a() runs, so a mismatched kind and owner fails there with a
      * ClassCastException, not here.
      */
-    public ViewModelSupplier(k.i_2 owner, int i) {
+    public ViewModelSupplier(ComponentActivity owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
