@@ -12,6 +12,8 @@ import java.util.UUID;
 
 public final class Accounts {
     public static final Accounts INSTANCE = new Accounts();
+    // the site's verification page, opened in the app by its verify screen
+    public static final String VERIFY_PAGE = "https://marketplace.example/registracija/potvrda";
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     // session token -> UID, id token -> UID, access token -> UID, reset token -> UID, OTP vToken -> UID
@@ -22,7 +24,8 @@ public final class Accounts {
     public final Map<String, String> resetTokens = new LinkedHashMap<>();
     public final Map<String, String> otpTokens = new LinkedHashMap<>();
     public final Map<String, String> regTokens = new LinkedHashMap<>();
-    // the mails the stand-in would have sent: reset links and one-time codes, newest last
+    public final Map<String, String> verificationTokens = new LinkedHashMap<>();
+    // the mails the stand-in would have sent: reset links, verification links' tokens and one-time codes, newest last
     public final List<String[]> outbox = new ArrayList<>();
 
     public static final class Account {
@@ -38,6 +41,8 @@ public final class Accounts {
         public long created;
         public String otpCode;
         public boolean deleted;
+        // false for a site registration until its e-mail's verification link is opened
+        public boolean verified = true;
     }
 
     public static String token(String prefix) {
@@ -53,6 +58,27 @@ public final class Accounts {
         account.profile.addProperty("email", email);
         this.accounts.put(account.uid, account);
         return account;
+    }
+
+    /** A new token for the verification link mailed to the account. */
+    public synchronized String verificationToken(Account account) {
+        String token = token("vf");
+        this.verificationTokens.put(token, account.uid);
+        return token;
+    }
+
+    /**
+     * Opens the mailed verification link as the browser does: the service verifies the account its
+     * token names and sends the browser on to the site's verification page, whose errorCode is empty
+     * when the account is verified (the page the app's verify screen takes).
+     */
+    public synchronized String openVerificationLink(String token) {
+        Account account = byUid(token != null ? this.verificationTokens.remove(token) : null);
+        if (account == null) {
+            return VERIFY_PAGE + "?errorCode=400006";
+        }
+        account.verified = true;
+        return VERIFY_PAGE + "?errorCode=";
     }
 
     public synchronized Account byUid(String uid) {
@@ -128,6 +154,7 @@ public final class Accounts {
         this.resetTokens.clear();
         this.otpTokens.clear();
         this.regTokens.clear();
+        this.verificationTokens.clear();
         this.outbox.clear();
     }
 

@@ -83,6 +83,10 @@ public final class Gigya<T extends GigyaAccount> {
 
     public void login(Map<String, Object> params, GigyaLoginCallback<T> callback) {
         GigyaApiResponse response = call("accounts.login", params);
+        if (response.getErrorCode() == 206002) {
+            callback.onPendingVerification(response, response.getField("regToken", String.class));
+            return;
+        }
         if (response.getErrorCode() != 0) {
             callback.onError(response.toError());
             return;
@@ -102,6 +106,10 @@ public final class Gigya<T extends GigyaAccount> {
         all.put("email", email);
         all.put("password", password);
         GigyaApiResponse response = call("accounts.register", all);
+        if (response.getErrorCode() == 206002) {
+            callback.onPendingVerification(response, response.getField("regToken", String.class));
+            return;
+        }
         if (response.getErrorCode() != 0) {
             callback.onError(response.toError());
             return;
@@ -189,7 +197,7 @@ public final class Gigya<T extends GigyaAccount> {
         json.addProperty("UID", account.uid);
         json.addProperty("isActive", true);
         json.addProperty("isRegistered", true);
-        json.addProperty("isVerified", true);
+        json.addProperty("isVerified", account.verified);
         json.addProperty("createdTimestamp", account.created);
         json.addProperty("loginProvider", "site");
         json.add("profile", account.profile.deepCopy());
@@ -200,6 +208,16 @@ public final class Gigya<T extends GigyaAccount> {
             json.addProperty("username", account.username);
         }
         return json;
+    }
+
+    /** An unverified account: no session, a regToken for resending the mail or finalizing. */
+    private GigyaApiResponse pendingVerification(Accounts.Account account) {
+        String regToken = Accounts.token("rt");
+        this.accounts.regTokens.put(regToken, account.uid);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("regToken", regToken);
+        extra.addProperty("UID", account.uid);
+        return error(206002, "Account Pending Verification", "Account is pending email verification", extra);
     }
 
     /** The account with a new session (and an id token when asked for). */
@@ -295,12 +313,18 @@ public final class Gigya<T extends GigyaAccount> {
                     }
                     Accounts.Account account = accounts.register(email, password);
                     applyAccountParams(account, params);
-                    return signedIn(account, params);
+                    // the site requires a verified e-mail: the account waits for the mailed link
+                    account.verified = false;
+                    accounts.outbox.add(new String[] {account.email, accounts.verificationToken(account)});
+                    return pendingVerification(account);
                 }
                 case "accounts.login": {
                     Accounts.Account account = accounts.byLoginId(string(params, "loginID"));
                     if (account == null || account.password == null || !account.password.equals(string(params, "password"))) {
                         return error(403042, "Invalid LoginID", "invalid loginID or password", null);
+                    }
+                    if (!account.verified) {
+                        return pendingVerification(account);
                     }
                     return signedIn(account, params);
                 }
@@ -321,8 +345,7 @@ public final class Gigya<T extends GigyaAccount> {
                     if (account == null) {
                         return error(400006, "Invalid parameter value", "no pending account for the regToken", null);
                     }
-                    String link = Accounts.token("vf");
-                    accounts.outbox.add(new String[] {account.email, link});
+                    accounts.outbox.add(new String[] {account.email, accounts.verificationToken(account)});
                     return ok(new JsonObject());
                 }
                 case "accounts.auth.otp.email.sendCode": {
@@ -365,6 +388,9 @@ public final class Gigya<T extends GigyaAccount> {
                     Accounts.Account account = accounts.byUid(accounts.regTokens.get(string(params, "regToken")));
                     if (account == null) {
                         return error(400006, "Invalid parameter value", "invalid regToken", null);
+                    }
+                    if (!account.verified) {
+                        return pendingVerification(account);
                     }
                     if (!consented(account, "terms.sasomange.general") || !consented(account, "privacy.sasomange.general")) {
                         JsonObject extra = new JsonObject();

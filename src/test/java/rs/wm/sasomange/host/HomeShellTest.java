@@ -47,7 +47,9 @@ public final class HomeShellTest {
     @Test
     public void signedInStartShowsTheHomeShellTabs() {
         Gigya<MyAccount> gigya = (Gigya<MyAccount>) KoinJavaComponent.get(Gigya.class);
-        gigya.register("home." + System.nanoTime() + "@example.com", "Lozinka-123", null, new GigyaLoginCallback<MyAccount>() {
+        String email = "home." + System.nanoTime() + "@example.com";
+        server.Accounts.INSTANCE.register(email, "Lozinka-123");
+        gigya.login(email, "Lozinka-123", new GigyaLoginCallback<MyAccount>() {
             @Override
             public void onSuccess(MyAccount account) {
             }

@@ -1,6 +1,7 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,12 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity;
 import server.Accounts;
 
 /**
  * Registration of a private user: without the terms accepted nothing is sent; with them the
- * account is created in the sign-in stand-in and the screen closes signed in. The e-mailed
- * verification link opens the verify screen with its result, whose button leads on to sign in.
+ * account is created in the sign-in stand-in, unverified, and the e-mail-sent screen shows. The
+ * e-mailed verification link opens the verify screen with its result, whose button leads on to
+ * sign in, which the verified account now passes.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RegistrationTest {
@@ -39,7 +42,7 @@ public final class RegistrationTest {
     }
 
     @Test
-    public void basicUserRegisters() {
+    public void basicUserRegistersAndVerifies() {
         String email = "iva." + System.nanoTime() + "@example.com";
 
         Activity registration = host.launch(Host.activity(".ui.selfcare.auth.registration.RegistrationActivity"));
@@ -51,19 +54,32 @@ public final class RegistrationTest {
 
         ((CheckBox) registration.findViewById(R.id.registration_terms_checkbox)).setChecked(true);
         host.press("Registruj se");
-        assertNotNull(Accounts.INSTANCE.byLoginId(email));
+        assertFalse(Accounts.INSTANCE.byLoginId(email).verified);
         assertTrue(registration.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(registration).getResultCode());
-    }
+        assertTrue(host.current() instanceof RegistrationEmailSentActivity);
+        assertTrue(host.screen().contains(email));
 
-    @Test
-    public void verificationLinkShowsTheResult() {
-        Activity verify = host.launch(Host.deepLink("https://marketplace.example/registracija/potvrda?errorCode="));
+        assertEquals(206002, com.gigya.android.sdk.Gigya.getInstance().call("accounts.login",
+                new java.util.HashMap<>(java.util.Map.of("loginID", email, "password", "20251214"))).getErrorCode());
+        String[] mail = Accounts.INSTANCE.outbox.get(Accounts.INSTANCE.outbox.size() - 1);
+        assertEquals(email, mail[0]);
+        Activity verify = host.launch(Host.deepLink(Accounts.INSTANCE.openVerificationLink(mail[1])));
         assertTrue(host.screen().contains("Nalog je potvrđen."));
         host.press("Prijavi se");
         assertTrue(verify.isFinishing());
 
-        host.launch(Host.deepLink("https://marketplace.example/registracija/potvrda?errorCode=400006"));
+        // the button rebuilds the task (main, then sign-in) with startActivities, which the host does not follow
+        Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        ((EditText) login.findViewById(R.id.login_username_input)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password_input)).setText("20251214");
+        host.press("Prijavi se");
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void usedVerificationLinkFails() {
+        host.launch(Host.deepLink(Accounts.INSTANCE.openVerificationLink("vf-unknown")));
         assertTrue(host.screen().contains("Potvrda naloga nije uspela."));
     }
 }

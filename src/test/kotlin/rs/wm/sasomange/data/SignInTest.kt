@@ -36,7 +36,8 @@ class SignInTest {
         val koin = GlobalContext.get()
         val gigya = koin.get<Gigya<MyAccount>>()
         val email = "ana.${System.nanoTime()}@example.com"
-        gigya.register(email, "Lozinka-123", null, object : GigyaLoginCallback<MyAccount>() {
+        server.Accounts.INSTANCE.register(email, "Lozinka-123")
+        gigya.login(email, "Lozinka-123", object : GigyaLoginCallback<MyAccount>() {
             override fun onSuccess(obj: MyAccount) {}
             override fun onError(error: GigyaError) = throw AssertionError(error.toString())
         })

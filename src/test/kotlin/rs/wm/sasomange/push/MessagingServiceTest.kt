@@ -56,7 +56,9 @@ class MessagingServiceTest {
         feed(service, "type" to "AD_EXPIRING", "id" to "n1", "title" to "Oglas ističe", "body" to "Još 3 dana")
         assertEquals(0, manager.allNotifications.size)
 
-        gigya.register("push.${System.nanoTime()}@example.com", "Lozinka-123", null, object : GigyaLoginCallback<MyAccount>() {
+        val pushEmail = "push.${System.nanoTime()}@example.com"
+        server.Accounts.INSTANCE.register(pushEmail, "Lozinka-123")
+        gigya.login(pushEmail, "Lozinka-123", object : GigyaLoginCallback<MyAccount>() {
             override fun onSuccess(obj: MyAccount) {}
             override fun onError(error: GigyaError) = throw AssertionError(error.toString())
         })
@@ -87,7 +89,8 @@ class MessagingServiceTest {
         val app = RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         val email = "token.${System.nanoTime()}@example.com"
-        koin.get<Gigya<MyAccount>>().register(email, "Lozinka-123", null, object : GigyaLoginCallback<MyAccount>() {
+        server.Accounts.INSTANCE.register(email, "Lozinka-123")
+        koin.get<Gigya<MyAccount>>().login(email, "Lozinka-123", object : GigyaLoginCallback<MyAccount>() {
             override fun onSuccess(obj: MyAccount) {}
             override fun onError(error: GigyaError) = throw AssertionError(error.toString())
         })

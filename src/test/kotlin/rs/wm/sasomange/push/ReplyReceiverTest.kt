@@ -43,7 +43,8 @@ class ReplyReceiverTest {
         val app = RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         val email = "odgovor.${System.nanoTime()}@example.com"
-        koin.get<Gigya<MyAccount>>().register(email, "Lozinka-123", null, object : GigyaLoginCallback<MyAccount>() {
+        server.Accounts.INSTANCE.register(email, "Lozinka-123")
+        koin.get<Gigya<MyAccount>>().login(email, "Lozinka-123", object : GigyaLoginCallback<MyAccount>() {
             override fun onSuccess(obj: MyAccount) {}
             override fun onError(error: GigyaError) = throw AssertionError(error.toString())
         })
