@@ -624,7 +624,7 @@ public final class Routes {
                 for (JsonElement type : Json.array(this.store.seed, "reportTypes")) {
                     if (type.getAsJsonObject().get("code").getAsString().equals(Json.str(report, "type"))) {
                         known = true;
-                        if ("MANDATORY".equals(Json.str(type.getAsJsonObject(), "commentRequirementType"))
+                        if ("REQUIRED".equals(Json.str(type.getAsJsonObject(), "commentRequirementType"))
                                 && (Json.str(report, "comment") == null || Json.str(report, "comment").trim().isEmpty())) {
                             throw new BadRequest("comment required");
                         }

@@ -24,8 +24,8 @@ internal suspend fun loadReportTypes(viewModel: ReportProductViewModel) {
                     ReportTypeItem(
                         code = code,
                         value = type.description,
-                        isAvailable = availability == "MANDATORY" || availability == "OPTIONAL",
-                        requiresInput = availability == "MANDATORY"
+                        isAvailable = availability == "REQUIRED" || availability == "OPTIONAL",
+                        requiresInput = availability == "REQUIRED"
                     )
                 )
             }
