@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.account.ViewModelSupplier;
+import app.analytics.ViewModelSupplier;
 import app.collections.Intrinsics;
 import app.core.util.LazyMode;
 import Y5.Lazies;
@@ -10,7 +10,7 @@ import app.source.DataSource;
 import async.timeout.CoroutineBuilders;
 import async.timeout.DispatcherHolder;
 
-import common.Response;
+import app.model.Response;
 
 import dispatch.CoroutineContext;
 import dispatch.CoroutineDispatchers;
