@@ -1,13 +1,17 @@
 package rs.wm.sasomange.host;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
+
+import java.util.Collections;
 import java.util.List;
 
-import com.gigya.android.sdk.Gigya;
-import com.gigya.android.sdk.GigyaLoginCallback;
-import com.gigya.android.sdk.network.GigyaError;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonArray;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -15,10 +19,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import org.koin.java.KoinJavaComponent;
 
-import rs.wm.sasomange.data.gigya.MyAccount;
+import app.data.remote.GigyaAccountRepository;
+import app.data.remote.SettingsReader;
+import app.startup.AccountViewModel;
+import app.startup.CountPair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import lazy.LazyValue;
+import rs.wm.sasomange.ui.MainActivity;
+import server.Accounts;
+import server.BackendServer;
+import server.Json;
+import server.Store;
 
 /** The app started from its launcher shows MainActivity's home shell: the bottom bar's five tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,24 +58,39 @@ public final class HomeShellTest {
         assertTabs();
     }
 
-    /** Signed in, the start also asks whether Play services are there (the manifest's version meta-data). */
-    @SuppressWarnings("unchecked")
+    /**
+     * Signed in, the start refreshes the session, reads the unread counts and, Play services there, asks for the
+     * notification permission; allowed, it sends the push token to the backend.
+     */
+    @Config(shadows = PlayServices.class)
     @Test
-    public void signedInStartShowsTheHomeShellTabs() {
-        Gigya<MyAccount> gigya = (Gigya<MyAccount>) KoinJavaComponent.get(Gigya.class);
-        gigya.register("home." + System.nanoTime() + "@example.com", "Lozinka-123", null, new GigyaLoginCallback<MyAccount>() {
-            @Override
-            public void onSuccess(MyAccount account) {
-            }
+    public void signedInStartRunsTheSignedInSteps() throws Exception {
+        String email = "home." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store.User user = BackendServer.store().user(account.uid);
+        user.notifications.add(Json.obj("id", "n1", "date", Json.date(System.currentTimeMillis()), "attachments", new JsonArray(), "read", false,
+                "type", "AD_EXPIRING", "title", "Oglas ističe", "content", "Još 3 dana"));
 
-            @Override
-            public void onError(GigyaError error) {
-                throw new AssertionError(error.toString());
-            }
-        });
-        assertTrue(gigya.isLoggedIn());
-        host.launch(Host.launcherIntent());
+        MainActivity activity = (MainActivity) host.launch(Host.launcherIntent());
         assertTabs();
+        // the session check of the day is recorded
+        SettingsReader settings = KoinJavaComponent.get(SettingsReader.class);
+        assertTrue((Long) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.readSettingLong(continuation)) > 0);
+        CountPair counts = (CountPair) ((AccountViewModel) ((LazyValue) activity.viewModel).getValue()).uiState.getValue();
+        assertEquals(1, counts.first);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, asked.requestedPermissions);
+
+        shadowOf(Host.app()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        for (long end = System.currentTimeMillis() + 10000; user.pushTokens.isEmpty() && System.currentTimeMillis() < end; ) {
+            host.settle();
+        }
+        assertEquals(Collections.singletonList(FirebaseMessaging.getInstance().getToken().getResult()), user.pushTokens);
     }
 
     /** Below the backend's required version the start asks for the update; its button opens the store page. */

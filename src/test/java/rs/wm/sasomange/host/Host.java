@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,6 +54,7 @@ public final class Host {
     /** What the app did since the screen was last read: activities it started and finished. */
     public final List<String> events = new ArrayList<>();
     private int toastsSeen;
+    private boolean providers;
 
     /** Starts the backend stand-in on a free localhost port and points the app's base URL setting at it. */
     public static String startServer() {
@@ -94,10 +98,26 @@ public final class Host {
     public Activity launch(Intent intent) {
         if (!this.stack.isEmpty()) {
             top().pause().stop();
+        } else if (!this.providers) {
+            providers();
+            this.providers = true;
         }
         this.stack.add(build(intent).setup().visible());
         settle();
         return current();
+    }
+
+    /** Creates the manifest's content providers, as a device does for the app's process (WorkManager's start among them). */
+    @SuppressWarnings("unchecked")
+    private static void providers() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        try {
+            for (ProviderInfo provider : app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -111,7 +131,7 @@ public final class Host {
         }
     }
 
-    /** Ends the run: destroys the activities, top first, and stops Koin, which App starts once per process. */
+    /** Ends the run: destroys the activities, top first, and stops Koin and WorkManager, which start once per process. */
     public void close() {
         for (int i = this.stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = this.stack.remove(i);
@@ -120,6 +140,7 @@ public final class Host {
         if (org.koin.core.context.GlobalContext.INSTANCE.getOrNull() != null) {
             org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         }
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     private ActivityController<? extends Activity> top() {
