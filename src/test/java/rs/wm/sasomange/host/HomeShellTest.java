@@ -2,6 +2,7 @@ package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,11 +110,27 @@ public final class HomeShellTest {
         }
     }
 
+    /** Below the backend's latest version, the required one met, a snackbar offers the update. */
+    @Test
+    public void newerVersionOffersTheUpdate() {
+        server.BackendServer.store().appVersion.addProperty("lastVersion", 86);
+        try {
+            host.launch(Host.launcherIntent());
+            List<String> screen = host.screen();
+            assertTrue(screen.toString(), screen.contains("Dostupna je nova verzija aplikacije.") && screen.contains("[button] Ažuriraj"));
+            assertFalse(screen.contains("Potrebno ažuriranje"));
+        } finally {
+            server.BackendServer.store().appVersion.addProperty("lastVersion", 85);
+        }
+    }
+
     private void assertTabs() {
         assertEquals("rs.wm.sasomange.ui.MainActivity", host.current().getClass().getName());
         List<String> screen = host.screen();
         for (String tab : new String[] {"Real estate", "Market", "Used goods", "Add ad", "My account"}) {
             assertTrue(tab + " in " + screen, screen.contains("[button] " + tab));
         }
+        // at the backend's versions the start asks nothing
+        assertFalse(screen.toString(), screen.contains("[button] Ažuriraj"));
     }
 }
