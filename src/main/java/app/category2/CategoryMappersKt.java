@@ -57,10 +57,10 @@ public abstract class CategoryMappersKt {
             while (it3.hasNext()) {
                 CategoryDto.Link link = (CategoryDto.Link) it3.next();
                 ShortcutLink shortcutLink;
-                if (link.name == null || link.url == null) {
+                if (link.title == null || link.url == null) {
                     shortcutLink = null;
                 } else {
-                    shortcutLink = new ShortcutLink(6);
+                    shortcutLink = new ShortcutLink(link.title, link.url);
                 }
                 if (shortcutLink != null) {
                     shortcutLinks.add(shortcutLink);
@@ -69,7 +69,7 @@ public abstract class CategoryMappersKt {
         } else {
             shortcutLinks = null;
         }
-        List images = dto.images;
+        List images = dto.logo;
         // First image tagged as the category logo
         String logoUrl = null;
         // Images are scanned once per tag and the first match wins. With no images, or no tagged
@@ -78,7 +78,7 @@ public abstract class CategoryMappersKt {
             Iterator it4 = images.iterator();
             while (it4.hasNext()) {
                 ImageDto imageDto = (ImageDto) it4.next();
-                if (k_2.a(imageDto.type, "smCategoryLogo")) {
+                if (k_2.a(imageDto.imageType, "smCategoryLogo")) {
                     logoUrl = imageDto.url;
                     break;
                 }
@@ -90,7 +90,7 @@ public abstract class CategoryMappersKt {
             Iterator it5 = images.iterator();
             while (it5.hasNext()) {
                 ImageDto imageDto2 = (ImageDto) it5.next();
-                if (k_2.a(imageDto2.type, "smCategoryCoverImage")) {
+                if (k_2.a(imageDto2.imageType, "smCategoryCoverImage")) {
                     str2 = imageDto2.url;
                     break;
                 }
