@@ -19,5 +19,6 @@ val producersModule: Module = module {
         single(named(name)) { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile(name) } }
     }
     single { Gigya.getInstance(androidContext(), MyAccount::class.java) }
-    single { PushRegistry(FirebaseAnalytics.getInstance(androidContext())) }
+    single { app.analytics.PushRegistry(FirebaseAnalytics.getInstance(androidContext())) }
+    single { PushRegistry(get()) }
 }
