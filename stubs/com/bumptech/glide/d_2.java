@@ -1,4 +1,4 @@
-// Adapter: R8 names this code imports: koin-android's getKoinScope for a component (A, its Koin's root scope); I marks a listing-page intent as real estate; DataStore's booleanPreferencesKey (c), intPreferencesKey (B), stringPreferencesKey (K); L maps an ad form attribute to its request DTO (app.ui.contact.AttributeDtoMapper).
+// Adapter: R8 names this code imports: koin-android's getKoinScope for a component (A, its Koin's root scope); I marks a listing-page intent as real estate, J passes the starting screen's flag on; DataStore's booleanPreferencesKey (c), intPreferencesKey (B), stringPreferencesKey (K); L maps an ad form attribute to its request DTO (app.ui.contact.AttributeDtoMapper).
 package com.bumptech.glide;
 
 import android.content.ComponentCallbacks;
@@ -27,6 +27,11 @@ public final class d_2 {
 
     public static android.content.Intent I(android.content.Intent intent, boolean isRealEstate) {
         return intent.putExtra("isRealEstate", isRealEstate);
+    }
+
+    /** The intent with the real-estate flag of the screen that starts it. */
+    public static android.content.Intent J(android.content.Intent intent, android.content.Intent caller) {
+        return intent.putExtra("isRealEstate", caller.getBooleanExtra("isRealEstate", false));
     }
 
     public static rs.wm.sasomange.data.dto.AttributeDto L(app.product.feature.FeatureOption option) {

@@ -81,6 +81,10 @@ public class AztecText extends AppCompatEditText {
         fromHtml(str, z);
     }
 
+    public final void setDescription(String str, boolean z) {
+        fromHtml(str, z);
+    }
+
     public final String toHtml(boolean z) {
         return r(getText());
     }

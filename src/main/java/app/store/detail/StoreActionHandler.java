@@ -9,7 +9,6 @@ import consent.tcf.ProductIntents;
 
 import app.product.Product;
 
-import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 import rs.wm.sasomange.ui.store.StoreActivity;
 
 /**
@@ -47,7 +46,6 @@ public final class StoreActionHandler implements N8.c_2 {
                 O8.k_2.d("it", product);
                 String str = product.code;
                 StoreActivity storeActivity2 = this.$tmp0;
-                int i3 = ProductActivity.Q;
                 Intent j = ProductIntents.j(storeActivity2, str, null);
                 // The product intent is passed with a true flag before it is started.
                 storeActivity2.startActivity(com.bumptech.glide.d_2.I(j, true));

@@ -9,7 +9,6 @@ import app.ui.FileUtils;
 
 import app.vendor.Vendor;
 
-import rs.wm.sasomange.ui.product.plp.ProductListActivity;
 import rs.wm.sasomange.ui.store.StoreActivity;
 
 /**
@@ -47,7 +46,7 @@ public final class StoreClickListener implements View.OnClickListener {
                 // Without a friendly URL the product list cannot be filtered to this vendor, so
                 // nothing opens.
                 if (str3 != null) {
-                    Intent intent = new Intent(context, (Class<?>) ProductListActivity.class);
+                    Intent intent = new Intent().setClassName(context, "rs.wm.sasomange.ui.product.plp.ProductListActivity");
                     intent.putExtra("vendorUrl", str3);
                     String str4 = vendor.userDisplayName;
                     // The title extra is left out when the display name is null, so the list

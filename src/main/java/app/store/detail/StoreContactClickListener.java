@@ -12,7 +12,6 @@ import app.places.Address;
 
 import app.ui.FileUtils;
 
-import rs.wm.sasomange.ui.location.MapActivity;
 import rs.wm.sasomange.ui.store.StoreActivity;
 
 /**
@@ -75,10 +74,10 @@ public final class StoreContactClickListener implements View.OnClickListener {
                 LatLng latLng = address.toLatLng();
                 // Addresses that give no coordinates do not open the map.
                 if (latLng != null) {
-                    String label = address.label;
+                    String label = address.displayName;
                     // Fails at once if the label is null, before the map intent is built.
                     O8.k_2.d("label", label);
-                    Intent intent = new Intent(storeActivity, (Class<?>) MapActivity.class);
+                    Intent intent = new Intent().setClassName(storeActivity, "rs.wm.sasomange.ui.location.MapActivity");
                     intent.putExtra("location", latLng);
                     intent.putExtra("label", label);
                     intent.putExtra("radius", address.radius);

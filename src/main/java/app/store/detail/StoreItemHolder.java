@@ -6,8 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.click.ClickDispatcher;
-
 import app.vendor.Agent;
 
 import databinding.ActivityLaunchers;

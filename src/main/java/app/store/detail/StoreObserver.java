@@ -36,15 +36,11 @@ import app.places.Address;
 
 import app.places.Country;
 
-import store.business.address.AddressAndImageAdapter;
-
 import sequences.FilteringSequence;
 
 import sequences.SequenceUtils;
 
 import app.regex.StringUtils;
-
-import app.ui.click.ClickDispatcher;
 
 import app.ui.ViewUtilsKt;
 
@@ -292,7 +288,7 @@ public final class StoreObserver implements FlowCollector {
                     }
                     // Only the first address drives this block. Without one, the whole business
                     // and address area is hidden in the else branch below.
-                    Address firstAddress = vendor.getFirstAddress();
+                    Address firstAddress = vendor.getDefaultItem();
                     if (firstAddress != null) {
                         StoreBinding binding20 = activity.binding;
                         if (binding20 == null) {
@@ -340,7 +336,7 @@ public final class StoreObserver implements FlowCollector {
                         Country country2 = firstAddress.country;
                         // town is used only when a country exists and is not visible. A missing
                         // country or a visible one shows alternativeTown.
-                        binding25.addressView.setText((country2 != null && !country2.visible) ? firstAddress.town : firstAddress.alternativeTown);
+                        binding25.addressView.setText((country2 != null && !country2.isVisible) ? firstAddress.town : firstAddress.displayName);
                         // The map button gets a listener only when both coordinates are present.
                         // Otherwise it is hidden. It is never shown again on this path, so a view
                         // hidden by an earlier emission stays hidden.
@@ -405,7 +401,7 @@ public final class StoreObserver implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.showTextOrHide(binding34.emailRow, firstAddress.landline);
+                            ViewUtilsKt.showTextOrHide(binding34.emailRow, firstAddress.email);
                             StoreBinding binding35 = activity.binding;
                             if (binding35 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -706,7 +702,7 @@ public final class StoreObserver implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewUtilsKt.showOutcomeError(binding75.errorBanner, (FailureState) uiState, new StoreStartAction(activity, 1));
+                    ViewUtilsKt.showOutcomeError(binding75.errorBanner, (FailureState) uiState, (kotlin.jvm.functions.Function0) new StoreStartAction(activity, 1));
                 } else if (uiState instanceof EmptyState) {
                     StoreBinding binding76 = activity.binding;
                     if (binding76 == null) {

@@ -7,7 +7,9 @@ import Z8.B_2;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.X_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +37,7 @@ public final class StoreStartAction implements N8.a {
                 int i = StoreActivity.z;
                 // Copies the activity's default extras so the friendly URL can be added without
                 // touching the defaults.
-                h2.b_2 extras = new h2.c_2(storeActivity.getDefaultViewModelCreationExtras());
+                h2.c_2 extras = new h2.c_2(storeActivity.getDefaultViewModelCreationExtras());
                 Uri data = storeActivity.getIntent().getData();
                 if (data != null) {
                     List<String> pathSegments = data.getPathSegments();
@@ -45,7 +47,7 @@ public final class StoreStartAction implements N8.a {
                         if (str != null) {
                             // Reuses any bundle already stored under this key so its other entries
                             // stay; a new bundle is created only when none exists.
-                            j7.c_2 key = X_2.c;
+                            CreationExtras.Key key = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
                             LinkedHashMap linkedHashMap = extras.a_2;
                             Bundle bundle = (Bundle) linkedHashMap.get(key);
                             if (bundle == null) {
@@ -62,7 +64,7 @@ public final class StoreStartAction implements N8.a {
                 // bundle then has no friendlyUrl.
                 return extras;
             default:
-                ConsentClickListener consentClickListener = (ConsentClickListener) ((A8.h_2) storeActivity.x).getValue();
+                StoreViewModel consentClickListener = (StoreViewModel) ((A8.h_2) storeActivity.viewModel).getValue();
                 // Launches the load coroutine in the view model's scope and returns at once,
                 // without waiting for it to finish.
                 B_2.v(X_2.l(consentClickListener), null, null, new StoreLoadCoroutine(consentClickListener, null), 3);

@@ -10,6 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import org.wordpress.aztec.AztecText;
 
 import rs.wm.sasomange.R;
 
@@ -22,7 +25,7 @@ public final class StoreBinding {
     public final CoordinatorLayout root;
     public final MaterialToolbar toolbar;
     public final View contentView;
-    public final View stateView;
+    public final StoreProgressIndicator stateView;
     public final ViewGroup errorBanner;
     public final ImageView imageView;
     public final TextView titleView;
@@ -51,7 +54,7 @@ public final class StoreBinding {
     public final RecyclerView certificatesList;
     public final View descriptionContainer;
     public final View descriptionTitle;
-    public final View descriptionView;
+    public final AztecText descriptionView;
     public final View descriptionMore;
     public final View agentsHeader;
     public final RecyclerView agentsList;
@@ -63,7 +66,7 @@ public final class StoreBinding {
         this.root = (CoordinatorLayout) root;
         this.toolbar = (MaterialToolbar) root.findViewById(R.id.store_toolbar);
         this.contentView = root.findViewById(R.id.store_content);
-        this.stateView = root.findViewById(R.id.store_state);
+        this.stateView = new StoreProgressIndicator((CircularProgressIndicator) root.findViewById(R.id.store_state));
         this.errorBanner = (ViewGroup) root.findViewById(R.id.store_error);
         this.imageView = (ImageView) root.findViewById(R.id.store_image);
         this.titleView = (TextView) root.findViewById(R.id.store_title);
@@ -92,7 +95,7 @@ public final class StoreBinding {
         this.certificatesList = (RecyclerView) root.findViewById(R.id.store_certificates);
         this.descriptionContainer = root.findViewById(R.id.store_description_container);
         this.descriptionTitle = root.findViewById(R.id.store_description_title);
-        this.descriptionView = root.findViewById(R.id.store_description);
+        this.descriptionView = (AztecText) root.findViewById(R.id.store_description);
         this.descriptionMore = root.findViewById(R.id.store_description_more);
         this.agentsHeader = root.findViewById(R.id.store_agents_header);
         this.agentsList = (RecyclerView) root.findViewById(R.id.store_agents);

@@ -28,4 +28,8 @@ public final class StoreProgressIndicator {
     public final void hide() {
         this.view.hide();
     }
+
+    public final void hideLoading() {
+        this.view.hide();
+    }
 }

@@ -28,5 +28,6 @@ object ProductModule {
         viewModel { params -> ProductViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> loan.calculator.LoanCalculatorViewModel(loan.calculator.ProductRepository(get()), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> app.store.detail.StoreViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }

@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.store;
 
-import app.account.ViewModelFactory;
+import app.store.detail.ViewModelFactory;
 
 import app.ui.binding.StoreBinding;
 
@@ -31,6 +31,9 @@ import rs.wm.sasomange.R;
  * Callers of addInfoRow must wait until onCreate has run, because binding is only assigned there.
  */
 public final class StoreActivity extends AppCompatActivity {
+  // R8's class-initialisation read: the store's listeners read it before they act.
+  public static final int z = 0;
+
   public final Object viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelFactory(this, new StoreStartAction(this, 0), 14));
   
   public StoreBinding binding;
@@ -95,5 +98,9 @@ public final class StoreActivity extends AppCompatActivity {
       valueView.setText(value);
       binding.infoContainer.addView(view);
     }
+  }
+
+  public final void addDetail(int labelResId, String value) {
+    addInfoRow(labelResId, value);
   }
 }

@@ -1,0 +1,50 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rs.wm.sasomange.R;
+
+/**
+ * A vendor's store page, opened as the listing page opens it: the vendor from the backend with its
+ * details, address and agents; "all ads" opens the listing list filtered to the vendor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class StoreTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void showsTheVendorAndOpensItsAds() {
+        Activity store = host.launch(Host.activity(".ui.store.StoreActivity")
+                .putExtra("friendlyUrl", "nekretnine-centar").putExtra("name", "Nekretnine Centar"));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Nekretnine Centar"));
+        assertTrue(screen, screen.contains("Knez Mihailova 10"));
+        assertTrue(screen, screen.contains("Marković"));
+
+        store.findViewById(R.id.store_main_button).performClick();
+        Intent list = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", list.getComponent().getClassName());
+        assertEquals("nekretnine-centar", list.getStringExtra("vendorUrl"));
+    }
+}
