@@ -13,4 +13,10 @@ public final class s_2 {
 
     public static void b(androidx.lifecycle.x_2 owner) {
     }
+
+    public static void c(androidx.lifecycle.LifecycleOwner owner) {
+    }
+
+    public static void b(androidx.lifecycle.LifecycleOwner owner) {
+    }
 }

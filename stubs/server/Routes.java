@@ -132,6 +132,16 @@ public final class Routes {
                 if (root == null || root.isEmpty() || root.equals("root")) {
                     return Response.json(this.store.rootCategoryJson(Math.max(1, depth), query));
                 }
+                JsonObject aliases = this.store.seed.getAsJsonObject("categoryAliases");
+                if (aliases != null && aliases.has(root)) {
+                    // a page alias (sve-nekretnine): a root holding the vertical it names
+                    JsonObject vertical = this.store.categoryJson(aliases.get(root).getAsString(), Math.max(0, depth - 1), query);
+                    JsonArray verticals = new JsonArray();
+                    verticals.add(vertical);
+                    return Response.json(Json.obj("id", root, "name", Json.str(vertical, "name"), "numberOfProducts", vertical.get("numberOfProducts"),
+                            "subcategories", verticals, "isParent", true, "specialInMenu", false, "url", "/h/" + root,
+                            "stickers", new JsonArray(), "logo", new JsonArray(), "links", new JsonArray()));
+                }
                 if (!this.store.categories.containsKey(root)) {
                     throw new NotFound("Category " + root + " not found");
                 }

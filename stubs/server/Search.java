@@ -100,8 +100,10 @@ public final class Search {
                 return value.equals(vendorCode) || value.equals(vendorUrl) || (vendorUrl != null && value.endsWith("/" + vendorUrl));
             }
             case "price":
+            case "priceValue":
                 return value.startsWith("(") || value.startsWith("[") ? inRange(listing.price, value) : Double.valueOf(value).equals(listing.price);
             case "location":
+            case "country":
                 return store.listingLocations(listing).contains(value);
             case "currency":
                 return value.equalsIgnoreCase(listing.currency);

@@ -11,6 +11,7 @@ import android.content.Context;
 import app.category.CategoryRegistry;
 import app.category.DeepLinkHandler;
 import app.category.ScreenKey;
+import app.filter.ui.RealEstateContent;
 import app.home.TaggedHandler;
 import app.startup.AccountViewModel;
 
@@ -53,12 +54,12 @@ public final class ScreenOpener implements N8.Callback {
             case 5:
                 // Destinations in this order: real-estate, market, polovna-roba, selfcare,
                 // real-estate/price-calculation. A tab whose screen is not in the build yet has no
-                // content; DispatchLambda's case 5 names them: RealEstateContent.content,
-                // ScreenLambda(mainSharedViewModel, 5, navController) for selfcare and
-                // QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2) for the price calculation.
+                // content; DispatchLambda's case 5 names them: ScreenLambda(mainSharedViewModel, 5,
+                // navController) for selfcare and QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2)
+                // for the price calculation.
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", NavHost);
-                NavHost.composable("real-estate", Collections.singletonList("https://marketplace.example/h/sve-nekretnine"), null);
+                NavHost.composable("real-estate", Collections.singletonList("https://marketplace.example/h/sve-nekretnine"), RealEstateContent.content);
                 TaggedHandler taggedHandler = new TaggedHandler(obj2, 17);
                 DeepLinkHandler deepLinkHandler = new DeepLinkHandler((NavController) obj2, 0);
                 // Both category tabs share one TaggedHandler and one DeepLinkHandler.

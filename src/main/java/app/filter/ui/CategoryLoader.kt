@@ -1,9 +1,10 @@
 package app.filter.ui
 
+import app.filters.FilterState
 import app.ui.model.CategoryGroup
-import app.ui.state.EmptyState
-import app.ui.state.FailureState
-import app.ui.state.HomeFeedState
+import app.result.EmptyState
+import app.result.FailureState
+import app.result.HomeFeedState
 import app.ui.toErrorType
 import kotlinx.coroutines.flow.update
 
@@ -17,15 +18,15 @@ class CategoryLoader(private val viewModel: ListingFilterViewModel) {
                 alias = "sve-nekretnine", taxonomyLevel = 3, null
             )
             // Throws when mapping yields null, which lands in the failure state below.
-            val categoryModels = requireNotNull(viewModel.mapCategories(categories.children?.firstOrNull()?.children))
+            val categoryModels = requireNotNull(ListingFilterViewModel.mapCategories(viewModel, categories.subcategories?.firstOrNull()?.subcategories))
             // Defaults are applied only when no category is chosen yet, so an existing selection
             // is kept. first() throws on an empty list, so an empty tree also ends in the failure
             // state.
-            if (viewModel.filterStateFlow.value.categoryId == null) {
+            if ((viewModel.filterStateFlow.value as FilterState).categoryId == null) {
                 val parent = categoryModels.first()
                 val child = parent.children.first()
                 viewModel.filterState.update {
-                    it.copy(categoryId = parent.id, subcategoryId = child.id, subcategoryName = child.name)
+                    (it as FilterState).copy(categoryId = parent.id, subcategoryId = child.id, subcategoryName = child.name)
                 }
                 // Listings are loaded here only after a default was written; with a chosen
                 // category this step is skipped.

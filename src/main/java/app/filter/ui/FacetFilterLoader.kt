@@ -1,7 +1,8 @@
 package app.filter.ui
 
-import app.filter.model.FacetFilter
-import app.filter.model.FacetHelper
+import app.filter.FacetFilter
+import app.filter.FacetHelper
+import app.filters.FilterState
 import app.ui.PaginationFormatter
 import kotlinx.coroutines.flow.update
 
@@ -12,7 +13,7 @@ class FacetFilterLoader(
     suspend fun load() {
         try {
             // Fetch listings to extract facets and pagination
-            val queryString = viewModel.buildQuery(categoryId, hasCoordinates = false)
+            val queryString = viewModel.buildQuery(categoryId, false)
 
             // Page 0 with size 1 is requested because only facets and the pagination total are
             // used, not the listings.
@@ -27,7 +28,7 @@ class FacetFilterLoader(
                 "DEFAULT",
             )
             // A missing pagination total is formatted as zero.
-            val pageLabel = PaginationFormatter.forCount(response.pagination?.total ?: 0)
+            val pageLabel = PaginationFormatter.forCount(response.pagination?.totalResults ?: 0)
 
             var loadedRoomFacet: FacetFilter? = null
             var loadedHasQuality = false
@@ -38,25 +39,25 @@ class FacetFilterLoader(
                 (it.name == "Struktura" || it.name == "Broj soba") && !it.values.isNullOrEmpty()
             }
             if (roomTypeValue != null) {
-                loadedRoomFacet = FacetHelper.toFacetFilter(roomTypeValue)
+                loadedRoomFacet = FacetHelper.toFacet(roomTypeValue)
             }
 
             // Only presence is checked; the quality facet's values are not read.
             val qualityFacet = response.facets?.firstOrNull {
-                it.key == "quality"
+                it.code == "quality"
             }
             if (qualityFacet != null) {
                 loadedHasQuality = true
             }
 
             val countryFacet = response.facets?.firstOrNull {
-                it.key == "country"
+                it.code == "country"
             }
-            val countryFacetTag = countryFacet?.let { FacetHelper.toFacetFilter(it) }
+            val countryFacetTag = countryFacet?.let { FacetHelper.toFacet(it) }
 
             // One update writes all four fields, so a facet missing from this response clears the
             // value left by an earlier load.
-            viewModel.filterState.update { it.copy(hasQuality = loadedHasQuality, pageLabel = pageLabel, roomFacet = loadedRoomFacet, countryFacet = countryFacetTag) }
+            viewModel.filterState.update { (it as FilterState).copy(qualityAvailable = loadedHasQuality, pageLabel = pageLabel, roomFacet = loadedRoomFacet, countryFacet = countryFacetTag) }
         } catch (_: Exception) { // facets failure is non-fatal
         }
     }

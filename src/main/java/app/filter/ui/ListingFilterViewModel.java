@@ -1,11 +1,10 @@
 package app.filter.ui;
 
 import app.data.remote.CategoryBreadcrumbsCache;
-import app.data.remote.ProductRepository;
 import app.filters.Category;
 import app.filters.FilterState;
 import app.result.EmptyState;
-import app.tracking.PushRegistry;
+import app.push.PushRegistry;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -93,7 +92,7 @@ public final class ListingFilterViewModel extends ViewModel implements DefaultLi
         this.filterStateFlow = this.filterState;
         // Category loading starts as soon as the view model is created, before any screen
         // lifecycle event.
-        Z8.B_2.v(X_2.l(this), null, null, new CategoryLoader(this, null), 3);
+        Z8.B_2.v(X_2.l(this), null, null, new CategoryLoadCoroutine(this, null), 3);
     }
 
     @Override
@@ -104,12 +103,10 @@ public final class ListingFilterViewModel extends ViewModel implements DefaultLi
         tracker.trackPageView("/h/sve-nekretnine", map);
     }
 
-    @Override
     public final void c(LifecycleOwner owner) {
         a1.s_2.c(owner);
     }
 
-    @Override
     public final void d(LifecycleOwner owner) {
         a1.s_2.b(owner);
     }
@@ -122,7 +119,6 @@ public final class ListingFilterViewModel extends ViewModel implements DefaultLi
     public final void onDestroy(LifecycleOwner owner) {
     }
 
-    @Override
     public final void f(LifecycleOwner owner) {
     }
 
@@ -190,11 +186,11 @@ public final class ListingFilterViewModel extends ViewModel implements DefaultLi
         if (categoryId == null) {
             return;
         }
-        Z8.B_2.v(X_2.l(this), null, null, new FacetFilterLoader(this, categoryId, null), 3);
+        Z8.B_2.v(X_2.l(this), null, null, new FacetFilterLoadCoroutine(this, categoryId, null), 3);
     }
 
     // Maps top-level categories with one level of subcategories; entries without an id are skipped.
-    public static final ArrayList mapCategories(ListingFilterViewModel model, List list) {
+    public static final ArrayList<Category> mapCategories(ListingFilterViewModel model, List list) {
         model.getClass();
         Collection source = list;
         ArrayList result = null;
@@ -209,7 +205,7 @@ public final class ListingFilterViewModel extends ViewModel implements DefaultLi
                 List children;
                 // A top-level category needs both an id and a children list; one without children
                 // is skipped, not kept as a leaf.
-                if (id != null && (children = it.children) != null) {
+                if (id != null && (children = it.subcategories) != null) {
                     String name = it.name;
                     if (name == null) {
                         name = "";

@@ -19,6 +19,8 @@ object MainModule {
         viewModel { params -> HomeRepository(params.getOrNull<String>() ?: "market", get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> CategoryViewModel2(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> SuperCategoryViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
+        // The real-estate tab's search form.
+        viewModel { app.filter.ui.ListingFilterViewModel(get(), app.filter.ui.ProductRepository(get()), get()) }
         // The self-care tab's header state.
         viewModel { SelfCareViewModel(get(), get(), get()) }
     }

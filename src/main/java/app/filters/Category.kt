@@ -1,0 +1,8 @@
+package app.filters
+
+/** A real-estate category of the search form (Prodaja, Izdavanje) with its subcategories, which are leaves. */
+data class Category(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val children: List<Category>,
+)

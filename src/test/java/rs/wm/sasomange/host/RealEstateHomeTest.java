@@ -1,0 +1,100 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+import server.Store;
+
+/**
+ * The real-estate tab: its search form offers the backend's real-estate verticals and their
+ * subcategories, counts the hits of what is filled in, and searching opens the ad list of the
+ * subcategory with the form's facets.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public final class RealEstateHomeTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void theSearchFormOpensTheAdListOfWhatItHolds() {
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
+        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
+
+        host.launch(Host.launcherIntent());
+        String form = String.join("\n", host.screen());
+        assertTrue(form, form.contains("Prodaja") && form.contains("Izdavanje"));
+        assertTrue(form, form.contains("Stanovi - prodaja") && form.contains("Kuće") && form.contains("All locations"));
+
+        host.press("Izdavanje");
+        String rent = String.join("\n", host.screen());
+        assertTrue(rent, rent.contains("Stanovi - izdavanje") && !rent.contains("Kuće"));
+        assertTrue(rent, rent.contains("Show 2 ads"));
+
+        List<EditText> fields = new ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), EditText.class, fields);
+        fields.get(1).setText("600");
+        host.settle();
+        assertTrue(String.join("\n", host.screen()).contains("Show 1 ads"));
+
+        find(host.current().getWindow().getDecorView(), "Show 1 ads").performClick();
+        Intent search = shadowOf(Host.app()).getNextStartedActivity();
+        assertNotNull(search);
+        assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", search.getComponent().getClassName());
+        Uri link = search.getData();
+        assertEquals("/c/stanovi-izdavanje", link.getPath());
+        assertEquals("country:RS,priceValue:(*-600)", link.getQueryParameter("productsFacets.facets"));
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view) && view.isShown()) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    private static View find(View root, String text) {
+        List<TextView> texts = new ArrayList<>();
+        collect(root, TextView.class, texts);
+        for (TextView view : texts) {
+            if (text.equals(view.getText().toString())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" on screen");
+    }
+}
