@@ -15,6 +15,7 @@ import app.data.remote.PlacesRepository
 import app.data.remote.ProductApi
 import app.data.remote.ProductByCodeFetcher
 import app.data.remote.ProductCountFetcher
+import app.data.remote.ProductRepository
 import app.data.remote.PromotionRepository
 import app.data.remote.QuizRemoteSource
 import app.data.remote.RecentSearchHistory
@@ -51,6 +52,7 @@ val repositoryModule: Module = module {
     factory { ProductApi(get()) }
     factory { ProductByCodeFetcher(get()) }
     factory { ProductCountFetcher(get()) }
+    factory { ProductRepository(get(), get(), get()) }
     factory { PromotionRepository(get()) }
     factory { QuizRemoteSource(get()) }
     factory { RecentSearchHistory(get(named("appPrefs"))) }
