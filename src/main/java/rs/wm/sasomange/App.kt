@@ -42,7 +42,7 @@ class App : Application(), NetworkAware {
                 rs.wm.sasomange.ui.product.content.ContentModule.module,
                 rs.wm.sasomange.push.pushModule,
             )
-        }
+        }.also { app.shared.SharedState.sharedSink = app.model.Response(it.koin) }
         FirebaseAnalytics.getInstance(this)
         // Notification channels exist only from API 26; older versions post without them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

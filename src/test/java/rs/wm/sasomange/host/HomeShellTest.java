@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 
@@ -83,6 +84,11 @@ public final class HomeShellTest {
         assertTrue((Long) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.readSettingLong(continuation)) > 0);
         CountPair counts = (CountPair) ((AccountViewModel) ((LazyValue) activity.viewModel).getValue()).uiState.getValue();
         assertEquals(1, counts.first);
+        // the analytics registry's start-up sends the signed-in uid as the external id
+        for (long end = System.currentTimeMillis() + 10000; FirebaseAnalytics.getInstance(activity).a.userId == null && System.currentTimeMillis() < end; ) {
+            host.settle();
+        }
+        assertEquals(account.uid, FirebaseAnalytics.getInstance(activity).a.userId);
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, asked.requestedPermissions);
 
