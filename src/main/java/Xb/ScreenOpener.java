@@ -13,6 +13,7 @@ import app.category.DeepLinkHandler;
 import app.category.ScreenKey;
 import app.filter.ui.RealEstateContent;
 import app.home.TaggedHandler;
+import app.profile2.SelfCareContent;
 import app.startup.AccountViewModel;
 
 import java.util.Collections;
@@ -54,8 +55,7 @@ public final class ScreenOpener implements N8.Callback {
             case 5:
                 // Destinations in this order: real-estate, market, polovna-roba, selfcare,
                 // real-estate/price-calculation. A tab whose screen is not in the build yet has no
-                // content; DispatchLambda's case 5 names them: ScreenLambda(mainSharedViewModel, 5,
-                // navController) for selfcare and QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2)
+                // content; DispatchLambda's case 5 names it: QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2)
                 // for the price calculation.
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", NavHost);
@@ -68,7 +68,7 @@ public final class ScreenOpener implements N8.Callback {
                 AccountViewModel accountViewModel = (AccountViewModel) obj3;
                 Intrinsics.checkNotNullParameter("mainSharedViewModel", accountViewModel);
                 Intrinsics.checkNotNullParameter("navController", obj2);
-                NavHost.composable("selfcare", Collections.singletonList("https://marketplace.example/moj-marketplace"), null);
+                NavHost.composable("selfcare", Collections.singletonList("https://marketplace.example/moj-marketplace"), SelfCareContent.content(accountViewModel));
                 NavHost.composable("real-estate/price-calculation", Collections.singletonList("https://marketplace.example/nekretnine/cene-kvadrata"), null);
                 return unit;
             case 6:
