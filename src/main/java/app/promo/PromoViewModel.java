@@ -7,7 +7,6 @@ import androidx.lifecycle.X_2;
 import app.analytics.PushRegistry;
 import app.data.remote.FilterRepository;
 import app.data.remote.ProductByCodeFetcher;
-import app.data.remote.ProductRepository;
 import app.flow.state.FlowUtils;
 import app.flow.state.MutableStateFlow;
 import app.flow.state.SharedFlowHolder;

@@ -17,7 +17,7 @@ import product.batch.FacetType
 import app.ui.hide
 import app.ui.invisible
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import bindings.PromoBinding
 import rs.wm.sasomange.R
 
@@ -28,7 +28,7 @@ class SupportFragmentHost : Fragment() {
      * throws.
      */
     @JvmField var binding: PromoBinding? = null
-    val viewModel: PromoViewModel by viewModel()
+    val viewModel: PromoViewModel by stateViewModel(state = { requireArguments() })
 
     /**
      * Read by scrollToSavedPosition as the vertical scroll offset.

@@ -90,6 +90,11 @@ public final class FeatureOption implements Parcelable {
         return this.code;
     }
 
+    // The ad form reads the code as the option's feature code.
+    public final String getFeatureCode() {
+        return this.code;
+    }
+
     public final String getValue() {
         return this.value;
     }

@@ -64,6 +64,14 @@ public final class ManageProductViewModel extends ViewModel {
     public boolean isRealEstate;
     public Z8.s0_2 uploadJob;
     public boolean isSaving;
+    // The form as ManageProductFragment reads and writes it, and the flows it collects.
+    public final ProductFormState state = new ProductFormState(this);
+    public final kotlinx.coroutines.flow.Flow<ProductLayout> productLayout;
+    public final kotlinx.coroutines.flow.Flow<Boolean> loading;
+    public final kotlinx.coroutines.flow.Flow<String> currency;
+    public final kotlinx.coroutines.flow.Flow<PriceInfo> priceInfo;
+    public final kotlinx.coroutines.flow.Flow<ProductFormValues> product;
+    public final kotlinx.coroutines.flow.Flow<Boolean> phoneNumbersVisible;
     public ManageProductViewModel(SavedStateHandle savedState, ProductByCodeFetcher repository, ConsentStoreHolder mediaRepository, LogoutUseCase dataRepository, PushRegistry analyticalRepository) {
         this.savedState = savedState;
         this.repository = repository;
@@ -75,6 +83,9 @@ public final class ManageProductViewModel extends ViewModel {
         this.stepStateFlow = this.stepState;
         this.loadingFlowSource = c9.m_2.c(true);
         this.loadingFlow = this.loadingFlowSource;
+        this.productLayout = ManageProductFlows.layout(this.stepState);
+        this.loading = ManageProductFlows.loading(this.stepState);
+        this.currency = ManageProductFlows.currency(this.stepState);
         // Reuse the restored form when there is one. Otherwise store a new form at once so later
         // in-place edits are kept.
         ManageProductState data = (ManageProductState) savedState.get("data");
@@ -108,6 +119,9 @@ public final class ManageProductViewModel extends ViewModel {
         this.categoryFlow = c9.m_2.t(this.categoryEvents);
         this.priceEvents = e3.f_2.a(0, 7, null);
         this.priceFlow = c9.m_2.t(this.priceEvents);
+        this.priceInfo = ManageProductFlows.priceInfo(this);
+        this.product = ManageProductFlows.product(this);
+        this.phoneNumbersVisible = ManageProductFlows.phoneNumbersVisible(this);
     }
     /**
      * Appends auto-selected attributes, takes a non-empty suggested title as the model, and
@@ -257,6 +271,17 @@ public final class ManageProductViewModel extends ViewModel {
         }
         Map params = B8.A_2.P(new A8.k_2("process_step", str));
         this.analytics.trackEvent("ad_setup", params);
+    }
+
+    // A new ad starts from the user's own contact details (address, phone numbers).
+    public final void loadDefaults() {
+        loadVendorData();
+    }
+
+    // A feature row's value as the form's selection for that feature; no option clears it.
+    public final void onFeatureChanged(app.product.feature.ProductFeature feature, FeatureOption option) {
+        List values = option == null ? B8.v_2.w : java.util.Collections.singletonList(new FeatureSelectedValue(option.getValue(), option.getCustom(), 2));
+        updateFeatureSelection(feature.code, values, true);
     }
 
     public final Long getOldPrice() {
