@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import databinding.ActivityFavoritesBinding
 import app.favorites.flow.FabScrollListener
-import app.favorites.flow.FavoritesAdapter as FavoritesPagingAdapter
+import rs.wm.sasomange.ui.selfcare.favorites.FavoritesAdapter as FavoritesPagingAdapter
 import favorites.FavoritesViewModel
 import favorites.ProductEvent
 import favorites.ProductEventsViewModel
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listing.FragmentProductListingBinding
 import loadstate.ItemAdapter
-import rs.wm.sasomange.ui.product.pdp.ProductActivity
+import consent.tcf.ProductIntents
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 
 class FavoritesActivity : AppCompatActivity(), FavoritesListener {
@@ -244,7 +244,7 @@ class FavoritesActivity : AppCompatActivity(), FavoritesListener {
     }
 
     override fun onProductClick(product: ProductItem) {
-        val intent = Intent(this, ProductActivity::class.java)
+        val intent = Intent().setClassName(this, ProductIntents.PRODUCT_ACTIVITY)
             .putExtra("code", product.code)
             .putExtra("activePromoCode", null as String?)
         productLauncher.launch(intent)

@@ -1,0 +1,114 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import rs.wm.sasomange.R;
+import server.Accounts;
+import server.BackendServer;
+import server.Store;
+
+/**
+ * The signed-in user's favourites: listed with a filter of their categories; a category narrows the list,
+ * a card opens its listing and its heart removes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp-xhdpi")
+public final class FavoritesTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    private String screen() {
+        return String.join("\n", host.screen());
+    }
+
+    @Test
+    public void favouritesAreFilteredOpenedAndRemoved() throws Exception {
+        String email = "vesna." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store store = BackendServer.store();
+        Store.User user = store.user(account.uid);
+        Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Dorćolu", 120000.0, null);
+        Store.Listing car = store.addListing(null, "automobili", "Fiat Punto 2008", 2500.0, null);
+        user.favourites.add(flat.code);
+        user.favourites.add(car.code);
+
+        host.launch(Host.activity(".ui.selfcare.favorites.FavoritesActivity"));
+        String all = screen();
+        assertTrue(all, all.contains("Stan na Dorćolu") && all.contains("Fiat Punto 2008"));
+        assertTrue(all, all.contains("Sve kategorije (2)") && all.contains("Nekretnine (1)") && all.contains("Automobili (1)"));
+
+        host.press("Automobili (1)");
+        String cars = screen();
+        assertTrue(cars, cars.contains("Fiat Punto 2008"));
+        assertFalse(cars, cars.contains("Stan na Dorćolu"));
+
+        host.press("Sve kategorije (2)");
+        View card = card(host.current().findViewById(android.R.id.content), "Stan na Dorćolu");
+        card.performClick();
+        Intent opened = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", opened.getComponent().getClassName());
+        assertEquals(flat.code, opened.getStringExtra("code"));
+
+        card.findViewById(R.id.favoriteButton).performClick();
+        host.settle();
+        assertFalse(user.favourites.contains(flat.code));
+        String left = screen();
+        assertFalse(left, left.contains("Stan na Dorćolu"));
+        assertTrue(left, left.contains("Fiat Punto 2008") && left.contains("Sve kategorije (1)"));
+    }
+
+    /** The card whose title is the text. */
+    private static View card(View view, String title) {
+        if (view.getId() == R.id.productTitle && title.equals(((TextView) view).getText().toString())) {
+            View card = view;
+            while (card.getParent() instanceof View && !(((View) card.getParent()) instanceof androidx.recyclerview.widget.RecyclerView)) {
+                card = (View) card.getParent();
+            }
+            return card;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = card(group.getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
