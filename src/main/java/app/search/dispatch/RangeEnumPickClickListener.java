@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.collections.NullChecks;
-import app.ui.binding.StoreForeignAddressBinding;
-import app.ui2.ItemAdapter;
+import app.ui.binding.ActivityRangeEnumPickBinding;
+import rs.wm.sasomange.ui.common.range.ItemAdapter;
 
 import com.google.android.gms.internal.ads.TextFormatter;
 
@@ -36,7 +36,7 @@ public final class RangeEnumPickClickListener implements View.OnClickListener {
                 // The "code" extra from the launching intent goes back unchanged, so the result
                 // carries the same code the picker was opened with.
                 intent.putExtra("code", rangeEnumPickActivity.getIntent().getStringExtra("code"));
-                QuickFilterAdapter quickFilterAdapter = rangeEnumPickActivity.fromAdapter;
+                RangeSelectionAdapter quickFilterAdapter = rangeEnumPickActivity.fromAdapter;
                 // fromAdapter must be set up before any click. If it is missing, this throws
                 // rather than returning a partial result.
                 if (quickFilterAdapter == null) {
@@ -48,7 +48,7 @@ public final class RangeEnumPickClickListener implements View.OnClickListener {
                 // A side with nothing selected is stored as a null extra, meaning no bound on that
                 // side.
                 intent.putExtra("from", findSelected != null ? findSelected.id : null);
-                QuickFilterAdapter quickFilterAdapter2 = rangeEnumPickActivity.toAdapter;
+                RangeSelectionAdapter quickFilterAdapter2 = rangeEnumPickActivity.toAdapter;
                 if (quickFilterAdapter2 != null) {
                     RangeSelectionItem findSelected2 = quickFilterAdapter2.findSelected();
                     if (findSelected2 != null) {
@@ -65,20 +65,20 @@ public final class RangeEnumPickClickListener implements View.OnClickListener {
                 throw null;
             default:
                 // Reset: clear both selections and restore the labels
-                QuickFilterAdapter quickFilterAdapter3 = rangeEnumPickActivity.fromAdapter;
+                RangeSelectionAdapter quickFilterAdapter3 = rangeEnumPickActivity.fromAdapter;
                 if (quickFilterAdapter3 != null) {
                     quickFilterAdapter3.clearSelection();
-                    QuickFilterAdapter quickFilterAdapter4 = rangeEnumPickActivity.toAdapter;
+                    RangeSelectionAdapter quickFilterAdapter4 = rangeEnumPickActivity.toAdapter;
                     if (quickFilterAdapter4 != null) {
                         quickFilterAdapter4.clearSelection();
                         ItemAdapter itemAdapter = rangeEnumPickActivity.quickAdapter;
                         if (itemAdapter != null) {
                             itemAdapter.updateSelection(null, null);
                         }
-                        StoreForeignAddressBinding binding = rangeEnumPickActivity.binding;
+                        ActivityRangeEnumPickBinding binding = rangeEnumPickActivity.binding;
                         if (binding != null) {
                             ((TextView) binding.fromLabel).setText(TextFormatter.concat(rangeEnumPickActivity.getString(2131951840), ":"));
-                            StoreForeignAddressBinding binding2 = rangeEnumPickActivity.binding;
+                            ActivityRangeEnumPickBinding binding2 = rangeEnumPickActivity.binding;
                             if (binding2 != null) {
                                 ((TextView) binding2.toLabel).setText(TextFormatter.concat(rangeEnumPickActivity.getString(2131951841), ":"));
                             } else {

@@ -3,9 +3,9 @@ package app.search.dispatch;
 import android.view.View;
 import android.widget.TextView;
 
-import app.account.ClickDispatchListener;
+import rs.wm.sasomange.ui.common.range.ClickDispatchListener;
 import app.collections.NullChecks;
-import app.ui2.ItemAdapter;
+import rs.wm.sasomange.ui.common.range.ItemAdapter;
 import app.widgets.ItemViewHolder;
 
 /**

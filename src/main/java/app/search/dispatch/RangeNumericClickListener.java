@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.collections.NullChecks;
 import app.regex.NumberParser;
 import app.ui.ViewUtilsKt;
-import app.ui.binding.RecoverySendEmailBinding;
-import app.ui2.ItemAdapter;
+import app.ui.binding.ActivityRangeNumericPickBinding;
+import rs.wm.sasomange.ui.common.range.ItemAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -34,17 +34,17 @@ public final class RangeNumericClickListener implements View.OnClickListener {
         RangeNumericPickActivity rangeNumericPickActivity = this.activity;
         switch (this.kind) {
             case 0:
-                RecoverySendEmailBinding binding = rangeNumericPickActivity.binding;
+                ActivityRangeNumericPickBinding binding = rangeNumericPickActivity.binding;
                 if (binding != null) {
-                    Editable text = ((TextInputEditText) binding.fromInput).getText();
+                    Editable text = ((TextInputEditText) binding.from_edit).getText();
                     String fromText = text != null ? text.toString() : null;
                     // An empty field means no bound and goes back as a null extra.
                     if (fromText != null && fromText.length() == 0) {
                         fromText = null;
                     }
-                    RecoverySendEmailBinding binding2 = rangeNumericPickActivity.binding;
+                    ActivityRangeNumericPickBinding binding2 = rangeNumericPickActivity.binding;
                     if (binding2 != null) {
-                        Editable text2 = ((TextInputEditText) binding2.toInput).getText();
+                        Editable text2 = ((TextInputEditText) binding2.to_edit).getText();
                         String toText = text2 != null ? text2.toString() : null;
                         if (toText != null && toText.length() == 0) {
                             toText = null;
@@ -55,7 +55,7 @@ public final class RangeNumericClickListener implements View.OnClickListener {
                         Double toValue = toText != null ? NumberParser.toDoubleOrNull(toText) : null;
                         // Reject a lower bound that exceeds the upper bound
                         if (fromValue != null && toValue != null && fromValue.doubleValue() > toValue.doubleValue()) {
-                            RecoverySendEmailBinding binding3 = rangeNumericPickActivity.binding;
+                            ActivityRangeNumericPickBinding binding3 = rangeNumericPickActivity.binding;
                             if (binding3 != null) {
                                 // The picker stays open after the warning so the values can be
                                 // corrected. Equal bounds, e.g. 5 and 5, pass the check.
@@ -82,12 +82,12 @@ public final class RangeNumericClickListener implements View.OnClickListener {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                RecoverySendEmailBinding binding4 = rangeNumericPickActivity.binding;
+                ActivityRangeNumericPickBinding binding4 = rangeNumericPickActivity.binding;
                 if (binding4 != null) {
-                    ((TextInputEditText) binding4.fromInput).setText((CharSequence) null);
-                    RecoverySendEmailBinding binding5 = rangeNumericPickActivity.binding;
+                    ((TextInputEditText) binding4.from_edit).setText((CharSequence) null);
+                    ActivityRangeNumericPickBinding binding5 = rangeNumericPickActivity.binding;
                     if (binding5 != null) {
-                        ((TextInputEditText) binding5.toInput).setText((CharSequence) null);
+                        ((TextInputEditText) binding5.to_edit).setText((CharSequence) null);
                         // Clearing the fields also clears the quick-filter highlight. A missing
                         // quickAdapter is tolerated.
                         ItemAdapter itemAdapter = rangeNumericPickActivity.quickAdapter;

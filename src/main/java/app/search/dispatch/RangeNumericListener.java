@@ -5,8 +5,8 @@ import android.text.Editable;
 import app.collections.NullChecks;
 import app.core.util.EmptyResult;
 import app.functions.Callback;
-import app.ui.binding.RecoverySendEmailBinding;
-import app.ui2.ItemAdapter;
+import app.ui.binding.ActivityRangeNumericPickBinding;
+import rs.wm.sasomange.ui.common.range.ItemAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -34,12 +34,12 @@ public final class RangeNumericListener implements Callback {
                 int i = RangeNumericPickActivity.DEFAULT_INDEX;
                 // A null quick filter fails here instead of clearing the fields.
                 NullChecks.checkNotNullParameter("quickFilter", quickFilter);
-                RecoverySendEmailBinding binding = rangeNumericPickActivity.binding;
+                ActivityRangeNumericPickBinding binding = rangeNumericPickActivity.binding;
                 if (binding != null) {
-                    ((TextInputEditText) binding.fromInput).setText(quickFilter.from);
-                    RecoverySendEmailBinding binding2 = rangeNumericPickActivity.binding;
+                    ((TextInputEditText) binding.from_edit).setText(quickFilter.from);
+                    ActivityRangeNumericPickBinding binding2 = rangeNumericPickActivity.binding;
                     if (binding2 != null) {
-                        ((TextInputEditText) binding2.toInput).setText(quickFilter.to);
+                        ((TextInputEditText) binding2.to_edit).setText(quickFilter.to);
                         return EmptyResult.INSTANCE;
                     }
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -50,18 +50,18 @@ public final class RangeNumericListener implements Callback {
             default:
                 // Typed bounds: empty fields count as no bound
                 Editable editable = (Editable) obj;
-                RecoverySendEmailBinding binding3 = rangeNumericPickActivity.binding;
+                ActivityRangeNumericPickBinding binding3 = rangeNumericPickActivity.binding;
                 if (binding3 != null) {
-                    Editable text = ((TextInputEditText) binding3.fromInput).getText();
+                    Editable text = ((TextInputEditText) binding3.from_edit).getText();
                     String str = null;
                     String fromText = text != null ? text.toString() : null;
                     // Empty text counts as no bound, e.g. "" becomes null while "0" stays "0".
                     if (fromText != null && fromText.length() == 0) {
                         fromText = null;
                     }
-                    RecoverySendEmailBinding binding4 = rangeNumericPickActivity.binding;
+                    ActivityRangeNumericPickBinding binding4 = rangeNumericPickActivity.binding;
                     if (binding4 != null) {
-                        Editable text2 = ((TextInputEditText) binding4.toInput).getText();
+                        Editable text2 = ((TextInputEditText) binding4.to_edit).getText();
                         if (text2 != null) {
                             String toText = text2.toString();
                             if (toText.length() != 0) {

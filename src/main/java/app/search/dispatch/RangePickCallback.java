@@ -9,8 +9,8 @@ import app.collections.Checks;
 import rs.wm.sasomange.ui.common.range.RangeEnumPickActivity;
 
 /**
- * Adapts a position-and-item callback to the activity; mode 0 routes to onFromPicked and any other
- * mode to onToPicked.
+ * Adapts a position-and-item callback to the activity; mode 0 selects the item in the from list and
+ * any other mode in the to list.
  */
 public final class RangePickCallback implements PairCallback {
 
@@ -30,18 +30,18 @@ public final class RangePickCallback implements PairCallback {
         int i = this.mode;
         // Unboxes the first argument, so a null position throws here.
         int intValue = (Integer) obj;
-        QuickFilterItem quickFilterItem = (QuickFilterItem) obj2;
+        RangeSelectionItem quickFilterItem = (RangeSelectionItem) obj2;
         switch (i) {
             case 0:
-                int i2 = RangeEnumPickActivity.PICK_MODE;
+                int i2 = RangeEnumPickActivity.DEFAULT_INDEX;
                 Checks.checkNotNullParameter("item", quickFilterItem);
-                rangeEnumPickActivity.onFromPicked(intValue, quickFilterItem);
+                rangeEnumPickActivity.selectMatching(quickFilterItem.id, rangeEnumPickActivity.fromAdapter.items, true);
                 // Returns the unit value because the callback contract needs an Object result.
                 return unit;
             default:
-                int i3 = RangeEnumPickActivity.PICK_MODE;
+                int i3 = RangeEnumPickActivity.DEFAULT_INDEX;
                 Checks.checkNotNullParameter("item", quickFilterItem);
-                rangeEnumPickActivity.onToPicked(intValue, quickFilterItem);
+                rangeEnumPickActivity.selectMatching(quickFilterItem.id, rangeEnumPickActivity.toAdapter.items, false);
                 return unit;
         }
     }

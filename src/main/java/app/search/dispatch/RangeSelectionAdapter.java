@@ -32,6 +32,18 @@ public final class RangeSelectionAdapter extends RecyclerView.Adapter<RangeSelec
         notifyDataSetChanged();
     }
 
+    /**
+     * Resets both bounds to unbounded, unselects every item and rebinds all rows.
+     */
+    public final void clearSelection() {
+        selectedFrom = -1;
+        selectedTo = Integer.MAX_VALUE;
+        for (RangeSelectionItem item : items) {
+            item.selected = false;
+        }
+        notifyDataSetChanged();
+    }
+
     public final RangeSelectionItem findSelected() {
         for (RangeSelectionItem item : items) {
             if (item.selected) {

@@ -6,7 +6,7 @@ import B8.p_2;
 
 import app.ui.binding.ActivityRangeEnumPickBinding;
 
-import app.ui2.ItemAdapter;
+import rs.wm.sasomange.ui.common.range.ItemAdapter;
 import app.ui2.BaseActivity2;
 
 import app.search.dispatch.QuickFilter;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.search.dispatch.ActionDispatcher;
+import rs.wm.sasomange.ui.common.range.ActionDispatcher;
 import app.search.dispatch.RangeEnumPickClickListener;
 
 import e4.g_2;
