@@ -11,7 +11,9 @@ import android.content.Context;
 import app.category.CategoryRegistry;
 import app.category.DeepLinkHandler;
 import app.category.ScreenKey;
+import app.filter.ui.RealEstateContent;
 import app.home.TaggedHandler;
+import app.profile2.SelfCareContent;
 import app.startup.AccountViewModel;
 
 import java.util.Collections;
@@ -53,12 +55,11 @@ public final class ScreenOpener implements N8.Callback {
             case 5:
                 // Destinations in this order: real-estate, market, polovna-roba, selfcare,
                 // real-estate/price-calculation. A tab whose screen is not in the build yet has no
-                // content; DispatchLambda's case 5 names them: RealEstateContent.content,
-                // ScreenLambda(mainSharedViewModel, 5, navController) for selfcare and
-                // QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2) for the price calculation.
+                // content; DispatchLambda's case 5 names it: QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2)
+                // for the price calculation.
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", NavHost);
-                NavHost.composable("real-estate", Collections.singletonList("https://marketplace.example/h/sve-nekretnine"), null);
+                NavHost.composable("real-estate", Collections.singletonList("https://marketplace.example/h/sve-nekretnine"), RealEstateContent.content);
                 TaggedHandler taggedHandler = new TaggedHandler(obj2, 17);
                 DeepLinkHandler deepLinkHandler = new DeepLinkHandler((NavController) obj2, 0);
                 // Both category tabs share one TaggedHandler and one DeepLinkHandler.
@@ -67,7 +68,7 @@ public final class ScreenOpener implements N8.Callback {
                 AccountViewModel accountViewModel = (AccountViewModel) obj3;
                 Intrinsics.checkNotNullParameter("mainSharedViewModel", accountViewModel);
                 Intrinsics.checkNotNullParameter("navController", obj2);
-                NavHost.composable("selfcare", Collections.singletonList("https://marketplace.example/moj-marketplace"), null);
+                NavHost.composable("selfcare", Collections.singletonList("https://marketplace.example/moj-marketplace"), SelfCareContent.content(accountViewModel));
                 NavHost.composable("real-estate/price-calculation", Collections.singletonList("https://marketplace.example/nekretnine/cene-kvadrata"), null);
                 return unit;
             case 6:
