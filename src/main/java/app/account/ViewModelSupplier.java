@@ -3,8 +3,8 @@ package app.account;
 import androidx.activity.ComponentActivity;
 import app.conversation.ConversationListViewModel;
 import app.conversation.ConversationViewModel;
-import app.data.remote.ConversationReplyRepository;
-import app.data.remote.PushRepository;
+import app.data.remote.GigyaAccountRepository;
+import app.data.remote.ProductCountFetcher;
 import app.finances.ui.FinancesViewModel;
 import app.listeners.EmailSentViewModel;
 import app.notifications.NotificationDetailSheet;
@@ -18,17 +18,16 @@ import app.selfcare.store.AddressViewModel;
 import app.selfcare.store.StoreManageViewModel;
 import app.selfcare.store.VendorViewModel;
 import app.ui.contact.ManageProductViewModel;
-import app.ui.state.RecoverySendEmailViewModel;
+import app.ui.state.FlowViewModel;
 import app.ui2.BaseActivity;
 import common.SharedViewModel;
-import di.DependencyContainer;
 import functions.Function0;
-import push.PushRegistry;
+import app.analytics.PushRegistry;
 import reflect.ClassReferences;
 import resident.StoreResidentDataViewModel;
 import screens.ScreenFragment;
-import search.SearchFragmentHost;
-import store.business.address.StoreBusinessUnitsViewModel;
+import app.rangesearch.SearchFragmentHost;
+import store.business.address.BusinessUnitsViewModel;
 import store.business.address.StoreBusinessUpdateViewModel;
 import viewmodel.ViewModelResolver;
 import rs.wm.sasomange.push.conversation.ConversationReplyBroadcastReceiver;
@@ -82,12 +81,12 @@ public final class ViewModelSupplier implements Function0 {
         // Each kind supplies the view model, activity, owner or dependency belonging to its target.
         switch (kind) {
             case 0: {
-                ComponentActivity owner = (AccountActivity) target;
+                ComponentActivity owner = (BaseBottomSheetActivity) target;
                 // Resolving through the activity's own ViewModelStore ties the view model to that
                 // activity, so it outlives configuration changes and is shared by anything else
                 // resolving the same class against the same owner. The last argument is passed as
                 // null.
-                return ViewModelResolver.resolve(ClassReferences.of(AccountViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(ClassReferences.of(AccountRepository.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -95,11 +94,11 @@ public final class ViewModelSupplier implements Function0 {
             // Valid only while the fragment is attached; requireActivity throws
             // IllegalStateException if invoked before attach or after detach.
             case 1:
-                return ((AccountFragment) target).requireActivity();
+                return ((LinkAccountFragment) target).requireActivity();
 
             case 2: {
                 ComponentActivity owner = (RecoverySendEmailActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(RecoverySendEmailViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(ClassReferences.of(FlowViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -114,8 +113,8 @@ public final class ViewModelSupplier implements Function0 {
             // Receivers have no ViewModelStore, so this kind goes straight to the root scope of
             // the container held by the registry, not to a view-model owner.
             case 4:
-                return ((DependencyContainer) ((PushRegistry) target).containerHolder().container).rootScope
-                        .resolve(ClassReferences.of(PushRepository.class), null, null);
+                return ((PushRegistry) target).getResponse().koin.getScopeRegistry().getRootScope()
+                        .get(ClassReferences.of(GigyaAccountRepository.class), null, null);
 
             case 5: {
                 ComponentActivity owner = (ConversationActivity) target;
@@ -133,8 +132,8 @@ public final class ViewModelSupplier implements Function0 {
 
             // Same root-scope lookup as kind 4, here from the broadcast receiver's container.
             case 7:
-                return ((DependencyContainer) ((ConversationReplyBroadcastReceiver) target).containerHolder().container).rootScope
-                        .resolve(ClassReferences.of(ConversationReplyRepository.class), null, null);
+                return ((ConversationReplyBroadcastReceiver) target).getResponse().koin.getScopeRegistry().getRootScope()
+                        .get(ClassReferences.of(ProductCountFetcher.class), null, null);
 
             case 8: {
                 ComponentActivity owner = (FinancesActivity) target;
@@ -244,7 +243,7 @@ public final class ViewModelSupplier implements Function0 {
 
             case 24: {
                 ComponentActivity owner = (StoreBusinessUnitsActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(StoreBusinessUnitsViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(ClassReferences.of(BusinessUnitsViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -268,7 +267,7 @@ public final class ViewModelSupplier implements Function0 {
             // whatever that scope yields on each call.
             case 27:
                 return com.bumptech.glide.d_2.A((HelpSupportActivity) target)
-                        .resolve(ClassReferences.of(PushRegistry.class), null, null);
+                        .c(ClassReferences.of(PushRegistry.class), null, null);
 
             case 28:
                 return ((SupportInfoFragment) target).requireActivity();

@@ -6,7 +6,7 @@ import collections.Checks;
 import collections.ItemCollection;
 import functions.Action;
 import app.functions.Callback;
-import launchers.ActivityLaunchers;
+import databinding.ActivityLaunchers;
 import coroutine2.LoadError;
 import coroutine2.LoadStateLoading;
 import coroutine2.LoadStateNotLoading;
@@ -184,8 +184,8 @@ public final class ItemAdapter extends RecyclerAdapter {
                 Checks.requireParameter("agent", agent);
                 agentHolder.item = agent;
                 ActivityLaunchers binding = agentHolder.binding;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(agentHolder.itemView.getContext()).h(agent.imageUrl)
-                        .m(2131231364))
+                ((RequestBuilder) ((RequestBuilder) Glide.with(agentHolder.itemView.getContext()).load(agent.imageUrl)
+                        .placeholder(2131231364))
                         .transform(new CenterCropTransform(), new RoundedCornersTransform(((ConstraintLayout) binding.root).getResources().getDimensionPixelSize(2131166100))))
                         .into((ImageView) binding.avatar);
                 ((TextView) binding.fullNameView).setText(agent.fullName);
@@ -201,9 +201,9 @@ public final class ItemAdapter extends RecyclerAdapter {
                 Checks.requireParameter("rentaDor", rentaDor);
                 projectHolder.item = rentaDor;
 
-                ((RequestBuilder) ((RequestBuilder) Glide.with(projectHolder.itemView.getContext()).h(rentaDor.imageUrl)
-                        .m(2131231359))
-                        .J(projectHolder.placeholder)
+                ((RequestBuilder) ((RequestBuilder) Glide.with(projectHolder.itemView.getContext()).load(rentaDor.imageUrl)
+                        .placeholder(2131231359))
+                        .error(projectHolder.placeholder)
                         .transform(new CenterCropTransform(), new RoundedCornersTransform(projectHolder.cornerRadius)))
                         .into(projectHolder.image);
                 projectHolder.nameView.setText(rentaDor.name);

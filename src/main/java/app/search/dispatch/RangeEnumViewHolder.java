@@ -6,13 +6,13 @@ import android.widget.TextView;
 import app.account.ClickDispatchListener;
 import app.collections.NullChecks;
 import app.ui2.ItemAdapter;
-import app.widgets.ItemViewHolder;
+import recycler.ReadProfileStringContinuation;
 
 /**
  * Holder for one QuickFilter item. Clicks reach the adapter through ClickDispatchListener with
  * kind 12.
  */
-public final class RangeEnumViewHolder extends ItemViewHolder {
+public final class RangeEnumViewHolder extends ReadProfileStringContinuation {
     public QuickFilter item;
     public final TextView titleView;
 

@@ -1,10 +1,10 @@
 package app.store.detail;
 
-import itemlist.ItemAdapter;
+import app.ui2.ItemAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ReadProfileStringContinuation;
 
 import app.ui.click.ClickDispatcher;
 
@@ -16,7 +16,7 @@ import databinding.ActivityLaunchers;
  * A ViewHolder for an agent row. item stays null until bound, so click handling must allow for a
  * holder that has not been bound yet.
  */
-public final class StoreItemHolder extends RecyclerView.ViewHolder {
+public final class StoreItemHolder extends ReadProfileStringContinuation {
     public final ActivityLaunchers binding;
     public Agent item;
 
