@@ -3,16 +3,16 @@ package app.search.dispatch;
 import android.view.View;
 import android.widget.TextView;
 
-import app.account.ClickDispatchListener;
+import rs.wm.sasomange.ui.common.range.ClickDispatchListener;
 import app.collections.NullChecks;
-import app.ui2.ItemAdapter;
-import recycler.ReadProfileStringContinuation;
+import rs.wm.sasomange.ui.common.range.ItemAdapter;
+import app.widgets.ItemViewHolder;
 
 /**
  * Holder for one QuickFilter item. Clicks reach the adapter through ClickDispatchListener with
  * kind 12.
  */
-public final class RangeEnumViewHolder extends ReadProfileStringContinuation {
+public final class RangeEnumViewHolder extends ItemViewHolder {
     public QuickFilter item;
     public final TextView titleView;
 
