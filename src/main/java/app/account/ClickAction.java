@@ -6,7 +6,8 @@ import app.landing.ProductItemListener;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callbacks, told apart by kind. 20: a gallery page of a product card was pressed,
+ * One-argument callbacks, told apart by kind. 3: a conversation row was pressed (the hub's
+ * DismissCallback case 3). 20: a gallery page of a product card was pressed,
  * which opens the card's product like a press on the card.
  */
 public final class ClickAction implements Function1 {
@@ -21,6 +22,21 @@ public final class ClickAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 3: {
+                // A conversation row was pressed: the chat opens for a result, so the list reloads
+                // when it closes. With no partner name the title is R.string.partner_name.
+                app.conversation.ConversationItem conversationItem = (app.conversation.ConversationItem) obj;
+                rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity activity =
+                        (rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity) this.target;
+                String partnerName = conversationItem.partnerName;
+                if (partnerName == null) {
+                    partnerName = activity.getString(rs.wm.sasomange.R.string.partner_name);
+                }
+                activity.resultLauncher.a(new android.content.Intent()
+                        .setClassName(activity, "rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity")
+                        .putExtra("id", conversationItem.id).putExtra("partnerName", partnerName));
+                return kotlin.Unit.INSTANCE;
+            }
             case 20: {
                 ProductCardHolder holder = (ProductCardHolder) this.target;
                 ProductItem product = holder.product;

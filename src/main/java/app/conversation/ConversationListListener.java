@@ -2,7 +2,7 @@ package app.conversation;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.ConversationListBinding;
+import app.layouts.ConversationListBinding;
 import paging.TransactionsAdapter;
 import refresh.RefreshListener;
 import result.SelectionListener;

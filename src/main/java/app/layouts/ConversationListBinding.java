@@ -24,6 +24,8 @@ public final class ConversationListBinding {
     public final TextInputLayout searchLayout;
     public final SwipeRefreshLayout swipeRefresh;
     public final MaterialToolbar toolbar;
+    /** The swipe refresh under the name the refresh listener reads. */
+    public final SwipeRefreshLayout refreshLayout;
 
     public ConversationListBinding(CoordinatorLayout root, FrameLayout content, RecyclerView conversationList, AddressResultCallback shimmer,
             TextInputEditText searchInput, TextInputLayout searchLayout, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
@@ -35,5 +37,6 @@ public final class ConversationListBinding {
         this.searchLayout = searchLayout;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
+        this.refreshLayout = swipeRefresh;
     }
 }

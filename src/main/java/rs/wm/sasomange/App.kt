@@ -39,6 +39,7 @@ class App : Application(), NetworkAware {
                 rs.wm.sasomange.ui.product.ProductModule.module,
                 rs.wm.sasomange.ui.profile.ProfileModule.module,
                 rs.wm.sasomange.ui.selfcare.ListsModule.module,
+                rs.wm.sasomange.ui.selfcare.conversation.ConversationModule.module,
                 rs.wm.sasomange.ui.product.content.ContentModule.module,
                 rs.wm.sasomange.push.pushModule,
             )

@@ -3,12 +3,9 @@ package rs.wm.sasomange.ui.selfcare.conversation;
 import A8.i_2;
 
 import app.account.ClickAction;
-import app.account.ViewModelSupplier;
 
 import app.conversation.ConversationListCallback;
 import app.conversation.ConversationListListener;
-import app.conversation.FilterTextWatcher;
-import app.conversation.ItemAdapter;
 import app.conversation.LoadConversationsCoroutine;
 import app.conversation.MessageReceiver;
 import app.conversation.ObserveMessagesCoroutine;
@@ -48,7 +45,6 @@ import m2.b_2;
 
 import app.widgets.AddressResultCallback;
 
-import app.listeners.CancelClickListener;
 
 import e4.g_2;
 
@@ -97,7 +93,7 @@ public final class ConversationListActivity extends BaseActivity {
         }
 
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ((AddressResultCallback) binding.shimmer).root;
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         ViewUtilsKt.hide(shimmerLayout);
 
         binding = activity.binding;

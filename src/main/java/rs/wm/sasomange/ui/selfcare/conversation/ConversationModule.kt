@@ -1,0 +1,13 @@
+package rs.wm.sasomange.ui.selfcare.conversation
+
+import app.conversation.ConversationListViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** The conversation screens' view models. */
+object ConversationModule {
+    val module: Module = module {
+        viewModel { ConversationListViewModel(get()) }
+    }
+}
