@@ -2,6 +2,7 @@ package itemlist;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,10 +71,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Glide.with(agentHolder.itemView.getContext()).load(agent.imageUrl)
                     .placeholder(R.drawable.ic_agent_placeholder)
                     .transform(new CenterCropTransform(), new RoundedCornersTransform(binding.root.getResources().getDimensionPixelSize(R.dimen.widgetRadius)))
-                    .into(binding.avatar);
-            binding.fullNameView.setText(agent.fullName);
-            binding.roleView.setText(agent.role);
-            binding.phoneView.setText(agent.phoneNumber);
+                    .into((ImageView) binding.avatar);
+            ((TextView) binding.fullNameView).setText(agent.fullName);
+            ((TextView) binding.roleView).setText(agent.role);
+            ((TextView) binding.phoneView).setText(agent.phoneNumber);
             return;
         }
         Product product = (Product) item;
