@@ -10,21 +10,10 @@ import rs.wm.sasomange.R;
  * One phone row of the user profile screen (item_user_profile_phone, included three times):
  * title, number and the primary, fax and mobile badges.
  */
-public final class ItemRowBinding {
-    public final LinearLayout root;
-    public final TextView titleText;
-    public final TextView numberText;
-    public final TextView primaryBadge;
-    public final TextView faxBadge;
-    public final TextView mobileBadge;
+public final class ItemRowBinding extends PhoneRowBinding {
 
     public ItemRowBinding(LinearLayout root, TextView titleText, TextView numberText, TextView primaryBadge, TextView faxBadge, TextView mobileBadge) {
-        this.root = root;
-        this.titleText = titleText;
-        this.numberText = numberText;
-        this.primaryBadge = primaryBadge;
-        this.faxBadge = faxBadge;
-        this.mobileBadge = mobileBadge;
+        super(root, titleText, numberText, primaryBadge, faxBadge, mobileBadge);
     }
 
     public LinearLayout getRoot() {

@@ -38,6 +38,13 @@ public final class ActivityLaunchers {
         this.permissionLauncher = permissionLauncher;
     }
 
+    /** The launchers as an activity's registerForActivityResult gives them (b0_2.Launcher). */
+    public ActivityLaunchers(result.ActivityResultLauncher pickLauncher, result.ActivityResultLauncher contentLauncher,
+            result.ActivityResultLauncher captureLauncher, result.ActivityResultLauncher permissionLauncher) {
+        this((ActivityResultLauncher) pickLauncher, (ActivityResultLauncher) contentLauncher,
+                (ActivityResultLauncher) captureLauncher, (ActivityResultLauncher) permissionLauncher);
+    }
+
     /** Below API 30 the camera also needs the storage write permission. */
     public static String[] cameraPermissions() {
         return Build.VERSION.SDK_INT < 30

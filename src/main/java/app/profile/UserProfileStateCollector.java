@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
+import progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.ViewUtilsKt;
 import app.ui.binding.ActivityUserProfileBinding;
-import app.ui.binding.PhoneRowBinding;
+import binding.PhoneRowBinding;
 import app.vendor.SellerType;
 import app.places.Country;
 import app.phone.PhoneNumberEntry;
@@ -35,6 +35,7 @@ import app.result.FailureState;
 import app.result.HomeFeedState;
 import app.result.LoadingState;
 import app.result.ProductUiState;
+import app.userprofile.UserProfileSearchHandler;
 
 import rs.wm.sasomange.ui.MainActivity;
 import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
@@ -388,7 +389,7 @@ public final class UserProfileStateCollector implements c9.i_2 {
                     activity.pendingLabel = country1 != null ? country1.countryName : null;
                     activity.pendingValue = phones;
 
-                    List bindingViews = activity.phonesLayoutList;
+                    List bindingViews = activity.bindingViews;
                     if (bindingViews == null) {
                         O8.k_2.h("phonesLayoutList");
                         throw null;

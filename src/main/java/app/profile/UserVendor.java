@@ -13,7 +13,7 @@ import app.vendor.SellerType;
  * Parcelable vendor record with only final fields. Adding a field means updating the constructor,
  * equals, hashCode, toString, writeToParcel and UserVendorCreator together, in the same order.
  */
-public final class UserVendor implements Parcelable, AddressDetails {
+public final class UserVendor extends UserProfileVendor implements Parcelable, AddressDetails {
     public static final UserVendorCreator CREATOR = new UserVendorCreator();
     public final String buFirstName;
     public final String buLastName;
@@ -40,6 +40,19 @@ public final class UserVendor implements Parcelable, AddressDetails {
     public final String userDisplayName;
     public final String username;
     public final boolean verified;
+    // What the profile screen shows, under the names its state collector reads.
+    public final SellerType sellerType;
+    public final String residentialPrimaryInfo;
+    public final String residentialSecondaryInfo;
+    public final String businessPrimaryInfo;
+    public final String businessSecondaryInfo;
+    public final String businessTertiaryInfo;
+    public final String businessRestrictedInfo;
+    public final String businessRestrictedExtraInfo;
+    public final String comment;
+    public final String contactInfo;
+    public final boolean profileSwitchChecked;
+    public final boolean residentialSwitchChecked;
 
     public UserVendor(String str, SellerType sellerType, String str2, String str3, String str4, String str5, String str6, String str7, boolean z, boolean z2, boolean z3, String str8, String str9, String str10, String str11, String str12, String str13, String str14, boolean z4, boolean z5, String str15, String str16, String str17, int i, ArrayList<Address> arrayList) {
         // customerType is the only argument checked here. hashCode and writeToParcel call methods
@@ -72,6 +85,18 @@ public final class UserVendor implements Parcelable, AddressDetails {
         // The list is stored as passed, not copied, so changing it later also changes what equals
         // and hashCode return.
         this.addresses = arrayList;
+        this.sellerType = sellerType;
+        this.residentialPrimaryInfo = str8;
+        this.residentialSecondaryInfo = str9;
+        this.businessPrimaryInfo = str12;
+        this.businessSecondaryInfo = str13;
+        this.businessTertiaryInfo = str14;
+        this.businessRestrictedInfo = str15;
+        this.businessRestrictedExtraInfo = str16;
+        this.comment = str2;
+        this.contactInfo = str10;
+        this.profileSwitchChecked = z2;
+        this.residentialSwitchChecked = z3;
     }
 
     @Override

@@ -16,7 +16,7 @@ import channel.ChannelSink;
  * Exposes one state flow that starts at EmptyState, plus five channels that are each wrapped by
  * their own shared flow for collectors.
  */
-public final class VendorViewModel extends ViewModel {
+public class VendorViewModel extends ViewModel {
     public final MutableStateFlow _stateFlow;
     public final ChannelSink _pendingChannel;
     public final ChannelSink _cartChannel;
@@ -33,9 +33,6 @@ public final class VendorViewModel extends ViewModel {
 
     public VendorViewModel(LogoutUseCase logoutUseCase) {
         this.repository = logoutUseCase;
-        // loadData launches in viewModelScope, so its work is cancelled when this view model is
-        // cleared.
-        loadData();
         EmptyState emptyState = EmptyState.INSTANCE;
         MutableStateFlow mutableStateFlow = FlowUtils.createStateFlow(emptyState);
         this._stateFlow = mutableStateFlow;
@@ -59,6 +56,9 @@ public final class VendorViewModel extends ViewModel {
         ChannelSink createChannel5 = ChannelFactory.createChannel(0, 7, null);
         this._refreshChannel = createChannel5;
         this.refreshFlow = FlowUtils.toSharedFlow(createChannel5);
+        // loadData launches in viewModelScope, so its work is cancelled when this view model is
+        // cleared. It runs at once on the main thread, so the flows above must exist first.
+        loadData();
     }
 
     public final void loadData() {

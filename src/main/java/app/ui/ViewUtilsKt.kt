@@ -291,6 +291,11 @@ fun showOutcomeError(
     container.showErrorBanner(outcome.errorType, onRetry)
 }
 
+/** The same with a retry that Java code gives as a plain Function0 (a hub's action). */
+fun showOutcomeError(container: ViewGroup?, outcome: FailureState, onRetry: N8.a) {
+    showOutcomeError(container, outcome) { onRetry.a() }
+}
+
 fun Context.isTablet(): Boolean {
     return resources.configuration.smallestScreenWidthDp >= 600
 }

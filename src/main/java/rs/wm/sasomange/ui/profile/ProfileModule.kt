@@ -14,6 +14,7 @@ import org.koin.dsl.module
 object ProfileModule {
     val module: Module = module {
         viewModel { app.profile.VendorViewModel(get()) }
+        viewModel { app.profile.UserProfileViewModel(get()) }
         viewModel { store.business.address.StoreBusinessUpdateViewModel(get()) }
         viewModel { app.selfcare.store.StoreManageViewModel(get()) }
         viewModel { AddressViewModel(get()) }

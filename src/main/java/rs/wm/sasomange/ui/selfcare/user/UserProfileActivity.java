@@ -13,21 +13,21 @@ import binding.ItemRowBinding;
 
 import app.ui2.BaseActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.collections.Intrinsics;
 
 import pickers.PhotoPickerCallback;
 
-import profile.UserProfileViewModel;
-import profile.UserProfileHelper;
+import app.profile.UserProfileViewModel;
+import app.profile.UserProfileHelper;
 import app.profile.ProfileImageUploader;
 import app.profile.ProfileStateCollector;
 import app.profile.ProfileSecondaryCollector;
-import app.profile.ViewModelSupplier;
+import app.userprofile.ViewModelSupplier;
 import profile.ProfileRefresher;
 import profile.ProfilePhotoCollector;
-import app.profile.UserProfileClickListener;
+import app.userprofile.UserProfileClickListener;
 import app.profile.UserProfileResultCallback;
 import profile.ProfileLoader;
 import profile.ProfileSaver;
@@ -67,7 +67,7 @@ import views.ViewUtils;
 
 import result.ActivityResultLauncher;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import address.AddressResultCallback;
 
@@ -129,13 +129,13 @@ public final class UserProfileActivity extends BaseActivity {
         ActivityResultLauncher<Object> registerForActivityResult4 = this.registerForActivityResult(
             new b0_2(2),
             new UserProfileResultCallback(this, 1));
-        this.cropLauncher = this.registerForActivityResult(
+        this.cropLauncher = (ActivityResultLauncher) this.registerForActivityResult(
             new b0_2(4),
             new StoreLambdaC(this, 27));
         // ActivityLaunchers receives the four launchers in this exact order, so reordering the
         // arguments would route results to the wrong callback.
         this.launchers = new ActivityLaunchers(registerForActivityResult, registerForActivityResult2, registerForActivityResult3, registerForActivityResult4);
-        this.cameraLauncher = this.registerForActivityResult(
+        this.cameraLauncher = (ActivityResultLauncher) this.registerForActivityResult(
             new b0_2(4),
             new AddressResultCallback(this, 28));
     }
@@ -235,7 +235,7 @@ public final class UserProfileActivity extends BaseActivity {
         // layout.
         ProfileBinding profileBinding = binding;
         if (profileBinding != null) {
-            ((CircularProgressIndicator) profileBinding.progressIndicator).c();
+            ((progressindicator.CircularProgressIndicator) profileBinding.progressIndicator).c();
             // toggleSwitch may still be null, and it is skipped rather than treated as an error.
             if (toggleSwitch != null) {
                 toggleSwitch.setEnabled(false);
@@ -282,7 +282,7 @@ public final class UserProfileActivity extends BaseActivity {
     public static final void enableControls(UserProfileActivity activity) {
         ProfileBinding profileBinding = activity.binding;
         if (profileBinding != null) {
-            ((CircularProgressIndicator) profileBinding.progressIndicator).a();
+            ((progressindicator.CircularProgressIndicator) profileBinding.progressIndicator).a();
             if (activity.toggleSwitch != null) {
                 activity.toggleSwitch.setEnabled(true);
             }

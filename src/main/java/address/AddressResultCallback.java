@@ -1,0 +1,34 @@
+package address;
+
+import app.collections.Intrinsics;
+import result.SelectionEvent;
+import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
+
+/**
+ * The profile screen's result of its data and phone screens (28): a saved change reloads the
+ * profile.
+ */
+public final class AddressResultCallback implements h.b_2<Object> {
+    public final Object target;
+    public final int kind;
+
+    public AddressResultCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void f(Object obj) {
+        switch (this.kind) {
+            case 28:
+                SelectionEvent event = (SelectionEvent) obj;
+                Intrinsics.checkNotNullParameter("it", event);
+                if (event.resultCode == -1) {
+                    ((UserProfileActivity) this.target).getViewModel().reload();
+                }
+                return;
+            default:
+                throw new IllegalArgumentException("result kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import server.Accounts;
+import server.BackendServer;
+
+/**
+ * The signed-in user's profile: it shows what the backend holds for a private seller, and the
+ * profile switch, once turned on, is stored there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class UserProfileTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void profileShowsAndTheSwitchIsStored() throws Exception {
+        String email = "vesna." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+
+        BackendServer.store().user(account.uid).vendor.addProperty("customerType", "RESIDENTIAL");
+        BackendServer.store().user(account.uid).vendor.addProperty("resFirstName", "Vesna");
+        host.launch(Host.activity(".ui.selfcare.user.UserProfileActivity"));
+        List<String> screen = host.screen();
+        assertTrue(screen.contains("Vesna"));
+        assertTrue(screen.contains("[ ] Show my username instead of my name"));
+
+        host.press("Show my username instead of my name");
+        assertTrue(host.screen().contains("[x] Show my username instead of my name"));
+        assertTrue(host.screen().contains("Profile saved"));
+        assertTrue(BackendServer.store().user(account.uid).vendor.get("useUsername").getAsBoolean());
+    }
+}
