@@ -676,6 +676,14 @@ public final class Routes {
                 }
                 return Response.json(Json.obj("results", results));
             }
+            // a suggestion's details: its type ("locations") names the path, its token the location
+            if ((p = match(r, "GET", "locations")) != null) {
+                JsonObject location = r.param("token") != null ? this.store.locations.get(r.param("token")) : null;
+                if (location == null) {
+                    throw new NotFound("Place " + r.param("token") + " not found");
+                }
+                return Response.json(Json.obj("lat", Json.num(location, "latitude"), "lng", Json.num(location, "longitude")));
+            }
             if ((p = match(r, "GET", "geocoding")) != null) {
                 String text = r.param("text") != null ? r.param("text").toLowerCase(Locale.ROOT) : "";
                 JsonArray items = new JsonArray();

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Views of the place search screen (activity_places_search): toolbar, search field, the results
- * container with its list and progress indicator. PlacesSearchActivity looks them up itself.
+ * container (the state view over the list) and the progress indicator. PlacesSearchActivity looks them up itself.
  */
 public final class PlacesSearchBinding extends layouts.SearchListBinding {
     public final ConstraintLayout root;
@@ -22,6 +22,8 @@ public final class PlacesSearchBinding extends layouts.SearchListBinding {
     public final RecyclerView resultsList;
     public final CircularProgressIndicator progressIndicator;
     public final MaterialToolbar toolbar;
+    // The results container under the name the delayed search clears its state view in.
+    public final FrameLayout progressContainer;
 
     public PlacesSearchBinding(ConstraintLayout root, FrameLayout resultsContainer, TextInputEditText searchText, TextInputLayout searchInputLayout, RecyclerView resultsList, CircularProgressIndicator progressIndicator, MaterialToolbar toolbar) {
         super(resultsContainer, searchInputLayout);
@@ -32,5 +34,6 @@ public final class PlacesSearchBinding extends layouts.SearchListBinding {
         this.resultsList = resultsList;
         this.progressIndicator = progressIndicator;
         this.toolbar = toolbar;
+        this.progressContainer = resultsContainer;
     }
 }

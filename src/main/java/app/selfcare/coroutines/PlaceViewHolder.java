@@ -3,8 +3,6 @@ package app.selfcare.coroutines;
 import android.view.View;
 import android.widget.TextView;
 
-import app.selection.SelectionAdapter;
-import app.ui.click.ClickDispatcher;
 
 import z2.o0_2;
 
@@ -14,11 +12,11 @@ import z2.o0_2;
  */
 public final class PlaceViewHolder extends o0_2 {
    public final TextView titleView;
-   public PlaceItem selectedPlace;
+   public Place selectedPlace;
 
    public PlaceViewHolder(SelectionAdapter adapter, View view) {
-      O8.k_2.d("itemView", view);
       super(view);
+      O8.k_2.d("itemView", view);
       this.titleView = (TextView)view.findViewById(2131362789);
       view.setOnClickListener(new ClickDispatcher(this, 20, adapter));
    }

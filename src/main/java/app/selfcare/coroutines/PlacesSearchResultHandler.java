@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.remote.ProductExtrasProvider;
-import app.profile.DispatchLambda;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;
@@ -17,7 +15,6 @@ import app.result.FailureState;
 import app.result.HomeFeedState;
 import app.result.LoadingState;
 import app.result.ProductUiState;
-import app.selection.SelectionAdapter;
 import app.ui.ViewUtilsKt;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;

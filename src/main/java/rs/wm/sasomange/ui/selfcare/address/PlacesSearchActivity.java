@@ -4,13 +4,11 @@ import core.Lazy;
 
 import core.LazyThreadSafetyMode;
 
-import app.selection.SelectionAdapter;
+import app.selfcare.coroutines.SelectionAdapter;
 
-import app.profile.ViewModelSupplier;
 
 import Y5.Lazies;
 
-import app.store.detail.NavigateUpListener;
 
 import async.timeout.CoroutineBuilders;
 import async.ReadEnabledFlagContinuation;
@@ -48,7 +46,6 @@ import app.selfcare.coroutines.PlacesResultsCollector;
 import app.selfcare.coroutines.PlacesStateCollector;
 import app.selfcare.coroutines.PlacesSearchViewModel;
 
-import app.conversation.FilterTextWatcher;
 
 import views.ViewUtils;
 
