@@ -1,4 +1,4 @@
-// Adapter: AndroidX Core's IntentCompat under its R8 name; d = getParcelableArrayListExtra (the core 1.6 in the build has no such call, so it is done as IntentCompat does it).
+// Adapter: AndroidX Core's IntentCompat under its R8 name; d = getParcelableArrayListExtra, e = getParcelableExtra (the core 1.6 in the build has no such call, so it is done as IntentCompat does it).
 package w1;
 
 import android.content.Intent;
@@ -22,5 +22,13 @@ public final class f_2 {
             }
         }
         return (ArrayList<T>) (ArrayList) list;
+    }
+
+    public static <T> T e(Intent intent, String name, Class<T> clazz) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return intent.getParcelableExtra(name, clazz);
+        }
+        Parcelable value = intent.getParcelableExtra(name);
+        return clazz.isInstance(value) ? clazz.cast(value) : null;
     }
 }

@@ -1,7 +1,6 @@
 package app.savesearch
 
 import app.flow.state.m_2
-import app.filter.ui.QuizMapper
 import kotlinx.coroutines.flow.collectLatest
 import rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity
 

@@ -6,11 +6,9 @@ import app.ui2.BaseActivity;
 
 import O8.k_2;
 
-import app.profile.ViewModelSupplier;
 
 import Y5.f_2;
 
-import app.ui.click.ClickDispatcher;
 
 import Z8.B_2;
 
@@ -34,13 +32,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import savesearch.SaveSearchAdapterHolder;
-import savesearch.SaveSearchCallback;
+import app.savesearch.SaveSearchCallback;
 import savesearch.SaveSearchCollector;
 import savesearch.SaveSearchObserver;
 import savesearch.SaveSearchLoader;
 import savesearch.SaveSearchRequest;
 
-import app.conversation.FilterTextWatcher;
 import app.store.detail.NavigateUpListener;
 import databinding.ActivitySaveSearchBinding;
 
@@ -69,7 +66,7 @@ public final class SaveSearchActivity extends BaseActivity {
             k_2.h("binding");
             throw null;
         }
-        ((CircularProgressIndicator) binding.progressIndicator).a();
+        ((CircularProgressIndicator) binding.progressIndicator).hide();
     }
 
     @Override
