@@ -37,6 +37,7 @@ public class AztecText extends AppCompatEditText {
     public static final String FORMAT_UNORDERED_LIST = "unordered_list";
     /** Set by the app's watcher when a change empties the text. */
     public boolean J;
+    public boolean focusOnVisible = true;
     private boolean isInCalypsoMode = true;
 
     public AztecText(Context context) {
@@ -75,6 +76,15 @@ public class AztecText extends AppCompatEditText {
         if (z) {
             setSelection(length());
         }
+    }
+
+    public final void fromHtml(String str) {
+        fromHtml(str, true);
+    }
+
+    /** Whether the editor takes focus when it becomes visible; the stand-in never takes it by itself. */
+    public final void setFocusOnVisible(boolean focusOnVisible) {
+        this.focusOnVisible = focusOnVisible;
     }
 
     public final void j(String str, boolean z) {

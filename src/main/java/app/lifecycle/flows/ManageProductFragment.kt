@@ -1,6 +1,6 @@
 package app.lifecycle.flows
 
-import addresspicker.AddressViewModel
+import app.address.AddressViewModel
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -23,7 +23,7 @@ import app.ui.setFieldError
 import app.ui.show
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
-import constants.ListConstants
+import app.analytics.ListConstants
 import app.ui.binding.ManageProductBinding
 import editor.setupToolbar
 import app.product.feature.BaseFeatureView
@@ -66,8 +66,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
 
     // region Fields
 
-    override val submitButton: ExtendedFloatingActionButton
-        get() = binding!!.submitButton
+    override fun getFloatingButton(): ExtendedFloatingActionButton = binding!!.submitButton
 
     /**
      * The [ManageProductViewModel] shared with the hosting activity.
@@ -274,11 +273,12 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         if (loading) {
             binding!!.progressIndicator.show()
             binding!!.scrollView.invisible()
-            // Loading hides the form and the button again. Ending the load only hides the progress
-            // indicator, so the form must be shown again elsewhere.
+            // Loading hides the form and the button again; the end of the load shows both.
             binding!!.submitButton.f(1)
         } else {
             binding!!.progressIndicator.hide()
+            binding!!.scrollView.show()
+            binding!!.submitButton.show()
         }
     }
 

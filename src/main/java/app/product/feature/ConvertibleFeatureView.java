@@ -25,6 +25,10 @@ public final class ConvertibleFeatureView extends FeatureInputView {
     public final TextInputLayout layout2 = (TextInputLayout) findViewById(R.id.et_unit_input_layout_conv);
     public boolean syncing;
 
+    public ConvertibleFeatureView(Context context, ProductFeature feature, FeatureOption selected, kotlin.jvm.functions.Function1 onChange) {
+        this(context, feature, selected, FeatureChange.of(onChange));
+    }
+
     public ConvertibleFeatureView(Context context, ProductFeature feature, FeatureOption selected, FeatureValueCallback onCommit) {
         super(context, feature, selected, onCommit, R.layout.row_input_convertible_feature, false);
         ArrayList units;
@@ -74,6 +78,11 @@ public final class ConvertibleFeatureView extends FeatureInputView {
             // second field straight away.
             getInput().setText(string);
         }
+    }
+
+    // Once laid out, the value is set again so the watchers convert it into the second field.
+    public final void refresh() {
+        getInput().setText(getInput().getText());
     }
 
     @Override

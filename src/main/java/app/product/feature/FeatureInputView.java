@@ -23,6 +23,10 @@ public class FeatureInputView extends BaseFeatureView {
     public final TextInputEditText input;
     public final TextInputLayout layout;
 
+    public FeatureInputView(Context context, ProductFeature feature, FeatureOption selected, kotlin.jvm.functions.Function1 onChange) {
+        this(context, feature, selected, FeatureChange.of(onChange), 16);
+    }
+
     public FeatureInputView(Context context, ProductFeature feature, FeatureOption selected, FeatureValueCallback onCommit, int i10) {
         // When bit 16 is set, number inputs get the numeric row layout and others the text row
         // layout; otherwise the fixed layout id is used.

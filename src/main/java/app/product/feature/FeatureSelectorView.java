@@ -25,6 +25,10 @@ public final class FeatureSelectorView extends BaseFeatureView {
     public final SelectionListener listener;
     public int selectedIndex;
 
+    public FeatureSelectorView(Context context, ProductFeature feature, FeatureOption selected, kotlin.jvm.functions.Function1 onChange) {
+        this(context, feature, selected, FeatureChange.of(onChange));
+    }
+
     public FeatureSelectorView(Context context, ProductFeature feature, FeatureOption selected, FeatureValueCallback onSelect) {
         super(context, feature, R.layout.row_select_feature, true);
         this.feature = feature;

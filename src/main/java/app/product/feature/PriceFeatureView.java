@@ -68,4 +68,8 @@ public final class PriceFeatureView extends FeatureInputView {
     public PriceFeatureView(Context context, ProductFeature feature, FeatureOption selected, FeatureValueCallback onCommit, int i10) {
         super(context, feature, selected, onCommit, i10);
     }
+
+    public PriceFeatureView(Context context, ProductFeature feature, FeatureOption selected, kotlin.jvm.functions.Function1 onChange) {
+        this(context, feature, selected, FeatureChange.of(onChange), 0);
+    }
 }

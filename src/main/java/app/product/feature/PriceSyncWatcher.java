@@ -23,6 +23,10 @@ public final class PriceSyncWatcher implements TextWatcher {
     public final EditText quantityInput;
     public final EditText target;
 
+    public PriceSyncWatcher(PriceFeatureView priceFeatureView, TextInputLayout textInputLayout, kotlin.jvm.internal.Ref.BooleanRef ref, TextInputEditText textInputEditText, EditText editText, EditText editText2, int i) {
+        this(priceFeatureView, textInputLayout, MutableRef.of(ref), textInputEditText, editText, editText2, i);
+    }
+
     public PriceSyncWatcher(PriceFeatureView priceFeatureView, TextInputLayout textInputLayout, MutableRef mutableRef, TextInputEditText textInputEditText, EditText editText, EditText editText2, int i) {
         this.mode = i;
         this.priceView = priceFeatureView;

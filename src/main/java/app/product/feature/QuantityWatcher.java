@@ -19,6 +19,10 @@ public final class QuantityWatcher implements TextWatcher {
     public final MutableRef flag;
     public final EditText target;
 
+    public QuantityWatcher(PriceFeatureView priceFeatureView, TextInputEditText textInputEditText, EditText editText, kotlin.jvm.internal.Ref.BooleanRef ref, EditText editText2) {
+        this(priceFeatureView, textInputEditText, editText, MutableRef.of(ref), editText2);
+    }
+
     public QuantityWatcher(PriceFeatureView priceFeatureView, TextInputEditText textInputEditText, EditText editText, MutableRef mutableRef, EditText editText2) {
         this.priceView = priceFeatureView;
         this.priceInput = textInputEditText;
