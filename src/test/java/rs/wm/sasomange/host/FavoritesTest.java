@@ -17,17 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.data.remote.GigyaAccountRepository;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import rs.wm.sasomange.R;
 import server.Accounts;
 import server.BackendServer;
 import server.Store;
 
 /**
- * The signed-in user's favourites: listed with a filter of their categories; a category narrows the list,
+ * The signed-in user's favourites, opened from the My account tab: listed with a filter of their categories; a category narrows the list,
  * a card opens its listing and its heart removes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +52,7 @@ public final class FavoritesTest {
     public void favouritesAreFilteredOpenedAndRemoved() throws Exception {
         String email = "vesna." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        host.launch(Host.launcherIntent());
-        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
-                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
         String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
@@ -66,7 +63,10 @@ public final class FavoritesTest {
         user.favourites.add(flat.code);
         user.favourites.add(car.code);
 
-        host.launch(Host.activity(".ui.selfcare.favorites.FavoritesActivity"));
+        host.launch(Host.launcherIntent());
+        host.press("My account");
+        host.press("Favourites");
+        assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity"));
         String all = screen();
         assertTrue(all, all.contains("Stan na Dorćolu") && all.contains("Fiat Punto 2008"));
         assertTrue(all, all.contains("Sve kategorije (2)") && all.contains("Nekretnine (1)") && all.contains("Automobili (1)"));
