@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Click listener chosen by the id given at construction. 5 closes the 3D tour screen.
+ * Click listener chosen by the id given at construction. 5 closes the 3D tour screen, 11 the
+ * save-search screen (its dismiss button).
  */
 public final class NavigateUpListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -19,6 +20,7 @@ public final class NavigateUpListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 5:
+            case 11:
                 ((Activity) this.f$0).finish();
                 return;
             default:
