@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.location.LocationSearchViewModel;
+import app.location.ForeignViewState;
 import app.product2.ProductActivityResultCallback;
 import app.product2.ProductFilterDelayCoroutine;
 import app.product2.ProductHolder;
@@ -20,7 +20,7 @@ import app.category3.SearchClickListener;
 import app.category3.SearchSuggestionsPopup;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.ConversationBinding;
-import app.ui.binding.DetailsBinding;
+import databinding.LoanCalculatorBinding;
 import app.ui.binding.RequestQueue;
 import app.ui.binding.SearchResultsBinding;
 
@@ -58,6 +58,8 @@ import java.lang.ref.Reference;
 import org.wordpress.aztec.AztecText;
 
 import layouts.SearchListBinding;
+import app.layouts.ConversationListBinding;
+import kotlinx.coroutines.Job;
 
 import R.WindowInsetsHolder;
 
@@ -71,7 +73,7 @@ import rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity;
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity;
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity;
 
-import forms.SelectionBinding;
+import databinding.SelectionBinding;
 
 /**
  * One TextWatcher shared by several screens. The kind decides which owner type is expected and
@@ -241,7 +243,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 return;
             case 6:
                 LoanCalculatorFragment stageD = (LoanCalculatorFragment) this.owner;
-                DetailsBinding binding4 = stageD.binding;
+                LoanCalculatorBinding binding4 = stageD.binding;
                 Intrinsics.checkNotNull(binding4);
                 // The amount is read from the input field, not from the Editable passed in.
                 Editable longString = binding4.inputField.getText();
@@ -251,18 +253,16 @@ public final class FilterTextWatcher implements TextWatcher {
                 if (longVal == null || longVal.longValue() == 0) {
                     return;
                 }
-                StateHolder state = stageD.getCalculator().loanAmount;
-                state.getClass();
-                state.updateState(null, longVal);
+                stageD.getCalculator().amountState.m(null, longVal);
                 // The label is formatted from the slider's current value, not from the typed
                 // amount.
-                if (stageD.getCalculator().syncSlider) {
-                    DetailsBinding binding5 = stageD.binding;
+                if (stageD.getCalculator().isHousing) {
+                    LoanCalculatorBinding binding5 = stageD.binding;
                     Intrinsics.checkNotNull(binding5);
-                    float sliderValue = ((Slider) binding5.toolbar.slider).getValue();
-                    DetailsBinding binding6 = stageD.binding;
+                    float sliderValue = ((Slider) binding5.interestLayout.slider).getValue();
+                    LoanCalculatorBinding binding6 = stageD.binding;
                     Intrinsics.checkNotNull(binding6);
-                    ((TextView) binding6.toolbar.sliderLabel).setText(stageD.formatAmount(sliderValue));
+                    ((TextView) binding6.interestLayout.activity).setText(stageD.formatAmount(sliderValue));
                     return;
                 }
                 return;
@@ -288,7 +288,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     throw null;
                 }
                 ViewUtilsKt.hide(binding8.emptyText);
-                ((LocationSearchViewModel) ((Lazy) stageE.searchHolder).getValue()).search(searchText);
+                ((ForeignViewState) ((Lazy) stageE.searchHolder).getValue()).search(searchText);
                 // The end icon depends only on whether the field is empty.
                 if (searchText.length() == 0) {
                     SearchResultsBinding binding9 = stageE.binding;
@@ -326,7 +326,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     throw null;
                 }
                 ViewUtilsKt.hide(binding12.emptyText);
-                ((LocationSearchViewModel) ((Lazy) stageF.searchHolder).getValue()).search(text);
+                ((ForeignViewState) ((Lazy) stageF.searchHolder).getValue()).search(text);
                 if (text.length() == 0) {
                     SearchResultsBinding binding13 = stageF.binding;
                     if (binding13 == null) {
@@ -413,24 +413,23 @@ public final class FilterTextWatcher implements TextWatcher {
                 }
             case 1:
                 ConversationListActivity activity2 = (ConversationListActivity) owner;
-                SearchListBinding binding3 = activity2.binding;
+                ConversationListBinding binding3 = activity2.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The state view is cleared on every change, before any new search starts.
-                ViewUtilsKt.clearStateView((FrameLayout) binding3.conversationsContainer);
+                ViewUtilsKt.clearStateView((FrameLayout) binding3.content);
                 String currentText = String.valueOf(text);
-                RepositoryHolder viewModel = (RepositoryHolder) ((Lazy) activity2.viewModel).getValue();
-                viewModel.getClass();
+                ConversationListViewModel viewModel = (ConversationListViewModel) ((Lazy) activity2.viewModel).getValue();
                 // Cancelling the previous job keeps at most one search pending. A new one starts
                 // only above 2 characters.
-                CoroutineJob job = viewModel.searchJob;
+                Job job = viewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 if (currentText.length() > 2) {
-                    viewModel.searchJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConversationLoader(viewModel, currentText, null), 3);
+                    viewModel.searchJob = viewModel.search(currentText);
                 }
                 String previousQuery = (String) viewModel.searchQuery.getValue();
                 // Drop the active query once the text falls below the search threshold.
@@ -438,21 +437,21 @@ public final class FilterTextWatcher implements TextWatcher {
                     // Only a step from exactly 3 to 2 characters, or an empty field, resets
                     // searchQuery. For example, 5 characters replaced by 2 in one edit leaves it
                     // set.
-                    viewModel.searchQuery.l(null);
+                    viewModel.searchQuery.setValue(null);
                 }
                 if (text != null && text.length() != 0) {
-                    SearchListBinding binding5 = activity2.binding;
+                    ConversationListBinding binding5 = activity2.binding;
                     if (binding5 != null) {
-                        ((TextInputLayout) binding5.conversationSearchLayout).setEndIconDrawable(2131231236);
+                        ((TextInputLayout) binding5.searchLayout).setEndIconDrawable(2131231236);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    SearchListBinding binding5 = activity2.binding;
+                    ConversationListBinding binding5 = activity2.binding;
                     if (binding5 != null) {
-                        ((TextInputLayout) binding5.conversationSearchLayout).setEndIconDrawable(2131231221);
+                        ((TextInputLayout) binding5.searchLayout).setEndIconDrawable(2131231221);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
