@@ -17,7 +17,8 @@ import rs.wm.sasomange.R;
 
 /**
  * A vendor's store page, opened as the listing page opens it: the vendor from the backend with its
- * details, address and agents; "all ads" opens the listing list filtered to the vendor.
+ * details, address and agents; "all ads" opens the listing list filtered to the vendor. A store the
+ * backend doesn't know shows the error with its retry and no content.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StoreTest {
@@ -46,5 +47,13 @@ public final class StoreTest {
         Intent list = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", list.getComponent().getClassName());
         assertEquals("nekretnine-centar", list.getStringExtra("vendorUrl"));
+    }
+
+    @Test
+    public void aStoreTheBackendDoesNotKnowShowsTheErrorWithRetry() {
+        Activity store = host.launch(Host.activity(".ui.store.StoreActivity").putExtra("friendlyUrl", "nema-je"));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Pokušaj ponovo"));
+        assertTrue(screen, !store.findViewById(R.id.store_content).isShown());
     }
 }
