@@ -1,4 +1,4 @@
-// Stand-in: R8 merged Compose's rememberSaveable and Modifier.shadow into this class.
+// Stand-in: R8 merged Compose's rememberSaveable, Modifier.shadow and koin-compose's default extras (p) into this class.
 package e4;
 
 public final class j_2 {
@@ -14,6 +14,12 @@ public final class j_2 {
         Saved saved = new Saved(inputs, composestandin.Lambdas.call(init));
         composer.updateRememberedValue(saved);
         return saved.value;
+    }
+
+    /** The owner's default view-model extras (koin-compose's defaultExtras). */
+    public static h2.b_2 p(Object owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? h2.b_2.of(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : new h2.c_2();
     }
 
     /** Modifier.shadow$default(elevation, shape, clip, mask): the views draw no shadow. */

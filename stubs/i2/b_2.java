@@ -30,9 +30,17 @@ public final class b_2 {
 
         @Override
         public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-            return host instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = host instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) host).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            // An activity's intent extras are its view models' default arguments, as newer activity libraries give them.
+            if (host instanceof android.app.Activity && ((android.app.Activity) host).getIntent().getExtras() != null
+                    && extras.get(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY) == null) {
+                androidx.lifecycle.viewmodel.MutableCreationExtras withArguments = new androidx.lifecycle.viewmodel.MutableCreationExtras(extras);
+                withArguments.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, ((android.app.Activity) host).getIntent().getExtras());
+                return withArguments;
+            }
+            return extras;
         }
     }
 }

@@ -4,11 +4,9 @@ import A8.s_2;
 
 import android.content.Intent;
 
-import auth.PriceText;
+import c7.PriceText;
 
 import rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity;
-import rs.wm.sasomange.ui.product.quiz.vote.WeltaRiaVoteActivity;
-import rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity;
 
 // Opens the vote screen for a logged-in user, otherwise the login screen.
 public final class VoteNavigationAction implements N8.a {
@@ -32,13 +30,11 @@ public final class VoteNavigationAction implements N8.a {
     public final Object a() {
         WeltaRiaViewModel viewModel = this.viewModel;
         if (viewModel.gigya.isLoggedIn()) {
-            int i = WeltaRiaVoteActivity.ZERO;
             // Passes the location code under the same "location" key the view model reads from its
             // saved state.
-            Intent intent = new Intent(this.activity, WeltaRiaVoteActivity.class).putExtra("location", viewModel.locationCode);
+            Intent intent = new Intent().setClassName(this.activity, "rs.wm.sasomange.ui.product.quiz.vote.WeltaRiaVoteActivity").putExtra("location", viewModel.locationCode);
             this.voteLauncher.a(intent);
         } else {
-            int i2 = LoginActivity.STABLE;
             Intent loginIntent = PriceText.createLoginIntent(this.activity, null);
             this.loginLauncher.a(loginIntent);
         }

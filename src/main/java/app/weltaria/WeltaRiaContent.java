@@ -2,7 +2,6 @@ package app.weltaria;
 
 import A8.s_2;
 
-import app.account.ClickAction;
 
 import O8.x_2;
 
@@ -15,7 +14,6 @@ import Z.P_2;
 import Z.l;
 import Z.p_2;
 
-import app.data.remote.ProductExtrasProvider;
 
 import app.result.ProductUiState;
 
@@ -27,7 +25,6 @@ import androidx.fragment.app.b0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
 
-import app.search.dispatch.ActionDispatcher;
 
 import rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity;
 
@@ -93,7 +90,7 @@ public final class WeltaRiaContent implements N8.e_2 {
                     h2.b_2 extras = e4.j_2.p(storeOwner);
                     aa.a scope = N9.b_2.a(composer);
 
-                    d0_2 variableSelect = s9.d_2.B(x_2.a(WeltaRiaViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
+                    d0_2 variableSelect = (d0_2) s9.d_2.B(x_2.a(WeltaRiaViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
                     composer.p(false);
 
                     WeltaRiaViewModel viewModel = (WeltaRiaViewModel) variableSelect;
@@ -165,8 +162,8 @@ public final class WeltaRiaContent implements N8.e_2 {
                     N8.a voteAction = (N8.a) voteCallback;
                     composer.p(false);
 
-                    int stable = WeltaRiaActivity.STABLE;
-                    activity.QuizScreen(productUiState, viewModelAction, voteAction, composer, 0);
+                    int stable = WeltaRiaActivity.$stable;
+                    activity.QuizScreen(productUiState, viewModelAction, voteAction, (app.runtime.Composer) composer, 0);
                 }
                 return unit;
             }

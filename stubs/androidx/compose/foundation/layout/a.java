@@ -34,6 +34,11 @@ public final class a {
     }
 
     /** aspectRatio */
+    /** Modifier.height(IntrinsicSize.Min): the row's views size themselves. */
+    public static composestandin.Modifier g(Object modifier) {
+        return composestandin.Modifier.of(modifier);
+    }
+
     public static composestandin.Modifier d(Object modifier, float ratio) {
         return Modifier.of(modifier);
     }

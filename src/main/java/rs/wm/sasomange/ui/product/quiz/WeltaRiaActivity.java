@@ -15,7 +15,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.insets.PaddingUtils;
 
@@ -93,9 +93,9 @@ import app.screen.ScreenRecomposeLambda;
 import app.state.StateContainer;
 import app.result.ProductUiState;
 
-import app.weltaria.WeltaRiaLambda;
+import app.weltaria.WeltaRiaContent;
 import app.weltaria.WeltaRiaUiState;
-import app.weltaria.QuizComposables;
+import app.weltaria.ComposableCache;
 import app.weltaria.QuizQuestion;
 
 /**
@@ -312,7 +312,7 @@ public final class WeltaRiaActivity extends ActivityHost {
             // Shifting right by 3 moves onClick's bits from slot 0x70 into slot 0xe, the button's
             // first argument. For example, a reported change of 32 becomes 4.
             Widgets.button(onClick, androidx.compose.foundation.layout.a.m(fillWidth, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, null,
-                    null, null, QuizComposables.buttonContent, composer, flags >> 3 & 0xe | 0x30000030, 508);
+                    null, null, ComposableCache.buttonLambda, composer, flags >> 3 & 0xe | 0x30000030, 508);
             composer.end(true);
         }
         // The restart scope reruns this method with the same arguments and the original changed
@@ -442,7 +442,7 @@ public final class WeltaRiaActivity extends ActivityHost {
             Icons.tinted(Painters.painterResource(2131231233, composer, 0), null, null, contentColor, composer, 48, 4);
             // String.valueOf keeps a decimal on a float, so a score of 4 shows as "4.0". Zero,
             // negative and NaN scores all fail the test below and show nothing.
-            float score = question.score;
+            float score = question.rating;
             // an unset score shows no number
             String scoreText = score > 0.0F ? String.valueOf(score) : "";
             long scoreSize = ComposeUtils.getSp(16);
@@ -523,7 +523,7 @@ public final class WeltaRiaActivity extends ActivityHost {
             TopBarColors barColors = TopBarDefaults.colors(((AppColors) composer.consume(colorsLocal)).surface, composer);
             // The lambda is remembered under a fixed key, so the same instance is kept across
             // recompositions.
-            TopBars.topBar(QuizComposables.titleContent, null, ComposableLambdas.remember(1576917214, new WeltaRiaLambda(this, 0), composer), null, 0.0F, null, barColors, composer, 390,
+            TopBars.topBar(ComposableCache.contentLambda, null, ComposableLambdas.remember(1576917214, new WeltaRiaContent(this, 0), composer), null, 0.0F, null, barColors, composer, 390,
                     186);
             // productState and onAction keep their bits in slots 0xe and 0x70. The content
             // lambda's slot 0x380 is given the fixed value 0x180.
@@ -540,7 +540,7 @@ public final class WeltaRiaActivity extends ActivityHost {
     public final void onCreate(Bundle bundle) {
         // The platform requires super.onCreate; content is set after it.
         super.onCreate(bundle);
-        WeltaRiaLambda content = new WeltaRiaLambda(this, 2);
+        WeltaRiaContent content = new WeltaRiaContent(this, 2);
         ActivityContent.setContent(this, new ComposableLambda(-1952918157, content, true));
     }
 }

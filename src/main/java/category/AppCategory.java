@@ -1,0 +1,8 @@
+package category;
+
+/**
+ * The vertical a screen belongs to, which picks its theme's accent.
+ */
+public enum AppCategory {
+    REAL_ESTATE
+}
