@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.ItemAdapter;
+import app.ui2.ItemAdapter;
 import app.ui.binding.FilterDialogBinding;
 import binding.SaveSearchBinding;
 import categories.CategoryItem;
@@ -36,20 +36,20 @@ import facets.LocationSelection;
 import functions.CallbackWrapper;
 import landing.ClearDataLambda;
 import landing.LandingCategory;
-import landing.LoadProfileJob;
+import landing.LoanActions;
 import app.landing.ProductItem;
-import landing.SocialSignInEvent;
+import app.landing.ProductViewHolder;
 import listeners.SingleChoiceListener;
 import loan.calculator.LoanCalculatorFragment;
-import location.ClusterData;
-import location.ClusterHolder;
+import app.location.CountryLocationItem;
+import app.location.ButtonViewHolder;
 import app.location.ClusterItemData;
 import location.ClusterItemHolder;
 import app.location.GeoLocation;
 import app.location.MapCategoryListener;
-import location.MapItemAdapter;
-import location.MarkerData;
-import location.MarkerHolder;
+import app.location.MapFilterAdapter;
+import app.location.MicroLocationItem;
+import app.location.PlaceViewHolder;
 import location.UserProfileHelper;
 import places.PlacesQuery;
 import places.PlacesSearchCallback;
@@ -88,6 +88,8 @@ import rs.wm.sasomange.ui.store.StoreActivity;
 import rs.wm.sasomange.ui.youtube.YoutubeActivity;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -118,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The callback is held weakly so the listener does not keep the screen alive; a
                 // cleared reference makes the click a no-op.
                 final WeakReference homeCallback = (WeakReference) data;
-                final LoadProfileJob dialogExpirationDate = (LoadProfileJob) homeCallback.get();
+                final LoanActions dialogExpirationDate = (LoanActions) homeCallback.get();
                 if (dialogExpirationDate != null) {
                     dialogExpirationDate.openProduct(item);
                 }
@@ -145,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (item2 != null) {
                 final String phoneNumber = item2.phoneNumber;
                 if (phoneNumber != null) {
-                    ((StoreActionHandler) adapter.actionHandler).invoke(phoneNumber);
+                    ((StoreActionHandler) adapter.callback).invoke(phoneNumber);
                 }
             }
             return;
@@ -174,20 +176,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 4: {
-            final MarkerHolder this$0 = (MarkerHolder) target;
-            final MapItemAdapter adapter3 = (MapItemAdapter) data;
-            final MarkerData item6 = this$0.item;
+            final PlaceViewHolder this$0 = (PlaceViewHolder) target;
+            final MapFilterAdapter adapter3 = (MapFilterAdapter) data;
+            final MicroLocationItem item6 = this$0.item;
             if (item6 != null) {
-                ((CallbackWrapper) adapter3.actionHandler).invoke(item6);
+                ((Function1) adapter3.onItemClick).invoke(item6);
             }
             return;
         }
         case 5: {
-            final ClusterHolder this$0 = (ClusterHolder) target;
-            final MapItemAdapter adapter2 = (MapItemAdapter) data;
-            final ClusterData item5 = this$0.item;
+            final ButtonViewHolder this$0 = (ButtonViewHolder) target;
+            final MapFilterAdapter adapter2 = (MapFilterAdapter) data;
+            final CountryLocationItem item5 = this$0.item;
             if (item5 != null) {
-                ((CallbackWrapper) adapter2.actionHandler).invoke(item5);
+                ((Function1) adapter2.onItemClick).invoke(item5);
             }
             return;
         }
@@ -202,7 +204,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             final ItemAdapter adapter4 = (ItemAdapter) data;
             final GeoLocation item7 = this$0.location;
             if (item7 != null) {
-                ((CallbackWrapper) (FunctionBase) adapter4.itemCallback).invoke(item7);
+                ((CallbackWrapper) (FunctionBase) adapter4.items).invoke(item7);
             }
             return;
         }
@@ -314,9 +316,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
 
         case 14: {
-            final SocialSignInEvent valueCallback = (SocialSignInEvent) data;
+            final ProductViewHolder valueCallback = (ProductViewHolder) data;
             final SelectionAdapter model = (SelectionAdapter) target;
-            ((CallbackWrapper) model.source).invoke(valueCallback.value());
+            // -1 means the holder is no longer bound to a position, so the tap is ignored.
+            final int position = valueCallback.getBindingAdapterPosition();
+            if (position != -1) {
+                model.listener.invoke(position);
+            }
             return;
         }
 
