@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.data.remote.GigyaAccountRepository;
 import kotlinx.coroutines.BuildersKt;
@@ -89,6 +90,27 @@ public final class FavoritesTest {
         String left = screen();
         assertFalse(left, left.contains("Stan na Dorćolu"));
         assertTrue(left, left.contains("Fiat Punto 2008") && left.contains("Sve kategorije (1)"));
+    }
+
+    @Test
+    public void aRefusedRemovalKeepsTheFavourite() throws Exception {
+        String email = "goran." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store store = BackendServer.store();
+        Store.Listing car = store.addListing(null, "automobili", "Golf 4 1.9 TDI", 3100.0, null);
+        store.user(account.uid).favourites.add(car.code);
+        host.launch(Host.activity(".ui.selfcare.favorites.FavoritesActivity"));
+        assertTrue(screen().contains("Golf 4 1.9 TDI"));
+
+        Accounts.INSTANCE.delete(account);
+        host.current().findViewById(R.id.favoriteButton).performClick();
+        host.settle();
+        assertEquals("Oglas nije uklonjen iz omiljenih", ShadowToast.getTextOfLatestToast());
+        assertTrue(store.user(account.uid).favourites.contains(car.code));
     }
 
     /** The card whose title is the text. */
