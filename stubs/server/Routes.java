@@ -338,13 +338,26 @@ public final class Routes {
                 Accounts.Account account = signedIn(r);
                 Multipart.Part part = Multipart.part(r, "placeOrderData");
                 JsonObject order = part != null ? Json.parse(part.text()).getAsJsonObject() : new JsonObject();
-                String productCode = Json.str(order, "productCode");
-                String promotion = Json.str(order, "promotionCode") != null ? Json.str(order, "promotionCode") : Json.str(order, "code");
-                Store.Listing listing = productCode != null ? ownListing(r, productCode) : null;
-                if (listing != null && promotion != null) {
+                String promotion = Json.str(order, "promotion");
+                if (promotion == null || promotionPlan(promotion, null) == null) {
+                    throw new BadRequest("Unknown promotion " + promotion);
+                }
+                List<Store.Listing> listings = new ArrayList<>();
+                for (JsonElement code : Json.array(order, "assignedProducts")) {
+                    Store.Listing listing = ownListing(r, code.getAsString());
+                    if (!"ACTIVE".equals(listing.status)) {
+                        return orderRefused("SmAssignedProductIsNotActiveError", "Product " + listing.code + " is not active");
+                    }
+                    listings.add(listing);
+                }
+                double price = promotionPrice(promotionPlan(promotion, Json.str(order, "subscriptionTermId"))) * listings.size();
+                if (price > balance(account)) {
+                    return orderRefused("SmAccountPaymentError", "Not enough funds on the account");
+                }
+                for (Store.Listing listing : listings) {
                     listing.promotions.add(promotion);
                 }
-                record(order, account, promotion, promotionPrice(promotion), listing != null ? List.of(listing) : List.of());
+                record(order, account, promotion, price, listings);
                 return ok();
             }
             if ((p = match(r, "GET", "promosubcribedproducts/vendors")) != null) {
@@ -830,13 +843,7 @@ public final class Routes {
         }
         if ((p = match(r, "GET", "balance")) != null) {
             Accounts.Account account = signedIn(r);
-            double spent = 0;
-            for (JsonObject order : this.store.orders) {
-                if (account.uid.equals(Json.str(order, "uid")) && Json.num(order, "_price") != null) {
-                    spent += Json.num(order, "_price");
-                }
-            }
-            double balance = -spent;
+            double balance = balance(account);
             return Response.json(Json.obj("formattedValue", Store.display(balance, "RSD"), "value", balance, "realEstatePackage", null));
         }
         if ((p = match(r, "GET", "transactions")) != null) {
@@ -1354,7 +1361,7 @@ public final class Routes {
         double total = 0;
         double unit = 0;
         for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
-            if ("TOP_POSITION".equals(Json.str(promotion.getAsJsonObject(), "code"))) {
+            if ("TopPositionAdBasePromotion".equals(Json.str(promotion.getAsJsonObject(), "code"))) {
                 JsonObject plan = Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans").get(0).getAsJsonObject();
                 unit = Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
             }
@@ -1368,7 +1375,7 @@ public final class Routes {
             if (active) {
                 total += unit;
                 if (apply) {
-                    listing.promotions.add("TOP_POSITION");
+                    listing.promotions.add("TopPositionAdBasePromotion");
                     listing.published = System.currentTimeMillis();
                     applied.add(listing);
                 }
@@ -1376,21 +1383,48 @@ public final class Routes {
             products.add(Json.obj("code", listing.code, "status", active ? "OK" : "NOT_ACTIVE"));
         }
         if (!applied.isEmpty()) {
-            record(new JsonObject(), signedIn(r), "TOP_POSITION", total, applied);
+            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, applied);
         }
         return Json.obj("products", products, "status", allOk ? "OK" : "PARTIAL",
                 "totalPrice", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(total, "RSD"),
                         "formattedValueWithoutCurrency", Store.display(total, "").trim(), "priceType", "BUY", "value", total));
     }
 
-    private double promotionPrice(String code) {
+    /** The promotion's price plan with that subscription term (the first plan when none is named), null for an unknown one. */
+    private JsonObject promotionPlan(String code, String termId) {
         for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
             if (code != null && code.equals(Json.str(promotion.getAsJsonObject(), "code"))) {
-                JsonObject plan = Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans").get(0).getAsJsonObject();
-                return Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
+                for (JsonElement plan : Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans")) {
+                    String term = Json.str(Json.array(plan.getAsJsonObject(), "subscriptionTerms").get(0).getAsJsonObject(), "id");
+                    if (termId == null || termId.isEmpty() || termId.equals(term)) {
+                        return plan.getAsJsonObject();
+                    }
+                }
             }
         }
-        return 0;
+        return null;
+    }
+
+    private static double promotionPrice(JsonObject plan) {
+        return plan == null ? 0 : Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
+    }
+
+    /** What the user paid in less what the orders spent. */
+    private double balance(Accounts.Account account) {
+        double balance = this.store.credits.getOrDefault(account.uid, 0.0);
+        for (JsonObject order : this.store.orders) {
+            if (account.uid.equals(Json.str(order, "uid")) && Json.num(order, "_price") != null) {
+                balance -= Json.num(order, "_price");
+            }
+        }
+        return balance;
+    }
+
+    /** A refused order: the app reads the error's name from detail and its text from message. */
+    private static Response orderRefused(String type, String message) {
+        Response response = Response.json(Json.obj("errors", List.of(Json.obj("type", type, "message", message)), "message", message, "detail", type));
+        response.status = 400;
+        return response;
     }
 
     /** An order the user paid: the balance and the transactions read these. */

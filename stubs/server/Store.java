@@ -39,6 +39,8 @@ public final class Store {
     public final Map<String, Conversation> conversations = new LinkedHashMap<>();
     public final List<JsonObject> abuseReports = new ArrayList<>();
     public final List<JsonObject> orders = new ArrayList<>();
+    /** what each user (uid) paid into the account, as the web shop's top-up would; orders spend it */
+    public final Map<String, Double> credits = new LinkedHashMap<>();
     /** every request the server answered: "METHOD /path?query" */
     public final List<String> requests = new ArrayList<>();
     private int sequence = 1000;
@@ -185,6 +187,7 @@ public final class Store {
         this.conversations.clear();
         this.abuseReports.clear();
         this.orders.clear();
+        this.credits.clear();
         this.requests.clear();
         this.accounts.clear();
         this.appVersion = Json.object(this.seed, "appVersion").deepCopy();

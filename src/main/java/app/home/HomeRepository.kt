@@ -59,14 +59,14 @@ class HomeRepository(
 
     /** The highlighted ads, the feed's promotion block. */
     suspend fun getFeaturedProducts(): PromoBanner? {
-        val highlighted = promoted("HIGHLIGHT")
+        val highlighted = promoted("HighlightedAdBasePromotion")
         if (highlighted.isEmpty()) return null
         return PromoBanner(FEATURED, ArrayList(highlighted.map { ProductItem(it.toHomeProduct(), 1) }))
     }
 
     /** The ads bought to the top position, shown as they are, without a title. */
     suspend fun getBoostedVendorPromotions(): List<FeedRow>? =
-        promoted("TOP_POSITION").map { ProductItem(it.toHomeProduct(), 1) }
+        promoted("TopPositionAdBasePromotion").map { ProductItem(it.toHomeProduct(), 1) }
 
     /** The categories under the verticals with the most ads. */
     suspend fun getPopularCategories(): HomeSectionHolder? {

@@ -40,7 +40,7 @@ public final class MarketHomeTest {
     @Test
     public void theFeedLoadsAndACategoryOpensInTheTab() {
         Store store = BackendServer.store();
-        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar").promotions.add("HIGHLIGHT");
+        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar").promotions.add("HighlightedAdBasePromotion");
         store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar");
 
         host.launch(Host.launcherIntent());

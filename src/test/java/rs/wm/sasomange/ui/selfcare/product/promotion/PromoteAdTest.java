@@ -1,6 +1,13 @@
 package rs.wm.sasomange.ui.selfcare.product.promotion;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +26,7 @@ import server.Accounts;
 import server.BackendServer;
 import server.Store;
 
-/** Promoting one's ad: the screen shows the balance the stand-in computes and asks it for the ad's plans. */
+/** Promoting one's ad: the screen shows the balance the stand-in computes and the ad's plans; a plan is bought from the balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public final class PromoteAdTest {
@@ -31,18 +38,50 @@ public final class PromoteAdTest {
     }
 
     @Test
-    public void balanceAndPlansComeFromTheStandIn() throws Exception {
+    public void aPlanWithinTheBalanceActivates() throws Exception {
+        Store.Listing listing = signedInWithAnAd(500.0);
+        this.host.launch(Host.activity(".ui.selfcare.product.promotion.ProductPromotionsActivateActivity").putExtra("productCode", listing.code));
+        String screen = String.join("\n", this.host.screen());
+        assertTrue(screen, screen.contains("Stanje na računu") && screen.contains("500 RSD"));
+        assertTrue(screen, screen.contains("Top pozicija") && screen.contains("Istaknut oglas"));
+        assertTrue(BackendServer.store().requests.contains("GET /promoproducts/users/current/allbasic?productCode=" + listing.code));
+
+        this.host.press("Buy");
+        this.host.press("Activate");
+        assertEquals(List.of("TopPositionAdBasePromotion"), listing.promotions);
+        assertFalse(this.host.current() instanceof ProductPromotionsActivateActivity);
+    }
+
+    @Test
+    public void aPlanAboveTheBalanceIsRefused() throws Exception {
+        Store.Listing listing = signedInWithAnAd(0.0);
+        this.host.launch(Host.activity(".ui.selfcare.product.promotion.ProductPromotionsActivateActivity").putExtra("productCode", listing.code));
+        this.host.press("Buy");
+        this.host.press("Activate");
+        assertEquals("Not enough funds", supportSheet().getArguments().getString("title"));
+        assertTrue(listing.promotions.isEmpty());
+    }
+
+    /** The support sheet the payment error opens, shown by the promotions fragment. */
+    private Fragment supportSheet() {
+        for (Fragment fragment : ((FragmentActivity) this.host.current()).getSupportFragmentManager().getFragments()) {
+            Fragment sheet = fragment.getChildFragmentManager().findFragmentByTag("support");
+            if (sheet != null) {
+                return sheet;
+            }
+        }
+        throw new AssertionError("no support sheet");
+    }
+
+    private Store.Listing signedInWithAnAd(double credit) throws Exception {
         Host.startServer();
         String email = "vesna." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        BackendServer.store().credits.put(account.uid, credit);
         Store.Listing listing = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
-
-        this.host.launch(Host.activity(".ui.selfcare.product.promotion.ProductPromotionsActivateActivity").putExtra("productCode", listing.code));
-        assertTrue(this.host.screen().contains("Stanje na računu"));
-        assertTrue(this.host.screen().contains("0 RSD"));
-        assertTrue(BackendServer.store().requests.contains("GET /promoproducts/users/current/allbasic?productCode=" + listing.code));
+        return listing;
     }
 
     private static void signIn(String email, String password) throws Exception {
