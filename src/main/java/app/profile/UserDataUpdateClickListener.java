@@ -50,7 +50,7 @@ public final class UserDataUpdateClickListener implements View.OnClickListener {
                 }
                 int ordinal = sellerType.ordinal();
                 // The view model is resolved only when a request is actually sent.
-                Lazy lazy4 = userDataUpdateActivity.viewModelLazy;
+                Lazy lazy4 = (Lazy) userDataUpdateActivity.viewModel;
                 String str = null;
                 // Ordinal 0 submits only the username. If the username field is hidden, str stays
                 // null and nothing is sent.
@@ -256,7 +256,7 @@ public final class UserDataUpdateClickListener implements View.OnClickListener {
                 return;
             // Closes the screen without sending anything.
             default:
-                int i2 = UserDataUpdateActivity.REQUEST_CODE;
+                int i2 = UserDataUpdateActivity.DEFAULT_VALUE;
                 this.activity.finish();
                 return;
         }

@@ -193,9 +193,9 @@ public final class UserProfileStateCollector implements c9.i_2 {
                     UserProfile profile = helper.profile;
                     Country country = profile.country;
                     // With no country, the profile counts as editable. When a country is present,
-                    // its isVisible flag decides editability and later controls whether the
+                    // its host flag (isEnabled) decides editability and later controls whether the
                     // restricted business rows are added.
-                    activity.isEditable = country != null ? country.isVisible : true;
+                    activity.isEditable = country != null ? country.isEnabled : true;
 
                     UserVendor vendor1 = helper.vendor;
                     vendor1.getClass();

@@ -55,6 +55,9 @@ public final class UserVendor extends UserProfileVendor implements Parcelable, A
     public final boolean residentialSwitchChecked;
 
     public UserVendor(String str, SellerType sellerType, String str2, String str3, String str4, String str5, String str6, String str7, boolean z, boolean z2, boolean z3, String str8, String str9, String str10, String str11, String str12, String str13, String str14, boolean z4, boolean z5, String str15, String str16, String str17, int i, ArrayList<Address> arrayList) {
+        // The data screen's form: company id and name, the username, the display name (fixed once
+        // verified), the private person's names and the contact e-mail and phone.
+        super(sellerType, str15, str12, str2, str4, z, str8, str9, str10, str11);
         // customerType is the only argument checked here. hashCode and writeToParcel call methods
         // on it without a null test.
         Intrinsics.checkNotNullParameter("customerType", sellerType);

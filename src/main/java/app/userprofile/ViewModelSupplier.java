@@ -4,8 +4,10 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.profile.UserDataViewModel;
 import app.profile.UserProfileViewModel;
 
+import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity;
 import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
 
 /**
@@ -25,6 +27,12 @@ public final class ViewModelSupplier implements N8.a {
     public final Object a() {
         ComponentActivity componentActivity;
         switch (kind) {
+            case 0:
+                componentActivity = (UserDataUpdateActivity) this.owner;
+                ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
+                aa.a scope = com.bumptech.glide.d_2.A(componentActivity);
+                return s9.d_2.B(O8.x_2.a(UserDataViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope, null);
             case 2:
                 componentActivity = (UserProfileActivity) this.owner;
                 ViewModelStore viewModelStore3 = componentActivity.getViewModelStore();

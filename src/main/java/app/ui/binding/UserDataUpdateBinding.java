@@ -46,7 +46,7 @@ public final class UserDataUpdateBinding {
     public final TextInputLayout businessLastNameLayout;
     public final TextInputEditText emailView;
     public final TextInputLayout businessEmailLayout;
-    public final CircularProgressIndicator progressIndicator;
+    public final progressindicator.CircularProgressIndicator progressIndicator;
     public final MaterialButton submitButton;
     public final MaterialToolbar toolbar;
 
@@ -79,7 +79,7 @@ public final class UserDataUpdateBinding {
         this.businessLastNameLayout = taxLayout;
         this.emailView = emailView;
         this.businessEmailLayout = businessEmailLayout;
-        this.progressIndicator = progressIndicator;
+        this.progressIndicator = new progressindicator.CircularProgressIndicator(progressIndicator);
         this.submitButton = submitButton;
         this.toolbar = toolbar;
     }

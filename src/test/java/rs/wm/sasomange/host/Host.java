@@ -178,10 +178,17 @@ public final class Host {
                 continue;
             }
             if (!this.stack.isEmpty() && top().get().isFinishing()) {
-                this.events.add("finished " + top().get().getClass().getName());
+                Activity finished = top().get();
+                this.events.add("finished " + finished.getClass().getName());
                 top().pause().stop().destroy();
                 this.stack.remove(this.stack.size() - 1);
                 if (!this.stack.isEmpty()) {
+                    // a result the finished activity set goes back to the one that started it for one
+                    try {
+                        shadowOf(top().get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without asking for a result
+                    }
                     top().restart().resume();
                 }
                 continue;

@@ -1,6 +1,12 @@
 package rs.wm.sasomange.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -15,12 +21,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.context.GlobalContext;
+import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
 import server.Accounts;
 import server.BackendServer;
 
 /**
- * The signed-in user's profile: it shows what the backend holds for a private seller, and the
- * profile switch, once turned on, is stored there.
+ * The signed-in user's profile: it shows what the backend holds for a private seller, the profile
+ * switch turned on is stored there, and the data form's names and username are saved and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class UserProfileTest {
@@ -58,5 +66,18 @@ public final class UserProfileTest {
         assertTrue(host.screen().contains("[x] Show my username instead of my name"));
         assertTrue(host.screen().contains("Profile saved"));
         assertTrue(BackendServer.store().user(account.uid).vendor.get("useUsername").getAsBoolean());
+
+        host.press("Edit my data");
+        Activity form = host.current();
+        ((EditText) form.findViewById(R.id.user_data_first_name)).setText("Milica");
+        ((EditText) form.findViewById(R.id.user_data_last_name)).setText("Jovanovic");
+        ((EditText) form.findViewById(R.id.user_data_email)).setText("vesna_j");
+        host.press("Save");
+        JsonObject vendor = BackendServer.store().user(account.uid).vendor;
+        assertEquals("Milica", vendor.get("resFirstName").getAsString());
+        assertEquals("Jovanovic", vendor.get("resLastName").getAsString());
+        assertEquals("vesna_j", vendor.get("username").getAsString());
+        assertTrue(host.current() instanceof UserProfileActivity);
+        assertTrue(host.screen().contains("Milica"));
     }
 }

@@ -8,10 +8,10 @@ import app.collections.Checks;
 
 import app.vendor.SellerType;
 
-import app.profile.AddressDetails;
-import app.profile.UserDataClickListener;
+import app.userprofile.AddressDetails;
+import app.profile.UserDataUpdateClickListener;
 import app.profile.UserDataLoadContinuation;
-import app.profile.ViewModelSupplier;
+import app.userprofile.ViewModelSupplier;
 
 import app.lazy.Lazies;
 
@@ -318,7 +318,7 @@ public final class UserDataUpdateActivity extends BaseActivity {
          // Branches on the enum's ordinal, so reordering SellerType's constants changes which
          // layout each type gets; any ordinal other than 0, 1 or 2 throws.
          switch (type.ordinal()) {
-            case 1:
+            case 2:
                currentVendor = this.userVendor;
                if (currentVendor == null) {
                   Checks.throwUninitialized("userVendor");
@@ -397,7 +397,7 @@ public final class UserDataUpdateActivity extends BaseActivity {
 
                viewBinding.emailView.setText(currentVendor.email);
                break;
-            case 2:
+            case 1:
                currentVendor = this.userVendor;
                if (currentVendor == null) {
                   Checks.throwUninitialized("userVendor");
@@ -518,15 +518,15 @@ public final class UserDataUpdateActivity extends BaseActivity {
             Checks.throwUninitialized("binding");
          }
 
-         // The second argument picks the action inside UserDataClickListener: 0 for submit, 1 for
+         // The second argument picks the action inside UserDataUpdateClickListener: 0 for submit, 1 for
          // save.
-         viewBinding.submitButton.setOnClickListener(new UserDataClickListener(this, 0));
+         viewBinding.submitButton.setOnClickListener(new UserDataUpdateClickListener(this, 0));
          viewBinding = this.binding;
          if (viewBinding == null) {
             Checks.throwUninitialized("binding");
          }
 
-         viewBinding.saveButton.setOnClickListener(new UserDataClickListener(this, 1));
+         viewBinding.saveButton.setOnClickListener(new UserDataUpdateClickListener(this, 1));
          // Loading runs on a coroutine tied to this activity's lifecycle, started only after the
          // views and listeners are ready so results can update them.
          CoroutineBuilders.launch(X_2.j(this), null, null, new UserDataLoadContinuation(this, null), 3);

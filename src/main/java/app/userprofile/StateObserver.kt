@@ -1,0 +1,71 @@
+package app.userprofile
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import app.profile.UserDataViewModel
+import app.result.AccountEvent
+import app.result.ActionOutcome
+import app.result.ApiError
+import app.result.ErrorState
+import app.result.LoadingState
+import kotlinx.coroutines.flow.FlowCollector
+import rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto
+import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity
+import utils.showErrorSnackbar
+
+/**
+ * The profile screens' case of app.ui.state.StateObserver, as the hub has it: 17, the user data
+ * form's update outcome.
+ */
+class StateObserver(
+    val target: Any,
+    val caseIndex: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (caseIndex) {
+            17 -> onUserDataUpdate(value)
+            else -> throw IllegalArgumentException("state case $caseIndex")
+        }
+    }
+
+    private fun onUserDataUpdate(value: Any?) {
+        val outcome = value as ActionOutcome
+        val isLoading = outcome is LoadingState
+        val activity = target as UserDataUpdateActivity
+        if (isLoading) {
+            activity.binding.saveButton.setEnabled(false)
+            activity.binding.progressIndicator.show()
+        } else if (outcome is AccountEvent) {
+            activity.stopLoading()
+            val message = com.bumptech.glide.e_2.C(outcome as ApiError, activity)
+            val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
+            (view.findViewById<TextView>(2131363705)).text = message
+            val toast = Toast(activity)
+            toast.setDuration(1)
+            toast.setView(view)
+            toast.setGravity(87, 0, 0)
+            toast.show()
+            // RESULT_OK tells the caller the data changed.
+            activity.setResult(-1)
+            activity.finish()
+        } else {
+            if (outcome !is ErrorState) {
+                throw NoWhenBranchMatchedException()
+            }
+            activity.stopLoading()
+            val binding = activity.binding
+            val error = outcome as ApiError
+            // The retry sends the same request again.
+            val retry = {
+                val viewModel = (activity.viewModel as app.core.util.Lazy).value as UserDataViewModel
+                Z8.B_2.v(androidx.lifecycle.X_2.l(viewModel), null, null,
+                    app.profile.`UserDataViewModel$update$1`(viewModel, outcome.value as VendorUpdateRequestDto), 3)
+                Unit
+            }
+            showErrorSnackbar(binding.getRoot(), error, retry)
+        }
+    }
+}
