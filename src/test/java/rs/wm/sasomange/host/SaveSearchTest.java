@@ -24,7 +24,7 @@ import server.BackendServer;
 import server.Json;
 import server.Store;
 
-/** The save-search screen: it lists the user's saved searches, asks for a name, and saves the search under it. */
+/** The save-search screen: it lists the user's saved searches, asks for a name, saves the search under it or overwrites a chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public final class SaveSearchTest {
     private final Host host = new Host();
@@ -41,15 +41,7 @@ public final class SaveSearchTest {
 
     @Test
     public void aNamedSearchIsSaved() throws Exception {
-        String email = "sara." + System.nanoTime() + "@example.com";
-        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        host.launch(Host.launcherIntent());
-        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
-                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
-        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
-        Store.User user = BackendServer.store().user(account.uid);
+        Store.User user = signIn();
         user.savedSearches.add(Json.obj("id", "s1", "name", "Stanovi na Vračaru", "creationTime", Json.date(System.currentTimeMillis()),
                 "query", "::location:vracar", "category", "stanovi"));
 
@@ -66,5 +58,34 @@ public final class SaveSearchTest {
         assertEquals(2, user.savedSearches.size());
         assertEquals("Nokia telefoni", Json.str(user.savedSearches.get(1), "name"));
         assertEquals("mobilni-telefoni", Json.str(user.savedSearches.get(1), "category"));
+    }
+
+    @Test
+    public void aChosenSavedSearchIsOverwritten() throws Exception {
+        Store.User user = signIn();
+        user.savedSearches.add(Json.obj("id", "s1", "name", "Stanovi na Vračaru", "creationTime", Json.date(System.currentTimeMillis()),
+                "query", "::location:vracar", "category", "stanovi"));
+
+        SaveSearchActivity activity = (SaveSearchActivity) host.launch(Host.activity(".ui.product.plp.saveSearch.SaveSearchActivity")
+                .putExtra("request", new SaveSearchRequest("nokia:relevance:", "mobilni-telefoni", "relevance", "RSD", "GLOBAL")));
+        host.press("Stanovi na Vračaru");
+        host.press("Sačuvaj");
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(1, user.savedSearches.size());
+        assertEquals("Stanovi na Vračaru", Json.str(user.savedSearches.get(0), "name"));
+        assertEquals("mobilni-telefoni", Json.str(user.savedSearches.get(0), "category"));
+    }
+
+    private Store.User signIn() throws Exception {
+        String email = "sara." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        return BackendServer.store().user(account.uid);
     }
 }
