@@ -863,14 +863,28 @@ public final class Routes {
             return Response.json(Json.object(this.store.seed, "basestore"));
         }
         if ((p = match(r, "GET", "stats/product/price/history")) != null) {
-            // average price per m2 of the active listings of the category and location (and rooms, when given)
+            // average price per m2 of the active listings of the category and location (and rooms, when given);
+            // the price calculation asks by property type (the seed's priceHistoryTypes name its category), place name
+            // and month (yyyy-MM: the listings published by its end)
+            String category = r.param("category");
+            JsonObject types = this.store.seed.getAsJsonObject("priceHistoryTypes");
+            if (category == null && r.param("type") != null) {
+                category = types != null && types.has(r.param("type")) ? types.get(r.param("type")).getAsString() : r.param("type");
+            }
+            long periodEnd = Long.MAX_VALUE;
+            if (r.param("period") != null) {
+                java.time.YearMonth month = java.time.YearMonth.parse(r.param("period"));
+                periodEnd = month.plusMonths(1).atDay(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            }
             double sum = 0;
             int count = 0;
             for (Store.Listing listing : this.store.listings) {
-                if (!"ACTIVE".equals(listing.status) || listing.price == null || !this.store.categoryTree(r.param("category")).contains(listing.category)) {
+                if (!"ACTIVE".equals(listing.status) || listing.price == null || !this.store.categoryTree(category).contains(listing.category)
+                        || listing.published >= periodEnd) {
                     continue;
                 }
-                if (r.param("location") != null && !this.store.listingLocations(listing).contains(r.param("location"))) {
+                if (r.param("location") != null && !this.store.listingLocations(listing).contains(r.param("location"))
+                        && !locationNames(listing).contains(r.param("location"))) {
                     continue;
                 }
                 if (r.param("rooms") != null && !r.param("rooms").equals(listing.attributes.get("brojSoba"))) {
@@ -1132,6 +1146,14 @@ public final class Routes {
                 Json.obj("min", min, "max", min + step, "name", "LOW"),
                 Json.obj("min", min + step, "max", min + 2 * step, "name", "FAIR"),
                 Json.obj("min", min + 2 * step, "max", max, "name", "HIGH")));
+    }
+
+    private List<String> locationNames(Store.Listing listing) {
+        List<String> names = new ArrayList<>();
+        for (String code : this.store.listingLocations(listing)) {
+            names.add(Json.str(this.store.locations.get(code), "name"));
+        }
+        return names;
     }
 
     private static double unitPrice(Store.Listing listing) {

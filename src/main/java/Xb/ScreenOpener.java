@@ -14,6 +14,7 @@ import app.category.ScreenKey;
 import app.filter.ui.RealEstateContent;
 import app.home.TaggedHandler;
 import app.profile2.SelfCareContent;
+import app.realestate.PriceCalculationContent;
 import app.startup.AccountViewModel;
 
 import java.util.Collections;
@@ -54,9 +55,7 @@ public final class ScreenOpener implements N8.Callback {
         switch (this.$r8$classId) {
             case 5:
                 // Destinations in this order: real-estate, market, polovna-roba, selfcare,
-                // real-estate/price-calculation. A tab whose screen is not in the build yet has no
-                // content; DispatchLambda's case 5 names it: QuizVoteRouteLambda(new DeepLinkHandler(navController, 1), 2)
-                // for the price calculation.
+                // real-estate/price-calculation.
                 NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$NavHost", NavHost);
                 NavHost.composable("real-estate", Collections.singletonList("https://marketplace.example/h/sve-nekretnine"), RealEstateContent.content);
@@ -69,7 +68,7 @@ public final class ScreenOpener implements N8.Callback {
                 Intrinsics.checkNotNullParameter("mainSharedViewModel", accountViewModel);
                 Intrinsics.checkNotNullParameter("navController", obj2);
                 NavHost.composable("selfcare", Collections.singletonList("https://marketplace.example/moj-marketplace"), SelfCareContent.content(accountViewModel));
-                NavHost.composable("real-estate/price-calculation", Collections.singletonList("https://marketplace.example/nekretnine/cene-kvadrata"), null);
+                NavHost.composable("real-estate/price-calculation", Collections.singletonList("https://marketplace.example/nekretnine/cene-kvadrata"), PriceCalculationContent.content);
                 return unit;
             case 6:
                 SelectionEvent it = (SelectionEvent) obj;

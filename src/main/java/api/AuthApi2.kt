@@ -17,10 +17,10 @@ interface AuthApi2 {
     @GET("loans")
     suspend fun getLoans(): LoansResponseDto
 
-    /** rooms is left out when null. */
+    /** The average price per m2 of a month (yyyy-MM) at a place of a property type; rooms is left out when null. */
     @GET("stats/product/price/history")
     suspend fun fetchProduct(
-        @Query("category") category: String,
+        @Query("period") period: String,
         @Query("location") location: String,
         @Query("type") type: String,
         @Query("rooms") rooms: String?,

@@ -1,5 +1,6 @@
 package api
 
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -10,6 +11,7 @@ import rs.wm.sasomange.data.dto.LinkSectionDto
 import rs.wm.sasomange.data.dto.ProductListResultDto
 import rs.wm.sasomange.data.dto.ProductSetDto
 import rs.wm.sasomange.data.dto.SeoCustomPathResponse
+import rs.wm.sasomange.data.dto.request.SimilarProductsRequestDto
 
 /** Catalogue reads: search, product sets, images, landing pages; and the device's push token. */
 interface ProductApi {
@@ -90,5 +92,13 @@ interface ProductApi {
     suspend fun fetchSearchResults(
         @Query("productsSmSku") productIds: List<String>,
         @Query("categoryType") categoryType: String?,
+    ): ProductListResultDto
+
+    /** Listings of the category like the request: near its location and price. */
+    @POST("products/similar")
+    suspend fun fetchSimilar(
+        @Query("category") category: String?,
+        @Query("pageSize") limit: Int,
+        @Body request: SimilarProductsRequestDto,
     ): ProductListResultDto
 }

@@ -22,7 +22,7 @@ public final class SearchParams {
     public final PropertyType type;
     public final RoomCount rooms;
     public final boolean validatePeriodTypeStep;
-    public final List locations;
+    public final List<Option> locations;
     public final boolean validateLocationStep;
     public final boolean isLoadingResults;
     public final FailureState resultsLoadingError;

@@ -8,7 +8,7 @@ import app.flow.state.p0_2;
 
 import app.data.remote.DataFetcher;
 import app.data.remote.LocationRepository;
-import data.ProductRepository;
+import app.filter.ui.ProductRepository;
 
 import Z8.B_2;
 import Z8.l0_2;
@@ -88,7 +88,7 @@ public final class SearchViewModel extends ViewModel {
         // Both flows start at FocusTarget.TYPE_PERIOD with the first entry of each list
         // preselected. The location flow starts with a list of one new Option, and the property
         // flow with one new Option as its location.
-        _uiState = m_2.c(new ScreenState(
+        _uiState = m_2.c(new RealEstatePriceCalculationUiState(
                 null,
                 new SearchParams(
                         dynamicPeriods,
@@ -135,11 +135,11 @@ public final class SearchViewModel extends ViewModel {
 
         if (index == -1) {
             Object expected;
-            ScreenState update;
+            RealEstatePriceCalculationUiState update;
             // Retry until the state is replaced atomically
             do {
                 expected = _state.getValue();
-                ScreenState state = (ScreenState) expected;
+                RealEstatePriceCalculationUiState state = (RealEstatePriceCalculationUiState) expected;
                 PriceEstimate reLocationState = state.propertyFlowState;
                 // Reset the flags of the property location
                 Option property = reLocationState.location;
@@ -159,15 +159,15 @@ public final class SearchViewModel extends ViewModel {
                         8159
                 );
 
-                update = ScreenState.copy$default(state, null, null, copy$default, 3);
+                update = RealEstatePriceCalculationUiState.copy(state, null, null, copy$default, 3);
             } while (!_state.k(expected, update));
         } else {
             Object expected;
-            ScreenState update;
+            RealEstatePriceCalculationUiState update;
             // Retry until the state is replaced atomically
             do {
                 expected = _state.getValue();
-                ScreenState state = (ScreenState) expected;
+                RealEstatePriceCalculationUiState state = (RealEstatePriceCalculationUiState) expected;
                 SearchParams reLocationState = state.locationsFlowState;
 
                 // Reset the flags of the location at the given index
@@ -198,7 +198,7 @@ public final class SearchViewModel extends ViewModel {
                         reLocationState, null, null, null, locations2, false, false, null, null, null, null, 32511
                 );
 
-                update = ScreenState.copy$default(state, null, copy$default, null, 5);
+                update = RealEstatePriceCalculationUiState.copy(state, null, copy$default, null, 5);
             } while (!_state.k(expected, update));
         }
         // The state update above runs first and for any text length; only the search depends on

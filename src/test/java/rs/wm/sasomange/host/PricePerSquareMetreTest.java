@@ -1,0 +1,84 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+import server.Store;
+
+/**
+ * The price per m2 (the site's /nekretnine/cene-kvadrata link): places found by name, and showing
+ * the prices gives each place's average price per m2 of the month, from the flats for sale the
+ * backend holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public final class PricePerSquareMetreTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void thePlacesGiveTheirAveragePricePerSquareMetre() {
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
+        store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60");
+        store.addListing(null, "stanovi-prodaja", "Stan u Zemunu", 75000.0, "zemun", "kvadratura", "50");
+        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
+
+        host.launch(Host.deepLink("https://marketplace.example/nekretnine/cene-kvadrata"));
+        String form = String.join("\n", host.screen());
+        assertTrue(form, form.contains("Price per m²") && form.contains("● Stanovi") && form.contains("Kuće"));
+
+        type(0, "Vrač");
+        host.press("Vračar");
+        host.press("Add a place");
+        type(1, "Zemun");
+        host.press("Zemun, Beograd");
+        host.press("Show prices");
+        String results = String.join("\n", host.screen());
+        assertTrue(results, results.contains("Vračar: 2.250 €/m²"));
+        assertTrue(results, results.contains("Zemun: 1.500 €/m²"));
+        assertFalse(results, results.contains("no prices"));
+    }
+
+    private void type(int field, String text) {
+        List<EditText> fields = new ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), fields);
+        fields.get(field).setText(text);
+        host.settle();
+    }
+
+    private static void collect(View view, List<EditText> found) {
+        if (view instanceof EditText && view.isShown()) {
+            found.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+}
