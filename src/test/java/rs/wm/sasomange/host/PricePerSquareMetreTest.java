@@ -42,6 +42,7 @@ public final class PricePerSquareMetreTest {
 
     @Test
     public void thePlacesGiveTheirAveragePricePerSquareMetre() {
+        BackendServer.reset();
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
         store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60");

@@ -47,6 +47,7 @@ public final class RealEstateHomeTest {
 
     @Test
     public void theSearchFormOpensTheAdListOfWhatItHolds() {
+        BackendServer.reset();
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
