@@ -1,12 +1,10 @@
 package app.store.detail;
 
-import app.ui2.ItemAdapter;
+import itemlist.ItemAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import recycler.ReadProfileStringContinuation;
-
-import app.ui.click.ClickDispatcher;
 
 import app.vendor.Agent;
 
