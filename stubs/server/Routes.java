@@ -338,13 +338,26 @@ public final class Routes {
                 Accounts.Account account = signedIn(r);
                 Multipart.Part part = Multipart.part(r, "placeOrderData");
                 JsonObject order = part != null ? Json.parse(part.text()).getAsJsonObject() : new JsonObject();
-                String productCode = Json.str(order, "productCode");
-                String promotion = Json.str(order, "promotionCode") != null ? Json.str(order, "promotionCode") : Json.str(order, "code");
-                Store.Listing listing = productCode != null ? ownListing(r, productCode) : null;
-                if (listing != null && promotion != null) {
+                String promotion = Json.str(order, "promotion");
+                if (promotion == null || promotionPlan(promotion, null) == null) {
+                    throw new BadRequest("Unknown promotion " + promotion);
+                }
+                List<Store.Listing> listings = new ArrayList<>();
+                for (JsonElement code : Json.array(order, "assignedProducts")) {
+                    Store.Listing listing = ownListing(r, code.getAsString());
+                    if (!"ACTIVE".equals(listing.status)) {
+                        return orderRefused("SmAssignedProductIsNotActiveError", "Product " + listing.code + " is not active");
+                    }
+                    listings.add(listing);
+                }
+                double price = promotionPrice(promotionPlan(promotion, Json.str(order, "subscriptionTermId"))) * listings.size();
+                if (price > balance(account)) {
+                    return orderRefused("SmAccountPaymentError", "Not enough funds on the account");
+                }
+                for (Store.Listing listing : listings) {
                     listing.promotions.add(promotion);
                 }
-                record(order, account, promotion, promotionPrice(promotion), listing != null ? List.of(listing) : List.of());
+                record(order, account, promotion, price, listings);
                 return ok();
             }
             if ((p = match(r, "GET", "promosubcribedproducts/vendors")) != null) {
@@ -830,13 +843,7 @@ public final class Routes {
         }
         if ((p = match(r, "GET", "balance")) != null) {
             Accounts.Account account = signedIn(r);
-            double spent = 0;
-            for (JsonObject order : this.store.orders) {
-                if (account.uid.equals(Json.str(order, "uid")) && Json.num(order, "_price") != null) {
-                    spent += Json.num(order, "_price");
-                }
-            }
-            double balance = -spent;
+            double balance = balance(account);
             return Response.json(Json.obj("formattedValue", Store.display(balance, "RSD"), "value", balance, "realEstatePackage", null));
         }
         if ((p = match(r, "GET", "transactions")) != null) {
@@ -871,14 +878,28 @@ public final class Routes {
             return Response.json(Json.object(this.store.seed, "basestore"));
         }
         if ((p = match(r, "GET", "stats/product/price/history")) != null) {
-            // average price per m2 of the active listings of the category and location (and rooms, when given)
+            // average price per m2 of the active listings of the category and location (and rooms, when given);
+            // the price calculation asks by property type (the seed's priceHistoryTypes name its category), place name
+            // and month (yyyy-MM: the listings published by its end)
+            String category = r.param("category");
+            JsonObject types = this.store.seed.getAsJsonObject("priceHistoryTypes");
+            if (category == null && r.param("type") != null) {
+                category = types != null && types.has(r.param("type")) ? types.get(r.param("type")).getAsString() : r.param("type");
+            }
+            long periodEnd = Long.MAX_VALUE;
+            if (r.param("period") != null) {
+                java.time.YearMonth month = java.time.YearMonth.parse(r.param("period"));
+                periodEnd = month.plusMonths(1).atDay(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            }
             double sum = 0;
             int count = 0;
             for (Store.Listing listing : this.store.listings) {
-                if (!"ACTIVE".equals(listing.status) || listing.price == null || !this.store.categoryTree(r.param("category")).contains(listing.category)) {
+                if (!"ACTIVE".equals(listing.status) || listing.price == null || !this.store.categoryTree(category).contains(listing.category)
+                        || listing.published >= periodEnd) {
                     continue;
                 }
-                if (r.param("location") != null && !this.store.listingLocations(listing).contains(r.param("location"))) {
+                if (r.param("location") != null && !this.store.listingLocations(listing).contains(r.param("location"))
+                        && !locationNames(listing).contains(r.param("location"))) {
                     continue;
                 }
                 if (r.param("rooms") != null && !r.param("rooms").equals(listing.attributes.get("brojSoba"))) {
@@ -1142,6 +1163,14 @@ public final class Routes {
                 Json.obj("min", min + 2 * step, "max", max, "name", "HIGH")));
     }
 
+    private List<String> locationNames(Store.Listing listing) {
+        List<String> names = new ArrayList<>();
+        for (String code : this.store.listingLocations(listing)) {
+            names.add(Json.str(this.store.locations.get(code), "name"));
+        }
+        return names;
+    }
+
     private static double unitPrice(Store.Listing listing) {
         try {
             String area = listing.attributes.get("kvadratura");
@@ -1354,7 +1383,7 @@ public final class Routes {
         double total = 0;
         double unit = 0;
         for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
-            if ("TOP_POSITION".equals(Json.str(promotion.getAsJsonObject(), "code"))) {
+            if ("TopPositionAdBasePromotion".equals(Json.str(promotion.getAsJsonObject(), "code"))) {
                 JsonObject plan = Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans").get(0).getAsJsonObject();
                 unit = Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
             }
@@ -1368,7 +1397,7 @@ public final class Routes {
             if (active) {
                 total += unit;
                 if (apply) {
-                    listing.promotions.add("TOP_POSITION");
+                    listing.promotions.add("TopPositionAdBasePromotion");
                     listing.published = System.currentTimeMillis();
                     applied.add(listing);
                 }
@@ -1376,21 +1405,48 @@ public final class Routes {
             products.add(Json.obj("code", listing.code, "status", active ? "OK" : "NOT_ACTIVE"));
         }
         if (!applied.isEmpty()) {
-            record(new JsonObject(), signedIn(r), "TOP_POSITION", total, applied);
+            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, applied);
         }
         return Json.obj("products", products, "status", allOk ? "OK" : "PARTIAL",
                 "totalPrice", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(total, "RSD"),
                         "formattedValueWithoutCurrency", Store.display(total, "").trim(), "priceType", "BUY", "value", total));
     }
 
-    private double promotionPrice(String code) {
+    /** The promotion's price plan with that subscription term (the first plan when none is named), null for an unknown one. */
+    private JsonObject promotionPlan(String code, String termId) {
         for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
             if (code != null && code.equals(Json.str(promotion.getAsJsonObject(), "code"))) {
-                JsonObject plan = Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans").get(0).getAsJsonObject();
-                return Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
+                for (JsonElement plan : Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans")) {
+                    String term = Json.str(Json.array(plan.getAsJsonObject(), "subscriptionTerms").get(0).getAsJsonObject(), "id");
+                    if (termId == null || termId.isEmpty() || termId.equals(term)) {
+                        return plan.getAsJsonObject();
+                    }
+                }
             }
         }
-        return 0;
+        return null;
+    }
+
+    private static double promotionPrice(JsonObject plan) {
+        return plan == null ? 0 : Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
+    }
+
+    /** What the user paid in less what the orders spent. */
+    private double balance(Accounts.Account account) {
+        double balance = this.store.credits.getOrDefault(account.uid, 0.0);
+        for (JsonObject order : this.store.orders) {
+            if (account.uid.equals(Json.str(order, "uid")) && Json.num(order, "_price") != null) {
+                balance -= Json.num(order, "_price");
+            }
+        }
+        return balance;
+    }
+
+    /** A refused order: the app reads the error's name from detail and its text from message. */
+    private static Response orderRefused(String type, String message) {
+        Response response = Response.json(Json.obj("errors", List.of(Json.obj("type", type, "message", message)), "message", message, "detail", type));
+        response.status = 400;
+        return response;
     }
 
     /** An order the user paid: the balance and the transactions read these. */
