@@ -1,6 +1,7 @@
 package app.account;
 
-import app.adapters.ItemAdapter;
+import app.ui2.ItemAdapter;
+import app.functions.Callback;
 import app.conversation.ConversationItem;
 import app.factory.RangeFactory;
 import app.gallery.ChipModel;
@@ -39,7 +40,7 @@ import app.search.SearchResultItem;
 import app.search.dispatch.FilterOption;
 import app.search.dispatch.QuickFilter;
 import app.search.dispatch.QuickFilterAdapter;
-import app.search.dispatch.QuickFilterChipHolder;
+import app.search.dispatch.RangeEnumViewHolder;
 import app.search.dispatch.QuickFilterViewHolder;
 import app.search.suggestions.SearchFragmentHost;
 import app.search.suggestions.SearchSuggestion;
@@ -55,7 +56,7 @@ import store.business.address.StoreAddressViewHolder;
 import app.ui.DialogUtils;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.PhoneRowBinding;
-import app.ui.binding.ProductListBinding;
+import app.signin.ProductListBinding;
 import app.ui.binding.RecoverySendEmailBinding;
 import app.ui.binding.StoreAddressManageBinding;
 import app.ui.binding.StoreForeignAddressBinding;
@@ -195,7 +196,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                OtpFragment otpFragment = (OtpFragment) target;
+                LinkAccountFragment otpFragment = (LinkAccountFragment) target;
                 ProductListBinding otpBinding = otpFragment.binding;
                 Editable otpText = ((TextInputEditText) otpBinding.otpInput).getText();
                 String otp = otpText != null ? otpText.toString() : null;
@@ -215,8 +216,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             linkRequest.accessToken,
                             linkRequest.providerUid
                     );
-                    UserProfileViewModel viewModel3 = otpFragment.getViewModel();
-                    Z8.B_2.v(X_2.l(viewModel3), null, null, new LoadProfileJob(viewModel3, params, null), 3);
+                    AccountRepository viewModel3 = otpFragment.getViewModel();
+                    Z8.B_2.v(X_2.l(viewModel3), null, null, new AccountLinkCoroutine(viewModel3, params, null), 3);
                 } else {
                     ProductListBinding otpBinding2 = otpFragment.binding;
                     ((TextInputLayout) otpBinding2.otpLayout).setError(otpFragment.getString(2131951905));
@@ -555,12 +556,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                QuickFilter quickFilter = ((QuickFilterChipHolder) target).item;
+                QuickFilter quickFilter = ((RangeEnumViewHolder) target).item;
                 if (quickFilter != null) {
                     // A chip marks itself selected and never clears itself here; the selection
                     // callback decides what happens next.
                     v.setSelected(true);
-                    ((N8.c_2) ((ItemAdapter) argument).onItemSelected).invoke(quickFilter);
+                    ((Callback) ((ItemAdapter) argument).callback).invoke(quickFilter);
                 }
                 return;
             case 13:
