@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui2.ItemAdapter;
 import app.ui.binding.FilterDialogBinding;
-import binding.SaveSearchBinding;
+import databinding.ActivitySaveSearchBinding;
 import categories.CategoryItem;
 import categories.CategoryListener;
 import categoryholders.CategoryClickData;
@@ -67,7 +67,7 @@ import savesearch.SaveSearchAdapterHolder;
 import savesearch.SaveSearchRequest;
 import savesearch.SaveSearchSelection;
 import app.selection.SelectionAdapter;
-import snackbar.SnackbarWrapper;
+import com.google.android.material.snackbar.Snackbar;
 import app.store.detail.StoreActionHandler;
 import app.store.detail.StoreItemHolder;
 import app.regex.StringUtils;
@@ -335,9 +335,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (getPosition == -1) {
                 dynUrl4 = null;
             } else {
-                dynUrl4 = (SavedSearchItem) adapter5.getItem(getPosition);
+                dynUrl4 = (SavedSearchItem) adapter5.peek(getPosition);
             }
-            final SaveSearchBinding binding = actionFlag2.binding;
+            final ActivitySaveSearchBinding binding = actionFlag2.binding;
             if (binding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -362,27 +362,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             // otherwise a snackbar asks for input.
             if (searchId != null) {
                 SaveSearchRequest localTimestamp2 = SaveSearchRequest.copyWith(saveSearchRequest, dynUrl4.id, dynUrl4.name);
-                final SavedSearchesViewModel savedSearchViewModel = (SavedSearchesViewModel) ((LazyValue) delegate).getValue();
+                final SavedSearchesViewModel savedSearchViewModel = (SavedSearchesViewModel) ((kotlin.Lazy) delegate).getValue();
                 savedSearchViewModel.saveSearch(localTimestamp2);
             } else if (itemAdapter3 != null && itemAdapter3.length() != 0) {
                 SaveSearchRequest localTimestamp3 = SaveSearchRequest.copyWith(saveSearchRequest, null, itemAdapter3);
-                final SavedSearchesViewModel savedSearchViewModel2 = (SavedSearchesViewModel) ((LazyValue) delegate).getValue();
+                final SavedSearchesViewModel savedSearchViewModel2 = (SavedSearchesViewModel) ((kotlin.Lazy) delegate).getValue();
                 savedSearchViewModel2.saveSearch(localTimestamp3);
             } else {
-                final SaveSearchBinding binding2 = actionFlag2.binding;
+                final ActivitySaveSearchBinding binding2 = actionFlag2.binding;
                 if (binding2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final String s = actionFlag2.getString(2131952601);
-                final CoordinatorLayout dialogExpirationDate9 = (CoordinatorLayout) binding2.rootLayout;
-                final SnackbarWrapper position = ViewUtilsKt.showSnackbarText(dialogExpirationDate9, s);
-                final SaveSearchBinding binding3 = actionFlag2.binding;
+                final CoordinatorLayout dialogExpirationDate9 = (CoordinatorLayout) binding2.root;
+                final Snackbar position = ViewUtilsKt.showSnackbarText(dialogExpirationDate9, s);
+                final ActivitySaveSearchBinding binding3 = actionFlag2.binding;
                 if (binding3 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final MaterialCardView searchId2 = (MaterialCardView) binding3.saveCard;
+                final MaterialCardView searchId2 = (MaterialCardView) binding3.card;
                 // Anchoring keeps the snackbar above the save card instead of under it.
                 position.setAnchorView(searchId2);
             }
@@ -401,7 +401,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this$0.refreshItem(itemAdapter2);
             }
             this$0.refreshItem(this$0.selectedPosition);
-            this$0.notifier.notifyChanged();
+            this$0.notifier.invoke();
             return;
         }
 
@@ -418,7 +418,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             final int searchId3 = ((RadioGroup) binding4.footerSpace).getCheckedRadioButtonId();
             if (searchId3 != -1) {
                 final ReportTypeItem selected = options2.get(searchId3);
-                final String itemAdapter4 = selected.type;
+                final String itemAdapter4 = selected.getCode();
                 final FilterDialogBinding binding5 = actionFlag2.binding;
                 if (binding5 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -432,7 +432,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     itemAdapter5 = null;
                 }
                 // A required type with an empty comment shows a field error and submits nothing.
-                if (selected.required && (itemAdapter5 == null || itemAdapter5.length() == 0)) {
+                if (selected.getRequiresInput() && (itemAdapter5 == null || itemAdapter5.length() == 0)) {
                     final FilterDialogBinding item8 = actionFlag2.binding;
                     if (item8 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -470,7 +470,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 final String s3 = actionFlag2.getString(2131951905);
                 final FrameLayout dialogExpirationDate12 = (FrameLayout) binding8.leftSpacer;
-                final SnackbarWrapper snackbarWrapper2 = ViewUtilsKt.showSnackbarWithAction(dialogExpirationDate12, s3, null);
+                final Snackbar snackbarWrapper2 = ViewUtilsKt.showSnackbarWithAction(dialogExpirationDate12, s3, null);
                 final FilterDialogBinding binding9 = actionFlag2.binding;
                 if (binding9 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
