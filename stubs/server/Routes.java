@@ -207,6 +207,26 @@ public final class Routes {
                 Store.Listing listing = listing(p.get(0));
                 return Response.json(Json.obj("code", listing.code, "images", this.store.images(listing.medias)));
             }
+            if ((p = match(r, "POST", "stats/product/price")) != null) {
+                // the range of prices per m2 of a property type (priceHistoryTypes names its category) at a place
+                JsonObject body = r.jsonObject();
+                JsonObject types = this.store.seed.getAsJsonObject("priceHistoryTypes");
+                String type = Json.str(body, "category");
+                String category = types != null && type != null && types.has(type) ? types.get(type).getAsString() : type;
+                String place = Json.str(body, "location");
+                List<Double> values = new ArrayList<>();
+                for (Store.Listing listing : this.store.listings) {
+                    if ("ACTIVE".equals(listing.status) && listing.price != null && this.store.categoryTree(category).contains(listing.category)
+                            && (place == null || this.store.listingLocations(listing).contains(place) || locationNames(listing).contains(place))) {
+                        values.add(unitPrice(listing));
+                    }
+                }
+                if (values.isEmpty()) {
+                    throw new NotFound("no prices for " + category);
+                }
+                return Response.json(Json.obj("min", values.stream().mapToDouble(Double::doubleValue).min().getAsDouble(),
+                        "max", values.stream().mapToDouble(Double::doubleValue).max().getAsDouble(), "levels", new JsonArray()));
+            }
             if ((p = match(r, "GET", "stats/product/price/sku/*")) != null) {
                 return Response.json(fairPrice(listing(p.get(0))));
             }

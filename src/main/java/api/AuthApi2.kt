@@ -2,11 +2,15 @@ package api
 
 import app.data.remote.DataItem
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 import rs.wm.sasomange.data.dto.BaseStoreInfoDto
+import rs.wm.sasomange.data.dto.FairPriceDto
 import rs.wm.sasomange.data.dto.LoansResponseDto
 import rs.wm.sasomange.data.dto.PriceHistoryStats
+import rs.wm.sasomange.data.dto.request.StatsPriceRequestDto
 
 /** Site content that needs no user: data items, loan offers, price statistics, store info. */
 interface AuthApi2 {
@@ -25,6 +29,10 @@ interface AuthApi2 {
         @Query("type") type: String,
         @Query("rooms") rooms: String?,
     ): Response<PriceHistoryStats>
+
+    /** The range of prices per m2 of a property type (its code) at a place, with rooms when given. */
+    @POST("stats/product/price")
+    suspend fun fetchStatsPrice(@Body request: StatsPriceRequestDto): Response<FairPriceDto>
 
     @GET("basestore")
     suspend fun getStoreInfo(): BaseStoreInfoDto

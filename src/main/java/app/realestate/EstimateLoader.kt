@@ -35,11 +35,7 @@ suspend fun loadEstimate(repository: ProductRepository) {
             repository.dataFetcher.api
                 .fetchStatsPrice(
                     request =
-                        StatsPriceRequestDto(
-                            category = category,
-                            location = locationName,
-                            numberOfRooms = rooms?.numberValue,
-                        ),
+                        StatsPriceRequestDto(category, locationName, rooms?.numberValue),
                 )
         // An unsuccessful response gives null, and a successful one without a body gives all
         // zeros.
@@ -53,8 +49,8 @@ suspend fun loadEstimate(repository: ProductRepository) {
                         // average of 60000.
                         val min = it.min * area
                         val max = it.max * area
-                        PriceData(min = min, max = max, averagePrice = (min + max) / 2)
-                    } ?: PriceData(min = 0.0, max = 0.0, averagePrice = 0.0)
+                        PriceData(min, max, (min + max) / 2)
+                    } ?: PriceData(0.0, 0.0, 0.0)
             } else {
                 null
             }

@@ -42,6 +42,22 @@ fun SearchParams.copy(
     isLoadingResults, resultsLoadingError, resultPrices, relatedProducts, step,
 )
 
+fun PriceEstimate.copy(
+    type: PropertyType = this.type,
+    rooms: RoomCount? = this.rooms,
+    location: Option = this.location,
+    area: Int? = this.area,
+    validateLocationStep: Boolean = this.validateLocationStep,
+    isLoadingResults: Boolean = this.isLoadingResults,
+    loadingError: FailureState? = this.resultsLoadingError,
+    priceData: PriceData? = this.priceData,
+    relatedProducts: List<*>? = this.relatedProducts,
+    step: FocusTarget = this.step,
+) = PriceEstimate(
+    types, roomRanges, type, rooms, validatePeriodTypeStep, location, area, validateLocationStep, isLoadingResults,
+    loadingError, priceData, relatedProducts, step,
+)
+
 /**
  * The places whose names hold the text typed into location entry index (-1 the property flow's
  * one) become its suggestions; a failed search leaves none.
@@ -58,14 +74,7 @@ suspend fun SearchViewModel.searchLocation(index: Int, text: String) {
 private fun SearchViewModel.updateOption(index: Int, change: (Option) -> Option) {
     stateFlow.update { state ->
         if (index == -1) {
-            val property = state.propertyFlowState
-            state.copy(
-                propertyFlowState = PriceEstimate(
-                    property.types, property.roomRanges, property.type, property.rooms, property.validatePeriodTypeStep,
-                    change(property.location), property.area, property.validateLocationStep, property.isLoadingResults,
-                    property.resultsLoadingError, property.priceData, property.relatedProducts, property.step,
-                ),
-            )
+            state.copy(propertyFlowState = state.propertyFlowState.copy(location = change(state.propertyFlowState.location)))
         } else {
             val search = state.locationsFlowState
             state.copy(locationsFlowState = search.copy(locations = search.locations.mapIndexed { i, option -> if (i == index) change(option) else option }))
@@ -78,15 +87,23 @@ fun SearchViewModel.onAction(action: Any) {
     when (action) {
         is FlowSelection -> stateFlow.update { it.copy(locationsFlowSelected = action.locationsFlow) }
         is SetPeriod -> stateFlow.update { it.copy(locationsFlowState = it.locationsFlowState.copy(period = action.period)) }
-        is SetType -> if (action.isLocationFlow) {
-            stateFlow.update {
+        is SetType -> stateFlow.update {
+            if (action.isLocationFlow) {
                 val search = it.locationsFlowState
                 it.copy(locationsFlowState = search.copy(type = action.type, rooms = if (action.type.showRooms) search.rooms else null))
+            } else {
+                val property = it.propertyFlowState
+                it.copy(propertyFlowState = property.copy(type = action.type, rooms = if (action.type.showRooms) property.rooms else null))
             }
         }
-        is SetRooms -> if (action.isLocationFlow) {
-            stateFlow.update { it.copy(locationsFlowState = it.locationsFlowState.copy(rooms = action.rooms)) }
+        is SetRooms -> stateFlow.update {
+            if (action.isLocationFlow) {
+                it.copy(locationsFlowState = it.locationsFlowState.copy(rooms = action.rooms))
+            } else {
+                it.copy(propertyFlowState = it.propertyFlowState.copy(rooms = action.rooms))
+            }
         }
+        is TextInput -> stateFlow.update { it.copy(propertyFlowState = it.propertyFlowState.copy(area = action.area)) }
         is ActionMoveOption -> {
             updateOption(action.index) { Option(action.query, null, it.suggestions, false, false) }
             selectLocation(action.index, action.query)
@@ -99,7 +116,18 @@ fun SearchViewModel.onAction(action: Any) {
             val search = it.locationsFlowState
             it.copy(locationsFlowState = search.copy(locations = search.locations.filterIndexed { i, _ -> i != action.index }))
         }
-        is FocusAction -> when (action.target) {
+        is FocusAction -> if (!action.inSearch) {
+            val property = stateFlow.value.propertyFlowState
+            if (action.target != FocusTarget.RESULT) {
+                stateFlow.update { it.copy(propertyFlowState = property.copy(step = action.target)) }
+            } else if (property.location.location == null || property.area == null) {
+                // The estimate needs a picked place and the area.
+                stateFlow.update { it.copy(propertyFlowState = property.copy(location = Option(property.location.query, property.location.location, property.location.suggestions, property.location.location == null, false), validateLocationStep = true)) }
+            } else {
+                stateFlow.update { it.copy(propertyFlowState = property.copy(step = FocusTarget.RESULT, validateLocationStep = false)) }
+                viewModelScope.launch { loadEstimate(this@onAction) }
+            }
+        } else when (action.target) {
             FocusTarget.RESULT -> {
                 val search = stateFlow.value.locationsFlowState
                 if (search.locations.any { it.location == null }) {

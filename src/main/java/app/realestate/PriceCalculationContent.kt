@@ -42,8 +42,17 @@ object PriceCalculationContent {
             Widgets.lazyColumn(composer, Modifier.weight(null, 1.0F), { list: Any? ->
                 (list as Widgets.LazyList).item(null, null, { _: Any?, _: Any?, _: Any? ->
                     Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.padding(null, 16f, 0f, 16f, 16f), {
-                        form(search, context, composer, send)
-                        results(search, context, composer)
+                        val locationsFlow = state.locationsFlowSelected != false
+                        Widgets.container(composer, MeasurePolicy.ROW_KIND, null, {
+                            choice(composer, context.getString(R.string.price_calc_history), locationsFlow) { send(FlowSelection(true)) }
+                            choice(composer, context.getString(R.string.price_calc_estimate), !locationsFlow) { send(FlowSelection(false)) }
+                        })
+                        if (locationsFlow) {
+                            form(search, context, composer, send)
+                            results(search, context, composer)
+                        } else {
+                            estimate(state.propertyFlowState, context, composer, send)
+                        }
                     })
                 })
             })
@@ -80,6 +89,47 @@ object PriceCalculationContent {
         }
         button(composer, context.getString(R.string.price_calc_add_location)) { send(ActionAddOption.INSTANCE) }
         button(composer, context.getString(R.string.price_calc_show)) { send(FocusAction(FocusTarget.RESULT)) }
+    }
+
+    /** The value estimate: type, rooms, place and area give the range of the property's value. */
+    private fun estimate(property: PriceEstimate, context: Context, composer: Composer, send: (Any) -> Unit) {
+        label(composer, context.getString(R.string.price_calc_type))
+        Widgets.container(composer, MeasurePolicy.ROW_KIND, null, {
+            for (type in property.types) {
+                type as PropertyType
+                choice(composer, type.name, type == property.type) { send(SetType(type, false)) }
+            }
+        })
+        if (property.type.showRooms) {
+            label(composer, context.getString(R.string.price_calc_rooms))
+            Widgets.lazyRow(composer, null, { list: Any? ->
+                (list as Widgets.LazyList).items(listOf(null) + property.roomRanges, null, { _: Any?, rooms: Any?, _: Any?, _: Any? ->
+                    val name = (rooms as RoomCount?)?.displayName ?: context.getString(R.string.price_calc_any_rooms)
+                    choice(composer, name, rooms == property.rooms) { send(SetRooms(rooms, false)) }
+                })
+            })
+        }
+        label(composer, context.getString(R.string.price_calc_place))
+        location(-1, property.location, false, context, composer, send)
+        label(composer, context.getString(R.string.price_calc_area))
+        Widgets.textField(composer, property.area?.toString().orEmpty(), { value: Any? ->
+            send(TextInput((value as String).trim().toIntOrNull()))
+        }, null, true, true, context.getString(R.string.price_calc_area_hint))
+        if (property.validateLocationStep && property.area == null) {
+            Widgets.text(composer, context.getString(R.string.price_calc_enter_area), null, 0L, 0L, null, 1, null)
+        }
+        button(composer, context.getString(R.string.price_calc_estimate_show)) { send(FocusAction(FocusTarget.RESULT, false)) }
+        val price = property.priceData
+        when {
+            property.isLoadingResults -> Widgets.progress(composer, null)
+            property.resultsLoadingError != null ->
+                Widgets.text(composer, context.getString(R.string.home_load_failed), Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null)
+            price != null && price.averagePrice > 0 -> Widgets.text(
+                composer, context.getString(R.string.price_calc_value, price.formattedMinPrice, price.formattedMaxPrice, price.formattedAveragePrice),
+                Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null,
+            )
+            price != null -> Widgets.text(composer, context.getString(R.string.price_calc_no_price), Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null)
+        }
     }
 
     private fun location(index: Int, option: Option, removable: Boolean, context: Context, composer: Composer, send: (Any) -> Unit) {

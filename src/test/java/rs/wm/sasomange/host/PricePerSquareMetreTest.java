@@ -65,6 +65,27 @@ public final class PricePerSquareMetreTest {
         assertFalse(results, results.contains("no prices"));
     }
 
+    /** The value estimate: a place and the area give the range of the value from the prices per m2 there. */
+    @Test
+    public void thePlaceAndAreaGiveTheValueRange() {
+        BackendServer.reset();
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
+        store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60");
+
+        host.launch(Host.deepLink("https://marketplace.example/nekretnine/cene-kvadrata"));
+        host.press("Value estimate");
+        type(0, "Vrač");
+        host.press("Vračar");
+        host.press("Estimate the value");
+        assertTrue(String.join("\n", host.screen()).contains("Enter the area."));
+
+        type(1, "40");
+        host.press("Estimate the value");
+        String estimate = String.join("\n", host.screen());
+        assertTrue(estimate, estimate.contains("From 80.000 € to 100.000 €, about 90.000 €"));
+    }
+
     private void type(int field, String text) {
         List<EditText> fields = new ArrayList<>();
         collect(host.current().getWindow().getDecorView(), fields);
