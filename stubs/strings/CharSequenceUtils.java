@@ -7,4 +7,8 @@ public final class CharSequenceUtils {
     public static boolean startsWith(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }
+
+    public static boolean startsWith(CharSequence text, CharSequence prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
 }

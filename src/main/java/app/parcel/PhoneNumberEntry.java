@@ -14,12 +14,21 @@ public final class PhoneNumberEntry implements Parcelable {
     public final String label;
     public final boolean selected;
     public final boolean visible;
+    // The phone list's names: the number and its mobile, Viber and telephone flags.
+    public final String number;
+    public final boolean mobile;
+    public final boolean viber;
+    public final boolean telephone;
 
     public PhoneNumberEntry(String label, boolean selected, boolean enabled, boolean visible) {
         this.label = label;
         this.selected = selected;
         this.enabled = enabled;
         this.visible = visible;
+        this.number = label;
+        this.mobile = selected;
+        this.viber = enabled;
+        this.telephone = visible;
     }
 
     @Override // android.os.Parcelable

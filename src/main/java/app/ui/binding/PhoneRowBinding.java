@@ -19,6 +19,14 @@ public final class PhoneRowBinding {
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
+    // The phone list's names for the same views: the icon listener's kind 0 toggles the mobile
+    // icon, kind 1 the telephone and kind 2 the Viber icon.
+    public final MaterialButton addButton;
+    public final TextInputEditText numberInput;
+    public final TextInputLayout numberLayout;
+    public final ImageView mobileIcon;
+    public final ImageView viberIcon;
+    public final ImageView telephoneIcon;
 
     public PhoneRowBinding(
             @androidx.annotation.NonNull MaterialButton actionButton,
@@ -33,6 +41,12 @@ public final class PhoneRowBinding {
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
+        this.addButton = actionButton;
+        this.numberInput = inputField;
+        this.numberLayout = inputLayout;
+        this.mobileIcon = firstIcon;
+        this.viberIcon = secondIcon;
+        this.telephoneIcon = thirdIcon;
     }
 
     // Looks up every required child; the first missing one is reported by its resource name.

@@ -9,8 +9,8 @@ import results.PhoneNumbersResult;
 
 import app.ui.contact.PhoneEndIconClickListener;
 
-import phones.PhoneRowClickListener;
-import phones.PhoneNumberEntry;
+import app.parcel.PhoneRowClickListener;
+import app.parcel.PhoneNumberEntry;
 
 import checks.ParamChecks;
 
@@ -19,7 +19,7 @@ import arrays.ArrayWrappers;
 import strings.CharSequenceUtils;
 import app.regex.StringUtils;
 
-import app.account.ClickDispatchListener;
+import rs.wm.sasomange.ui.common.phone.ClickDispatchListener;
 
 import errors.ErrorUtils;
 
@@ -137,6 +137,11 @@ public final class PhoneNumbersView extends FrameLayout {
             }
         }
         return count;
+    }
+
+    /** The same count under the name the row's icon listener calls. */
+    public static int countSelected(PhoneRowBinding phoneRowBinding) {
+        return countSelectedTypes(phoneRowBinding);
     }
 
     /**
