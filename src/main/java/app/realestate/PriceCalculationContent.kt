@@ -134,7 +134,7 @@ object PriceCalculationContent {
 
     private fun location(index: Int, option: Option, removable: Boolean, context: Context, composer: Composer, send: (Any) -> Unit) {
         composer.startMovableGroup(-3, index)
-        Widgets.container(composer, MeasurePolicy.ROW_KIND, null, {
+        Widgets.container(composer, MeasurePolicy.ROW_KIND, Modifier.fill(null, 1.0F, 0.0F), {
             Widgets.textField(composer, option.query, { value: Any? ->
                 if (value != option.query) send(ActionMoveOption(index, value as String))
             }, Modifier.weight(null, 1.0F), true, true, context.getString(R.string.price_calc_place_hint))

@@ -136,7 +136,7 @@ object RealEstateContent {
 
     /** From and to fields of a range; a change recounts the hits. */
     private fun range(composer: Composer, from: String?, to: String?, context: Context, onChange: (String?, String?) -> Unit) {
-        Widgets.container(composer, MeasurePolicy.ROW_KIND, null, {
+        Widgets.container(composer, MeasurePolicy.ROW_KIND, Modifier.fill(null, 1.0F, 0.0F), {
             Widgets.textField(composer, from.orEmpty(), { value: Any? -> onChange((value as String).trim().ifEmpty { null }, to) },
                 Modifier.weight(null, 1.0F), true, true, context.getString(R.string.real_estate_from))
             Widgets.textField(composer, to.orEmpty(), { value: Any? -> onChange(from, (value as String).trim().ifEmpty { null }) },
