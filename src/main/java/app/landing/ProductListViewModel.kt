@@ -10,10 +10,10 @@ import app.common.PlainText
 import app.common.StringResText
 import app.data.remote.CategoryBreadcrumbsCache
 import app.data.remote.DeviceInfoProvider
-import app.data.remote.ProductApi
+import app.data.api.ProductApi
 import app.data.remote.ProductRepository
 import app.data.sync.CurrencyConfig
-import app.data.sync.PushRegistry
+import app.push.PushRegistry
 import app.facets.CategoryListItem
 import app.facets.CurrencyChoice
 import app.facets.FacetItem
@@ -42,7 +42,7 @@ import rs.wm.sasomange.data.dto.LandingPageConfigDto
 class ProductListViewModel(
     val productRepository: ProductRepository,
     val categoryBreadcrumbsCache: CategoryBreadcrumbsCache,
-    val gigya: Gigya,
+    val gigya: Gigya<*>,
     val productCallBack: ProductApi,
     val deviceInfoProvider: DeviceInfoProvider,
     val savedStateHandle: SavedStateHandle,
@@ -232,7 +232,8 @@ class ProductListViewModel(
                 ProductSearchPagingSource(
                     requestFactory = { request },
                     callback = productCallBack,
-                    scope = viewModelScope
+                    scope = viewModelScope,
+                    results = landingState
                 )
             }).flow
         }.cachedIn(viewModelScope)

@@ -8,6 +8,7 @@ class CategoryBreadcrumbsCache(
 ) {
     val breadcrumbLevels = listOf("vertical", "supercategory", "category", "subcategory")
     val breadcrumbCache = LruCache<String, Map<String, String>>(10)
+    val service = CategoryTreeService(breadcrumbsApi)
 
     suspend fun fetchBreadcrumbs(code: String?): Map<String, String> {
         val cleanCode = code ?: return emptyMap()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import model.CategoryRequest
 import retrofit2.HttpException
+import rs.wm.sasomange.data.dto.LandingPageConfigDto
 import rs.wm.sasomange.data.dto.ProductDto
 
 class ProductRepository(
@@ -68,4 +69,8 @@ class ProductRepository(
             },
         ).flow
     }
+
+    /** The real-estate vertical's landing hierarchy, or null when the backend has none. */
+    suspend fun loadRealEstateLanding(): LandingPageConfigDto? =
+        runCatching { productApi.getLandingPageConfig("sve-nekretnine") }.getOrNull()
 }

@@ -21,6 +21,10 @@ data class CategoryDto constructor(
     @Json(name = "links") @JvmField val links: List<Link>?
 ) {
 
+    val code: String? get() = id
+
+    val children: List<CategoryDto>? get() = subcategories
+
     /**
      * The output uses the Kotlin name specialCategory, not the JSON key.
      */

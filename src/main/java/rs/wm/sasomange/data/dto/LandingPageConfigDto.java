@@ -26,4 +26,9 @@ public final class LandingPageConfigDto {
         this.facetCode = facetCode;
         this.children = children;
     }
+
+    /** The path part the entry adds to the list's link. */
+    public String getPath() {
+        return facetCode;
+    }
 }

@@ -1,0 +1,39 @@
+package app.landing
+
+import java.io.Serializable
+
+/**
+ * The list screen's search: text, sort, currency, category and the chosen facets as "code:value"
+ * strings (a range as "code:(from-to)"). Kept in the saved state under "request".
+ */
+data class ProductListRequest(
+    val categoryId: String?,
+    val query: String?,
+    val sort: String?,
+    var currency: String?,
+    val context: String?,
+    val facets: List<String>,
+    val landingFacets: List<String>,
+    val path: String?,
+    val vendorUrl: String?,
+) : Serializable {
+
+    fun searchContext(): String? = context
+
+    /** Replaces the values of the facet code; null or empty clears it. */
+    fun setFacet(code: String, values: List<String>?): ProductListRequest {
+        val kept = facets.filterNot { it.substringBefore(":") == code }
+        return copy(facets = kept + values.orEmpty().map { "$code:$it" })
+    }
+
+    /** Drops one chosen value, as removing its chip does. */
+    fun setFilter(key: String, value: String): ProductListRequest =
+        copy(facets = facets.filterNot { it == "$key:$value" })
+
+    fun resetTo(categoryId: String?): ProductListRequest =
+        copy(categoryId = categoryId, facets = ArrayList(), landingFacets = ArrayList())
+
+    /** The search's query parameter: text, sort, then the facets' code and value pairs. */
+    fun searchQuery(): String =
+        (listOf(query.orEmpty(), sort.orEmpty()) + (landingFacets + facets)).joinToString(":")
+}
