@@ -15,6 +15,7 @@ object ProfileModule {
     val module: Module = module {
         viewModel { app.profile.VendorViewModel(get()) }
         viewModel { app.profile.UserProfileViewModel(get()) }
+        viewModel { app.selfcare.store.VendorViewModel(get()) }
         viewModel { store.business.address.StoreBusinessUpdateViewModel(get()) }
         viewModel { app.selfcare.store.StoreManageViewModel(get()) }
         viewModel { AddressViewModel(get()) }

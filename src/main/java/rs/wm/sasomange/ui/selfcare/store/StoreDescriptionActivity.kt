@@ -15,10 +15,13 @@ import androidx.lifecycle.lifecycleScope
 import app.editor.setupEditor
 import app.regex.TextRegex
 import app.selfcare.store.VendorViewModel
+import app.selfcare.store.storeDescriptionFlow
+import app.selfcare.store.updateDescription
 import app.ui2.BaseActivity
 import app.ui.hide
 import app.ui.show
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import rs.wm.sasomange.R
 import rs.wm.sasomange.databinding.VendorDescriptionActivityLayoutBinding
 
@@ -38,7 +41,7 @@ class StoreDescriptionActivity : BaseActivity() {
      * No synchronisation, because it is only read on the main thread.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[VendorViewModel::class.java]
+        getViewModel<VendorViewModel>()
     }
 
     private lateinit var binding: VendorDescriptionActivityLayoutBinding
