@@ -18,6 +18,10 @@ data class ProductListRequest(
     val vendorUrl: String?,
 ) : Serializable {
 
+    val categoryCode: String? get() = categoryId
+
+    val selectedFacets: List<String> get() = facets
+
     fun searchContext(): String? = context
 
     /** Replaces the values of the facet code; null or empty clears it. */

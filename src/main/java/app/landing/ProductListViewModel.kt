@@ -148,6 +148,18 @@ class ProductListViewModel(
     val cache = LinkedHashMap<Any, Any>()
 
 
+    val userSession: Gigya<*> get() = gigya
+
+    fun searchQuery(): String? = getQuery()
+
+    fun countryCode(): String? = getCountryCode()
+
+    fun search(query: String?) = setSort(query)
+
+    fun selectFacetValue(code: String, valueCode: String) = setFilterValue(code, valueCode)
+
+    fun selectFacetValues(code: String, values: List<String>?) = setFacetSelection(code, values)
+
     fun getQuery(): String? {
         return requestState.value.query
     }

@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.paging.PagingDataAdapter
 import app.landing.ProductListViewModel
+import app.landing.SortOption
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,11 @@ import server.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class ProductListSearchTest {
     private val host = Host()
+
+    @Before
+    fun empty() {
+        BackendServer.reset()
+    }
 
     @After
     fun close() {
@@ -52,6 +59,29 @@ class ProductListSearchTest {
         viewModel.setFacetSelection("location", listOf("zemun"))
         host.settle()
         assertEquals(listOf("Telefon Samsung S10"), adapter.titles())
+    }
+
+    @Test
+    fun aTypedSearchDropsTheFacetsAndClearingItRestoresTheChosenSort() {
+        val store = BackendServer.store()
+        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar")
+        store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun")
+
+        val handle = SavedStateHandle(mapOf("categoryId" to "mobilni-telefoni", "categoryName" to "Mobilni telefoni"))
+        val viewModel = GlobalContext.get().get<ProductListViewModel> { parametersOf(handle) }
+        val adapter = Titles()
+        viewModel.viewModelScope.launch { viewModel.pagingFlow.collectLatest { adapter.submitData(it) } }
+        viewModel.selectSort(SortOption("price-asc", null, true))
+        viewModel.selectFacetValues("location", listOf("zemun"))
+        viewModel.search("nokia")
+        host.settle()
+        assertEquals(listOf("Telefon Nokia 3310"), adapter.titles())
+        assertEquals("relevanceWithPromoSort", viewModel.requestState.value.sort)
+
+        viewModel.search(null)
+        host.settle()
+        assertEquals("price-asc", viewModel.requestState.value.sort)
+        assertEquals(2, adapter.titles().size)
     }
 
     private class Titles : PagingDataAdapter<ProductDto, RecyclerView.ViewHolder>(Same) {
