@@ -1,6 +1,7 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,7 +29,8 @@ import server.BackendServer;
 
 /**
  * The signed-in user's profile: it shows what the backend holds for a private seller, the profile
- * switch turned on is stored there, and the data form's names and username are saved and shown.
+ * switch turned on is stored there, and the data form's names and username are saved and shown,
+ * unless the username breaks its rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class UserProfileTest {
@@ -44,8 +46,8 @@ public final class UserProfileTest {
         host.close();
     }
 
-    @Test
-    public void profileShowsAndTheSwitchIsStored() throws Exception {
+    /** A private seller named Vesna, signed in, on the profile screen. */
+    private Accounts.Account signedInPrivateSeller() throws Exception {
         String email = "vesna." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
         host.launch(Host.launcherIntent());
@@ -58,6 +60,12 @@ public final class UserProfileTest {
         BackendServer.store().user(account.uid).vendor.addProperty("customerType", "RESIDENTIAL");
         BackendServer.store().user(account.uid).vendor.addProperty("resFirstName", "Vesna");
         host.launch(Host.activity(".ui.selfcare.user.UserProfileActivity"));
+        return account;
+    }
+
+    @Test
+    public void profileShowsAndTheSwitchIsStored() throws Exception {
+        Accounts.Account account = signedInPrivateSeller();
         List<String> screen = host.screen();
         assertTrue(screen.contains("Vesna"));
         assertTrue(screen.contains("[ ] Show my username instead of my name"));
@@ -79,5 +87,18 @@ public final class UserProfileTest {
         assertEquals("vesna_j", vendor.get("username").getAsString());
         assertTrue(host.current() instanceof UserProfileActivity);
         assertTrue(host.screen().contains("Milica"));
+    }
+
+    @Test
+    public void aBadUsernameIsRefusedAndNothingIsSent() throws Exception {
+        Accounts.Account account = signedInPrivateSeller();
+        host.press("Edit my data");
+        Activity form = host.current();
+        ((EditText) form.findViewById(R.id.user_data_last_name)).setText("Jovanovic");
+        ((EditText) form.findViewById(R.id.user_data_email)).setText("v!");
+        host.press("Save");
+        assertTrue(host.screen().contains("Unesite ispravno korisničko ime."));
+        assertTrue(host.current() == form);
+        assertFalse(BackendServer.store().user(account.uid).vendor.has("resLastName"));
     }
 }
