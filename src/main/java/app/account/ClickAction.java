@@ -32,8 +32,8 @@ public final class ClickAction implements Function1 {
                 if (partnerName == null) {
                     partnerName = activity.getString(rs.wm.sasomange.R.string.partner_name);
                 }
-                activity.resultLauncher.a(new android.content.Intent()
-                        .setClassName(activity, "rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity")
+                activity.resultLauncher.a(new android.content.Intent(activity,
+                        rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity.class)
                         .putExtra("id", conversationItem.id).putExtra("partnerName", partnerName));
                 return kotlin.Unit.INSTANCE;
             }

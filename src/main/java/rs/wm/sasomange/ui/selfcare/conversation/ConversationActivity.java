@@ -3,9 +3,7 @@ package rs.wm.sasomange.ui.selfcare.conversation;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.data.remote.ClickHandler;
 
-import app.account.ViewModelSupplier;
 
 import app.ui.binding.ConversationBinding;
 
@@ -13,8 +11,6 @@ import app.conversation.MessageDiffCallback;
 import app.conversation.ConversationMessagesAdapter;
 import app.conversation.ConversationUiState;
 import app.conversation.ActivityResultHandler;
-import app.conversation.ConfirmDialogListener;
-import app.conversation.FilterTextWatcher;
 import app.conversation.MenuItemClickListener;
 import app.conversation.MessageReceiver;
 import app.conversation.UploadAttachmentJob;
@@ -182,7 +178,7 @@ public final class ConversationActivity extends AppCompatActivity {
       this.getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131099765));
     }
 
-    String extraPartnerName = this.getIntent().getStringExtra("");
+    String extraPartnerName = this.getIntent().getStringExtra("id");
     Product product = (Product) IntentCompat.getParcelableExtra(this.getIntent(), "product", Product.class);
     if (product == null && extraPartnerName == null)
       this.finish();
@@ -233,8 +229,8 @@ public final class ConversationActivity extends AppCompatActivity {
       if (supportActionBar != null)
         supportActionBar.setTitle(partnerName);
 
-      this.conversationMessagesAdapter = new ConversationMessagesAdapter(MessageDiffCallback.INSTANCE, 0);
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      this.conversationMessagesAdapter = new ConversationMessagesAdapter(MessageDiffCallback.MESSAGE_ITEM, 0);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
       layoutManager.setStackFromEnd(true);
       binding = this.binding;
       if (binding == null) {
@@ -555,7 +551,7 @@ public final class ConversationActivity extends AppCompatActivity {
   public final void onStart() {
     super.onStart();
     try {
-      String partnerId = this.getIntent().getStringExtra("");
+      String partnerId = this.getIntent().getStringExtra("id");
       LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, new IntentFilter("conversation-" + partnerId));
       Object systemService = this.getSystemService("notification");
       NotificationManager manager = systemService instanceof NotificationManager ? (NotificationManager)systemService : null;

@@ -1,6 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.conversation
 
 import app.conversation.ConversationListViewModel
+import app.conversation.ConversationUiState
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -9,5 +10,6 @@ import org.koin.dsl.module
 object ConversationModule {
     val module: Module = module {
         viewModel { ConversationListViewModel(get()) }
+        viewModel { params -> ConversationUiState(get(), params.get<androidx.lifecycle.V_2>().w) }
     }
 }

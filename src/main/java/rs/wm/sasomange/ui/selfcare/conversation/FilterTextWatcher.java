@@ -1,13 +1,16 @@
 package rs.wm.sasomange.ui.selfcare.conversation;
 
 import android.text.Editable;
+import android.text.SpannableString;
 import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.core.content.ContextCompat;
 
 import app.conversation.ConversationListViewModel;
 import app.layouts.ConversationListBinding;
+import app.ui.binding.ConversationBinding;
 import app.ui.ViewUtilsKt;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,8 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
- * The conversation list's branch of app.conversation.FilterTextWatcher (kind 1): typing in the
- * search field searches the conversations from the third character on.
+ * The conversation screens' branches of app.conversation.FilterTextWatcher: kind 0, the chat's
+ * message field, dims the send button while empty and counts the characters; kind 1, the list's
+ * search field, searches the conversations from the third character on.
  */
 public final class FilterTextWatcher implements TextWatcher {
     public final Object owner;
@@ -40,6 +44,25 @@ public final class FilterTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        if (this.kind == 0) {
+            ConversationActivity activity = (ConversationActivity) this.owner;
+            ConversationBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Null or empty text dims the send button to alpha 75 of 255. Any other text makes
+            // it fully opaque.
+            boolean flg = text == null || text.length() == 0;
+            binding.toolbarMenu.setImageAlpha(flg ? 75 : 255);
+            // The counter reads "<length>/4000", the span colouring the digits before the '/'. It
+            // only shows the count; nothing here caps the text.
+            String sText = (text != null ? text.length() : 0) + "/4000";
+            SpannableString text2 = new SpannableString(sText);
+            text2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131100565)), 0, sText.indexOf('/'), 33);
+            binding.characterCounter.setText(text2);
+            return;
+        }
         ConversationListActivity activity2 = (ConversationListActivity) this.owner;
         ConversationListBinding binding3 = activity2.binding;
         if (binding3 == null) {
