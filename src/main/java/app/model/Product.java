@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The listing a chat is about, as a listing's "message" button hands it to the chat: its code and
  * vendor (whom the first message goes to), its title, description and image for the header.
  */
-public final class Product implements Parcelable {
+public class Product implements Parcelable {
     public final String code;
     public final String vendorCode;
     public final String title;
@@ -23,12 +23,12 @@ public final class Product implements Parcelable {
     }
 
     @Override
-    public final int describeContents() {
+    public int describeContents() {
         return 0;
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int flags) {
+    public void writeToParcel(Parcel out, int flags) {
         out.writeString(this.code);
         out.writeString(this.vendorCode);
         out.writeString(this.title);

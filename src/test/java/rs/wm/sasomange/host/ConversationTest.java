@@ -81,7 +81,8 @@ public final class ConversationTest {
 
         host.current().finish();
         host.settle();
-        host.launch(Host.activity(".ui.selfcare.conversation.ConversationListActivity"));
+        host.press("My account");
+        host.press("Messages");
         host.press("Stan na Vračaru");
         assertTrue(host.current() instanceof ConversationActivity);
         assertTrue(shows("Da li je stan još dostupan?"));
