@@ -4,9 +4,7 @@ import itemlist.ItemAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.click.ClickDispatcher;
+import recycler.ReadProfileStringContinuation;
 
 import app.vendor.Agent;
 
@@ -16,7 +14,7 @@ import databinding.ActivityLaunchers;
  * A ViewHolder for an agent row. item stays null until bound, so click handling must allow for a
  * holder that has not been bound yet.
  */
-public final class StoreItemHolder extends RecyclerView.ViewHolder {
+public final class StoreItemHolder extends ReadProfileStringContinuation {
     public final ActivityLaunchers binding;
     public Agent item;
 
