@@ -118,8 +118,8 @@ class UploadAttachmentJob(private val activity: ConversationActivity, private va
 
     override suspend fun invoke(scope: CoroutineScope) {
         val file = withContext(Dispatchers.IO) {
-            val type = activity.contentResolver.getType(uri)
-            val out = File.createTempFile("attachment", if (type == "image/png") ".png" else ".jpg", activity.cacheDir)
+            val png = activity.contentResolver.getType(uri) == "image/png" || uri.lastPathSegment?.endsWith(".png", true) == true
+            val out = File.createTempFile("attachment", if (png) ".png" else ".jpg", activity.cacheDir)
             activity.contentResolver.openInputStream(uri)?.use { input -> out.outputStream().use { input.copyTo(it) } } ?: return@withContext null
             out
         }

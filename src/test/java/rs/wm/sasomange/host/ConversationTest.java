@@ -1,10 +1,18 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -17,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.data.remote.GigyaAccountRepository;
+import app.conversation.MessageItem;
 import app.model.Product;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -57,8 +66,8 @@ public final class ConversationTest {
         host.press("Pošalji");
     }
 
-    @Test
-    public void aConversationStartsAndIsAnswered() throws Exception {
+    /** Signs a new user in over the launcher and opens the chat about a new listing of the seed's vendor, as its "message" button does. */
+    private Store.Listing signInAndOpenChat() throws Exception {
         String email = "kupac." + System.nanoTime() + "@example.com";
         Accounts.INSTANCE.register(email, "Lozinka-123");
         host.launch(Host.launcherIntent());
@@ -67,11 +76,16 @@ public final class ConversationTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
         String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
-        Store store = BackendServer.store();
-        Store.Listing listing = store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 95000.0, "vracar");
-
+        Store.Listing listing = BackendServer.store().addListing(null, "stanovi-prodaja", "Stan na Vračaru", 95000.0, "vracar");
         host.launch(Host.activity(".ui.selfcare.conversation.ConversationActivity")
                 .putExtra("product", new Product(listing.code, listing.vendorCode, "Stan na Vračaru", null, null)));
+        return listing;
+    }
+
+    @Test
+    public void aConversationStartsAndIsAnswered() throws Exception {
+        Store store = BackendServer.store();
+        Store.Listing listing = signInAndOpenChat();
         assertTrue(shows("Pošaljite prvu poruku"));
         send("Da li je stan još dostupan?");
         Store.Conversation conversation = store.conversations.values().stream()
@@ -103,5 +117,45 @@ public final class ConversationTest {
         send("Kada može razgledanje?");
         assertEquals("Kada može razgledanje?", Json.str(conversation.messages.get(2), "content"));
         assertTrue(shows("Kada može razgledanje?"));
+    }
+
+    @Test
+    public void blockingThePartnerClosesTheInputUntilUnblocked() throws Exception {
+        Store.Listing listing = signInAndOpenChat();
+        send("Da li je stan još dostupan?");
+        Store.User me = BackendServer.store().users.values().stream()
+                .filter(u -> u.uid.equals(BackendServer.store().conversations.values().stream()
+                        .filter(c -> c.productCode.equals(listing.code)).findFirst().get().buyerUid)).findFirst().get();
+
+        host.press("Više opcija");
+        host.press("Blokiraj korisnika");
+        host.press("Blokiraj korisnika");
+        assertTrue(me.blacklist.contains(listing.vendorCode));
+        assertTrue(shows("Blokirali ste ovog korisnika."));
+        assertFalse(((ConversationActivity) host.current()).binding.llInputBox.isShown());
+
+        host.press("Odblokiraj korisnika");
+        assertFalse(me.blacklist.contains(listing.vendorCode));
+        assertFalse(shows("Blokirali ste ovog korisnika."));
+        assertTrue(((ConversationActivity) host.current()).binding.llInputBox.isShown());
+    }
+
+    @Test
+    public void aPickedImageIsSentAsAPhotoMessage() throws Exception {
+        Store.Listing listing = signInAndOpenChat();
+        File image = new File(Host.app().getCacheDir(), "stan.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        host.press("Priloži sliku");
+        Activity chat = host.current();
+        Intent pick = Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Shadows.shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        host.settle();
+        Store.Conversation conversation = BackendServer.store().conversations.values().stream()
+                .filter(c -> c.productCode.equals(listing.code)).findFirst().get();
+        assertEquals("image/png", Json.str(Json.object(conversation.messages.get(0), "media"), "mimeType"));
+        assertTrue(((MessageItem) ((ConversationActivity) chat).conversationMessagesAdapter.getCurrentList().get(0)).isPhotoMessage);
     }
 }
