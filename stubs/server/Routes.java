@@ -207,6 +207,26 @@ public final class Routes {
                 Store.Listing listing = listing(p.get(0));
                 return Response.json(Json.obj("code", listing.code, "images", this.store.images(listing.medias)));
             }
+            if ((p = match(r, "POST", "stats/product/price")) != null) {
+                // the range of prices per m2 of a property type (priceHistoryTypes names its category) at a place
+                JsonObject body = r.jsonObject();
+                JsonObject types = this.store.seed.getAsJsonObject("priceHistoryTypes");
+                String type = Json.str(body, "category");
+                String category = types != null && type != null && types.has(type) ? types.get(type).getAsString() : type;
+                String place = Json.str(body, "location");
+                List<Double> values = new ArrayList<>();
+                for (Store.Listing listing : this.store.listings) {
+                    if ("ACTIVE".equals(listing.status) && listing.price != null && this.store.categoryTree(category).contains(listing.category)
+                            && (place == null || this.store.listingLocations(listing).contains(place) || locationNames(listing).contains(place))) {
+                        values.add(unitPrice(listing));
+                    }
+                }
+                if (values.isEmpty()) {
+                    throw new NotFound("no prices for " + category);
+                }
+                return Response.json(Json.obj("min", values.stream().mapToDouble(Double::doubleValue).min().getAsDouble(),
+                        "max", values.stream().mapToDouble(Double::doubleValue).max().getAsDouble(), "levels", new JsonArray()));
+            }
             if ((p = match(r, "GET", "stats/product/price/sku/*")) != null) {
                 return Response.json(fairPrice(listing(p.get(0))));
             }
@@ -338,13 +358,26 @@ public final class Routes {
                 Accounts.Account account = signedIn(r);
                 Multipart.Part part = Multipart.part(r, "placeOrderData");
                 JsonObject order = part != null ? Json.parse(part.text()).getAsJsonObject() : new JsonObject();
-                String productCode = Json.str(order, "productCode");
-                String promotion = Json.str(order, "promotionCode") != null ? Json.str(order, "promotionCode") : Json.str(order, "code");
-                Store.Listing listing = productCode != null ? ownListing(r, productCode) : null;
-                if (listing != null && promotion != null) {
+                String promotion = Json.str(order, "promotion");
+                if (promotion == null || promotionPlan(promotion, null) == null) {
+                    throw new BadRequest("Unknown promotion " + promotion);
+                }
+                List<Store.Listing> listings = new ArrayList<>();
+                for (JsonElement code : Json.array(order, "assignedProducts")) {
+                    Store.Listing listing = ownListing(r, code.getAsString());
+                    if (!"ACTIVE".equals(listing.status)) {
+                        return orderRefused("SmAssignedProductIsNotActiveError", "Product " + listing.code + " is not active");
+                    }
+                    listings.add(listing);
+                }
+                double price = promotionPrice(promotionPlan(promotion, Json.str(order, "subscriptionTermId"))) * listings.size();
+                if (price > balance(account)) {
+                    return orderRefused("SmAccountPaymentError", "Not enough funds on the account");
+                }
+                for (Store.Listing listing : listings) {
                     listing.promotions.add(promotion);
                 }
-                record(order, account, promotion, promotionPrice(promotion), listing != null ? List.of(listing) : List.of());
+                record(order, account, promotion, price, listings);
                 return ok();
             }
             if ((p = match(r, "GET", "promosubcribedproducts/vendors")) != null) {
@@ -830,13 +863,7 @@ public final class Routes {
         }
         if ((p = match(r, "GET", "balance")) != null) {
             Accounts.Account account = signedIn(r);
-            double spent = 0;
-            for (JsonObject order : this.store.orders) {
-                if (account.uid.equals(Json.str(order, "uid")) && Json.num(order, "_price") != null) {
-                    spent += Json.num(order, "_price");
-                }
-            }
-            double balance = -spent;
+            double balance = balance(account);
             return Response.json(Json.obj("formattedValue", Store.display(balance, "RSD"), "value", balance, "realEstatePackage", null));
         }
         if ((p = match(r, "GET", "transactions")) != null) {
@@ -1376,7 +1403,7 @@ public final class Routes {
         double total = 0;
         double unit = 0;
         for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
-            if ("TOP_POSITION".equals(Json.str(promotion.getAsJsonObject(), "code"))) {
+            if ("TopPositionAdBasePromotion".equals(Json.str(promotion.getAsJsonObject(), "code"))) {
                 JsonObject plan = Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans").get(0).getAsJsonObject();
                 unit = Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
             }
@@ -1390,7 +1417,7 @@ public final class Routes {
             if (active) {
                 total += unit;
                 if (apply) {
-                    listing.promotions.add("TOP_POSITION");
+                    listing.promotions.add("TopPositionAdBasePromotion");
                     listing.published = System.currentTimeMillis();
                     applied.add(listing);
                 }
@@ -1398,21 +1425,48 @@ public final class Routes {
             products.add(Json.obj("code", listing.code, "status", active ? "OK" : "NOT_ACTIVE"));
         }
         if (!applied.isEmpty()) {
-            record(new JsonObject(), signedIn(r), "TOP_POSITION", total, applied);
+            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, applied);
         }
         return Json.obj("products", products, "status", allOk ? "OK" : "PARTIAL",
                 "totalPrice", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(total, "RSD"),
                         "formattedValueWithoutCurrency", Store.display(total, "").trim(), "priceType", "BUY", "value", total));
     }
 
-    private double promotionPrice(String code) {
+    /** The promotion's price plan with that subscription term (the first plan when none is named), null for an unknown one. */
+    private JsonObject promotionPlan(String code, String termId) {
         for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
             if (code != null && code.equals(Json.str(promotion.getAsJsonObject(), "code"))) {
-                JsonObject plan = Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans").get(0).getAsJsonObject();
-                return Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
+                for (JsonElement plan : Json.array(promotion.getAsJsonObject(), "subscriptionPricePlans")) {
+                    String term = Json.str(Json.array(plan.getAsJsonObject(), "subscriptionTerms").get(0).getAsJsonObject(), "id");
+                    if (termId == null || termId.isEmpty() || termId.equals(term)) {
+                        return plan.getAsJsonObject();
+                    }
+                }
             }
         }
-        return 0;
+        return null;
+    }
+
+    private static double promotionPrice(JsonObject plan) {
+        return plan == null ? 0 : Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
+    }
+
+    /** What the user paid in less what the orders spent. */
+    private double balance(Accounts.Account account) {
+        double balance = this.store.credits.getOrDefault(account.uid, 0.0);
+        for (JsonObject order : this.store.orders) {
+            if (account.uid.equals(Json.str(order, "uid")) && Json.num(order, "_price") != null) {
+                balance -= Json.num(order, "_price");
+            }
+        }
+        return balance;
+    }
+
+    /** A refused order: the app reads the error's name from detail and its text from message. */
+    private static Response orderRefused(String type, String message) {
+        Response response = Response.json(Json.obj("errors", List.of(Json.obj("type", type, "message", message)), "message", message, "detail", type));
+        response.status = 400;
+        return response;
     }
 
     /** An order the user paid: the balance and the transactions read these. */
