@@ -85,8 +85,9 @@ object ConversationNotifications {
             .setOnlyAlertOnce(myMessages.isNotEmpty())
             .setAutoCancel(true)
             .build()
+        // Tagged with the conversation's id under id 2, which the chat cancels when it opens.
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            .notify("conversation-$id", 1, notification)
+            .notify(id, 2, notification)
     }
 }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -61,6 +62,18 @@ public final class ConversationTest {
         return host.screen().stream().anyMatch(line -> line.contains(text));
     }
 
+    /** The vendor answers in the backend, and the push of the message comes in. */
+    private void answer(Store.Conversation conversation, Store.Listing listing, String text) throws InterruptedException {
+        conversation.messages.add(Json.obj("_author", BackendServer.store().userByVendor(listing.vendorCode).uid, "content", text,
+                "sentTime", Json.date(System.currentTimeMillis()), "seen", false));
+        SasomangeFirebaseMessagingService service = Robolectric.setupService(SasomangeFirebaseMessagingService.class);
+        Thread delivery = new Thread(() -> service.handleIntent(new RemoteMessage.Builder("app").addData("type", "NEW_MESSAGE_IN_CONVERSATION")
+                .addData("id", conversation.id).addData("title", "Nekretnine Centar").addData("body", text).build().toIntent()));
+        delivery.start();
+        delivery.join();
+        host.settle();
+    }
+
     private void send(String text) {
         ((ConversationActivity) host.current()).binding.etMsg.setText(text);
         host.press("Pošalji");
@@ -102,14 +115,7 @@ public final class ConversationTest {
         assertTrue(shows("Da li je stan još dostupan?"));
 
         // The vendor answers, and the push for the open conversation reloads it.
-        conversation.messages.add(Json.obj("_author", store.userByVendor(listing.vendorCode).uid, "content", "Jeste, dostupan je",
-                "sentTime", Json.date(System.currentTimeMillis()), "seen", false));
-        SasomangeFirebaseMessagingService service = Robolectric.setupService(SasomangeFirebaseMessagingService.class);
-        Thread delivery = new Thread(() -> service.handleIntent(new RemoteMessage.Builder("app").addData("type", "NEW_MESSAGE_IN_CONVERSATION")
-                .addData("id", conversation.id).addData("title", "Nekretnine Centar").addData("body", "Jeste, dostupan je").build().toIntent()));
-        delivery.start();
-        delivery.join();
-        host.settle();
+        answer(conversation, listing, "Jeste, dostupan je");
         assertTrue(shows("Jeste, dostupan je"));
         NotificationManager manager = (NotificationManager) Host.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(Shadows.shadowOf(manager).getAllNotifications().isEmpty());
@@ -157,5 +163,23 @@ public final class ConversationTest {
                 .filter(c -> c.productCode.equals(listing.code)).findFirst().get();
         assertEquals("image/png", Json.str(Json.object(conversation.messages.get(0), "media"), "mimeType"));
         assertTrue(((MessageItem) ((ConversationActivity) chat).conversationMessagesAdapter.getCurrentList().get(0)).isPhotoMessage);
+    }
+
+    @Test
+    public void theNotificationOfAnAnswerOpensTheChat() throws Exception {
+        Store.Listing listing = signInAndOpenChat();
+        send("Da li je stan još dostupan?");
+        Store.Conversation conversation = BackendServer.store().conversations.values().stream()
+                .filter(c -> c.productCode.equals(listing.code)).findFirst().get();
+        host.current().finish();
+        host.settle();
+
+        answer(conversation, listing, "Jeste, dostupan je");
+        NotificationManager manager = (NotificationManager) Host.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        host.launch(Shadows.shadowOf(notification.contentIntent).getSavedIntent());
+        assertTrue(host.current() instanceof ConversationActivity);
+        assertTrue(shows("Jeste, dostupan je"));
+        assertTrue(Shadows.shadowOf(manager).getAllNotifications().isEmpty());
     }
 }
