@@ -32,9 +32,10 @@ public final class SupportInfoViewModel extends ViewModel {
     public SupportInfoViewModel(LogoutUseCase repository, DataFetcher storeRepository) {
         this.repository = repository;
         this.storeRepository = storeRepository;
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ContractLoader(this, null), 3);
         mutableState = FlowUtils.mutableStateFlow(EmptyState.INSTANCE);
         state = mutableState;
+        // The loader runs at once on the main thread, so the state is made before it starts.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ContractLoader(this, null), 3);
     }
 
     /**

@@ -1,7 +1,39 @@
 package rs.wm.sasomange.ui.selfcare.support;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.support.SupportInfoViewModel;
+import kotlin.Lazy;
+import rs.wm.sasomange.databinding.SupportInfoBinding;
+
 /**
  * The support contacts sheet; opened with "title" and "message" arguments.
  */
 public final class SupportInfoFragment extends o6.f_2 {
+    public SupportInfoBinding binding;
+    public final Lazy<SupportInfoViewModel> viewModel = SupportInfoStateObserverKt.supportInfoViewModel(this);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = SupportInfoBinding.inflate(inflater, container);
+        return this.binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle arguments = requireArguments();
+        this.binding.title.setText(arguments.getString("title"));
+        this.binding.message.setText(arguments.getString("message"));
+        SupportInfoStateObserverKt.collectSupportInfo(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
 }

@@ -25,6 +25,7 @@ import rs.wm.sasomange.host.Host;
 import server.Accounts;
 import server.BackendServer;
 import server.Store;
+import rs.wm.sasomange.ui.selfcare.support.SupportInfoFragment;
 
 /** Promoting one's ad: the screen shows the balance the stand-in computes and the ad's plans; a plan is bought from the balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,10 @@ public final class PromoteAdTest {
         this.host.launch(Host.activity(".ui.selfcare.product.promotion.ProductPromotionsActivateActivity").putExtra("productCode", listing.code));
         this.host.press("Buy");
         this.host.press("Activate");
-        assertEquals("Not enough funds", supportSheet().getArguments().getString("title"));
+        SupportInfoFragment sheet = (SupportInfoFragment) supportSheet();
+        assertEquals("Not enough funds", sheet.binding.title.getText().toString());
+        assertTrue(sheet.binding.message.getText().toString().startsWith("Your balance is too low for this promotion."));
+        assertEquals("Korisnička podrška", sheet.binding.nameText.getText().toString());
         assertTrue(listing.promotions.isEmpty());
     }
 
