@@ -933,6 +933,15 @@ public final class Routes {
             }
             return Response.json(Json.obj("price", sum / count));
         }
+        if ((p = match(r, "GET", "cms/components/*")) != null) {
+            // the page's CMS components of the seed (the real-estate home's banner and ad block)
+            JsonObject pages = Json.object(this.store.seed, "cmsComponents");
+            JsonArray components = Json.array(pages, p.get(0));
+            if (pages == null || !pages.has(p.get(0))) {
+                throw new NotFound("CMS page " + p.get(0) + " not found");
+            }
+            return Response.json(components);
+        }
         if ((p = match(r, "GET", "cms/linksections/*")) != null) {
             // a curated link list of the seed, cut to the count asked for
             JsonObject section = Json.object(Json.object(this.store.seed, "linkSections"), p.get(0));
@@ -962,7 +971,9 @@ public final class Routes {
             for (Store.Listing listing : set.subList(0, Math.min(set.size(), r.intParam("pageSize", 10)))) {
                 products.add(this.store.productJson(listing, uid(r)));
             }
-            String name = this.store.categories.containsKey(code) ? Json.str(this.store.categories.get(code), "name") : code;
+            JsonObject setNames = Json.object(this.store.seed, "productSetNames");
+            String name = this.store.categories.containsKey(code) ? Json.str(this.store.categories.get(code), "name")
+                    : setNames != null && setNames.has(code) ? Json.str(setNames, code) : code;
             return Response.json(Json.obj("name", name, "products", products, "logo", null));
         }
         // saved searches, named by the user
@@ -1154,6 +1165,12 @@ public final class Routes {
                 "showGenericValidationMessage", false, "showValidationDetails", false,
                 "totalRelatedProductsWithinCategory", found.size(), "totalRelatedProductsWithinOtherCategories", 0, "totalBoostedProducts", 0,
                 "vendorCode", of != null ? vendorCode(of) : null);
+    }
+
+    /** The seed vendor's name for its code, else the code. */
+    private String vendorName(String code) {
+        JsonObject vendor = this.store.vendor;
+        return vendor != null && code != null && code.equals(Json.str(vendor, "code")) ? Json.str(vendor, "name") : code;
     }
 
     private String vendorCode(Store.Listing listing) {
@@ -1500,7 +1517,7 @@ public final class Routes {
             items.add(Json.obj("assignedProducts", List.of(this.store.productJson(listing, null)), "baseProductCode", listing.promotions.get(0),
                     "baseProductName", listing.promotions.get(0), "code", listing.code, "owner", vendorCode(listing),
                     "image", images.size() > 0 ? Json.obj("url", Json.str(images.get(0).getAsJsonObject(), "url")) : null,
-                    "vendor", Json.obj("code", vendorCode(listing)), "externalUrl", null));
+                    "vendor", Json.obj("code", vendorCode(listing), "name", vendorName(vendorCode(listing))), "externalUrl", null));
             if (items.size() >= count) {
                 break;
             }

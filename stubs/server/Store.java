@@ -245,6 +245,11 @@ public final class Store {
     /** The category and every category under it. */
     public Set<String> categoryTree(String id) {
         Set<String> ids = new LinkedHashSet<>();
+        JsonObject aliases = this.seed.getAsJsonObject("categoryAliases");
+        if (id != null && aliases != null && aliases.has(id)) {
+            // a page alias (sve-nekretnine) stands for the vertical it names
+            id = aliases.get(id).getAsString();
+        }
         if (id == null || !this.categories.containsKey(id)) {
             return ids;
         }

@@ -15,6 +15,12 @@ public abstract class PriceText {
         if (this instanceof Dynamic) {
             return ((Dynamic) this).value;
         }
+        if (this instanceof app.ui2.LocationLabel) {
+            return ((app.ui2.LocationLabel) this).text;
+        }
+        if (this instanceof app.ui2.ResourceText) {
+            return context.getString(((app.ui2.ResourceText) this).resId);
+        }
         if (this instanceof IndexedValues) {
             IndexedValues indexedValues = (IndexedValues) this;
             return context.getString(indexedValues.code, indexedValues.args);

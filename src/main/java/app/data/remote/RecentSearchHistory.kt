@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import settings.PreferenceKeys
 
 /** Stores the recent search history. */
-class RecentSearchHistory(private val preferences: DataStore<Preferences>) {
+class RecentSearchHistory(val preferences: DataStore<Preferences>) {
 
     /**
      * Moves the term to the front, keeping newest first and no duplicates.

@@ -1,6 +1,9 @@
 package app.filter.ui
 
+import app.cms.model.Banner
 import app.cms.model.CmsBlock
+import app.cms.model.CmsLinkBlock
+import app.cms.model.Item
 import app.filter.ui.AdsRepository
 import app.data.remote.LinksRepository
 import app.data.remote.PromotionRepository
@@ -73,7 +76,7 @@ internal class HomeComponentsLoader(
                                         else -> "https://marketplace.example" +
                                             (if (url.startsWith("/")) "" else "/") + url
                                     }
-                                    CmsBlock.Banner(imageUrl, secureUrl)
+                                    Banner(imageUrl, secureUrl)
                                 } else {
                                     null
                                 }
@@ -87,7 +90,7 @@ internal class HomeComponentsLoader(
                                 // block is dropped if none remain.
                                 val url = elements.firstOrNull { it.type == "URL" }?.value
                                     ?: return@mapNotNull null
-                                CmsBlock.AdItem(
+                                Item(
                                     url,
                                     document.posterPhoto?.url,
                                     document.title,
@@ -96,7 +99,7 @@ internal class HomeComponentsLoader(
                                 )
                             }
                             if (items.isNotEmpty()) {
-                                CmsBlock.AdBlock(component.properties?.title, items)
+                                CmsLinkBlock(component.properties?.title, ArrayList(items))
                             } else {
                                 null
                             }

@@ -1,6 +1,7 @@
 package app.filter.ui
 
-import app.cms.model.CmsBlock
+import app.cms.model.Links
+import app.cms.model.Vendor
 import app.cms.model.SectionKind
 import app.cms.model.toVendorItem
 import app.data.remote.PromotionRepository
@@ -12,7 +13,7 @@ internal class HpBoostedVendorSection(private val repository: PromotionRepositor
     /**
      * Returns null when the fetch throws, the response has no items, or mapping throws.
      */
-    suspend fun load(): CmsBlock.Links? {
+    suspend fun load(): Links? {
         val dto = try {
             repository.fetchPromotionData(
                 category = "sve-nekretnine",
@@ -25,18 +26,18 @@ internal class HpBoostedVendorSection(private val repository: PromotionRepositor
         return try {
             val items = dto.items
             if (items.isNotEmpty()) {
-                val section = CmsBlock.Links(
-                    category = "HpBoostedVendorBasePromotion",
-                    name = ResourceText(R.string.recomended_vendors),
-                    kind = SectionKind.Vendors,
-                    items = arrayListOf<CmsBlock.Item>().apply {
+                val section = Links(
+                    "HpBoostedVendorBasePromotion",
+                    ResourceText(R.string.recomended_vendors),
+                    SectionKind.Vendors,
+                    arrayListOf<Vendor>().apply {
                         // Items that toVendorItem cannot map are dropped. Emptiness is checked
                         // before mapping, so a section can still come back with no items.
                         addAll(
                             items.mapNotNull { it.toVendorItem() }
                         )
                     },
-                    poweredByUrl = null,
+                    null,
                 )
                 section
             } else {

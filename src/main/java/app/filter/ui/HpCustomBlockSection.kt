@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.cms.model.CmsBlock
+import app.cms.model.Links
 import app.cms.model.SectionKind
 import app.cms.model.toLinkItem
 import app.data.remote.LinksRepository
@@ -11,7 +11,7 @@ internal class HpCustomBlockSection(private val repository: LinksRepository) {
     /**
      * Returns null when the fetch throws, there are no links, or mapping throws.
      */
-    suspend fun load(): CmsBlock.Links? {
+    suspend fun load(): Links? {
         val dto = try {
             repository.fetchSection(category = "hp-nek_custom_block", limit = 6)
         } catch (e: Exception) {
@@ -23,12 +23,12 @@ internal class HpCustomBlockSection(private val repository: LinksRepository) {
             // toLinkItem.
             if (links.isNotEmpty()) {
                 val sectionName = dto.name
-                val section = CmsBlock.Links(
-                    category = "hp-nek_custom_block",
-                    name = LocationLabel(sectionName),
-                    kind = SectionKind.CustomProductSet,
-                    items = links.mapNotNull { it.toLinkItem() },
-                    poweredByUrl = null
+                val section = Links(
+                    "hp-nek_custom_block",
+                    LocationLabel(sectionName),
+                    SectionKind.CustomProductSet,
+                    links.mapNotNull { it.toLinkItem() },
+                    null
                 )
                 section
             } else {

@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.cms.model.CmsBlock
+import app.cms.model.Products
 import app.cms.model.SectionLayout
 import app.cms.model.toProduct
 import app.data.remote.LinksRepository
@@ -8,7 +8,7 @@ import app.ui2.LocationLabel
 
 internal class HpExclusiveOffersSection(private val repository: LinksRepository) {
 
-    suspend fun load(): CmsBlock.Products? {
+    suspend fun load(): Products? {
         val dto = try {
             repository.productSet(
                 category = "hp-nek_ekskluzivna-ponuda",
@@ -22,12 +22,14 @@ internal class HpExclusiveOffersSection(private val repository: LinksRepository)
             val products = dto.products ?: return null
             // A missing name becomes an empty label.
             val sectionName = dto.name ?: ""
-            val section = CmsBlock.Products(
-                category = "hp-nek_ekskluzivna-ponuda",
-                name = LocationLabel(sectionName),
-                layout = SectionLayout.Horizontal,
-                products = products.map { it.toProduct() },
-                linkText = "hp-nek_ekskluzivna-ponuda"
+            val section = Products(
+                "hp-nek_ekskluzivna-ponuda",
+                LocationLabel(sectionName),
+                SectionLayout.Horizontal,
+                products.map { it.toProduct() },
+                "hp-nek_ekskluzivna-ponuda",
+                null,
+                0,
             )
             section
         } catch (e: Exception) {

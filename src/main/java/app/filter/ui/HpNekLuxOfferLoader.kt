@@ -7,7 +7,7 @@ import app.ui.text.LocationLabel
 
 class HpNekLuxOfferLoader(private val repository: AdsRepository) {
 
-    suspend fun load(): ProductListSection? {
+    suspend fun load(): app.cms.model.Products? {
         return try {
             // Requests the named product set with a count argument of 3.
             val dto = repository.productApi.fetchProductSet("hp-nek_lux-ponuda", 3)

@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.cms.model.CmsBlock
+import app.cms.model.Links
 import app.cms.model.SectionKind
 import app.cms.model.toLinkItem
 import app.data.remote.LinksRepository
@@ -11,7 +11,7 @@ internal class HpNovogradnjaLinksSection(private val repository: LinksRepository
     /**
      * Returns null when the fetch throws, there are no links, or mapping throws.
      */
-    suspend fun load(): CmsBlock.Links? {
+    suspend fun load(): Links? {
         val dto = try {
             repository.fetchSection(category = "hp-nek_novogradnja", limit = 6)
         } catch (e: Exception) {
@@ -23,12 +23,12 @@ internal class HpNovogradnjaLinksSection(private val repository: LinksRepository
             // toLinkItem.
             if (links.isNotEmpty()) {
                 val sectionName = dto.name
-                val section = CmsBlock.Links(
-                    category = "hp-nek_novogradnja",
-                    name = LocationLabel(sectionName),
-                    kind = SectionKind.Standard,
-                    items = links.mapNotNull { it.toLinkItem() },
-                    poweredByUrl = "https://marketplace.example/novogradnja"
+                val section = Links(
+                    "hp-nek_novogradnja",
+                    LocationLabel(sectionName),
+                    SectionKind.Standard,
+                    links.mapNotNull { it.toLinkItem() },
+                    "https://marketplace.example/novogradnja"
                 )
                 section
             } else {

@@ -9,7 +9,7 @@ import app.ui.text.ResourceText
 
 class LastVisitedAdsLoader(private val repository: AdsRepository) {
 
-    suspend fun load(): ProductListSection? {
+    suspend fun load(): app.cms.model.Products? {
         return try {
             val recentIds = repository.recentSearchHistory.loadRecentSearches() ?: return null
             val response = repository.productRepository.productApi.fetchSearchResults(
@@ -32,7 +32,7 @@ class LastVisitedAdsLoader(private val repository: AdsRepository) {
 
             ProductListSection(
                 id = "lastVisitedAds",
-                title = ResourceText(app.R.string.last_visited_ads),
+                title = ResourceText(rs.wm.sasomange.R.string.last_visited_ads),
                 layout = SectionLayout.TwoColumns,
                 items = matched.map { ProductMapper.toItem(it) },
             )

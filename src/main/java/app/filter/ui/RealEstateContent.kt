@@ -10,6 +10,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import app.cms.model.Banner
+import app.cms.model.CmsLinkBlock
+import app.cms.model.Item
+import app.cms.model.Links
+import app.cms.model.Product
+import app.cms.model.Products
+import app.cms.model.Vendor
 import app.filters.Category
 import app.filters.FilterState
 import app.koincompose.KoinComposeSupport
@@ -31,7 +38,9 @@ import s9.CoroutineIntrinsics
  * The real-estate tab (route real-estate): the search form over the real-estate categories, Prodaja and
  * Izdavanje with their subcategories, then the locations, the price and area ranges and the
  * new-construction flag; the search button counts the hits of the form and opens their ad list
- * (/c/<subcategory>?productsFacets.facets=...).
+ * (/c/<subcategory>?productsFacets.facets=...). Below the form, the home's blocks as AdsRepository loads them:
+ * the CMS banner and ad block, exclusive offers, the custom and new-construction links, recommended agencies,
+ * the luxury offer, short-stay rentals and the last visited ads.
  */
 object RealEstateContent {
     @JvmField
@@ -46,8 +55,13 @@ object RealEstateContent {
             ListingFilterViewModel::class, owner.viewModelStore, RangeFactory.creationExtras(owner),
             KoinComposeSupport.rememberKoinScope(composer), null,
         ) as ListingFilterViewModel
+        val home = CoroutineIntrinsics.resolveViewModel(
+            AdsRepository::class, owner.viewModelStore, RangeFactory.creationExtras(owner),
+            KoinComposeSupport.rememberKoinScope(composer), null,
+        ) as AdsRepository
         composer.endReplaceableGroup()
         val context = composer.context()
+        val blocks = Effects.collectAsState(composer, home.uiState, home.uiState.value).value as List<*>
         Effects.disposable(composer, arrayOf<Any?>(viewModel), { _: Any? ->
             val lifecycle: Lifecycle? = (context as? LifecycleOwner)?.lifecycle
             lifecycle?.addObserver(viewModel)
@@ -70,6 +84,7 @@ object RealEstateContent {
                 is HomeFeedState -> Widgets.lazyColumn(composer, Modifier.weight(null, 1.0F), { list: Any? ->
                     (list as Widgets.LazyList).item(null, null, { _: Any?, _: Any?, _: Any? ->
                         form(viewModel, (state.data as CategoryGroup).categories, filters, context, locationPicker, composer)
+                        homeBlocks(blocks, context, composer)
                     })
                 })
                 is FailureState -> {
@@ -132,6 +147,59 @@ object RealEstateContent {
                 search(viewModel, context)
             }
         })
+    }
+
+    /** The home's blocks: a banner and products open their ad, a link its page, as the site links them. */
+    private fun homeBlocks(blocks: List<*>, context: Context, composer: Composer) {
+        Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.padding(null, 16f, 0f, 16f, 16f), {
+            for (block in blocks) {
+                when (block) {
+                    is Banner -> Widgets.image(composer, null, context.getString(R.string.real_estate_banner),
+                        Modifier.click(Modifier.size(Modifier.padding(null, 0f, 8f, 0f, 8f), -1f, 120f), { open(context, block.url) }, true))
+                    is CmsLinkBlock -> {
+                        block.title?.let { title(composer, it) }
+                        for (item in block.items.filterIsInstance<Item>()) {
+                            button(composer, item.title ?: item.url, true) { open(context, item.url) }
+                        }
+                    }
+                    is Products -> {
+                        title(composer, block.title.resolve(context))
+                        for (product in block.products.filterIsInstance<Product>()) {
+                            product(composer, product, context)
+                        }
+                    }
+                    is Links -> {
+                        title(composer, block.title.resolve(context))
+                        for (link in block.links) {
+                            when (link) {
+                                is Item -> button(composer, link.title ?: link.url, true) { open(context, link.url) }
+                                is Vendor -> Widgets.text(composer, link.name, Modifier.padding(null, 0f, 4f, 0f, 4f), 0L, 0L, null, 1, null)
+                            }
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    private fun title(composer: Composer, text: String) {
+        Widgets.text(composer, text, Modifier.padding(null, 0f, 16f, 0f, 4f), 0L, 0L, null, 1, null)
+    }
+
+    private fun product(composer: Composer, product: Product, context: Context) {
+        Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.click(Modifier.padding(null, 0f, 4f, 0f, 4f), {
+            context.startActivity(Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity").putExtra("code", product.id))
+        }, true), {
+            Widgets.text(composer, product.title, null, 0L, 0L, null, 2, null)
+            product.price?.let { Widgets.text(composer, it, null, 0L, 0L, null, 1, null) }
+            product.location?.let { Widgets.text(composer, it, null, 0L, 0L, null, 1, null) }
+        })
+    }
+
+    /** A link of the site, opened by the screen of the app that takes it. */
+    private fun open(context: Context, url: String) {
+        val link = if (url.startsWith("/")) "https://marketplace.example$url" else url
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName))
     }
 
     /** From and to fields of a range; a change recounts the hits. */

@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.cms.model.CmsBlock
+import app.cms.model.Products
 import app.cms.model.SectionLayout
 import app.cms.model.toProduct
 import app.filter.ui.AdsRepository
@@ -13,7 +13,7 @@ internal class RentalProductsSection(private val repository: AdsRepository) {
      * Returns null when the fetch throws, the response has no products, or mapping throws. A null
      * products field counts as empty, so no section is built for it.
      */
-    suspend fun load(): CmsBlock.Products? {
+    suspend fun load(): Products? {
         val dto = try {
             repository.fetchAds(
                 page = 0,
@@ -31,12 +31,14 @@ internal class RentalProductsSection(private val repository: AdsRepository) {
         return try {
             val products = dto.products ?: emptyList()
             if (products.isNotEmpty()) {
-                CmsBlock.Products(
-                    category = "stan-na-dan",
-                    name = ResourceText(R.string.stan_na_dan),
-                    layout = SectionLayout.Horizontal,
-                    products = products.map { it.toProduct() },
-                    url = "https://marketplace.example/c/stan-na-dan"
+                Products(
+                    "stan-na-dan",
+                    ResourceText(R.string.stan_na_dan),
+                    SectionLayout.Horizontal,
+                    products.map { it.toProduct() },
+                    null,
+                    "https://marketplace.example/c/stan-na-dan",
+                    0,
                 )
             } else {
                 null

@@ -1,6 +1,7 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,13 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.data.remote.RecentSearchHistory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.context.GlobalContext;
 import server.BackendServer;
 import server.Store;
 
 /**
  * The real-estate tab: its search form offers the backend's real-estate verticals and their
  * subcategories, counts the hits of what is filled in, and searching opens the ad list of the
- * subcategory with the form's facets.
+ * subcategory with the form's facets; below it the home's blocks come from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -59,7 +65,7 @@ public final class RealEstateHomeTest {
 
         host.press("Izdavanje");
         String rent = String.join("\n", host.screen());
-        assertTrue(rent, rent.contains("Stanovi - izdavanje") && !rent.contains("Kuće"));
+        assertTrue(rent, rent.contains("● Stanovi - izdavanje") && !rent.contains("○ Kuće"));
         assertTrue(rent, rent.contains("Show 2 ads"));
 
         List<EditText> fields = new ArrayList<>();
@@ -75,6 +81,42 @@ public final class RealEstateHomeTest {
         Uri link = search.getData();
         assertEquals("/c/stanovi-izdavanje", link.getPath());
         assertEquals("country:RS,priceValue:(*-600)", link.getQueryParameter("productsFacets.facets"));
+    }
+
+    @Test
+    public void theHomeBlocksComeFromTheBackend() throws InterruptedException {
+        BackendServer.reset();
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-prodaja", "Penthaus na Dedinju", 450000.0, "vracar").promotions.add("hp-nek_ekskluzivna-ponuda");
+        store.addListing(null, "stanovi-prodaja", "Stan uz park", 150000.0, "zemun").promotions.add("HpBoostedVendorBasePromotion");
+        store.addListing(null, "stan-na-dan", "Studio za vikend", 40.0, "zemun");
+        Store.Listing visited = store.addListing(null, "kuce", "Kuća sa baštom", 120000.0, "zemun");
+
+        host.launch(Host.launcherIntent());
+        String home = String.join("\n", host.screen());
+        assertTrue(home, home.contains("Saveti") && home.contains("Kako do kredita za stan"));
+        assertTrue(home, home.contains("Ekskluzivna ponuda") && home.contains("Penthaus na Dedinju"));
+        assertTrue(home, home.contains("Izdvojeno") && home.contains("Novogradnja - stanovi"));
+        assertTrue(home, home.contains("Recommended agencies") && home.contains("Nekretnine Centar"));
+        assertTrue(home, home.contains("Apartments by the day") && home.contains("Studio za vikend"));
+        assertFalse(home, home.contains("Last visited ads"));
+        List<View> banners = new ArrayList<>();
+        host.current().getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List<?>) banners, "Banner", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, banners.size());
+
+        banners.get(0).performClick();
+        Intent banner = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("https://marketplace.example/c/stanovi-prodaja?novogradnja=true", banner.getDataString());
+        ((View) find(host.current().getWindow().getDecorView(), "Penthaus na Dedinju").getParent()).performClick();
+        Intent product = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", product.getComponent().getClassName());
+
+        // a visited ad is kept in the recent list; the next home shows it
+        RecentSearchHistory history = (RecentSearchHistory) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(RecentSearchHistory.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> history.addRecentSearch(Store.sku(visited), continuation));
+        host.launch(Host.launcherIntent());
+        String again = String.join("\n", host.screen());
+        assertTrue(again, again.contains("Last visited ads") && again.contains("Kuća sa baštom"));
     }
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> found) {

@@ -21,6 +21,7 @@ object MainModule {
         viewModel { params -> SuperCategoryViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         // The real-estate tab's search form.
         viewModel { app.filter.ui.ListingFilterViewModel(get(), app.filter.ui.ProductRepository(get()), get()) }
+        viewModel { app.filter.ui.AdsRepository(get(), get(), get(), get(), get()) }
         // The price per m2 calculation.
         viewModel { app.realestate.SearchViewModel(get(), app.filter.ui.ProductRepository(get()), get()) }
         // The self-care tab's header state.
