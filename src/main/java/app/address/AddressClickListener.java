@@ -1,7 +1,6 @@
 package app.address;
 
 import app.lifecycle.flows.ManageProductFragment;
-import app.regex.TextRegex;
 
 import app.ui.ViewUtilsKt;
 
@@ -52,7 +51,6 @@ public final class AddressClickListener implements View.OnClickListener {
                 ((MaterialButton) addressFormView.binding.closeButton).setVisibility(8);
                 ((MaterialAutoCompleteTextView) addressFormView.binding.input).setText((CharSequence) null);
                 addressFormView.presenter.getClass();
-                TextRegex textRegex = ManageProductFragment.ALPHANUMERIC_PATTERN;
                 ((ManageProductFragment) addressFormView.presenter.fragment).getFeatureViewModel().setCurrentProduct(null);
                 return;
             case 1:

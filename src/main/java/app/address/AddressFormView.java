@@ -9,8 +9,8 @@ import app.di.ProgressDrawableInitializer;
 import app.places.Address;
 import app.places.AddressSource;
 import app.places.Country;
-import app.places.CountryItemClickListener;
-import app.places.TouchDispatcher;
+import rs.wm.sasomange.ui.selfcare.product.manage.address.CountryItemClickListener;
+import rs.wm.sasomange.ui.selfcare.product.manage.address.TouchDispatcher;
 
 import O8.k_2;
 
@@ -142,7 +142,7 @@ public final class AddressFormView extends LinearLayout {
         ActivityLaunchers activityLaunchers = this.binding;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) activityLaunchers.input;
         if (address != null) {
-            str = address.displayText;
+            str = address.displayName;
         } else {
             str = null;
         }
@@ -157,7 +157,7 @@ public final class AddressFormView extends LinearLayout {
         if (address != null) {
             Country country = address.country;
             if (country != null) {
-                String code = country.code;
+                String code = country.countryCode;
             }
         }
         TextInputLayout textInputLayout = (TextInputLayout) activityLaunchers.inputLayout;

@@ -7,10 +7,11 @@ import Y5.Lazies;
 import app.di.ProgressDrawableInitializer;
 
 import app.places.Address;
-import app.places.CountryItemClickListener;
+import rs.wm.sasomange.ui.selfcare.product.manage.address.CountryItemClickListener;
 import app.places.Place;
 
-import app.support2.CancelClickListener;
+import rs.wm.sasomange.ui.selfcare.product.manage.address.CancelClickListener;
+import rs.wm.sasomange.ui.selfcare.product.manage.address.SearchTextWatcher;
 
 import app.ui.ViewUtilsKt;
 
@@ -29,7 +30,6 @@ import android.view.LayoutInflater;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -43,7 +43,7 @@ import rs.wm.sasomange.R;
  * setLocationSuggestions, and setupAddress locks or unlocks the field.
  */
 public final class AddressInputView extends FrameLayout {
-    public final J1_2 binding;
+    public final AddressInputBinding binding;
     public boolean editable;
     public final AddressPresenter owner;
     public final SynchronizedLazy progressDrawableLazy;
@@ -60,7 +60,7 @@ public final class AddressInputView extends FrameLayout {
             i = R.id.input_layout;
             TextInputLayout textInputLayout = (TextInputLayout) ViewUtils.findRequiredView(this, R.id.input_layout);
             if (textInputLayout != null) {
-                this.binding = new J1_2(this, materialAutoCompleteTextView, textInputLayout, 4);
+                this.binding = new AddressInputBinding(this, materialAutoCompleteTextView, textInputLayout, 4);
                 this.editable = true;
                 // The progress drawable is created on first use and then shared. So stopping it in
                 // setLocationSuggestions stops the animation that showLoading started.
@@ -104,7 +104,7 @@ public final class AddressInputView extends FrameLayout {
         if (animatable != null) {
             animatable.stop();
         }
-        J1_2 addressInputBinding = this.binding;
+        AddressInputBinding addressInputBinding = this.binding;
         // A non-empty list sets END_ICON_DROPDOWN_MENU (3), fills the dropdown, opens it and
         // clears any error. A null or empty list removes the end icon (0) and closes the dropdown.
         if (list != null && !list.isEmpty()) {
@@ -141,7 +141,7 @@ public final class AddressInputView extends FrameLayout {
             // editable is set to false before setText, so the watcher ignores the address text.
             // Input type 0 then blocks typing, and the end icon gets its own click listener.
             this.editable = false;
-            J1_2 addressInputBinding = this.binding;
+            AddressInputBinding addressInputBinding = this.binding;
             TextInputLayout textInputLayout = (TextInputLayout) addressInputBinding.y;
             textInputLayout.setEndIconMode(-1);
             textInputLayout.setEndIconDrawable(2131231236);
@@ -168,7 +168,7 @@ public final class AddressInputView extends FrameLayout {
         }
         // With no address, the text is cleared and input type 1 restored. editable becomes true
         // only at the end, so clearing the text does not start a search.
-        J1_2 addressInputBinding2 = this.binding;
+        AddressInputBinding addressInputBinding2 = this.binding;
         ((TextInputLayout) addressInputBinding2.y).setEndIconMode(0);
         MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) addressInputBinding2.x;
         materialAutoCompleteTextView2.setText((CharSequence) null);

@@ -67,6 +67,22 @@ public final class AddressViewModel extends RegistrationViewModel {
     }
 
     /**
+     * The address screen's answer: an address it sends back (under "adr") goes out as the chosen one;
+     * a cancelled screen changes nothing.
+     */
+    public final void onPickerResult(Object result) {
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+        android.content.Intent data = activityResult.getData();
+        if (activityResult.getResultCode() != -1 || data == null) {
+            return;
+        }
+        app.places.Address address = androidx.core.content.IntentCompat.getParcelableExtra(data, "adr", app.places.Address.class);
+        if (address != null) {
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new AddressPick(this, address), 3);
+        }
+    }
+
+    /**
      * A query of two or more characters cancels the running lookup before it starts a new one, so
      * only the newest query's lookup is left. A shorter query cancels the lookup and launches
      * LoadingEmitter. That job is not kept, so cancelJobs cannot stop it.

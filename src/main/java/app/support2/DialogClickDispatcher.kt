@@ -11,7 +11,7 @@ import rs.wm.sasomange.ui.MainActivity
 import rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity
 import rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity
 import rs.wm.sasomange.ui.selfcare.product.manage.EditProductActivity
-import rs.wm.sasomange.ui.selfcare.product.manage.ManageProductNavigator
+import app.ui.contact.ManageProductNavigator
 import rs.wm.sasomange.ui.selfcare.settings.SettingsActivity
 
 /**

@@ -8,3 +8,5 @@ import com.google.android.material.textfield.TextInputLayout
 fun clearFieldError(layout: TextInputLayout) = layout.clearFieldError()
 
 fun showSnackbarWithAction(container: ViewGroup, text: String, retry: Any?) = container.showSnackbarWithAction(text, retry)
+
+fun TextInputLayout.setFieldError(error: String) = setFieldError(this, error)

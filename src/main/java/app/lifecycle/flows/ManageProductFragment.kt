@@ -1,6 +1,7 @@
 package app.lifecycle.flows
 
 import app.address.AddressViewModel
+import app.common.AddressPresenter
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -40,7 +41,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rs.wm.sasomange.R
-import rs.wm.sasomange.ui.selfcare.product.manage.ManageProductNavigator
+import app.ui.contact.ManageProductNavigator
 import app.ui.contact.ManageProductNavigatorContract
 import app.ui.contact.ManageProductViewModel
 
@@ -116,6 +117,11 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     private val addressPickerLauncher = registerForActivityResult(b0_2(4)) { result ->
         addressViewModel.onPickerResult(result)
     }
+
+    /**
+     * The address section's views, searches and the address screen.
+     */
+    private val addressPresenter = AddressPresenter(this)
 
     // endregion
 
@@ -201,6 +207,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
             featureViewModel.productLayout.collect { layout ->
                 if (layout != null) {
                     renderFeatureGroups(layout)
+                    addressPresenter.attach(binding!!.addressPicker, layout, addressPickerLauncher)
 
                     // pendingDefaults is captured by the collector, so defaults load at most once
                     // per view even when productLayout emits again and the groups are re-rendered.

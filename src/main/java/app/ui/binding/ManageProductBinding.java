@@ -23,11 +23,12 @@ import org.wordpress.aztec.AztecText;
 import org.wordpress.aztec.toolbar.AztecToolbar;
 
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.common.phone.PhoneNumbersView;
+import rs.wm.sasomange.ui.selfcare.product.manage.address.ManageProductCountryAndAddressPicker;
 
 /**
  * Binding of the post/edit-an-ad form. The form's callers name some views twice (nameEdit and
- * titleInput, priceInput and amountInput, ...); both names hold the same view. The address picker
- * and the phone numbers section are held as their LinearLayout base until their own classes build.
+ * titleInput, priceInput and amountInput, ...); both names hold the same view.
  */
 public final class ManageProductBinding {
     public final CoordinatorLayout root;
@@ -74,11 +75,11 @@ public final class ManageProductBinding {
     public final TextInputEditText floorField;
     public final TextInputEditText heatingField;
     public final TextInputEditText buildYearField;
-    public final LinearLayout addressPicker;
-    public final LinearLayout locationPicker;
-    public final LinearLayout countryAndAddressPicker;
-    public final LinearLayout phoneNumbers;
-    public final LinearLayout phoneNumbersView;
+    public final ManageProductCountryAndAddressPicker addressPicker;
+    public final ManageProductCountryAndAddressPicker locationPicker;
+    public final ManageProductCountryAndAddressPicker countryAndAddressPicker;
+    public final PhoneNumbersView phoneNumbers;
+    public final PhoneNumbersView phoneNumbersView;
     public final FrameLayout stateLayout;
     public final FrameLayout statusView;
     public final LinearLayout errorView;

@@ -4,10 +4,11 @@ import handlers.NavigationRequest;
 
 import core.LazyMode;
 
-import app.account.ViewModelSupplier;
+import rs.wm.sasomange.ui.selfcare.product.manage.ViewModelSupplier;
 
 import app.ui.contact.ProductObserverCoroutine;
 import app.ui.contact.ManageProductNavigator;
+import app.ui.contact.ManageProductViewModel;
 
 import app.collections.Intrinsics;
 
@@ -46,7 +47,7 @@ import app.lifecycle.flows.ManageProductFragment;
  * discard dialog and the store screen.
  */
 public final class EditProductActivity extends AppCompatActivity implements ManageProductNavigator {
-    public final Object viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 14));
+    public final kotlin.Lazy viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 14));
     public CountryPickBinding binding;
 
     /**
@@ -82,7 +83,13 @@ public final class EditProductActivity extends AppCompatActivity implements Mana
 
     @Override
     public final void goBack() {
-        getOnBackPressedDispatcher().e();
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    // The form's save item and button both save the edited ad.
+    @Override
+    public final void saveAndContinue() {
+        ((ManageProductViewModel) this.viewModel.getValue()).submitProduct();
     }
 
     @Override

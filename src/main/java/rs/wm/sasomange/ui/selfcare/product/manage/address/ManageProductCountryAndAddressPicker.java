@@ -74,6 +74,11 @@ public final class ManageProductCountryAndAddressPicker extends LinearLayout {
         ((TextView) this.binding.messageView).setVisibility(visible ? 0 : 8);
     }
 
+    // The location form as the ad form's validation reads it.
+    public final AddressInputView getAddressForm() {
+        return this.locationAddressForm;
+    }
+
     public final void setCountries(List<Country> countries) {
         Intrinsics.checkNotNullParameter("countries", countries);
         ((CountryPickView) this.binding.countryPickView).setCountries(countries);
