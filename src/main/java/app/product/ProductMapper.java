@@ -8,20 +8,20 @@ import java.util.Locale;
 
 import app.rentador.RentaDorMapper;
 import app.rentador.VariantOptionMapper;
-import app.chips.ChipModel;
-import app.feature.FeatureSummaryMapper;
+import gallery.ChipModel;
+import app.features.FeatureSummaryMapper;
 import app.format.StringJoin;
 import app.landing.ProductAttributeMapper;
 import app.lang.Checks;
-import app.phone.PhoneNumberMapper;
+import app.mapper.PhoneNumberMapper;
 import app.places.Address;
 import app.range.RangeFactory;
-import app.resources.PlainText;
-import app.resources.ResourceText;
+import app.ui2.Dynamic;
+import app.ui2.IndexedValues;
 import app.sorting.ComparatorByField;
 import app.strings.StringMatch;
 import app.strings.StringUtils;
-import app.text.UiText;
+import text.PriceText;
 import app.ui.ViewUtilsKt;
 import app.places.AddressMapper;
 import app.util.CollectionSizes;
@@ -53,7 +53,7 @@ public abstract class ProductMapper {
      * <p>A feature holding several values gets an optional header followed by one row per value;
      * any other feature becomes a single row. A boolean feature whose value is "false" yields no rows.
      */
-    public static final List toFeatureItems(ProductFeatureDto feature, String sectionTitle) {
+    public static final List toValueItems(ProductFeatureDto feature, String sectionTitle) {
         Checks.checkNotNull("<this>", feature);
         // A feature is shown as a list only when it allows more than one value and is not flagged
         // for inline display; otherwise its values are joined into a single row.
@@ -65,12 +65,12 @@ public abstract class ProductMapper {
             ArrayList<Object> items = new ArrayList<>();
             // the header is left out when it would repeat the section title
             if (name != null && name.length() != 0 && !name.equals(sectionTitle)) {
-                items.add(new FeatureHeader(new PlainText(name)));
+                items.add(new TitleItem(new Dynamic(name)));
             }
             if (values != null && !values.isEmpty()) {
                 ArrayList<Object> valueItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(values, 10));
                 for (ProductFeatureValueDto value : (Iterable<ProductFeatureValueDto>) values) {
-                    valueItems.add(new FeatureItem(value.name, null, true));
+                    valueItems.add(new ValueItem(value.name, null, true));
                 }
                 items.addAll(valueItems);
             }
@@ -91,7 +91,7 @@ public abstract class ProductMapper {
             }
         }
         // The third argument marks the row as boolean, so it is true only for the boolean type.
-        return Collections.singletonList(new FeatureItem(name, FeatureSummaryMapper.valueText(feature), Checks.areEqual(type, BOOLEAN_GROUP_TYPE)));
+        return Collections.singletonList(new ValueItem(name, FeatureSummaryMapper.toDisplayValue(feature), Checks.areEqual(type, BOOLEAN_GROUP_TYPE)));
     }
 
     /**
@@ -217,13 +217,13 @@ public abstract class ProductMapper {
         if (containerGroups != null) {
             // The overview header is added whenever the container feature list is non-null, even
             // if it is empty, and this makes the default section non-empty.
-            defaultFeatures.add(new FeatureHeader(new ResourceText(2131952418)));
+            defaultFeatures.add(new TitleItem(new IndexedValues(2131952418)));
             // Features are sorted before mapping, so the rows follow the comparator's order rather
             // than the order of the DTO.
             Iterable sorted = (Iterable) CollectionUtils.sortedWith((Iterable) containerGroups, new ComparatorByField(9));
             ArrayList<Object> auxFeatures = new ArrayList<>();
             for (ProductFeatureDto feature : (Iterable<ProductFeatureDto>) sorted) {
-                MutableCollections.addAll(auxFeatures, (Iterable) toFeatureItems(feature, null));
+                MutableCollections.addAll(auxFeatures, (Iterable) toValueItems(feature, null));
             }
             defaultFeatures.addAll(auxFeatures);
         }
@@ -241,7 +241,7 @@ public abstract class ProductMapper {
                 }
                 final String title = value.title;
                 if (title != null && title.length() != 0) {
-                    targetFeatures.add(new FeatureHeader(new PlainText(title)));
+                    targetFeatures.add(new TitleItem(new Dynamic(title)));
                 }
                 final List componentGroups = value.features;
                 if (componentGroups != null && !componentGroups.isEmpty()) {
@@ -250,7 +250,7 @@ public abstract class ProductMapper {
                     for (ProductFeatureDto feature : (Iterable<ProductFeatureDto>) sorted) {
                         // The classification title is passed along so that a multi-value feature
                         // with the same name does not show a duplicate header.
-                        MutableCollections.addAll(auxFeatures, (Iterable) toFeatureItems(feature, title));
+                        MutableCollections.addAll(auxFeatures, (Iterable) toValueItems(feature, title));
                     }
                     targetFeatures.addAll(auxFeatures);
                 }
@@ -317,13 +317,13 @@ public abstract class ProductMapper {
         boolean isNewBuilding = Checks.areEqual(category != null ? category.code : null, "novogradnja");
         ProductDto.Price price = product.price;
         if (isNewBuilding) {
-            UiText priceRangeText = rangeOrPriceText(product.priceRange, price);
-            FeatureItem priceRangeItem = priceRangeText != null
-                    ? new FeatureItem(new ResourceText(2131952509), priceRangeText, false)
+            PriceText priceRangeText = rangeOrPriceText(product.priceRange, price);
+            ValueItem priceRangeItem = priceRangeText != null
+                    ? new ValueItem(new IndexedValues(2131952509), priceRangeText, false)
                     : null;
-            UiText unitPriceRangeText = rangeOrPriceText(product.unitPriceRange, price);
-            FeatureItem unitPriceRangeItem = unitPriceRangeText != null
-                    ? new FeatureItem(new ResourceText(2131952506), unitPriceRangeText, false)
+            PriceText unitPriceRangeText = rangeOrPriceText(product.unitPriceRange, price);
+            ValueItem unitPriceRangeItem = unitPriceRangeText != null
+                    ? new ValueItem(new IndexedValues(2131952506), unitPriceRangeText, false)
                     : null;
             // the price rows go right after the overview header, if there is one
             int insertIndex = defaultFeatures.size() > 0 ? 1 : 0;
@@ -352,7 +352,7 @@ public abstract class ProductMapper {
         if (variantOptions != null) {
             ArrayList<Object> mappedOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(variantOptions, 10));
             for (ProductDto.VariantOption option : (Iterable<ProductDto.VariantOption>) variantOptions) {
-                mappedOptions.add(VariantOptionMapper.toModel(option));
+                mappedOptions.add(VariantOptionMapper.toVariantOption(option));
             }
             // At most ten variant options are kept.
             variants = CollectionUtils.take(mappedOptions, 10);
@@ -364,7 +364,7 @@ public abstract class ProductMapper {
         if (phoneNumberDtos != null) {
             ArrayList<Object> mappedNumbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(phoneNumberDtos, 10));
             for (PhoneNumberDto phoneNumber : (Iterable<PhoneNumberDto>) phoneNumberDtos) {
-                mappedNumbers.add(PhoneNumberMapper.toModel(phoneNumber));
+                mappedNumbers.add(PhoneNumberMapper.toPhone(phoneNumber));
             }
             phoneNumbers = mappedNumbers;
         } else {
@@ -388,7 +388,7 @@ public abstract class ProductMapper {
         }
         ProductDto.Price previousPrice = product.previousPrice;
         String previousPriceText = previousPrice != null ? previousPrice.formatted : null;
-        List attributes = ProductAttributeMapper.map(product);
+        List attributes = ProductAttributeMapper.toProduct(product).highlightedAttributes;
         List addresses = product.addresses;
         AddressDto firstAddress;
         Address address;
@@ -436,14 +436,14 @@ public abstract class ProductMapper {
     }
 
     // falls back to the formatted price when there is no range text
-    private static UiText rangeOrPriceText(ProductDto.PriceRange range, ProductDto.Price price) {
-        UiText text;
+    private static PriceText rangeOrPriceText(ProductDto.PriceRange range, ProductDto.Price price) {
+        PriceText text;
         // When there is no range, or the range yields no text, the single formatted price is
         // shown; this becomes null only when neither is available.
-        if (range == null || (text = RentaDorMapper.toText(range)) == null) {
+        if (range == null || (text = RentaDorMapper.formatPriceRange(range)) == null) {
             if (price != null) {
                 String formatted = price.formatted;
-                text = formatted != null ? new PlainText(formatted) : null;
+                text = formatted != null ? new Dynamic(formatted) : null;
             } else {
                 text = null;
             }

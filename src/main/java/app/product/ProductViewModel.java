@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.Param;
 import app.coroutines.CoroutineBuilders;
 import app.data.AnalyticsRepository;
-import app.data.PushRegistry;
+import app.push.PushRegistry;
 import app.data.remote.CategoryBreadcrumbsCache;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.ProductRepository;
@@ -56,14 +56,14 @@ public final class ProductViewModel extends ViewModel {
         this.categoryBreadcrumbsCache = categoryBreadcrumbsCache;
         // Values read from saved state may be null; isRealEstate is true only when the stored
         // value equals Boolean.TRUE, and a missing key gives false.
-        this.productPath = (String) savedStateHandle.b("productPath");
-        this.activePromoCode = (String) savedStateHandle.b("activePromoCode");
-        this.isRealEstate = O8.k_2.a(savedStateHandle.b("isRealEstate"), Boolean.TRUE);
-        // Starts empty until ProductLoader, launched just below, publishes the loaded product.
+        this.productPath = (String) savedStateHandle.get("productPath");
+        this.activePromoCode = (String) savedStateHandle.get("activePromoCode");
+        this.isRealEstate = O8.k_2.a(savedStateHandle.get("isRealEstate"), Boolean.TRUE);
+        // Starts empty until ProductPageLoader, launched just below, publishes the loaded product.
         p0_2 stateFlow = FlowUtils.createStateFlow(EmptyState.INSTANCE);
         this.productState = stateFlow;
         this.uiState = stateFlow;
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ProductLoader(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ProductPageLoader(this, null), 3);
     }
 
     /**
@@ -114,12 +114,12 @@ public final class ProductViewModel extends ViewModel {
      * than queued.
      */
     public final void trackEvent(String event) {
-        ProductAnalyticsReporter productAnalyticsReporter;
+        ProductEventReporter productAnalyticsReporter;
         Object value = this.productState.getValue();
         HomeFeedState state = value instanceof HomeFeedState ? (HomeFeedState) value : null;
         ProductData productData;
         if (state != null && (productData = (ProductData) state.data) != null) {
-            productAnalyticsReporter = new ProductAnalyticsReporter(productData, this, event, null);
+            productAnalyticsReporter = new ProductEventReporter(productData, this, event, null);
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, productAnalyticsReporter, 3);
         }
     }

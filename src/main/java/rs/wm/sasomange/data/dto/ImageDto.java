@@ -19,6 +19,9 @@ public final class ImageDto {
     public final String imageType;
     public final String altText;
     public final String format;
+    // imageType and altText under the names the detail page's mapper reads.
+    public final String type;
+    public final String alt;
 
     public ImageDto(@Json(name = "url") String url, @Json(name = "imageType") String imageType,
             @Json(name = "altText") String altText, @Json(name = "format") String format) {
@@ -26,6 +29,15 @@ public final class ImageDto {
         this.imageType = imageType;
         this.altText = altText;
         this.format = format;
+        this.type = imageType;
+        this.alt = altText;
+    }
+
+    /**
+     * A picture that the detail page shows: as isValid.
+     */
+    public final boolean isDisplayable() {
+        return isValid();
     }
 
     /**

@@ -12,10 +12,13 @@ public final class ProductClassificationDto {
     public final String code;
     public final List<ProductFeatureDto> features;
     public final String name;
+    // The name under which the detail page's mapper reads it.
+    public final String title;
 
     public ProductClassificationDto(@Json(name = "code") String code, @Json(name = "name") String name, @Json(name = "features") List<ProductFeatureDto> features) {
         this.code = code;
         this.name = name;
+        this.title = name;
         this.features = features;
     }
 

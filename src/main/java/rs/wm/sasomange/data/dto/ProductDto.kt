@@ -62,6 +62,26 @@ data class ProductDto(
     val adName: String? get() = name
     val sku: String? get() = id
 
+    /** The fields under the names the detail page's mapper reads. */
+    @JvmField val title: String? = name
+    @JvmField val unitPrice: Price? = alternativePrice
+    @JvmField val previousPrice: Price? = oldPrice
+    @JvmField val category: Category? = mainCategory
+    @JvmField val createdAt: Date? = publishedDate
+    @JvmField val imageSets: List<ImagesDto>? = multimedia
+    @JvmField val unitPriceRange: PriceRange? = altPriceRange
+    @JvmField val views: Int? = numberOfVisits.toInt()
+    @JvmField val favoriteCount: Int = numberOfWishlists
+    @JvmField val features: List<ProductFeatureDto>? = null
+    @JvmField val location: app.places.Address? = addresses?.firstOrNull()?.let { app.places.AddressMapper.toAddress(it) }
+    @JvmField val isPromoted: Boolean = !promotions.isNullOrEmpty()
+    @JvmField val isProject: Boolean = false
+    @JvmField val isVerified: Boolean? = null
+    @JvmField val condition: String? = null
+    @JvmField val contactName: String? = null
+    @JvmField val priceType: String? = null
+    @JvmField val priceNote: String? = null
+
     // value, currencyIso and formattedValue are read separately and may each be null. Nothing here
     // keeps formattedValue consistent with value.
     @JsonClass(generateAdapter = true)
@@ -77,6 +97,8 @@ data class ProductDto(
     ) {
         /** The formatted value under the name the mappers read. */
         @JvmField val formatted: String? = formattedValue
+        @JvmField val amount: Double? = value
+        @JvmField val currency: String? = currencyIso
 
         /**
          * Inside Price this name hides kotlin.Unit, so a bare Unit in this scope refers to this
@@ -108,7 +130,9 @@ data class ProductDto(
     @JsonClass(generateAdapter = true)
     data class VendorSimple(
         @Json(name = "code") @JvmField val code: String?
-    )
+    ) {
+        @JvmField val name: String? = null
+    }
 
     @JsonClass(generateAdapter = true)
     data class Category(
@@ -116,7 +140,10 @@ data class ProductDto(
         @Json(name = "name") @JvmField val name: String?,
         @Json(name = "url")  @JvmField val url: String?,
         @Json(name = "loanTypes") @JvmField val loanTypes: List<String>?
-    )
+    ) {
+        /** The loan types offered for the category; HOUSING marks a housing category. */
+        @JvmField val types: List<String>? = loanTypes
+    }
 
     @JsonClass(generateAdapter = true)
     data class LocationInfo(

@@ -38,4 +38,10 @@ data class ProductFeatureDto(
 ) {
     // property used only to remember amount of feature values
     @Transient val featureValuesCount: Int = featureValues?.size ?: 0
+
+    /** The names the detail page's mapper reads: a feature holding several values is listed value by value unless coupled. */
+    @JvmField val values: List<ProductFeatureValueDto>? = featureValues
+    @JvmField val type: String? = attributeType?.lowercase()
+    @JvmField val maxValues: Int = featureValuesCount
+    @JvmField val displayInline: Boolean = coupled
 }

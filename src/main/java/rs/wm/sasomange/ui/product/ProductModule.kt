@@ -17,6 +17,9 @@ import productreport.ReportProductViewModel
 object ProductModule {
     val module: Module = module {
         factory { ProductReportRepository(get()) }
+        factory { app.data.remote.RemoteDataSource(get()) }
+        factory { app.data.AnalyticsRepository(get()) }
+        viewModel { params -> app.product.ProductViewModel(get(), get(), get(), get(), get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { ReportProductViewModel(get()) }
         viewModel { SharedViewModel(get()) }
         viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
