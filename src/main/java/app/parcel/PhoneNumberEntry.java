@@ -5,7 +5,7 @@ import O8.k_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PhoneNumberEntry implements Parcelable {
+public class PhoneNumberEntry implements Parcelable {
     /**
      * Parcelable needs this public static CREATOR field to rebuild entries.
      */

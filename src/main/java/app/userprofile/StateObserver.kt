@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import app.profile.UserDataViewModel
+import app.profile.UserPhonesViewModel
 import app.result.AccountEvent
 import app.result.ActionOutcome
 import app.result.ApiError
@@ -13,11 +14,12 @@ import app.result.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
 import rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto
 import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity
+import rs.wm.sasomange.ui.selfcare.user.UserPhonesUpdateActivity
 import utils.showErrorSnackbar
 
 /**
- * The profile screens' case of app.ui.state.StateObserver, as the hub has it: 17, the user data
- * form's update outcome.
+ * The profile screens' cases of app.ui.state.StateObserver, as the hub has them: 17, the user data
+ * form's update outcome, and 18, the phone form's.
  */
 class StateObserver(
     val target: Any,
@@ -27,6 +29,7 @@ class StateObserver(
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             17 -> onUserDataUpdate(value)
+            18 -> onUserPhonesUpdate(value)
             else -> throw IllegalArgumentException("state case $caseIndex")
         }
     }
@@ -66,6 +69,40 @@ class StateObserver(
                 Unit
             }
             showErrorSnackbar(binding.getRoot(), error, retry)
+        }
+    }
+
+    private fun onUserPhonesUpdate(value: Any?) {
+        val outcome = value as ActionOutcome
+        val activity = target as UserPhonesUpdateActivity
+        if (outcome is LoadingState) {
+            activity.binding.saveButton.setEnabled(false)
+            activity.binding.progressIndicator.setVisibility(0)
+        } else if (outcome is AccountEvent) {
+            UserPhonesUpdateActivity.stopLoading(activity)
+            val message = com.bumptech.glide.e_2.C(outcome as ApiError, activity)
+            val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
+            (view.findViewById<TextView>(2131363705)).text = message
+            val toast = Toast(activity)
+            toast.setDuration(1)
+            toast.setView(view)
+            toast.setGravity(87, 0, 0)
+            toast.show()
+            activity.setResult(-1)
+            activity.finish()
+        } else {
+            if (outcome !is ErrorState) {
+                throw NoWhenBranchMatchedException()
+            }
+            UserPhonesUpdateActivity.stopLoading(activity)
+            val retry = {
+                val viewModel = (activity.viewModel as app.core.util.Lazy).value as UserPhonesViewModel
+                @Suppress("UNCHECKED_CAST")
+                Z8.B_2.v(androidx.lifecycle.X_2.l(viewModel), null, null,
+                    app.profile.SavePhonesCoroutine(viewModel, outcome.value as List<app.parcel.PhoneNumberEntry>), 3)
+                Unit
+            }
+            showErrorSnackbar(activity.binding.getRoot(), outcome as ApiError, retry)
         }
     }
 }

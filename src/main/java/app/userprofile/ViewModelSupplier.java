@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.profile.UserDataViewModel;
+import app.profile.UserPhonesViewModel;
 import app.profile.UserProfileViewModel;
 
 import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity;
+import rs.wm.sasomange.ui.selfcare.user.UserPhonesUpdateActivity;
 import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
 
 /**
@@ -33,6 +35,12 @@ public final class ViewModelSupplier implements N8.a {
                 CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
                 aa.a scope = com.bumptech.glide.d_2.A(componentActivity);
                 return s9.d_2.B(O8.x_2.a(UserDataViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope, null);
+            case 1:
+                componentActivity = (UserPhonesUpdateActivity) this.owner;
+                ViewModelStore viewModelStore2 = componentActivity.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras2 = componentActivity.getDefaultViewModelCreationExtras();
+                aa.a scope2 = com.bumptech.glide.d_2.A(componentActivity);
+                return s9.d_2.B(O8.x_2.a(UserPhonesViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, scope2, null);
             case 2:
                 componentActivity = (UserProfileActivity) this.owner;
                 ViewModelStore viewModelStore3 = componentActivity.getViewModelStore();

@@ -22,7 +22,7 @@ import server.Accounts;
 
 /**
  * The signed-in user changes the password: a wrong current password is refused on the screen, the
- * right one sets the new password and closes the screen.
+ * right one sets the new password, which then signs in, and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ChangePasswordTest {
@@ -59,5 +59,7 @@ public final class ChangePasswordTest {
         host.press("Sačuvaj");
         assertEquals("Nova-Lozinka-9", account.password);
         assertTrue(screen.isFinishing());
+        // the new password signs in (a refused one throws)
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Nova-Lozinka-9", continuation));
     }
 }

@@ -23,14 +23,18 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.context.GlobalContext;
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.common.phone.PhoneNumbersView;
+import rs.wm.sasomange.ui.selfcare.user.UserPhonesUpdateActivity;
 import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
 import server.Accounts;
 import server.BackendServer;
+import server.Json;
 
 /**
  * The signed-in user's profile: it shows what the backend holds for a private seller, the profile
  * switch turned on is stored there, and the data form's names and username are saved and shown,
- * unless the username breaks its rule.
+ * unless the username breaks its rule; the phone form saves the numbers, and the profile shows them
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class UserProfileTest {
@@ -59,6 +63,7 @@ public final class UserProfileTest {
 
         BackendServer.store().user(account.uid).vendor.addProperty("customerType", "RESIDENTIAL");
         BackendServer.store().user(account.uid).vendor.addProperty("resFirstName", "Vesna");
+        BackendServer.store().user(account.uid).phoneNumbers.add(Json.obj("phone", "+381641234567", "call", true, "viber", false, "whatsApp", false));
         host.launch(Host.activity(".ui.selfcare.user.UserProfileActivity"));
         return account;
     }
@@ -100,5 +105,28 @@ public final class UserProfileTest {
         assertTrue(host.screen().contains("Unesite ispravno korisničko ime."));
         assertTrue(host.current() == form);
         assertFalse(BackendServer.store().user(account.uid).vendor.has("resLastName"));
+    }
+
+    @Test
+    public void phoneNumbersAreSavedAndShownAgain() throws Exception {
+        Accounts.Account account = signedInPrivateSeller();
+        assertTrue(host.screen().contains("+381641234567"));
+
+        host.press("Edit phone numbers");
+        Activity form = host.current();
+        assertTrue(form instanceof UserPhonesUpdateActivity);
+        PhoneNumbersView phones = form.findViewById(R.id.user_phones_view);
+        assertEquals("+381641234567", phones.rows.get(0).numberInput.getText().toString());
+        phones.rows.get(1).addButton.performClick();
+        phones.rows.get(1).numberInput.setText("+4915112345678");
+        phones.rows.get(1).viberIcon.performClick();
+        host.press("Save");
+
+        com.google.gson.JsonArray saved = BackendServer.store().user(account.uid).phoneNumbers;
+        assertEquals(2, saved.size());
+        assertEquals("+4915112345678", saved.get(1).getAsJsonObject().get("phone").getAsString());
+        assertTrue(saved.get(1).getAsJsonObject().get("viber").getAsBoolean());
+        assertTrue(host.current() instanceof UserProfileActivity);
+        assertTrue(host.screen().contains("+4915112345678"));
     }
 }

@@ -1,13 +1,13 @@
 package rs.wm.sasomange.ui.selfcare.user;
 
-import app.account.ClickDispatchListener;
+import app.userprofile.ClickDispatchListener;
 
 import app.phone.PhoneNumberEntry;
 
 import app.collections.Checks;
 
 import app.profile.UserPhonesLoadContinuation;
-import app.profile.ViewModelSupplier;
+import app.userprofile.ViewModelSupplier;
 
 import app.layout.UserPhonesBinding;
 
@@ -33,7 +33,7 @@ import app.compat.BaseActivity;
 
 import app.lang.LazyMode;
 
-import app.listeners.CancelClickListener;
+import app.userprofile.CancelClickListener;
 
 import app.intent.IntentUtils;
 

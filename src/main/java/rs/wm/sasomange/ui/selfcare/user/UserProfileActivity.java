@@ -27,7 +27,7 @@ import app.profile.ProfileSecondaryCollector;
 import app.userprofile.ViewModelSupplier;
 import profile.ProfileRefresher;
 import profile.ProfilePhotoCollector;
-import app.userprofile.UserProfileClickListener;
+import app.profile.UserProfileClickListener;
 import app.profile.UserProfileResultCallback;
 import profile.ProfileLoader;
 import profile.ProfileSaver;
