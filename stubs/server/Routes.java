@@ -556,8 +556,8 @@ public final class Routes {
                 Store.User user = this.store.user(account.uid);
                 JsonObject body = r.jsonObject();
                 Accounts.merge(user.vendor, body);
-                user.vendor.addProperty("customerType", Json.str(body, "customerType") != null ? Json.str(body, "customerType") : "BusinessUser");
-                account.data.addProperty("CustomerType", Json.str(user.vendor, "customerType"));
+                user.vendor.addProperty("customerType", Json.str(body, "customerType") != null ? Json.str(body, "customerType") : "BUSINESS");
+                account.data.addProperty("CustomerType", "BUSINESS".equals(Json.str(user.vendor, "customerType")) ? "BusinessUser" : Json.str(user.vendor, "customerType"));
                 return ok();
             }
             if ((p = match(r, "POST", "vendor/uploadlogo")) != null) {
@@ -773,7 +773,7 @@ public final class Routes {
         }
         if ((p = match(r, "GET", "vendor/exists")) != null) {
             Store.User user = user(r);
-            return Response.json(Json.tree("BusinessUser".equals(Json.str(user.vendor, "customerType")) || user.vendor.has("name")));
+            return Response.json(Json.tree("BUSINESS".equals(Json.str(user.vendor, "customerType")) || user.vendor.has("name")));
         }
         if ((p = match(r, "PUT", "vendor/description")) != null) {
             user(r).vendor.addProperty("description", r.param("description"));
@@ -1697,7 +1697,7 @@ public final class Routes {
         }
         return Json.obj("code", user.vendorCode, "name", name, "userDisplayName", name, "logo", logo, "url", "/prodavnica/" + user.vendorCode,
                 "friendlyUrl", user.vendorCode, "addresses", user.addresses, "customerType", Json.str(user.vendor, "customerType") != null
-                        ? Json.str(user.vendor, "customerType") : "BasicUser",
+                        ? Json.str(user.vendor, "customerType") : "BASIC",
                 "description", Json.str(user.vendor, "description"), "contactEmail", Json.str(user.vendor, "contactEmail"),
                 "contactPhone", Json.str(user.vendor, "contactPhone"));
     }
