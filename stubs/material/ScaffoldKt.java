@@ -6,7 +6,7 @@ public final class ScaffoldKt {
     }
 
     public static void Scaffold(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
-            Object colors, Z.p_2 composer, int changed, int defaults) {
-        W.t_2.b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults);
+            Object colors, runtime.Composer composer, int changed, int defaults) {
+        W.t_2.b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, (Z.p_2) composer, changed, defaults);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: Compose's LocalViewModelStoreOwner.current under the name this code imports: the activity hosting the composition.
+// Stand-in: Compose's LocalViewModelStoreOwner.current under the name this code imports: as i2.b_2 gives it (the nav entry a
+// NavHost shows, else the activity hosting the composition, its intent extras the view models' default arguments).
 package owners;
 
 public final class ViewModelLocals {
@@ -6,7 +7,6 @@ public final class ViewModelLocals {
     }
 
     public static androidx.lifecycle.ViewModelStoreOwner current(composestandin.Composer composer) {
-        Object host = composer.context();
-        return host instanceof androidx.lifecycle.ViewModelStoreOwner ? (androidx.lifecycle.ViewModelStoreOwner) host : null;
+        return i2.b_2.a(composer);
     }
 }

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callbacks, told apart by kind. 3: a conversation row was pressed (the hub's
  * DismissCallback case 3). 20: a gallery page of a product card was pressed,
- * which opens the card's product like a press on the card.
+ * which opens the card's product like a press on the card. 22: the location quiz vote screen's events (the hub's
+ * DismissCallback case 22): a star rates its question, the vote button sends the ratings, the error's retry loads again.
  */
-public final class ClickAction implements Function1 {
+public final class ClickAction implements functions.Callback, N8.c_2 {
     public final Object target;
     public final int kind;
 
@@ -45,6 +46,39 @@ public final class ClickAction implements Function1 {
                     if (listener != null) {
                         listener.onItemClicked(product);
                     }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 22: {
+                app.quiz.vote.ConsentVisibilityEvent quizEvent = (app.quiz.vote.ConsentVisibilityEvent) obj;
+                O8.k_2.d("it", quizEvent);
+                app.quiz.vote.WeltaRiaVoteViewModel quizViewModel = (app.quiz.vote.WeltaRiaVoteViewModel) this.target;
+                if (quizEvent.equals(app.quiz.vote.PrimaryEvent.INSTANCE)) {
+                    Z8.B_2.v(androidx.lifecycle.X_2.l(quizViewModel), null, null, new app.quiz.vote.SubmitVotesCoroutine(quizViewModel, null), 3);
+                } else if (quizEvent instanceof app.quiz.vote.SetRatingEvent) {
+                    app.quiz.vote.SetRatingEvent setRatingEvent = (app.quiz.vote.SetRatingEvent) quizEvent;
+                    flows.MutableStateFlow stateFlow;
+                    Object currentValue;
+                    app.quiz.vote.WeltaRiaVoteUiState uiState;
+                    java.util.ArrayList updatedQuestions;
+                    // Retry until the rated question is swapped into the state atomically.
+                    do {
+                        stateFlow = quizViewModel.mutableUiState;
+                        currentValue = stateFlow.getValue();
+                        uiState = (app.quiz.vote.WeltaRiaVoteUiState) currentValue;
+                        updatedQuestions = new java.util.ArrayList<>();
+                        for (app.quiz.vote.QuestionData question : (Iterable<app.quiz.vote.QuestionData>) uiState.questions) {
+                            if (question.questionId.equals(setRatingEvent.questionId)) {
+                                question = new app.quiz.vote.QuestionData(question.questionId, question.title, setRatingEvent.rating);
+                            }
+                            updatedQuestions.add(question);
+                        }
+                    } while (!stateFlow.compareAndSet(currentValue, app.quiz.vote.WeltaRiaVoteUiState.copy(uiState, false, updatedQuestions, 31)));
+                } else {
+                    if (!quizEvent.equals(app.quiz.vote.SecondaryEvent.INSTANCE)) {
+                        throw new IllegalStateException("No quiz event " + quizEvent);
+                    }
+                    Z8.B_2.v(androidx.lifecycle.X_2.l(quizViewModel), null, null, new app.quiz.vote.SubmitQuizDataCoroutine(quizViewModel, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import app.account.ClickAction;
 
 import app.collections.ProductDetails;
 
-import app.data.remote.ProductExtrasProvider;
+import app.weltaria.ProductExtrasProvider;
 
 import functions.Callback;
 import functions.Function0;
@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import owners.ViewModelLocals;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factories.RangeFactory;
 
@@ -138,8 +138,8 @@ public final class WeltaRiaVoteContent implements Function2 {
                     }
                     Callback updateRating = (Callback) rememberedAction;
                     composer.end(false);
-                    int i = WeltaRiaVoteActivity.ZERO;
-                    this.activity.WeltaRiaScreen(weltaRiaVoteUiState, weltaRiaVoteViewModel.eventFlow, updateRating, composer, 0);
+                    int i = WeltaRiaVoteActivity.STABLE;
+                    this.activity.VoteScreen(weltaRiaVoteUiState, (c9.d_2) weltaRiaVoteViewModel.eventFlow, (N8.c_2) updateRating, (Z.p_2) composer, 0);
                     return unit;
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -3,15 +3,30 @@ package rs.wm.sasomange.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import server.Accounts;
+import server.BackendServer;
 
 /**
  * The location quiz: the residents' ratings of a location come from the backend, one card a
- * question; voting signed out asks to sign in first.
+ * question; voting signed out asks to sign in first, signed in the vote screen sends the user's ratings.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class WeltaRiaTest {
@@ -37,5 +52,47 @@ public final class WeltaRiaTest {
 
         host.press("Saobraćaj");
         assertEquals("rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity", host.current().getClass().getName());
+    }
+
+    @Test
+    public void aSignedInVoteIsSentAndComesBack() throws InterruptedException {
+        String email = "quiz." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+
+        host.launch(Host.activity(".ui.product.quiz.WeltaRiaActivity").putExtra("location", "vracar"));
+        host.press("Saobraćaj");
+        Activity vote = host.current();
+        assertEquals("rs.wm.sasomange.ui.product.quiz.vote.WeltaRiaVoteActivity", vote.getClass().getName());
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Ocenite lokaciju") && screen.contains("Saobraćaj") && screen.contains("Glasaj"));
+
+        List<ImageView> stars = new ArrayList<>();
+        collect(vote.getWindow().getDecorView(), stars);
+        stars.get(3).performClick();
+        host.settle();
+        host.press("Glasaj");
+        // the vote stays under way for two seconds before it is sent
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        host.settle();
+        List<com.google.gson.JsonObject> votes = BackendServer.store().user(account.uid).quizVotes.get("vracar");
+        assertEquals(String.valueOf(votes), 1, votes.size());
+        assertEquals(4, votes.get(0).get("rating").getAsInt());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(vote).getResultCode());
+        assertTrue(String.join("\n", host.screen()), host.screen().contains("Thank you, your vote was sent."));
+    }
+
+    private static void collect(View view, List<ImageView> found) {
+        if (view instanceof ImageView && view.isClickable() && view.isShown()) {
+            found.add((ImageView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 }

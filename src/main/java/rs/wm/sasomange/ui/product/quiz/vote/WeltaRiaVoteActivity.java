@@ -14,9 +14,6 @@ import N8.e_2;
 
 import O.g_2;
 
-import app.snackbar.ComposeContentLambda;
-import app.snackbar.QuizActionLambda;
-import app.snackbar.VoteComposeLambda;
 
 import V2.y_2;
 
@@ -105,7 +102,7 @@ public final class WeltaRiaVoteActivity extends i_2 {
 			d_2.T(j_2.d, composer, materialized);
 			t1_2.b(z4.b_2.I(2131952071, composer), null, 0L, U9.c_2.y(20), null, 0L, null, null, U9.c_2.y(20), 0, false, 0, 0,
 					null, composer, 3072, 6, 130038);
-			String title = state.title;
+			String title = state.locationLabel;
 			long fontSize = U9.c_2.y(20);
 			long lineHeight = U9.c_2.y(20);
 			x_2 titleStyle = x_2.C;
@@ -116,7 +113,7 @@ public final class WeltaRiaVoteActivity extends i_2 {
 			for (QuestionData question : (List<QuestionData>) state.questions) {
 				// Once the state says a vote was cast, every row is disabled and its stars stop
 				// reacting.
-				boolean enabled = !state.voted;
+				boolean enabled = !state.actionInProgress;
 				q_2 itemModifier = a.m(baseModifier, 0.0F, 6, 0.0F, 0.0F, 13);
 				// Shifting by 6 moves this method's onVote bits (32/16) into QuestionItem's fourth
 				// slot (2048/1024), e.g. 32 << 6 = 2048. 0x180 marks the modifier as already
@@ -180,7 +177,7 @@ public final class WeltaRiaVoteActivity extends i_2 {
 			}
 			h_2 setModifier = j_2.d;
 			d_2.T(setModifier, composer, columnMaterialized);
-			String text = question.text;
+			String text = question.title;
 			long fontSize = U9.c_2.y(16);
 			long lineHeight = U9.c_2.y(20);
 			x_2 textStyle = x_2.C;
