@@ -2,7 +2,7 @@ package app.category3;
 
 import app.collections.Intrinsics;
 
-import price.PriceText;
+import text.PriceText;
 
 /**
  * Search state for one category; its type key is the category id.
