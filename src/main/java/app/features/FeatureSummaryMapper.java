@@ -34,6 +34,28 @@ public abstract class FeatureSummaryMapper {
     }
 
     /**
+     * The text a feature's row shows on the listing page: its values by their display names (the
+     * value itself where a name is missing) joined with ", ", then the unit symbol.
+     */
+    public static final String valueText(ProductFeatureDto feature) {
+        StringBuilder sb = new StringBuilder();
+        List<ProductFeatureValueDto> values = feature.featureValues;
+        if (values != null) {
+            for (ProductFeatureValueDto value : values) {
+                String text = value.name != null && value.name.length() != 0 ? value.name : value.value;
+                if (text == null || text.length() == 0) continue;
+                if (sb.length() > 0) sb.append(", ");
+                sb.append(text);
+            }
+        }
+        FeatureUnitDto unit = feature.featureUnit;
+        if (sb.length() > 0 && unit != null && unit.symbol != null && unit.symbol.length() != 0) {
+            sb.append(' ').append(unit.symbol);
+        }
+        return sb.toString();
+    }
+
+    /**
      * The text a feature shows on a project card: the same as format.
      */
     public static final String toDisplayValue(ProductFeatureDto feature) {

@@ -8,6 +8,7 @@ import recycler.DiffItemCallback;
  */
 public final class ItemDiffCallback extends DiffItemCallback {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
+    public static final ItemDiffCallback DEFAULT = DIFF_CALLBACK;
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {

@@ -91,7 +91,7 @@ public abstract class ProductMapper {
             }
         }
         // The third argument marks the row as boolean, so it is true only for the boolean type.
-        return Collections.singletonList(new ValueItem(name, FeatureSummaryMapper.toDisplayValue(feature), Checks.areEqual(type, BOOLEAN_GROUP_TYPE)));
+        return Collections.singletonList(new ValueItem(name, FeatureSummaryMapper.valueText(feature), Checks.areEqual(type, BOOLEAN_GROUP_TYPE)));
     }
 
     /**

@@ -27,4 +27,11 @@ public final class ProductIntents {
     public static Intent j(Context context, String productPath, String activePromoCode) {
         return productIntent(context, productPath, activePromoCode);
     }
+
+    /** The map screen for a product card's place, by its label. */
+    public static Intent forMapDirections(Context context, String productId, String placeName) {
+        return new Intent().setClassName(context, "rs.wm.sasomange.ui.location.MapActivity")
+                .putExtra("productId", productId)
+                .putExtra("label", placeName);
+    }
 }

@@ -35,7 +35,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui2.BaseActivity
 import catalog.ProductClickListener
 import app.landing.ProductItem
-import app.listeners.MultiClickListener
+import rs.wm.sasomange.ui.product.pdp.MultiClickListener
 import clustering.MarkerClusterer
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.J1_2
@@ -54,16 +54,16 @@ import common.MapReadyCallback
 import common.ResultListener
 import contacts.PhoneContact
 import app.ui.binding.DetailScreenBinding
-import app.product.AppBarOffsetListener
+import rs.wm.sasomange.ui.product.pdp.AppBarOffsetListener
 import details.ContactClickListener
 import details.DetailsSection
 import details.FeatureRow
 import app.product.ItemDiffCallback
-import app.product.PdpClickListener
+import rs.wm.sasomange.ui.product.pdp.PdpClickListener
 import details.ProductDependency
 import app.product.ProductDetails
 import app.product.ProductLinkClickListener
-import details.ProductListItem
+import app.product.ListItem as ProductListItem
 import app.product.ProductViewModel
 import app.product.TitleItem
 import app.product.ValueItem
@@ -78,15 +78,15 @@ import kotlinx.coroutines.launch
 import links.VendorLinkListener
 import listeners.ClusterListener
 import mapstyle.MapStyles
-import app.favorites.flow.BackPressCallback
-import app.favorites.flow.SheetStateCallback
+import rs.wm.sasomange.ui.product.pdp.BackPressCallback
+import rs.wm.sasomange.ui.product.pdp.SheetStateCallback
 import org.wordpress.aztec.AztecText
 import owners.OwnerProducer
 import places.ClusterHolder
 import places.ImageItemAdapter
 import app.location.MapCategoryListener
-import places.MapPoiCategory
-import places.MapPoiViewModel
+import app.location.MapPoiCategory
+import app.location.MapCategoriesViewModel as MapPoiViewModel
 import places.MarkerClickListener
 import results.ResultForwarder
 import results.ResultRouter
@@ -95,7 +95,7 @@ import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 import transforms.CircleCropTransform
 import transforms.RoundedCornersTransform
 import util.ViewUtils
-import vendor.User
+import app.vendor.Vendor as User
 import viewmodels.ViewModelProducer
 import viewsupport.MarkerInfoHandler
 
@@ -123,8 +123,8 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
      * isMapReady is only declared here and is never set in this class.
      */
     var isMapReady = false
-    var isResumed = false
-    var isVisible = false
+    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed") var isResumed = false
+    @get:JvmName("isPageVisible") @set:JvmName("setPageVisible") var isVisible = false
 
     lateinit var binding: DetailScreenBinding
 
@@ -727,6 +727,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val REQUEST_CODE = 0
 
         @JvmStatic
         fun bindProductInfo(activity: ProductActivity, user: User?) {

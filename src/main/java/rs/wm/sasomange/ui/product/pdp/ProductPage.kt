@@ -1,0 +1,195 @@
+package rs.wm.sasomange.ui.product.pdp
+
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import adview.BannerAdView
+import app.data.api.FavoritesApi
+import app.landing.ProductItem
+import app.location.MapCategoriesViewModel
+import app.location.MapPoi
+import app.location.MapPoiCategory
+import app.phone.PhoneNumberEntry
+import app.places.Address
+import app.product.ListItem
+import app.product.ProductData
+import app.product.ProductPageLoader
+import app.product.ProductViewModel
+import app.product.ValueItem
+import app.result.FailureState
+import app.result.HomeFeedState
+import app.ui.binding.DetailScreenBinding
+import app.ui2.Dynamic
+import app.ui2.IndexedValues
+import app.vendor.Vendor
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.maps.model.LatLng
+import contacts.PhoneContact
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.R
+import text.PriceText
+import util.ViewUtils
+
+// The binding's views under the names the page reads (the binding's fields, position by position).
+val DetailScreenBinding.root: CoordinatorLayout get() = rootCoordinator
+val DetailScreenBinding.coordinator: CoordinatorLayout get() = rootCoordinator
+val DetailScreenBinding.actionText get() = subtitleText
+val DetailScreenBinding.adContainer get() = imageFrame
+val DetailScreenBinding.primaryContactButton get() = buyButton
+val DetailScreenBinding.secondaryContactButton get() = shareButton
+val DetailScreenBinding.tertiaryContactButton get() = saveButton
+val DetailScreenBinding.descriptionButton get() = callButton
+val DetailScreenBinding.featuresButton get() = ratingButton
+val DetailScreenBinding.priceLevelsList get() = galleryList
+val DetailScreenBinding.poiCategoryList get() = relatedList
+val DetailScreenBinding.bottomSheet get() = toolbarFrame
+val DetailScreenBinding.loadingIndicator get() = loadingSpinner
+val DetailScreenBinding.contactButtonsRow get() = photoStrip
+val DetailScreenBinding.toolbar get() = topToolbar
+val DetailScreenBinding.vendorAddressText get() = toolbarTitle
+val DetailScreenBinding.profileButton get() = toolbarAction
+val DetailScreenBinding.emailButton get() = closeButton
+val DetailScreenBinding.vendorGroup get() = hiddenGroup
+val DetailScreenBinding.vendorLogo get() = closeIcon
+val DetailScreenBinding.websiteButton get() = menuButton
+val DetailScreenBinding.vendorNameText get() = menuLabel
+val DetailScreenBinding.registryNumberText get() = menuSubLabel
+val DetailScreenBinding.verifiedBadge get() = menuIcon
+
+/** The bottom sheet's list, where the attributes or the description show. */
+val DetailScreenBinding.sheetRecyclerView: RecyclerView get() = toolbarFrame.findViewById(R.id.pdp_sheet_list)
+
+val ValueItem.title: PriceText? get() = name
+
+fun Address.latLng(): LatLng? = toLatLng()
+
+fun ProductActivity.isDarkTheme(): Boolean = ViewUtils.isDarkMode(this)
+
+/** Where a product card's place is, for the directions screen. */
+class MapDirectionsInfo(val placeName: String)
+
+val ProductItem.id: String? get() = productId
+val ProductItem.mapDirectionsInfo: MapDirectionsInfo? get() = locationInfoLabel?.let { MapDirectionsInfo(it) }
+
+val Vendor.userDisplayName: String? get() = name
+val Vendor.profileLink: String? get() = friendlyUrl
+fun Vendor.defaultItem(): Address? = addresses?.firstOrNull() as? Address
+
+val MapPoiCategory.key: Int get() = id
+
+fun MapCategoriesViewModel.loadCategory(key: Int) = selectCategory(key)
+
+@Suppress("UNCHECKED_CAST")
+suspend fun MapCategoriesViewModel.collectCategories(activity: ProductActivity) {
+    (categoriesFlow as Flow<Any?>).collect { activity.imageAdapter?.submit(it as List<MapPoiCategory>) }
+}
+
+@Suppress("UNCHECKED_CAST")
+suspend fun MapCategoriesViewModel.collectPlaces(activity: ProductActivity) {
+    selectionFlow.collect { places ->
+        activity.clusterManager.clearItems()
+        activity.clusterManager.addItems(places as List<MapPoi>)
+        activity.clusterManager.cluster()
+    }
+}
+
+fun ProductActivity.isProductLoaded(): Boolean = (getViewModel().uiState.value as? HomeFeedState)?.data is ProductData && this.hasProduct()
+
+private fun ProductActivity.hasProduct(): Boolean = runCatching { product }.isSuccess
+
+// The view model's members the page calls.
+
+/** Loads the listing again (the page asks on every start). */
+fun ProductViewModel.loadProduct() {
+    viewModelScope.launch { ProductPageLoader(this@loadProduct, null).invoke(this) }
+}
+
+/** Shows the listing as it loads: the product, then its vendor; a failure shows its message. */
+suspend fun ProductViewModel.collectProduct(activity: ProductActivity) {
+    uiState.collect { activity.showState(it) }
+}
+
+/** The page's one-off events: a failed load says so. */
+suspend fun ProductViewModel.collectEvents(activity: ProductActivity) {
+    productState.collect { state ->
+        if (state is FailureState) {
+            android.widget.Toast.makeText(activity, R.string.pdp_load_failed, android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/** Reports the page view once the listing has loaded. */
+suspend fun ProductViewModel.trackProductView(@Suppress("UNUSED_PARAMETER") activity: ProductActivity) {
+    uiState.first { it is HomeFeedState }
+    trackEvent("view_item")
+}
+
+suspend fun ProductViewModel.loadBanner(@Suppress("UNUSED_PARAMETER") activity: ProductActivity, adView: BannerAdView) {
+    adView.loadAd(AdRequest.Builder().build())
+}
+
+suspend fun ProductViewModel.onPlaceMarkerShown(@Suppress("UNUSED_PARAMETER") activity: ProductActivity) {
+    trackEvent("map_place_shown")
+}
+
+/** A result of a screen the page opened: an OK result (signed in, say) loads the listing again. */
+fun ProductActivity.onPageResult(@Suppress("UNUSED_PARAMETER") kind: Int, result: Any?) {
+    if ((result as? h.SelectionEvent)?.resultCode == android.app.Activity.RESULT_OK) {
+        getViewModel().loadProduct()
+    }
+}
+
+/** Adds the listing to the signed-in user's favourites, or takes it out. */
+suspend fun ProductActivity.toggleFavorite() {
+    val current = product
+    val api = injectedDependency.value as FavoritesApi
+    val code = current.id ?: return
+    runCatching { if (current.favorite) api.removeFavorite(code) else api.addFavorite(code) }
+        .onSuccess {
+            current.favorite = !current.favorite
+            binding.ratingButton.isActivated = current.favorite
+        }
+}
+
+private fun ProductActivity.showState(state: Any?) {
+    when (state) {
+        is HomeFeedState -> {
+            val data = state.data as? ProductData ?: return
+            val details = data.product ?: return
+            product = details
+            hideLoadingState()
+            binding.titleText.text = details.name
+            val price = binding.addressLabel
+            price.text = details.priceFormatted ?: getString(R.string.pdp_price_on_request)
+            val oldPrice = binding.phoneLabel
+            oldPrice.text = details.oldPriceFormatted
+            oldPrice.visibility = if (details.oldPriceFormatted != null) View.VISIBLE else View.GONE
+            binding.descriptionEditor.fromHtml(details.description ?: "")
+            binding.ratingButton.isActivated = details.favorite
+            binding.tagLabel.text = details.location?.displayName ?: details.location?.locationNames
+            binding.actionsLayout.removeAllViews()
+            details.createdAt?.let { Item(binding.actionsLayout, ValueItem(IndexedValues(R.string.pdp_published), Dynamic(it), false)) }
+            details.views?.let { Item(binding.actionsLayout, ValueItem(IndexedValues(R.string.pdp_views), Dynamic(it.toString()), false)) }
+            @Suppress("UNCHECKED_CAST")
+            val attributes = (details.firstAttributeGroupItems as List<ListItem>?).orEmpty()
+            binding.ratingLayout.removeAllViews()
+            bindVendorLinks(ArrayList(attributes), binding.ratingLayout)
+            @Suppress("UNCHECKED_CAST")
+            val all = (details.allAttributeItems as List<ListItem>?).orEmpty().ifEmpty { attributes }
+            detailsSection?.items = all
+            detailsAdapter?.submitList(all)
+            @Suppress("UNCHECKED_CAST")
+            val phones = (details.phoneNumbers as List<Any?>?).orEmpty().filterIsInstance<PhoneNumberEntry>()
+            setupContactButtons(phones.map { PhoneContact(it.number, it.primary, it.fax, it.mobile) })
+            ProductActivity.bindProductInfo(this, data.vendor)
+        }
+        is FailureState -> {
+            hideLoadingState()
+            binding.statusText.setText(R.string.pdp_load_failed)
+        }
+        else -> binding.loadingSpinner.show()
+    }
+}
