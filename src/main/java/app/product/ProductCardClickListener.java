@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.conversation.ConversationProduct;
-import app.loan.LoanProduct;
+import loan.LoanProduct;
 import app.ui.dialog.AlertBuilder;
 import app.ui.dialog.DialogClickListener;
 import rs.wm.sasomange.ui.loan.LoansActivity;

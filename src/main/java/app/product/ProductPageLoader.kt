@@ -32,6 +32,8 @@ class ProductPageLoader(
             )
             val product = ProductMapper.toDisplayModel(dto)
             product.favorite = dto.isFavorite
+            // The mapper's chips (the photos, then the video) are the gallery's items.
+            product.galleryImages = product.stickers ?: emptyList<Any>()
             product.vendorCode = dto.vendor?.code
             product.vendorSku = dto.vendorSku
             product.categoryName = dto.mainCategory?.name

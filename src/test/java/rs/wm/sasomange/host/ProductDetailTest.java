@@ -1,6 +1,7 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,13 +12,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.koin.java.KoinJavaComponent;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import server.Accounts;
 import server.BackendServer;
 import server.Store;
 
 /**
  * The listing detail page, opened as the market home opens it (by the listing's code): the listing
  * from the backend with its title, price and attributes; the favourite asks a signed-out user to
- * sign in; the vendor's profile opens its store page.
+ * sign in; the loan link opens the loan calculator with the listing and the vendor's profile its
+ * store page.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ProductDetailTest {
@@ -49,9 +57,43 @@ public final class ProductDetailTest {
         login.finish();
         host.settle();
 
+        host.press("Kredit");
+        Activity loans = host.current();
+        assertEquals("rs.wm.sasomange.ui.loan.LoansActivity", loans.getClass().getName());
+        assertEquals("Telefon Nokia 3310", ((loan.LoanProduct) loans.getIntent().getParcelableExtra("product")).title);
+        loans.finish();
+        host.settle();
+
         host.press("Profil prodavca");
         Activity store = host.current();
         assertEquals("rs.wm.sasomange.ui.store.StoreActivity", store.getClass().getName());
         assertEquals("nekretnine-centar", store.getIntent().getStringExtra("friendlyUrl"));
+    }
+
+    @Test
+    public void signedInTheFavouriteAddsAndRemovesTheListing() throws Exception {
+        String email = "milan." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store store = BackendServer.store();
+        Store.Listing listing = store.addListing(null, "racunari", "Laptop Lenovo T480", 45000.0, null);
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
+
+        host.press("Sačuvaj oglas");
+        assertTrue(store.user(account.uid).favourites.contains(listing.code));
+        assertTrue(host.current().findViewById(rs.wm.sasomange.R.id.pdp_favorite_button).isActivated());
+        host.press("Sačuvaj oglas");
+        assertFalse(store.user(account.uid).favourites.contains(listing.code));
+        Accounts.INSTANCE.delete(account);
+    }
+
+    @Test
+    public void aListingTheBackendDoesNotHaveSaysSo() {
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", "nema-ga"));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Oglas nije moguće učitati."));
     }
 }

@@ -3,13 +3,22 @@ package rs.wm.sasomange.ui.product.pdp;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Map;
+
+import app.analytics.Param;
 import app.collections.Intrinsics;
+import app.product.ProductData;
+import app.product.ProductDetails;
+import app.product.ProductViewModel;
+import app.result.HomeFeedState;
+import app.sequences.MapUtils;
+import app.ui.FileUtils;
 import app.vendor.Vendor;
 import rs.wm.sasomange.ui.store.StoreActivity;
 
 /**
- * The product page's case of app.listeners.MultiClickListener (kind 9): the vendor's profile
- * button opens the vendor's store page by its friendly URL.
+ * The product page's cases of app.listeners.MultiClickListener: 8 shares the listing's link, 9
+ * (the vendor's profile button) opens the vendor's store page by its friendly URL.
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,8 +33,46 @@ public final class MultiClickListener implements View.OnClickListener {
         this.title = title;
     }
 
+    /**
+     * Share-button form: kind 8 with the activity, the product details as argument and the link
+     * text as payload.
+     */
+    public MultiClickListener(ProductActivity activity, ProductDetails product, String link) {
+        this.kind = 8;
+        this.receiver = activity;
+        this.title = product;
+        this.drawable = link;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (kind == 8) {
+            ProductActivity activity2 = (ProductActivity) receiver;
+            ProductViewModel viewModel2 = activity2.getViewModel();
+            // The share analytics event is logged only when the product state is loaded with
+            // details; sharing itself always proceeds.
+            Object state2 = viewModel2.productState.getValue();
+            HomeFeedState loaded2 = state2 instanceof HomeFeedState ? (HomeFeedState) state2 : null;
+            if (loaded2 != null) {
+                ProductData product2 = (ProductData) loaded2.data;
+                if (product2 != null) {
+                    ProductDetails details2 = product2.product;
+                    if (details2 != null) {
+                        String path2 = details2.path;
+                        // Example: path "/cars/123" gives "/p/cars/123"; a null path sends a
+                        // null ad_url.
+                        String adUrl = path2 != null ? "/p".concat(path2) : null;
+                        Map map = MapUtils.mapOf(new Param("sm_sku", details2.sku), new Param("ad_name", details2.name), new Param("ad_url", adUrl));
+                        viewModel2.analyticsTracker.track("ad_share", map);
+                    }
+                }
+            }
+            String shareTitle = activity2.getString(2131952479);
+            String productName = ((ProductDetails) title).name;
+            // The shared text is the product name, a space, then the link held in payload.
+            FileUtils.share(activity2, shareTitle, productName, productName + " " + (String) drawable);
+            return;
+        }
         String vendorName2 = ((Vendor) title).name;
         ProductActivity context = (ProductActivity) receiver;
         String friendlyUrl2 = (String) drawable;

@@ -26,8 +26,7 @@ class PdpClickListener(private val activity: ProductActivity, private val positi
                 } else {
                     val intent = Intent(activity, LoginActivity::class.java)
                     intent.putExtra("promoText", activity.getString(2131952100))
-                    @Suppress("UNCHECKED_CAST")
-                    (activity.routerLauncher as androidx.activity.result.ActivityResultLauncher<Any?>).launch(intent)
+                    activity.loginLauncher.launch(intent)
                 }
             }
             1 -> activity.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN

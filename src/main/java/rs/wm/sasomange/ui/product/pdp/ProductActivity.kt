@@ -159,6 +159,12 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
 
     val backPressedCallback = BackPressCallback(this, 8)
 
+    @JvmField
+    val loginLauncher = androidx.fragment.app.b0_2.Launcher(routerLauncher as ActivityResultLauncher<Any?>)
+
+    @JvmField
+    val conversationLauncher = androidx.fragment.app.b0_2.Launcher(listenerLauncher as ActivityResultLauncher<Any?>)
+
     fun Item(parent: LinearLayout, item: ValueItem) {
         val row = layoutInflater.inflate(R.layout.item_detail_row, parent, false)
         var missingId = R.id.valueText

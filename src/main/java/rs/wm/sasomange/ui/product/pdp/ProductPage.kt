@@ -162,6 +162,12 @@ private fun ProductActivity.showState(state: Any?) {
             product = details
             hideLoadingState()
             binding.titleText.text = details.name
+            @Suppress("UNCHECKED_CAST")
+            val photos = ArrayList((details.galleryImages as List<Any?>?).orEmpty().filterIsInstance<gallery.ChipModel>())
+            if (binding.photoPager.adapter == null || binding.photoPager.adapter!!.itemCount != photos.size) {
+                binding.photoPager.adapter = PhotoPagerAdapter(this, photos)
+            }
+            binding.countLabel.text = if (photos.isEmpty()) null else getString(R.string.pdp_photo_count, photos.size)
             val price = binding.addressLabel
             price.text = details.priceFormatted ?: getString(R.string.pdp_price_on_request)
             val oldPrice = binding.phoneLabel
@@ -185,6 +191,13 @@ private fun ProductActivity.showState(state: Any?) {
             val phones = (details.phoneNumbers as List<Any?>?).orEmpty().filterIsInstance<PhoneNumberEntry>()
             setupContactButtons(phones.map { PhoneContact(it.number, it.primary, it.fax, it.mobile) })
             ProductActivity.bindProductInfo(this, data.vendor)
+            binding.sortButton.setOnClickListener(MultiClickListener(this, details, "https://marketplace.example" + (details.url ?: "")))
+            binding.primaryButton.setOnClickListener(app.product.ProductCardClickListener(this, details, 0))
+            binding.secondaryButton.setOnClickListener(app.product.ProductCardClickListener(details, this))
+            binding.tertiaryButton.setOnClickListener(app.product.ProductCardClickListener(this, details, 3))
+            binding.reviewButton.visibility = if (details.externalLinkUrl != null) View.VISIBLE else View.GONE
+            binding.reviewButton.text = details.externalLinkName ?: getString(R.string.pdp_visit_store)
+            binding.reviewButton.setOnClickListener(app.product.ProductCardClickListener(this, details, 2))
         }
         is FailureState -> {
             hideLoadingState()
