@@ -1,4 +1,5 @@
-// Adapter: the paging stand-in's PagingDataAdapter under the obfuscated name the app calls (D = submitData, z = refresh, A = retry, y = getItem).
+// Adapter: the paging stand-in's PagingDataAdapter under the obfuscated name the app calls (D = submitData, z = refresh, A = retry, y = getItem,
+// g = notifyItemChanged, B = snapshot, whose z is the loaded items).
 package q2;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,6 +18,15 @@ public abstract class G0_2<T, VH extends RecyclerView.ViewHolder> extends Paging
         submitData(lifecycle, (PagingData<T>) e0_2);
     }
 
+    /** submitData for the paging data the app's collectors hold under the obfuscated name. */
+    public final void submitData(Lifecycle lifecycle, E0_2 e0_2) {
+        submitData(lifecycle, (PagingData<T>) e0_2);
+    }
+
+    public final void g(int position) {
+        notifyItemChanged(position);
+    }
+
     public final void z() {
         refresh();
     }
@@ -27,5 +37,17 @@ public abstract class G0_2<T, VH extends RecyclerView.ViewHolder> extends Paging
 
     public final T y(int i) {
         return getItem(i);
+    }
+
+    public final Snapshot<T> B() {
+        return new Snapshot<>(snapshot().getItems());
+    }
+
+    public static final class Snapshot<T> {
+        public final java.util.List<T> z;
+
+        Snapshot(java.util.List<T> items) {
+            this.z = items;
+        }
     }
 }

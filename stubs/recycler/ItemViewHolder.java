@@ -1,11 +1,9 @@
-// Adapter: AndroidX RecyclerView.ViewHolder under the name these holders extend.
+// Adapter: AndroidX RecyclerView.ViewHolder under the name these holders extend (through its R8 name z2.o0_2).
 package recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
+public abstract class ItemViewHolder extends z2.o0_2 {
     public ItemViewHolder(View itemView) {
         super(itemView);
     }

@@ -1003,6 +1003,10 @@ public final class Routes {
             user.savedSearches.add(search);
             return ok();
         }
+        if ((p = match(r, "DELETE", "savedsearches")) != null) {
+            user(r).savedSearches.clear();
+            return ok();
+        }
         if ((p = match(r, "POST", "savedsearches/refresh")) != null) {
             for (JsonObject search : user(r).savedSearches) {
                 search.addProperty("_seen", System.currentTimeMillis());

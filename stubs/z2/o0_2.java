@@ -1,4 +1,4 @@
-// Adapter: RecyclerView.ViewHolder under the R8 name this code extends.
+// Adapter: RecyclerView.ViewHolder under the R8 name this code extends (a_2 = itemView).
 package z2;
 
 import android.view.View;
@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class o0_2 extends RecyclerView.ViewHolder {
+    public final View a_2;
+
     public o0_2(View itemView) {
         super(itemView);
+        this.a_2 = itemView;
     }
 }

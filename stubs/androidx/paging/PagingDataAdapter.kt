@@ -23,7 +23,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
     @Suppress("unused") private val workerDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : RecyclerView.Adapter<VH>() {
 
-    private var items: List<T> = emptyList()
+    private var items: MutableList<T> = ArrayList()
     private var shownGeneration: Any? = null
     private var current: PagingData<T>? = null
     private var collecting: Job? = null
@@ -94,7 +94,8 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
 
     fun peek(index: Int): T? = items[index]
 
-    fun snapshot(): ItemSnapshotList<T> = ItemSnapshotList(0, 0, items)
+    /** The loaded items; the app edits rows in place through it (and tells the adapter), so it is the adapter's own list. */
+    fun snapshot(): ItemSnapshotList<T> = ItemSnapshotList(0, 0, items, shared = true)
 
     override fun getItemCount(): Int = items.size
 
@@ -134,12 +135,18 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
     }
 }
 
-class ItemSnapshotList<T>(
+class ItemSnapshotList<T> internal constructor(
     val placeholdersBefore: Int,
     val placeholdersAfter: Int,
     items: List<T>,
+    shared: Boolean,
 ) : AbstractList<T?>() {
-    val items: List<T> = ArrayList(items)
+    constructor(placeholdersBefore: Int, placeholdersAfter: Int, items: List<T>) : this(placeholdersBefore, placeholdersAfter, items, false)
+
+    @JvmField
+    val items: List<T> = if (shared) items else ArrayList(items)
+
+    fun getItems(): List<T> = items
 
     override val size: Int get() = placeholdersBefore + items.size + placeholdersAfter
 

@@ -28,6 +28,9 @@ public final class SaveSearchRequest implements Parcelable {
     public final String searchQueryContext;
     public final String savedSearchId;
     public final String name;
+    // A rename as the saved searches screen reads it: the search's id and its new name.
+    public final String searchName;
+    public final String newName;
 
     public SaveSearchRequest(String query, String category, String sort, String currency, String searchQueryContext, String savedSearchId, String name) {
         this.query = query;
@@ -37,6 +40,8 @@ public final class SaveSearchRequest implements Parcelable {
         this.searchQueryContext = searchQueryContext;
         this.savedSearchId = savedSearchId;
         this.name = name;
+        this.searchName = savedSearchId;
+        this.newName = name;
     }
 
     public SaveSearchRequest(String query, String category, String sort, String currency, String searchQueryContext) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks, told apart by kind. 3: a conversation row was pressed (the hub's
- * DismissCallback case 3). 20: a gallery page of a product card was pressed,
+ * DismissCallback case 3). 11: the saved searches' delete-all is retried. 20: a gallery page of a product card was pressed,
  * which opens the card's product like a press on the card.
  */
 public final class ClickAction implements Function1 {
@@ -46,6 +46,11 @@ public final class ClickAction implements Function1 {
                         listener.onItemClicked(product);
                     }
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                // The retry of a failed delete-all of the saved searches.
+                ((rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity) this.target).getState().deleteAll();
                 return kotlin.Unit.INSTANCE;
             }
             default:

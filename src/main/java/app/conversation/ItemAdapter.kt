@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.account.ClickAction
 import app.binding.NavigationRequestBinding
 import app.finances.ui.ForeignViewState
@@ -183,7 +184,7 @@ class ItemAdapter : G0_2<Any, o0_2> {
                 val dim = view.resources.getDimensionPixelSize(R.dimen.radius)
                 Glide.with(view.context)
                     .load(product?.mediumImageUrl)
-                    .m(R.drawable.no_photo_big)
+                    .placeholder(R.drawable.no_photo_big)
                     .transform(N3.i_2(), N3.D_2(dim))
                     .into(holder0.icon)
             }
@@ -257,9 +258,19 @@ class ItemAdapter : G0_2<Any, o0_2> {
                     // Relies on every child of the group being a TextView inflated from
                     // view_rounded_chip.
                     val chipView = chipGroup.getChildAt(index)
-                    (chipView as TextView).text = parameters[index]
+                    (chipView as TextView).text = parameters[index] as CharSequence?
                 }
             }
         }
     }
+
+    /** The load-state rows' retry button: loads the failed page again. */
+    fun navigateBack() = A()
+
+    /** A saved search's alert as the server now has it. */
+    fun setEmailNotification(id: String, enabled: Boolean) = updateCheckedState(id, enabled)
+
+    /** Told of rows the saved searches' screen takes out of the loaded list. */
+    @JvmField
+    val updateCallback: RecyclerView.Adapter<*> = this
 }

@@ -1,9 +1,10 @@
 package app.savedsearch;
 
 import app.conversation.DialogButtonListener;
-import app.data.remote.ClickHandler;
+import app.savedsearch.ClickHandler;
 import app.intents.SearchIntents;
 import app.promo.PromoShowListener;
+import app.ui2.BaseActivity;
 
 import android.view.View;
 
@@ -14,7 +15,6 @@ import java.lang.ref.WeakReference;
 
 import k.g_2;
 
-import rs.wm.sasomange.ui.product.plp.ProductListActivity;
 import rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity;
 
 import v6.b_2;
@@ -106,7 +106,6 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (savedSearchesActivity3 != null) {
                         // Opens the product list filtered by this saved search, titled with its
                         // name.
-                        int i2 = ProductListActivity.stable;
                         savedSearchesActivity3.startActivity(SearchIntents.searchIntent(savedSearchesActivity3, savedSearchItem3.toSearchUri(), null, savedSearchItem3.name, savedSearchItem3.searchQueryContext, 4));
                     }
                     return;

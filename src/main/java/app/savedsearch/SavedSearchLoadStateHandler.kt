@@ -1,5 +1,6 @@
 package app.savedsearch
 
+import android.view.ViewGroup
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.state.FailureState
@@ -21,11 +22,11 @@ internal class SavedSearchLoadStateHandler(
         when (val state = loadStates.refresh) {
 
             is LoadState.Loading -> {
-                activity.showLoading()
+                SavedSearchesActivity.showLoading(activity)
             }
 
             is LoadState.NotLoading -> {
-                activity.hideLoading()
+                SavedSearchesActivity.hideLoading(activity)
 
                 // With no items the empty view replaces the list.
                 if (activity.activityRef.itemCount == 0) {
@@ -38,11 +39,11 @@ internal class SavedSearchLoadStateHandler(
             }
 
             is LoadState.Error -> {
-                activity.hideLoading()
+                SavedSearchesActivity.hideLoading(activity)
 
                 // The error keeps whatever list was shown and offers a retry action instead of
                 // clearing it.
-                activity.binding.root.showOutcomeError(
+                (activity.binding.rootLayout as ViewGroup).showOutcomeError(
                     failure = FailureState(state.error.toErrorType()),
                     action = SavedSearchesActions.retry(activity)
                 )

@@ -19,6 +19,11 @@ public final class SavedSearchesActions implements Function0 {
         activity = savedSearchesActivity;
     }
 
+    /** The retry of a failed load of the list (kind 0). */
+    public static SavedSearchesActions retry(SavedSearchesActivity activity) {
+        return new SavedSearchesActions(activity, 0);
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

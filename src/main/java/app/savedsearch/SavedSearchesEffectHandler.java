@@ -8,9 +8,6 @@ import androidx.lifecycle.Lifecycle;
 
 import app.account.ClickAction;
 import app.conversation.ItemAdapter;
-import app.data.remote.ChainedSuspendFunction3;
-import consent.tcf.ProductIntents;
-import app.intents.SearchIntents;
 import savesearch.SaveSearchRequest;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
@@ -22,7 +19,6 @@ import app.ui.binding.FinancesBinding;
 
 import O8.k_2;
 import q2.E0_2;
-import q2.Y_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,6 +38,16 @@ public final class SavedSearchesEffectHandler implements c9.i_2 {
         this.activity = savedSearchesActivity;
     }
 
+    /** The alert switches' outcomes (countFlow). */
+    public static SavedSearchesEffectHandler count(SavedSearchesActivity activity) {
+        return new SavedSearchesEffectHandler(activity, 2);
+    }
+
+    /** The renames' outcomes (listFlow). */
+    public static SavedSearchesEffectHandler list(SavedSearchesActivity activity) {
+        return new SavedSearchesEffectHandler(activity, 3);
+    }
+
     /**
      * Every branch handles exactly LoadingState, AccountEvent or ErrorState; any other outcome
      * throws, so a new outcome type needs a branch in each case.
@@ -58,12 +64,9 @@ public final class SavedSearchesEffectHandler implements c9.i_2 {
                 } else if (actionOutcome instanceof AccountEvent) {
                     SavedSearchesActivity.hideLoading(savedSearchesActivity);
                     // Submit an empty paging stream to clear the list
-                    ProductIntents productIntents = E0_2.d;
                     // An empty paging stream: submitting it drops every loaded row at once instead
                     // of removing them one by one.
-                    ChainedSuspendFunction3 chainedSuspendFunction3 = new ChainedSuspendFunction3(new Y_2(B8.v_2.w), 3);
-                    SearchIntents searchIntents = E0_2.e;
-                    E0_2 pagingData = new E0_2(chainedSuspendFunction3, productIntents, searchIntents, q2.a.z);
+                    E0_2 pagingData = (E0_2) androidx.paging.PagingData.Companion.empty();
                     Lifecycle lifecycle = savedSearchesActivity.getLifecycle();
                     savedSearchesActivity.adapter.submitData(lifecycle, pagingData);
                     // The binding is null before it is set up; each access checks it and throws

@@ -53,6 +53,16 @@ public final class SavedSearchesViewModel extends ViewModel {
 
     public final StateFlow sortOptionsState;
 
+    // The saved searches screen's names: the sort values beside its labels, the chosen sort, the
+    // rows of that sort, and its four outcome streams (delete-all, delete, alert, rename).
+    public final String[] sortOptions;
+    public final MutableStateFlow sortOrder;
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> savedSearches;
+    public final Flow savedStates;
+    public final Flow filters;
+    public final Flow countFlow;
+    public final Flow listFlow;
+
     public SavedSearchesViewModel(SortRepository sortRepository, PushRegistry analyticsTracker) {
         repository = sortRepository;
         analytics = analyticsTracker;
@@ -60,7 +70,7 @@ public final class SavedSearchesViewModel extends ViewModel {
         values = new String[]{"creationtime:desc", "creationtime:asc", "name:desc","name:asc"};
 
 
-        sortOptionsFlow = FlowUtils.mutableStateFlowOf(ArrayUtils.toList(values));
+        sortOptionsFlow = FlowUtils.mutableStateFlowOf(values[0]);
 
         // mapLatest cancels a running mapping when the options flow emits again, so only the
         // newest list's result is published.
@@ -75,6 +85,13 @@ public final class SavedSearchesViewModel extends ViewModel {
         updateEventsFlow = FlowUtils.receiveAsFlow(updateEvents);
         refreshEvents = Channels.create(0, 7, null);
         refreshEventsFlow = FlowUtils.receiveAsFlow(refreshEvents);
+        sortOptions = values;
+        sortOrder = sortOptionsFlow;
+        savedSearches = SavedSearchPagesKt.savedSearchItems(this);
+        savedStates = updateEventsFlow;
+        filters = deleteEventsFlow;
+        countFlow = refreshEventsFlow;
+        listFlow = addEventsFlow;
 
 
 
@@ -99,6 +116,16 @@ public final class SavedSearchesViewModel extends ViewModel {
         trackSearchSaved(this, added);
     }
 
+
+    /** Deletes every saved search; the outcome comes on savedStates. */
+    public final void deleteAll() {
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshSavedSearchesCoroutine(this, null), 3);
+    }
+
+    /** Lists the saved searches in this sort ("name:asc", ...) from now on. */
+    public final void sort(String sort) {
+        ((kotlinx.coroutines.flow.MutableStateFlow) sortOrder).setValue(sort);
+    }
 
     public final void saveSearch(savesearch.SaveSearchRequest request) {
         Intrinsics.checkNotNullParameter("request", request);

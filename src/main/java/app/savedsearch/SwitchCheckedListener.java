@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.ui2.BaseActivity;
+
 import java.lang.ref.WeakReference;
 
 import rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity;

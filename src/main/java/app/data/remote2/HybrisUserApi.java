@@ -46,8 +46,8 @@ public interface HybrisUserApi extends app.api.SavedSearchApi {
     );
 
     /**
-     * Marks the new results of every saved search as seen.
+     * Deletes every saved search of the user (the saved searches screen's delete-all).
      */
-    @POST("users/current/savedsearches/refresh")
+    @DELETE("users/current/savedsearches")
     Object refreshSavedSearches(Continuation<? super Unit> continuation);
 }

@@ -89,4 +89,14 @@ public final class FinancesBinding {
     public final Object getRoot() {
         return this.root;
     }
+
+    /** Saved searches: the layout shown when there is none. */
+    public final android.view.View getEmptyLayout() {
+        return (android.view.View) this.loadingLayout;
+    }
+
+    /** Saved searches: the sort and delete-all row, shown while there are some. */
+    public final android.view.View getListLayout() {
+        return (android.view.View) this.contentLayout;
+    }
 }

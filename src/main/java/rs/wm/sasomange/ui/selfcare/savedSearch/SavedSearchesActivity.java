@@ -5,13 +5,13 @@ import core.LazyMode;
 
 import handlers.CancelClickListener;
 
-import app.account.ViewModelSupplier;
+import app.savedsearch.ViewModelSupplier;
 
 import arrays.ListUtils;
 
-import app.listeners.MultiClickListener;
+import app.savedsearch.MultiClickListener;
 
-import adapters.ItemAdapter;
+import app.conversation.ItemAdapter;
 
 import app.ui2.BaseActivity;
 import base.FooterAdapter;
@@ -73,6 +73,8 @@ public final class SavedSearchesActivity extends BaseActivity implements SavedSe
      * activity alive.
      */
     public final ItemAdapter activityRef = new ItemAdapter(new WeakReference(this));
+    // The same list under the name the collectors read it by.
+    public final ItemAdapter adapter = activityRef;
     public FinancesBinding binding;
     public final Object viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 18));
 
@@ -86,7 +88,7 @@ public final class SavedSearchesActivity extends BaseActivity implements SavedSe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CircularProgressIndicator) financesBinding.progressIndicator).c();
+        ((CircularProgressIndicator) financesBinding.progressIndicator).show();
         ((MaterialButton) financesBinding.cancelButton).setEnabled(false);
     }
 
@@ -99,7 +101,7 @@ public final class SavedSearchesActivity extends BaseActivity implements SavedSe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CircularProgressIndicator) financesBinding.progressIndicator).a();
+        ((CircularProgressIndicator) financesBinding.progressIndicator).hide();
         ((MaterialButton) financesBinding.cancelButton).setEnabled(true);
     }
 
@@ -159,6 +161,9 @@ public final class SavedSearchesActivity extends BaseActivity implements SavedSe
                                                     newBinding.sortButton = sortButton;
                                                     newBinding.toolbar = materialToolbar;
                                                     newBinding.actionsLayout = actionsLayout;
+                                                    newBinding.loadingLayout = linearLayout;
+                                                    newBinding.contentLayout = actionsLayout;
+                                                    newBinding.coordinator = coordinatorLayout;
                                                     this.binding = newBinding;
                                                     setContentView(coordinatorLayout);
                                                     FinancesBinding financesBinding = this.binding;
@@ -183,7 +188,7 @@ public final class SavedSearchesActivity extends BaseActivity implements SavedSe
                                                                     ((MaterialButton) cancelBinding.cancelButton).setOnClickListener(cancelClickListener);
                                                                     // The button starts with the first label of the
                                                                     // string array; the array must not be empty.
-                                                                    String[] stringArray = getResources().getStringArray(2130903047);
+                                                                    String[] stringArray = getResources().getStringArray(rs.wm.sasomange.R.array.saved_search_sort_labels);
                                                                     String[] sortOptions = getState().sortOptions;
                                                                     FinancesBinding sortTextBinding = this.binding;
                                                                     if (sortTextBinding != null) {

@@ -1,0 +1,18 @@
+package app.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** A failed load's banner over [this] screen with a retry that Java code gives as a plain Function0 (a screen's action). */
+fun ViewGroup?.showOutcomeError(failure: app.result.FailureState, action: Function0<*>) =
+    showErrorBanner(failure.type, { action() })
+
+/** Sets the text's font from a font resource; a missing font keeps the current one. */
+fun TextView.setTypefaceRes(fontRes: Int) = setTypefaceRes(this, fontRes)
+
+/** [View.show] as the hub adapters call it. */
+fun show(view: View) = view.show()
+
+/** [View.hide] as the hub adapters call it. */
+fun hide(view: View) = view.hide()

@@ -1,0 +1,125 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.java.KoinJavaComponent;
+import rs.wm.sasomange.R;
+import server.Accounts;
+import server.BackendServer;
+import server.Json;
+import server.Store;
+
+/**
+ * The signed-in user's saved searches, opened from the My account tab: listed newest first; one is renamed, its alert
+ * switched off, one deleted, one opens its results, and delete-all empties the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp-xhdpi")
+public final class SavedSearchesTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    private String screen() {
+        return String.join("\n", host.screen());
+    }
+
+    @Test
+    public void savedSearchesAreRenamedSwitchedDeletedAndOpened() throws Exception {
+        String email = "milan." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store.User user = BackendServer.store().user(account.uid);
+        long now = System.currentTimeMillis();
+        user.savedSearches.add(Json.obj("id", "s1", "name", "Stanovi na Vračaru", "creationTime", Json.date(now - 60_000),
+                "query", "::location:vracar", "category", "stanovi", "emailNotificationEnabled", true));
+        user.savedSearches.add(Json.obj("id", "s2", "name", "Nokia telefoni", "creationTime", Json.date(now),
+                "query", "nokia:relevance:", "category", "mobilni-telefoni", "emailNotificationEnabled", true));
+
+        host.launch(Host.launcherIntent());
+        host.press("My account");
+        host.press("Saved searches");
+        assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity"));
+        String listed = screen();
+        assertTrue(listed, listed.indexOf("Nokia telefoni") >= 0 && listed.indexOf("Nokia telefoni") < listed.indexOf("Stanovi na Vračaru"));
+
+        // the newest row comes first: rename it
+        host.press("Promeni naziv");
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView name = rename.findViewById(R.id.saved_search_name_input);
+        name.setText("");
+        host.press("Sačuvaj");
+        assertTrue(screen().contains("Unesite naziv pretrage"));
+        name.setText("Nokia 3310");
+        host.press("Sačuvaj");
+        assertEquals("Nokia 3310", Json.str(user.savedSearches.get(1), "name"));
+        assertTrue(screen().contains("Nokia 3310"));
+
+        host.press("Obaveštenja o novim oglasima");
+        assertFalse(user.savedSearches.get(1).get("emailNotificationEnabled").getAsBoolean());
+
+        RecyclerView list = host.current().findViewById(R.id.saved_searches_list);
+        View vracar = row(list, "Stanovi na Vračaru");
+        vracar.performClick();
+        Intent opened = shadowOf(Host.app()).getNextStartedActivity();
+        assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", opened.getComponent().getClassName());
+        assertEquals("https://marketplace.example/c/stanovi?productsFacets.facets=location%3Avracar", opened.getDataString());
+        assertEquals("Stanovi na Vračaru", opened.getStringExtra("title"));
+
+        vracar.findViewById(R.id.saved_search_delete).performClick();
+        host.settle();
+        host.press("Obriši");
+        assertEquals(1, user.savedSearches.size());
+        assertFalse(screen().contains("Stanovi na Vračaru"));
+
+        host.press("Obriši sve");
+        host.press("Obriši");
+        assertTrue(user.savedSearches.isEmpty());
+        String empty = screen();
+        assertTrue(empty, empty.contains("Nemate sačuvanih pretraga") && !empty.contains("Nokia 3310"));
+    }
+
+    /** The row whose title is the text. */
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row.findViewById(R.id.saved_search_title);
+            if (text != null && title.equals(text.getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+}
