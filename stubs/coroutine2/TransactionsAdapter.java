@@ -1,4 +1,5 @@
-// Adapter: the paging stand-in's PagingDataAdapter under the invented name the product, favourites, finances and notification lists use (real member names).
+// Adapter: the paging stand-in's PagingDataAdapter under the invented name the product, favourites, finances and notification lists use (real member names;
+// E is concat's R8 name).
 package coroutine2;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -18,5 +19,14 @@ public abstract class TransactionsAdapter<T, VH extends RecyclerView.ViewHolder>
             return kotlin.Unit.INSTANCE;
         });
         return new app.product.CombinedAdapter(header, this, footer);
+    }
+
+    public app.product.CombinedAdapter E(androidx.paging.LoadStateAdapter<?> header, androidx.paging.LoadStateAdapter<?> footer) {
+        return concat(header, footer);
+    }
+
+    /** submitData for the paging data the finances collector holds under the obfuscated name. */
+    public final void submitData(androidx.lifecycle.Lifecycle lifecycle, E0_2 e0_2) {
+        submitData(lifecycle, (androidx.paging.PagingData<T>) e0_2);
     }
 }

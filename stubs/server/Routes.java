@@ -878,7 +878,7 @@ public final class Routes {
                     continue;
                 }
                 double price = Json.num(order, "_price") != null ? Json.num(order, "_price") : 0;
-                all.add(Json.obj("code", Json.str(order, "_code"), "transactionId", Json.str(order, "_code"), "transactionType", "PROMOTION",
+                all.add(Json.obj("code", Json.str(order, "_code"), "transactionId", Json.str(order, "_code"), "transactionType", Json.obj("type", "PROMOTION", "name", "Promocija"),
                         "timestamp", when, "productName", Json.str(order, "_product"), "assignedProductsSmSku", order.get("_skus"),
                         "balanceChange", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(-price, "RSD"), "value", -price, "priceType", "BUY"),
                         "duration", null));

@@ -1,4 +1,4 @@
 package app.outcome
 
-/** The screen-state classes of app.result under the names these files import. */
+/** The outcome names the finances collector imports. */
 typealias FailureState = app.result.FailureState

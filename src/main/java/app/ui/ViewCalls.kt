@@ -8,6 +8,11 @@ import android.widget.TextView
 fun ViewGroup?.showOutcomeError(failure: app.result.FailureState, action: Function0<*>) =
     showErrorBanner(failure.type, { action() })
 
+/** A failed load's banner over [this] screen; retry runs [onRetry]. */
+@JvmName("showOutcomeErrorWithRetry")
+fun ViewGroup?.showOutcomeError(outcome: app.result.FailureState, onRetry: () -> Unit) =
+    showErrorBanner(outcome.type, onRetry)
+
 /** Sets the text's font from a font resource; a missing font keeps the current one. */
 fun TextView.setTypefaceRes(fontRes: Int) = setTypefaceRes(this, fontRes)
 

@@ -1,6 +1,8 @@
 package app.finances.ui
 
 import androidx.lifecycle.flowWithLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import c9.m_2
 import rs.wm.sasomange.ui.selfcare.finances.FinancesActivity
 
@@ -10,7 +12,11 @@ import rs.wm.sasomange.ui.selfcare.finances.FinancesActivity
  */
 class CollectBalanceCoroutine(
     private val entry: FinancesActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screen's onCreate launches it. */
+    constructor(entry: FinancesActivity, completion: Continuation<*>?) : this(entry)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 

@@ -1,6 +1,8 @@
 package app.finances.ui
 
 import androidx.lifecycle.flowWithLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.ui.selfcare.finances.FinancesActivity
 
 /**
@@ -8,7 +10,11 @@ import rs.wm.sasomange.ui.selfcare.finances.FinancesActivity
  */
 class CollectHistoryCoroutine(
     private val entry: FinancesActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the screen's onCreate launches it. */
+    constructor(entry: FinancesActivity, completion: Continuation<*>?) : this(entry)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 

@@ -17,6 +17,19 @@ public final class DateRange {
         this.toDate = toDate;
     }
 
+    /** The start, the end and the type as the screen's collector reads them. */
+    public final Long getFrom() {
+        return fromDate;
+    }
+
+    public final Long getTo() {
+        return toDate;
+    }
+
+    public final String getPreset() {
+        return type;
+    }
+
     // mask: 1 keeps the type, 2 keeps the start date, 4 keeps the end date
     public static DateRange copy(DateRange dateRange, String type, Long fromDate, Long toDate, int mask) {
         if ((mask & 1) != 0) {

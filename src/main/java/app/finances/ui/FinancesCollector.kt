@@ -1,5 +1,7 @@
 package app.finances.ui
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.paging.LoadState
 import app.outcome.FailureState
 import app.ui.fadeInFromBottom
@@ -11,7 +13,9 @@ import app.ui.show as showView
 import app.ui.showBanner
 import app.ui.showOutcomeError
 import app.ui.toErrorType
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import rs.wm.sasomange.R
@@ -31,18 +35,18 @@ private suspend fun collectFinances(
         .collectLatest { state ->
             when (val refresh = state.refresh) {
                 is LoadState.NotLoading -> {
-                    activity.binding.progressIndicator.hide()
+                    (activity.binding.progressIndicator as View).hide()
                     activity.binding.summary.card.hide()
 
                     // The flag is cleared before the animation, so the fade-in runs once per set
                     // flag and not on every later refresh.
                     if (scrollFlag.element) {
                         scrollFlag.element = false
-                        activity.binding.transactionsList.fadeInFromBottom()
+                        (activity.binding.transactionsList as View).fadeInFromBottom()
                     }
 
                     if (adapter.itemCount == 0) {
-                        val range = activity.viewModel.dateRange.value
+                        val range = activity.getViewModel().dateRange.value as DateRange
                         // With no date range, preset or bounds set, an empty list gets the "no
                         // people" banner and the FAB is hidden; any filter gives the "no tags"
                         // banner and keeps the FAB.
@@ -52,20 +56,20 @@ private suspend fun collectFinances(
                                 R.string.finances_no_people_title,
                                 R.string.finances_no_people_desc
                             )
-                            activity.binding.fab.hideView()
+                            (activity.binding.fab as View).hideView()
                         } else {
                             activity.binding.bannerContainer.showBanner(
                                 R.drawable.ic_tag,
                                 R.string.finances_no_tags_title,
                                 R.string.finances_no_tags_desc
                             )
-                            activity.binding.fab.showView()
+                            (activity.binding.fab as View).showView()
                         }
                     } else {
                         // A non-empty list removes any banner left by an earlier empty result or
                         // error.
                         activity.binding.bannerContainer.removeExistingView()
-                        activity.binding.fab.showView()
+                        (activity.binding.fab as View).showView()
                     }
                 }
 
@@ -73,15 +77,15 @@ private suspend fun collectFinances(
                     // The summary card is shown during loading and hidden again once loading
                     // finishes or fails.
                     activity.binding.summary.card.show()
-                    activity.binding.progressIndicator.show()
+                    (activity.binding.progressIndicator as View).show()
 
-                    activity.binding.fab.hideView()
+                    (activity.binding.fab as View).hideView()
                 }
 
                 is LoadState.Error -> {
-                    activity.binding.progressIndicator.hide()
+                    (activity.binding.progressIndicator as View).hide()
                     activity.binding.summary.card.hide()
-                    activity.binding.fab.hideView()
+                    (activity.binding.fab as View).hideView()
 
                     // Retry goes to activity.onRetry; the FAB stays hidden until a later refresh
                     // succeeds.
@@ -94,3 +98,21 @@ private suspend fun collectFinances(
             }
         }
 }
+
+/** The transactions' load states onto the screen, as the screen's onCreate launches it (scrollFlag: fade the list in once). */
+class FinancesCollector(
+    private val activity: FinancesActivity,
+    private val scrollFlag: O8.s_2
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: FinancesActivity, scrollFlag: O8.s_2, completion: Continuation<*>?) : this(activity, scrollFlag)
+
+    override suspend fun invoke(scope: CoroutineScope) =
+        collectFinances(activity, Ref.BooleanRef().apply { element = scrollFlag.w })
+}
+
+/** The finances layout's views under the names the collector reads. */
+class FinancesSummary(val card: View)
+
+val app.ui.binding.FinancesBinding.summary: FinancesSummary get() = FinancesSummary(progress as View)
+
+val app.ui.binding.FinancesBinding.bannerContainer: ViewGroup get() = banner as ViewGroup

@@ -1,5 +1,6 @@
 package app.finances.ui;
 
+import app.balance.RadioCheckListener;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -67,7 +68,7 @@ public final class FinancesStateCollector implements c9.i_2 {
                 if (balanceInfo.balance != -1.0 || realEstatePackage != null) {
                     FinancesBinding financesBinding3 = financesActivity.binding;
                     if (financesBinding3 != null) {
-                        ((AppBarLayout) financesBinding3.appBarOrStartDateButton).f(true, true, true);
+                        ((AppBarLayout) financesBinding3.appBarOrStartDateButton).setExpanded(true, true);
                         break;
                     } else {
                         O8.k_2.h("binding");
@@ -179,17 +180,17 @@ public final class FinancesStateCollector implements c9.i_2 {
                                 O8.k_2.h("bottomSheetBehavior");
                                 throw null;
                             }
-                            bottomSheetBehavior2.H(true);
+                            bottomSheetBehavior2.setHideable(true);
                             BottomSheetBehavior bottomSheetBehavior3 = financesActivity.bottomSheetBehavior;
                             if (bottomSheetBehavior3 == null) {
                                 O8.k_2.h("bottomSheetBehavior");
                                 throw null;
                             }
-                            bottomSheetBehavior3.J = true;
+                            bottomSheetBehavior3.setSkipCollapsed(true);
                             // State listener mode 0 ties the back press callback to the sheet
                             // state. The close button below uses click mode 2, which hides the
                             // sheet.
-                            bottomSheetBehavior3.w(new BottomSheetStateListener(financesActivity, 0));
+                            bottomSheetBehavior3.addBottomSheetCallback(new BottomSheetStateListener(financesActivity, 0));
                             ((MaterialButton) financesBinding8.appBarOrStartDateButton).setOnClickListener(new SheetButtonListener(financesActivity, financesBinding8, 2));
                             ((MaterialButton) financesBinding8.balanceOrEndDateButton).setOnClickListener(new SheetButtonListener(financesActivity, financesBinding8, 3));
                             ((RadioGroup) financesBinding8.packageOrTypeGroup).setOnCheckedChangeListener(new RadioCheckListener(0, financesActivity, list));

@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.finances;
 import A8.h_2;
 import A8.i_2;
 
-import app.account.ViewModelSupplier;
+import app.balance.ViewModelSupplier;
 import app.account.ClickAction;
 
 import app.conversation.ItemAdapter;
@@ -58,7 +58,7 @@ import k.a;
 
 import app.ui.binding.FinancesBinding;
 
-import app.favorites.flow.BackPressCallback;
+import app.balance.BackPressCallback;
 
 /**
  * Finances screen with a balance card, date filters and a transaction history. When the view model
@@ -199,6 +199,12 @@ public final class FinancesActivity extends BaseActivity {
                                                                                         binding.packageView = rpv;
                                                                                         binding.transactionsList = tl;
                                                                                         binding.toolbar = tb;
+                                                                                        // The same views under the names the collectors read.
+                                                                                        binding.balanceOrEndDateButton = bv;
+                                                                                        binding.packageOrTypeGroup = rpv;
+                                                                                        binding.appBarOrStartDateButton = agl;
+                                                                                        binding.transactionsSheet = filterBinding;
+                                                                                        binding.progressIndicator = indicator;
 
                                                                                         // binding is assigned before setContentView, so all
                                                                                         // later reads find it set.
@@ -350,6 +356,11 @@ public final class FinancesActivity extends BaseActivity {
         // A view missing from the main layout before the filter sheet is reported by i.
         String resName = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    /** Loads the failed page of transactions again. */
+    public final void onRetry() {
+        this.transactionsAdapter.retry();
     }
 
     @Override

@@ -1,0 +1,103 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.data.remote.GigyaAccountRepository;
+import app.finances.ui.DatePickerCallback;
+import app.ui.binding.FinancesBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.java.KoinJavaComponent;
+import rs.wm.sasomange.ui.selfcare.finances.FinancesActivity;
+import server.Accounts;
+import server.BackendServer;
+import server.Json;
+import server.Store;
+
+/**
+ * The finances screen: the balance the web shop's top-up left after the promotions paid, and those promotions as transactions,
+ * narrowed by a start date; a basic user (a new private account, from My account > Finances) sees a notice instead of the balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp-xhdpi")
+public final class FinancesTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    private String screen() {
+        return String.join("\n", host.screen());
+    }
+
+    private String signIn() throws Exception {
+        String email = "jelena." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        return account.uid;
+    }
+
+    private static void paid(String uid, String code, long time, double price, String promotion) {
+        BackendServer.store().orders.add(Json.obj("uid", uid, "_code", code, "_time", Json.date(time), "_price", price, "_product", promotion,
+                "_skus", Json.arr(java.util.List.of())));
+    }
+
+    @Test
+    public void balanceAndTransactionsFilteredByDate() throws Exception {
+        host.launch(Host.launcherIntent());
+        String uid = signIn();
+        Store store = BackendServer.store();
+        store.credits.put(uid, 5000.0);
+        long now = System.currentTimeMillis();
+        paid(uid, "o-old", now - 20L * 24 * 3600 * 1000, 1200.0, "Top pozicija");
+        paid(uid, "o-new", now - 3600 * 1000, 800.0, "Izdvojen oglas");
+
+        FinancesActivity activity = (FinancesActivity) host.launch(Host.activity(".ui.selfcare.finances.FinancesActivity").putExtra("user_basic", false));
+        String all = screen();
+        assertTrue(all, all.contains("3.000 RSD"));
+        assertTrue(all, all.contains("Top pozicija") && all.contains("Izdvojen oglas") && all.contains("-1.200 RSD"));
+
+        // the date picker's answer: from yesterday on
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        new DatePickerCallback(activity, (FinancesBinding) activity.binding.transactionsSheet, 1).invoke(yesterday.getTimeInMillis());
+        host.settle();
+        String recent = screen();
+        assertTrue(recent, recent.contains("Izdvojen oglas"));
+        assertFalse(recent, recent.contains("Top pozicija"));
+    }
+
+    @Test
+    public void aBasicUserSeesNoBalance() throws Exception {
+        host.launch(Host.launcherIntent());
+        String uid = signIn();
+        BackendServer.store().credits.put(uid, 5000.0);
+        host.launch(Host.launcherIntent());
+        host.press("My account");
+        host.press("Finances");
+        assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.finances.FinancesActivity"));
+        String shown = screen();
+        assertTrue(shown, shown.contains("Pregled finansija nije dostupan"));
+        assertFalse(shown, shown.contains("5.000 RSD"));
+    }
+}
