@@ -57,6 +57,10 @@ object B_2 {
     suspend fun <T> G(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
 
     /** scope.newCoroutineContext(context). */
+    /** The context's Delay: its dispatcher (the timeout's clock). */
+    @JvmStatic
+    fun m(context: CoroutineContext): Any? = context[kotlin.coroutines.ContinuationInterceptor]
+
     @JvmStatic
     fun w(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
 }

@@ -1,0 +1,17 @@
+package price;
+
+/**
+ * A suggestion's formatted text (the category or location name as the search shows it).
+ */
+public final class PriceText {
+    public final CharSequence text;
+
+    public PriceText(CharSequence text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(text);
+    }
+}
