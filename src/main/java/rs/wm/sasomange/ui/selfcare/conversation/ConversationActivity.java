@@ -380,6 +380,11 @@ public final class ConversationActivity extends AppCompatActivity {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
+  /** An image picked or photographed for the chat: it goes out as an attachment. */
+  public final void onImageSelected(Uri uri) {
+    uploadAttachment(uri);
+  }
+
   public final void uploadAttachment(Uri uri) {
     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UploadAttachmentJob(this, uri, null), 3);
   }
