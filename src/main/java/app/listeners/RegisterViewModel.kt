@@ -82,4 +82,12 @@ class RegisterViewModel(
         }
         messageChannel.send(ErrorState(errorStringRes = R.string.server_error_message))
     }
+
+    companion object {
+        /** SignUpContinuation's re-entry of handleRegisterError. */
+        @JvmStatic
+        suspend fun handleRegisterError(viewModel: RegisterViewModel, e: Exception?) {
+            if (e != null) viewModel.handleRegisterError(e)
+        }
+    }
 }

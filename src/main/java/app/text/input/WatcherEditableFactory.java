@@ -1,6 +1,6 @@
 package app.text.input;
 
-import emoji.EmojiEditable;
+import androidx.emoji2.text.SpannableBuilder;
 
 import android.text.Editable;
 
@@ -16,7 +16,7 @@ public final class WatcherEditableFactory extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class cls = watcherClass;
         if (cls != null) {
-            return new EmojiEditable(cls, charSequence);
+            return SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }
