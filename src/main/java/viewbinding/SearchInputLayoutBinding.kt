@@ -11,6 +11,8 @@ class SearchInputLayoutBinding private constructor(
     val inputLayout: TextInputLayout,
     val editText: TextInputEditText
 ) {
+    /** The field, as the search list reads it. */
+    val input: TextInputEditText get() = editText
 
     companion object {
         @JvmStatic

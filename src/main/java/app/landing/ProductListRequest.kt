@@ -24,6 +24,25 @@ data class ProductListRequest(
 
     fun searchContext(): String? = context
 
+    /** The sort the saved search keeps, and the currency it is shown in. */
+    val sortField: String? get() = sort
+
+    val sortOrder: String? get() = currency
+
+    /** The search's query as a saved search keeps it. */
+    fun filterQuery(): String = searchQuery()
+
+    /** Sets a range facet's bounds; with neither bound the range is cleared. */
+    fun withRange(code: String, from: String?, to: String?): ProductListRequest =
+        if (from.isNullOrEmpty() && to.isNullOrEmpty()) setFacet(code, null)
+        else setFacet(code, listOf("(${from.orEmpty()}-${to.orEmpty()})"))
+
+    /** A picked value: the facet's one value in value mode, else the range between the bounds. */
+    fun withFacetValue(code: String, valueCode: String?, isOnlyValueMode: Boolean, leftValue: String?,
+        rightValue: String?): ProductListRequest =
+        if (isOnlyValueMode) setFacet(code, valueCode?.let { listOf(it) })
+        else withRange(code, leftValue, rightValue)
+
     /** Replaces the values of the facet code; null or empty clears it. */
     fun setFacet(code: String, values: List<String>?): ProductListRequest {
         val kept = facets.filterNot { it.substringBefore(":") == code }

@@ -23,6 +23,7 @@ import app.facets.LocationFacetItem
 import app.facets.PriceFacetItem
 import app.facets.SelectedFacet
 import app.facets.SelectedFacetsItem
+import app.facets.SearchFacet
 import app.picker.PickerItem
 import com.gigya.android.sdk.Gigya
 import kotlinx.coroutines.channels.Channel
@@ -150,6 +151,35 @@ class ProductListViewModel(
 
     val userSession: Gigya<*> get() = gigya
 
+    /** The vertical the list was opened in, when a vertical's page opened it. */
+    val verticalCode: String? = savedStateHandle["verticalCode"]
+
+    /** The facets the last search gave for its category. */
+    val facetDefinitions: Map<String?, List<SearchFacet>?>
+        get() = mapOf(requestState.value.categoryId to landingState.value?.facets)
+
+    /** The category names that hold the typed text, for the search field's suggestions. */
+    val suggestionResults = MutableStateFlow<List<String>?>(null)
+
+    suspend fun suggestionsFor(term: String) {
+        val tree = category ?: loadCategory(categoryId)?.category
+        val names = ArrayList<String>()
+        fun walk(node: CategoryDto) {
+            node.name?.takeIf { it.contains(term, ignoreCase = true) }?.let { names.add(it) }
+            node.children?.forEach { walk(it) }
+        }
+        tree?.let { walk(it) }
+        suggestionResults.value = names
+    }
+
+    /** The web link of the list's category in its vertical. */
+    fun shareLink(categoryCode: String?, verticalCode: String?): String =
+        WEB_ROOT + buildCategoryPath(categoryCode, verticalCode)
+
+    /** The pager appends the next page itself as the last rows bind, so the list's ask needs nothing more. */
+    fun loadNextPage() {
+    }
+
     fun searchQuery(): String? = getQuery()
 
     fun countryCode(): String? = getCountryCode()
@@ -253,6 +283,15 @@ class ProductListViewModel(
 
     companion object {
         private const val PRODUCT_SET = "PRODUCT_SET"
+        private const val WEB_ROOT = "https://marketplace.example"
+
+        /** The chosen facets of the category as the web list's query. */
+        @JvmStatic
+        fun filtersQuery(definitions: List<SearchFacet>?, selectedFacets: List<String>): String {
+            val known = definitions?.map { it.code }?.toSet()
+            val kept = selectedFacets.filter { known == null || it.substringBefore(":") in known }
+            return if (kept.isEmpty()) "" else "?productsFacets.facets=" + android.net.Uri.encode(":" + kept.joinToString(":"))
+        }
         private const val AKCIJA = "hp-main_akcija"
 
         /**

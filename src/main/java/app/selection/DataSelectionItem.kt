@@ -25,6 +25,8 @@ class DataSelectionItem @JvmOverloads constructor(
 
     val id: String? get() = itemId
 
+    val code: String? get() = itemId
+
     // The call with a mask of the arguments left to their defaults.
     constructor(code: String?, title: String?, extra: String?, selected: Boolean, isSubItem: Boolean, subtitle: String?, defaults: Int) : this(
         code,

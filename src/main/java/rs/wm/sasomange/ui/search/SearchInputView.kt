@@ -35,7 +35,7 @@ class SearchInputView(
 	attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-	private val binding: SearchInputLayoutBinding
+	val binding: SearchInputLayoutBinding
 	private var listener: WeakReference<SearchClickListener>? = null
 	/**
 	 * Set on every touch-up in the field; while set, the next suggestion list is stored without

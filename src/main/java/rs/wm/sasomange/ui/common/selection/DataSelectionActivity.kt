@@ -58,6 +58,10 @@ class DataSelectionActivity : BaseActivity() {
             val intent = Intent()
             val list = adapter.getSelected()
             intent.putExtra("value", list)
+            // The facet's code and range bounds go back with the rows, for the list that asked.
+            intent.putExtra("code", this.intent.getStringExtra("code"))
+            intent.putExtra("leftValue", this.intent.getStringExtra("leftValue"))
+            intent.putExtra("rightValue", this.intent.getStringExtra("rightValue"))
             setResult(RESULT_OK, intent)
             finish()
         }

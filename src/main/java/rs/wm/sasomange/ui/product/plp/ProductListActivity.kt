@@ -23,7 +23,7 @@ import controls.FabFlingListener
 import controls.FilterBackCallback
 import controls.ProductActionNavigator
 import controls.ProductShareRequest
-import app.favorites.flow.SheetStateCallback
+import productlist.SheetStateCallback
 import controls.SheetToggleListener
 import di.ViewModelInitializer
 import facets.Facet
@@ -33,7 +33,7 @@ import facets.FilterListener
 import facets.SelectedFacetValue
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import launchers.ActivityLaunchers
+import productlist.ProductListContentBinding as ActivityLaunchers
 import navigation.SearchIntents
 import phones.UserPhonesBinding
 import productlist.CategoryPicker
@@ -63,7 +63,6 @@ import rs.wm.sasomange.ui.common.selection.DataMultiLevelSingleSelectionActivity
 import rs.wm.sasomange.ui.common.selection.DataSelectionActivity
 import rs.wm.sasomange.ui.location.LocationSearchForeignActivity
 import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity
-import rs.wm.sasomange.ui.product.pdp.ProductActivity
 import rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity
 import rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
@@ -465,7 +464,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
     override fun openProduct(product: Product) {
         val offer = product.activePromo
         val intent = d_2.I(
-            Intent(this, ProductActivity::class.java).apply {
+            Intent().setClassName(this, "rs.wm.sasomange.ui.product.pdp.ProductActivity").apply {
                 putExtra("code", product.code)
                 putExtra("activePromoCode", offer?.code)
             },

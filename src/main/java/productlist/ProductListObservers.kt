@@ -1,0 +1,108 @@
+package productlist
+
+import android.view.View
+import androidx.paging.LoadState
+import app.landing.ProductListViewModel
+import app.result.HomeFeedState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.R
+import rs.wm.sasomange.ui.product.plp.ProductListActivity
+
+/** The search's pages into the list. */
+class ProductPagesObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.pagingFlow.collectLatest { activity.productAdapter.submitData(it) }
+    }
+}
+
+/** The filter sheet's rows from the last search. */
+class FacetsObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.state.filterNotNull().collect { activity.filterAdapter.submitList(it.items) }
+    }
+}
+
+/** The pull-to-refresh spinner while the first page loads; the list shows once it has. */
+class LoadStateObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.productAdapter.loadStateFlow.collect { states ->
+            val loading = states.refresh is LoadState.Loading
+            activity.listBinding.swipeRefresh.isRefreshing = loading
+            if (!loading) ProductListActivity.revealListHideFilter(activity)
+        }
+    }
+}
+
+/** The title of the request's category; a new request starts the list from its top. */
+class RequestObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.title.collect { title ->
+            if (title != null) activity.supportActionBar?.s(title)
+            activity.listBinding.recyclerView.scrollToPosition(0)
+        }
+    }
+}
+
+/** Suggestions for the typed text, asked for once the typing pauses. */
+class SuggestionsObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch {
+            activity.viewModel.suggestionResults.filterNotNull().collect {
+                activity.binding.searchInput.showOutcome(HomeFeedState(it))
+            }
+        }
+        activity.suggestions.terms.debounce(300L).filterNotNull().collect { activity.loadSearchSuggestions(it) }
+    }
+}
+
+/** On tablets, with no filter sheet, the save-search button shows once the search has hits. */
+class FabStateObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.state.filterNotNull().collect { state ->
+            if (activity.sheetBehavior == null && state.pagination.total > 0) activity.binding.fab.visibility = View.VISIBLE
+        }
+    }
+}
+
+/** The filter button counts the chosen filters. */
+class ResultObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.state.filterNotNull().collect { state ->
+            val count = state.selectedFacets.size
+            activity.binding.filterButton?.text =
+                if (count == 0) activity.getString(R.string.product_list_filters)
+                else activity.getString(R.string.product_list_filters_count, count)
+        }
+    }
+}
+
+/** After the filter sheet hides, the list shows in place of its placeholder. */
+class FilterSheetCloseTask(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(300L)
+        ProductListActivity.revealListHideFilter(activity)
+    }
+}
+
+/** On return to the list, the category tree and title are fetched again if they failed before. */
+class ReloadTask(private val viewModel: ProductListViewModel, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (viewModel.category == null && viewModel.categoryId != null) viewModel.loadCategory(viewModel.categoryId)
+    }
+}
+
+/** The names of the list's categories that hold the typed text, shown under the search field. */
+class SearchSuggestionTask(
+    private val viewModel: ProductListViewModel,
+    private val term: String,
+    cont: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.suggestionsFor(term)
+    }
+}

@@ -1,0 +1,18 @@
+package suggestions
+
+import searchui.SearchClickListener
+
+/** What the search list hears from its search field: typed text, a submitted query, a picked suggestion. */
+interface SearchListener : SearchClickListener {
+    fun onSearchTextChanged(text: String)
+
+    fun loadSearchSuggestions(term: String)
+
+    fun onSearchSubmitted(query: String)
+
+    fun onCategorySuggestionClicked(listener: CategorySuggestion)
+
+    override fun onSearch(query: String) = onSearchSubmitted(query)
+
+    override fun onClear() = onSearchTextChanged("")
+}

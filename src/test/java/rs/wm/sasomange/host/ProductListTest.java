@@ -1,0 +1,68 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+import server.Store;
+
+/**
+ * The search list: a leaf category opened from the market home lists the backend's listings of it, a
+ * facet value chosen in the filter sheet narrows them, and saving the search signed out asks to sign in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public final class ProductListTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @Before
+    public void empty() {
+        BackendServer.reset();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void aLeafCategoryListsItsListingsAndAFacetNarrowsThem() {
+        Store store = BackendServer.store();
+        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "polovno");
+        store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun", "stanje", "novo");
+        store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar");
+
+        host.launch(Host.launcherIntent());
+        host.press("Market");
+        host.press("Elektronika");
+        host.press("Mobilni telefoni");
+        assertEquals("ProductListActivity", host.current().getClass().getSimpleName());
+        String list = String.join("\n", host.screen());
+        assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
+        assertFalse(list, list.contains("Laptop Dell XPS"));
+
+        host.press("Filters");
+        host.press("Novo (1)");
+        host.press("Show results");
+        String narrowed = String.join("\n", host.screen());
+        assertTrue(narrowed, narrowed.contains("Telefon Samsung S10") && narrowed.contains("Filters (1)"));
+        assertFalse(narrowed, narrowed.contains("Telefon Nokia 3310"));
+
+        host.press("Save search");
+        assertEquals("LoginActivity", host.current().getClass().getSimpleName());
+    }
+}
