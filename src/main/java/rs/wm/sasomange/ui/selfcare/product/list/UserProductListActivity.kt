@@ -49,7 +49,7 @@ import facets.FacetHelper
 import facets.FacetListener
 import facets.FacetOption
 import facets.LocationSuggestion
-import app.account.ViewModelFactory
+import rs.wm.sasomange.ui.selfcare.product.list.ViewModelFactory
 import kotlinx.coroutines.launch
 import layouts.ActivityLaunchers
 import product.batch.UserProduct
@@ -64,8 +64,8 @@ import productlist.FilterResultCallback
 import productlist.LoadStateCollector
 import productlist.ProductAdapter
 import productlist.ProductListAction
-import productlist.ProductListClickListener
-import productlist.ProductListListener
+import rs.wm.sasomange.ui.selfcare.product.list.ProductListClickListener
+import rs.wm.sasomange.ui.selfcare.product.list.ProductListListener
 import productlist.ProductResultCallback
 import productlist.ProductsCollector
 import productlist.PromotionTask
@@ -89,9 +89,9 @@ import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 import app.ui.binding.FinancesBinding
 import selection.SelectionItem
 import app.favorites.flow.FabScrollListener
-import app.favorites.flow.SheetStateCallback
+import rs.wm.sasomange.ui.selfcare.product.list.SheetStateCallback
 import sheets.SheetToggleListener
-import app.listeners.Listener
+import rs.wm.sasomange.ui.selfcare.product.list.Listener
 import util.fadeIn
 import util.formatCount
 import util.isPortrait
@@ -392,11 +392,11 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
 
         val view = layoutInflater.inflate(R.layout.financial, null, false)
 
-        val listView = ViewUtils.findChild(view, R.id.user_profile_list)
+        val listView = ViewUtils.findChild<View>(view, R.id.user_profile_list)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.user_profile_list))
         val list = ActivityLaunchers.bind(listView)
-        val filterView = ViewUtils.findChild(view, R.id.user_profile_filter)
+        val filterView = ViewUtils.findChild<View>(view, R.id.user_profile_filter)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.user_profile_filter))
         val filter = UserPhonesBinding.bind(filterView)
@@ -406,7 +406,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         // The app bar, collapsing toolbar, filter button and side panel may be absent from some
         // layouts, so they are kept nullable instead of throwing.
         val appBar = ViewUtils.findChild(view, 2131363842) as AppBarLayout?
-        val batchView = ViewUtils.findChild(view, R.id.user_profile_batch)
+        val batchView = ViewUtils.findChild<View>(view, R.id.user_profile_batch)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.user_profile_batch))
         val firstText = ViewUtils.findChild(batchView, 2131363841) as TextView?
@@ -427,7 +427,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
                 "Missing required view with ID: " + batchView.resources.getResourceName(2131363856))
         val batch = UserPhonesBinding(batchCard, firstText, secondText, thirdText, fourthText, fifthText)
         val collapsingToolbar = ViewUtils.findChild(view, 2131363844) as CollapsingToolbarLayout?
-        val actionButton = ViewUtils.findChild(view, 2131363847)
+        val actionButton = ViewUtils.findChild<View>(view, 2131363847)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363847))
         val filterButton = ViewUtils.findChild(view, 2131363848) as MaterialButton?
@@ -502,7 +502,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         if (compactLayout) {
             val container = binding.appBar as AppBarLayout?
             if (container != null) {
-                val behavior = BottomSheetBehavior.C(filterBinding.body as View)
+                val behavior = BottomSheetBehavior.from(filterBinding.body as View)
                 bottomSheetBehavior = behavior
                 // The sheet starts in state 5, the same state hideFilterSheet sets when it closes
                 // the sheet.

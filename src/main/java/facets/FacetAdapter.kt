@@ -1,0 +1,44 @@
+package facets
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import rs.wm.sasomange.R
+import java.lang.ref.WeakReference
+
+/**
+ * The filter sheet's rows, one a facet: its name and chosen values; a range facet opens its lower
+ * bound's picker, one with parents the multi-level picker, the others their options.
+ */
+class FacetAdapter(private val listener: WeakReference<out FacetListener>, private val compact: Boolean) :
+    RecyclerView.Adapter<FacetAdapter.Holder>() {
+
+    private var facets: List<FacetFilter> = emptyList()
+
+    class Holder(val view: TextView) : RecyclerView.ViewHolder(view)
+
+    fun submit(list: List<FacetFilter>) {
+        facets = list
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_user_product_notice, parent, false) as TextView)
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val facet = facets[position]
+        val chosen = facet.options.orEmpty().filter { it.selected }.mapNotNull { it.title }
+        holder.view.text = if (chosen.isEmpty()) facet.title else facet.title + ": " + chosen.joinToString(", ")
+        holder.view.setOnClickListener {
+            val target = listener.get() ?: return@setOnClickListener
+            when {
+                facet.rangeOptions != null -> target.onRangeFacetClick(facet, true)
+                facet.options.orEmpty().any { it.parentCode != null } -> target.onMultiLevelFacetClick(facet)
+                else -> target.onOptionsFacetClick(facet)
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = facets.size
+}

@@ -1,0 +1,4 @@
+package facets
+
+/** A chosen place of a location facet. */
+class LocationSuggestion(@JvmField val facetCode: String?, @JvmField val code: String)

@@ -1,0 +1,142 @@
+package productlist
+
+import android.view.View
+import android.widget.TextView
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import notices.Notice
+import rs.wm.sasomange.ui.selfcare.product.ProductStatus
+import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
+
+/** The pages of the chosen status go to the list; a newer request replaces the pages shown. */
+class ProductsCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel().products.collectLatest { activity.productAdapter.submitData(it) }
+    }
+}
+
+/** The first page's load: the placeholder while it loads, then the list; an empty list says so. */
+class LoadStateCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.productAdapter.loadStateFlow.collect { states ->
+            when (states.refresh) {
+                is LoadState.Loading -> UserProductListActivity.showLoading(activity)
+                else -> {
+                    UserProductListActivity.hideLoading(activity)
+                    (activity.listBinding.refresh as SwipeRefreshLayout).isRefreshing = false
+                    val empty = activity.productAdapter.itemCount == 0 && states.refresh is LoadState.NotLoading
+                    activity.dataObserver.setText(if (empty) activity.getString(rs.wm.sasomange.R.string.user_product_list_empty) else null)
+                }
+            }
+        }
+    }
+}
+
+/** The last page's facets fill the filter sheet. */
+class FacetsCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel().facets.collect { activity.filterAdapter.submit(it) }
+    }
+}
+
+/** A new request (another status, filter or search) leaves selection mode and shows the status's batch actions. */
+class RequestCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel().request.collect { request ->
+            val status = request.status ?: ProductStatus.ACTIVE
+            if (activity.selectionMode) {
+                activity.toggleSelectionMode()
+            }
+            val index = activity.statuses.indexOf(status)
+            val tabs = activity.binding.tabs as TabLayout
+            if (index >= 0 && tabs.selectedTabPosition != index) {
+                tabs.getTabAt(index)?.select()
+            }
+            (activity.batchBinding.mainView as TextView).visibility =
+                if (status == ProductStatus.ACTIVE || status == ProductStatus.EXPIRED) View.VISIBLE else View.GONE
+            (activity.batchBinding.body as TextView).visibility = if (status != ProductStatus.ACTIVE) View.VISIBLE else View.GONE
+            (activity.batchBinding.startView as TextView).visibility = if (status == ProductStatus.ACTIVE) View.VISIBLE else View.GONE
+        }
+    }
+}
+
+/** The sorts the backend offers; the sort item shows once there are some. */
+class SortOptionsCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel().sortOptions.collect { options ->
+            activity.sortOptions = options
+            activity.sortMenuItem?.isVisible = !options.isNullOrEmpty() && !activity.selectionMode
+            activity.searchMenuItem?.isVisible = !activity.selectionMode
+        }
+    }
+}
+
+/** The batch card shows while ads are checked in selection mode. */
+class SelectionCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.productAdapter.selection.collect { count ->
+            activity.setBatchCardVisible(activity.selectionMode && count > 0)
+        }
+    }
+}
+
+/** A batch action's outcome: its message, and the list loaded again when it changed. */
+class EventsCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel().events.collect { event ->
+            UserProductListActivity.hideProgress(activity)
+            if (event.reload) {
+                if (activity.selectionMode) {
+                    activity.toggleSelectionMode()
+                }
+                activity.productAdapter.refresh()
+            }
+            val notice = Notice(Snackbar.make(activity.rootLayout, event.message, Snackbar.LENGTH_LONG))
+            UserProductListActivity.anchorToBatchCard(activity, notice)
+            notice.show()
+        }
+    }
+}
+
+/** The filter sheet hides once the keyboard has gone. */
+class SheetCloseTask(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(200)
+        activity.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+    }
+}
+
+/** Puts the ads on top position. */
+class PromotionTask(private val viewModel: UserProfileViewModel, private val codes: List<String>, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.promote(codes)
+    }
+}
+
+/** Changes the ads' status. */
+class StatusTask(private val viewModel: UserProfileViewModel, private val status: ProductStatus, private val codes: List<String>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.changeStatus(status, codes)
+    }
+}
+
+/** Removes the ads, with the reason the user gave. */
+class RemoveTask(private val viewModel: UserProfileViewModel, private val codes: List<String>, private val reason: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.remove(codes, reason)
+    }
+}
+
+/** Renews the ads. */
+class RenewTask(private val viewModel: UserProfileViewModel, private val codes: List<String>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.renew(codes)
+    }
+}

@@ -1,0 +1,7 @@
+package productlist
+
+/** Whether the signed-in seller is a business (the menu's "b2cVendor" extra). */
+enum class CustomerType {
+    BUSINESS,
+    NON_BUSINESS,
+}
