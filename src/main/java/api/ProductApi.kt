@@ -94,6 +94,13 @@ interface ProductApi {
         @Query("categoryType") categoryType: String?,
     ): ProductListResultDto
 
+    /** Listings like the one with this sku: its category, nearest in price first. */
+    @GET("products/similar/sku/{sku}")
+    suspend fun fetchRelatedProducts(
+        @Path("sku") sku: String,
+        @Query("pageSize") size: Int,
+    ): ProductListResultDto
+
     /** Listings of the category like the request: near its location and price. */
     @POST("products/similar")
     suspend fun fetchSimilar(

@@ -1,6 +1,7 @@
 package app.product
 
 import app.error.ErrorType
+import app.landing.ProductAttributeMapper
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.vendor.VendorMapper
@@ -44,7 +45,12 @@ class ProductPageLoader(
             val vendor = runCatching {
                 product.vendorCode?.let { VendorMapper.toVendor(viewModel.remoteDataSource.vendorApi.fetchVendor(it)) }
             }.getOrNull()
-            viewModel.productState.value = HomeFeedState(ProductData(product, null, vendor, null, product.name, 0))
+            // Building projects get no similar listings; a failed fetch leaves the list null.
+            val related = if (product.isRentaDor) null else runCatching {
+                viewModel.productRepository.productApi.fetchRelatedProducts(dto.id ?: path, 6).products
+                    ?.map { ProductAttributeMapper.toProduct(it) }
+            }.getOrNull()
+            viewModel.productState.value = HomeFeedState(ProductData(product, related, vendor, null, product.name, 0))
         } catch (e: HttpException) {
             viewModel.productState.value =
                 if (e.code() == 404) FailureState(ErrorType.SERVER, "404") else FailureState(e.toErrorType())

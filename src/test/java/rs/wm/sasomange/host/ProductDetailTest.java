@@ -24,7 +24,7 @@ import server.Store;
 /**
  * The listing detail page, opened as the market home opens it (by the listing's code): the listing
  * from the backend with its title, price and attributes; the favourite asks a signed-out user to
- * sign in; the loan link opens the loan calculator with the listing and the vendor's profile its
+ * sign in; its similar listings show; the loan link opens the loan calculator with the listing and the vendor's profile its
  * store page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,16 +44,18 @@ public final class ProductDetailTest {
     @Test
     public void showsTheListingAndOpensItsLinks() {
         Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "novo");
+        BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Motorola Razr", 9000.0, "vracar");
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("Telefon Nokia 3310"));
         assertTrue(screen, screen.contains("15.000 €"));
         assertTrue(screen, screen.contains("Stanje") && screen.contains("Novo"));
+        assertTrue(screen, screen.contains("Slični oglasi") && screen.contains("Telefon Motorola Razr"));
 
         host.press("Sačuvaj oglas");
         Activity login = host.current();
         assertEquals("rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity", login.getClass().getName());
-        assertEquals("Prijavite se da biste sačuvali oglas.", login.getIntent().getStringExtra("promoText"));
+        assertEquals("Sign in to save listings and share them", login.getIntent().getStringExtra("promoText"));
         login.finish();
         host.settle();
 

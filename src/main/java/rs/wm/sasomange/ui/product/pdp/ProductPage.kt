@@ -154,6 +154,28 @@ suspend fun ProductActivity.toggleFavorite() {
         }
 }
 
+/** The similar listings under the page, each opening its own page. */
+private fun ProductActivity.showRelated(items: List<ProductItem>) {
+    val container = binding.videoFrame
+    container.removeAllViews()
+    if (items.isEmpty()) return
+    val list = android.widget.LinearLayout(this)
+    list.orientation = android.widget.LinearLayout.VERTICAL
+    val heading = layoutInflater.inflate(R.layout.item_pdp_feature_title, list, false) as android.widget.TextView
+    heading.setText(R.string.pdp_similar)
+    list.addView(heading)
+    for (item in items) {
+        val row = layoutInflater.inflate(R.layout.item_detail_row, list, false)
+        row.findViewById<android.widget.TextView>(R.id.labelText).text = item.productName
+        row.findViewById<android.widget.TextView>(R.id.valueText).text = item.priceFormatted
+        row.setOnClickListener {
+            startActivity(consent.tcf.ProductIntents.productIntent(this, item.productCode, null).putExtra("code", item.productCode))
+        }
+        list.addView(row)
+    }
+    container.addView(list)
+}
+
 private fun ProductActivity.showState(state: Any?) {
     when (state) {
         is HomeFeedState -> {
@@ -191,6 +213,8 @@ private fun ProductActivity.showState(state: Any?) {
             val phones = (details.phoneNumbers as List<Any?>?).orEmpty().filterIsInstance<PhoneNumberEntry>()
             setupContactButtons(phones.map { PhoneContact(it.number, it.primary, it.fax, it.mobile) })
             ProductActivity.bindProductInfo(this, data.vendor)
+            @Suppress("UNCHECKED_CAST")
+            showRelated((data.relatedProducts as List<Any?>?).orEmpty().filterIsInstance<ProductItem>())
             binding.sortButton.setOnClickListener(MultiClickListener(this, details, "https://marketplace.example" + (details.url ?: "")))
             binding.primaryButton.setOnClickListener(app.product.ProductCardClickListener(this, details, 0))
             binding.secondaryButton.setOnClickListener(app.product.ProductCardClickListener(details, this))
