@@ -30,6 +30,16 @@ public final class d_2 {
         return new C_2(calculation);
     }
 
+    /** derivedStateOf(calculation) */
+    public static C_2 E(Object calculation) {
+        return new C_2(calculation);
+    }
+
+    /** mutableIntStateOf(value) */
+    public static Z_2 L(int value) {
+        return new Z_2(value);
+    }
+
     /** composeRuntimeError */
     public static void W(String message) {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
