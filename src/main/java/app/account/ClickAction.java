@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks, told apart by kind. 3: a conversation row was pressed (the hub's
- * DismissCallback case 3). 20: a gallery page of a product card was pressed,
+ * DismissCallback case 3). 11: the saved searches' delete-all is retried. 20: a gallery page of a product card was pressed,
  * which opens the card's product like a press on the card. 22: the location quiz vote screen's events (the hub's
  * DismissCallback case 22): a star rates its question, the vote button sends the ratings, the error's retry loads again.
  */
@@ -80,6 +80,11 @@ public final class ClickAction implements functions.Callback, N8.c_2 {
                     }
                     Z8.B_2.v(androidx.lifecycle.X_2.l(quizViewModel), null, null, new app.quiz.vote.SubmitQuizDataCoroutine(quizViewModel, null), 3);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                // The retry of a failed delete-all of the saved searches.
+                ((rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity) this.target).getState().deleteAll();
                 return kotlin.Unit.INSTANCE;
             }
             default:
