@@ -8,7 +8,7 @@ import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity;
 
 /**
  * The location rows' cases of app.ui.click.ClickDispatcher (4: a place row, 5: the country row, 6: a
- * quick-pick chip of the multi-select search), kept as the hub has them until the hub comes into the build: the row's bound item goes to the
+ * quick-pick chip of the multi-select search, 8: a map's point-of-interest category card), kept as the hub has them until the hub comes into the build: the row's bound item goes to the
  * adapter's item callback.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -25,6 +25,18 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
+        case 8: {
+            final CategoryViewHolder this$0 = (CategoryViewHolder) target;
+            final java.lang.ref.WeakReference clickCallback = (java.lang.ref.WeakReference) data;
+            final MapPoiCategory category = this$0.category;
+            if (category != null) {
+                final MapCategoryListener listener = (MapCategoryListener) clickCallback.get();
+                if (listener != null) {
+                    listener.onMapCategorySelected(category);
+                }
+            }
+            return;
+        }
         case 6: {
             final LocationSearchMultiSelectActivity this$0 = (LocationSearchMultiSelectActivity) target;
             final GeoLocation selectedLocation = (GeoLocation) data;
