@@ -26,7 +26,8 @@ import server.BackendServer;
 
 /**
  * The location quiz: the residents' ratings of a location come from the backend, one card a
- * question; voting signed out asks to sign in first, signed in the vote screen sends the user's ratings.
+ * question; voting signed out asks to sign in first, signed in the vote screen sends the user's ratings and the quiz
+ * shows them when it is back.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class WeltaRiaTest {
@@ -83,6 +84,13 @@ public final class WeltaRiaTest {
         assertEquals(4, votes.get(0).get("rating").getAsInt());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(vote).getResultCode());
         assertTrue(String.join("\n", host.screen()), host.screen().contains("Thank you, your vote was sent."));
+
+        // back on the quiz, its ratings are loaded again with the vote
+        vote.finish();
+        host.settle();
+        String quiz = String.join("\n", host.screen());
+        assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", host.current().getClass().getName());
+        assertTrue(quiz, quiz.contains("Glasova: 1"));
     }
 
     private static void collect(View view, List<ImageView> found) {
