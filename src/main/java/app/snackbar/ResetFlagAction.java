@@ -1,7 +1,6 @@
 package app.snackbar;
 
 import Z.V_2;
-import app.filter.ui.FilterScreens;
 
 /**
  * Shares one class across several zero-argument callbacks; mode picks the behaviour and every
@@ -32,12 +31,10 @@ public final class ResetFlagAction implements N8.a {
                 observedBoolean.setValue(!((Boolean) observedBoolean.getValue()).booleanValue());
                 return unit;
             case 3: {
-                int index = FilterScreens.DEFAULT_INDEX;
                 observedBoolean.setValue(Boolean.FALSE);
                 return unit;
             }
             case 4: {
-                int index = FilterScreens.DEFAULT_INDEX;
                 observedBoolean.setValue(Boolean.FALSE);
                 return unit;
             }
