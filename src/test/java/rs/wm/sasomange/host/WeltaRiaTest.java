@@ -57,12 +57,7 @@ public final class WeltaRiaTest {
 
     @Test
     public void aSignedInVoteIsSentAndComesBack() throws InterruptedException {
-        String email = "quiz." + System.nanoTime() + "@example.com";
-        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
-        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Accounts.Account account = signIn();
 
         host.launch(Host.activity(".ui.product.quiz.WeltaRiaActivity").putExtra("location", "vracar"));
         host.press("Saobraćaj");
@@ -91,6 +86,28 @@ public final class WeltaRiaTest {
         String quiz = String.join("\n", host.screen());
         assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", host.current().getClass().getName());
         assertTrue(quiz, quiz.contains("Glasova: 1"));
+    }
+
+    @Test
+    public void aPlaceTheBackendDoesNotKnowFailsToLoadAndOffersARetry() throws InterruptedException {
+        signIn();
+
+        host.launch(Host.activity(".ui.product.quiz.vote.WeltaRiaVoteActivity").putExtra("location", "atlantida"));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("[button] Pokušaj ponovo") && !screen.contains("Glasaj"));
+        int asked = BackendServer.store().requests.size();
+        host.press("Pokušaj ponovo");
+        assertTrue(BackendServer.store().requests.subList(asked, BackendServer.store().requests.size()).contains("GET /quiz/users/current/location/atlantida"));
+    }
+
+    private static Accounts.Account signIn() throws InterruptedException {
+        String email = "quiz." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        return account;
     }
 
     private static void collect(View view, List<ImageView> found) {
