@@ -196,10 +196,19 @@ object RealEstateContent {
         })
     }
 
-    /** A link of the site, opened by the screen of the app that takes it. */
+    /**
+     * A link of the site: a category page (/c/...) opens its ad list as the search does, another the screen of the app
+     * that takes it, else the browser.
+     */
     private fun open(context: Context, url: String) {
-        val link = if (url.startsWith("/")) "https://marketplace.example$url" else url
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName))
+        val link = Uri.parse(if (url.startsWith("/")) "https://marketplace.example$url" else url)
+        val intent = Intent(Intent.ACTION_VIEW, link)
+        if (link.path.orEmpty().startsWith("/c/")) {
+            intent.setClassName(context, "rs.wm.sasomange.ui.product.plp.ProductListActivity")
+        } else if (Intent(intent).setPackage(context.packageName).resolveActivity(context.packageManager) != null) {
+            intent.setPackage(context.packageName)
+        }
+        context.startActivity(intent)
     }
 
     /** From and to fields of a range; a change recounts the hits. */

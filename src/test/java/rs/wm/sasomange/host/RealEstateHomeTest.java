@@ -107,6 +107,7 @@ public final class RealEstateHomeTest {
         banners.get(0).performClick();
         Intent banner = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("https://marketplace.example/c/stanovi-prodaja?novogradnja=true", banner.getDataString());
+        assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", banner.getComponent().getClassName());
         ((View) find(host.current().getWindow().getDecorView(), "Penthaus na Dedinju").getParent()).performClick();
         Intent product = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", product.getComponent().getClassName());
