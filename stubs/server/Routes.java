@@ -171,7 +171,7 @@ public final class Routes {
                 Store.User user = this.store.user(account.uid);
                 search.facets.computeIfAbsent("vendorCode", k -> new ArrayList<>()).add(user.vendorCode);
                 if (!search.facets.containsKey("status")) {
-                    search.facets.put("status", new ArrayList<>(List.of("ACTIVE", "PAUSED", "EXPIRED")));
+                    search.facets.put("status", new ArrayList<>(List.of("ACTIVE", "INACTIVE", "EXPIRED")));
                 }
                 return Response.json(search.page(this.store, account.uid, r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query")));
             }

@@ -58,7 +58,7 @@ public final class Store {
         public String nullPriceTitle;
         public String vendorSku;
         public String link3DView;
-        /** ACTIVE, DRAFT, PAUSED, EXPIRED, REMOVED */
+        /** ACTIVE, DRAFT, INACTIVE, EXPIRED, REMOVED */
         public String status = "ACTIVE";
         public final Map<String, String> attributes = new LinkedHashMap<>();
         public JsonArray addresses = new JsonArray();
@@ -412,13 +412,13 @@ public final class Store {
     private static List<String> targetStatuses(String status) {
         switch (status) {
             case "ACTIVE":
-                return List.of("PAUSED", "REMOVED");
-            case "PAUSED":
-                return List.of("ACTIVE", "REMOVED");
+                return List.of("INACTIVE", "MARKDELETE");
+            case "INACTIVE":
+                return List.of("ACTIVE", "MARKDELETE");
             case "EXPIRED":
-                return List.of("ACTIVE", "REMOVED");
+                return List.of("ACTIVE", "MARKDELETE");
             case "DRAFT":
-                return List.of("ACTIVE", "REMOVED");
+                return List.of("ACTIVE", "MARKDELETE");
             default:
                 return List.of();
         }

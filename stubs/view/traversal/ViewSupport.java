@@ -7,4 +7,6 @@ public final class ViewSupport {
     public static WeakHashMap registry = new WeakHashMap();
     /** ViewCompat's view-property-animator map */
     public static WeakHashMap propertyAnimators = new WeakHashMap();
+    /** ViewCompat's map of views to their listeners */
+    public static WeakHashMap viewMap = new WeakHashMap();
 }

@@ -49,6 +49,19 @@ public final class UserProduct implements Parcelable {
     public final boolean isUsedGoods;
     public final boolean isQualityAd;
     public final Spanned spannedName;
+    // The detail screen's names for what the row holds: its info rows (visits, phone views, the ad
+    // number, expiry, publication and last renewal), the price line and the quality badge.
+    public final String msisdn;
+    public final String benefitPackage;
+    public final String trackingId;
+    public final String purchaseChannel;
+    public final Object activationDate;
+    public final Object subscriptionFee;
+    public final String description;
+    public final String price;
+    public final String priceCurrency;
+    public final String pricePeriod;
+    public final boolean showBadge;
 
     public UserProduct(String id, String code, String name, ProductStatus status, List targetStatuses,
                        String thumbnailImageUrl, String priceFormatted, String alternativePriceFormatted,
@@ -92,6 +105,18 @@ public final class UserProduct implements Parcelable {
         // Derived once from the HTML in name, so a later change to name would not update it; name
         // is final, so the two stay in step.
         this.spannedName = ViewUtilsKt.fromHtmlNullable(name);
+        this.msisdn = String.valueOf(numberOfVisits);
+        this.benefitPackage = String.valueOf(numberOfPhoneNumberViews);
+        this.trackingId = code;
+        this.purchaseChannel = expirationDate;
+        // The screen shows these through String.valueOf, so an absent date is an empty text.
+        this.activationDate = originalPublishedDate != null ? originalPublishedDate : "";
+        this.subscriptionFee = lastRenewalDate != null ? lastRenewalDate : "";
+        this.description = null;
+        this.price = priceFormatted;
+        this.priceCurrency = null;
+        this.pricePeriod = null;
+        this.showBadge = isQualityAd;
     }
 
     @Override

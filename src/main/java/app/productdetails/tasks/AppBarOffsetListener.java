@@ -5,9 +5,9 @@ import O8.k_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.feature.FeatureSummaryMapper;
+import rs.wm.sasomange.ui.selfcare.product.details.FeatureSummaryMapper;
 import app.ui.binding.UserProductBinding;
-import app.webview.compat.PhotoPickerCallback;
+import rs.wm.sasomange.ui.selfcare.product.details.PhotoPickerCallback;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity;
 
 public final class AppBarOffsetListener implements k6.d_2 {

@@ -25,7 +25,7 @@ public final class UserProductBinding {
     public final CoordinatorLayout root;
     public final TextView actionText;
     public final MaterialButton activeButton;
-    public final AppBarLayout appBar;
+    public final appbar.AppBarLayout appBar;
     public final CustomCheckbox renewalCheckbox;
     public final MaterialCardView messageBanner;
     public final FrameLayout messageBannerContainer;
@@ -42,7 +42,7 @@ public final class UserProductBinding {
     public final TextView productChangePlanButton;
     public final CircularProgressIndicator cancelProgress;
     public final TextView secondaryActionButton;
-    public final CircularProgressIndicator loadingIndicator;
+    public final progressindicator.CircularProgressIndicator loadingIndicator;
     public final LinearLayout promotionsContainer;
     public final TextView statusText;
     public final ImageView productImage;
@@ -52,7 +52,7 @@ public final class UserProductBinding {
         this.root = root;
         this.actionText = actionText;
         this.activeButton = activeButton;
-        this.appBar = appBar;
+        this.appBar = new appbar.AppBarLayout(appBar);
         this.renewalCheckbox = renewalCheckbox;
         this.messageBanner = messageBanner;
         this.messageBannerContainer = messageBannerContainer;
@@ -69,7 +69,7 @@ public final class UserProductBinding {
         this.productChangePlanButton = productChangePlanButton;
         this.cancelProgress = cancelProgress;
         this.secondaryActionButton = secondaryActionButton;
-        this.loadingIndicator = loadingIndicator;
+        this.loadingIndicator = new progressindicator.CircularProgressIndicator(loadingIndicator);
         this.promotionsContainer = promotionsContainer;
         this.statusText = statusText;
         this.productImage = productImage;

@@ -3,10 +3,10 @@ package rs.wm.sasomange.ui.selfcare.product.details;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
 
-import app.account.ClickDispatchListener;
-import app.account.ViewModelSupplier;
+import rs.wm.sasomange.ui.selfcare.product.details.ClickDispatchListener;
+import rs.wm.sasomange.ui.selfcare.product.details.ViewModelSupplier;
 
-import app.animation.ConfigurableHandler;
+import rs.wm.sasomange.ui.selfcare.product.details.ConfigurableHandler;
 
 import app.lists.ListUtils2;
 
@@ -18,20 +18,20 @@ import view.traversal.ViewSupport;
 import app.ui2.BaseActivity;
 
 import app.productdetails.tasks.AppBarOffsetListener;
-import app.productdetails.tasks.ObserveDetailsState;
-import app.productdetails.tasks.ObserveLoadingState;
+import rs.wm.sasomange.ui.selfcare.product.details.ObserveDetailsState;
+import rs.wm.sasomange.ui.selfcare.product.details.ObserveLoadingState;
 import app.productdetails.tasks.ProductDetailsViewModel;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity$onCreate$11;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity$onCreate$7;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity$onCreate$8;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity$onCreate$9;
-import app.productdetails.tasks.UserProductClickListener;
+import rs.wm.sasomange.ui.selfcare.product.details.UserProductClickListener;
 
 import app.collections.Intrinsics;
 
 import app.callbacks.AddressResultCallback;
 
-import app.webview.compat.PhotoPickerCallback;
+import rs.wm.sasomange.ui.selfcare.product.details.PhotoPickerCallback;
 
 import Y5.Lazies;
 
@@ -50,9 +50,9 @@ import app.banner.MessageBanner;
 
 import app.window.ContextHolder;
 
-import app.features.FeatureSummaryMapper;
+import rs.wm.sasomange.ui.selfcare.product.details.FeatureSummaryMapper;
 
-import app.support2.CancelClickListener;
+import rs.wm.sasomange.ui.selfcare.product.details.CancelClickListener;
 
 import app.results.ResultLauncher;
 
@@ -135,6 +135,11 @@ public final class UserProductActivity extends BaseActivity {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rowView.getResources().getResourceName(missingId)));
+    }
+
+    /** A yes/no info row (the automatic renewal). */
+    public final void addInfoRow(int labelResId, boolean value) {
+        addInfoRow(labelResId, getString(value ? R.string.details_yes : R.string.details_no));
     }
 
     /**

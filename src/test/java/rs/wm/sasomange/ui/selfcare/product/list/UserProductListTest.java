@@ -75,6 +75,35 @@ public final class UserProductListTest {
         assertEquals("Sold elsewhere", bike.removalReason);
     }
 
+    @Test
+    public void theDetailShowsTheStatsChangesTheStatusAndOpensPromote() throws Exception {
+        Host.startServer();
+        String email = "oglas." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing phone = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        phone.visits = 7;
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        this.host.press("Telefon Nokia 3310");
+        assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity);
+        String detail = String.join("\n", this.host.screen());
+        assertTrue(detail, detail.contains("Visits") && detail.contains("7") && detail.contains(phone.code) && detail.contains("Active"));
+
+        this.host.press("Promote the ad");
+        assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.selfcare.product.promotion.ProductPromotionsActivateActivity);
+        assertEquals(phone.code, this.host.current().getIntent().getStringExtra("productCode"));
+        this.host.current().finish();
+        this.host.settle();
+
+        this.host.press("Deactivate");
+        this.host.press("Confirm");
+        assertEquals("INACTIVE", phone.status);
+        assertTrue(String.join("\n", this.host.screen()).contains("Inactive"));
+    }
+
     /** Long-presses the list row that shows the text. */
     private void longPress(String text) {
         View row = find(this.host.current().getWindow().getDecorView(), text);

@@ -1,0 +1,74 @@
+package rs.wm.sasomange.ui.selfcare.product.details;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Collections;
+
+import app.productdetails.tasks.FetchBatchStatus;
+import app.productdetails.tasks.ProductCodesCheck;
+import app.productdetails.tasks.ProductDetailsViewModel;
+import async.timeout.CoroutineBuilders;
+import dialogs.AlertBuilder;
+import product.batch.ProductRemoveRequest;
+import product.batch.ProductStatusChangeRequest;
+import product.batch.UserProduct;
+import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.selfcare.product.ProductStatus;
+
+/**
+ * The detail screen's case of app.account.ClickDispatchListener (7): a status button asks first;
+ * removal asks the reason, other statuses confirm, then the request runs.
+ */
+public final class ClickDispatchListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+    public final Object argument;
+
+    public ClickDispatchListener(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProductStatus status = (ProductStatus) target;
+        UserProductActivity activity = (UserProductActivity) argument;
+        UserProduct product = activity.product;
+        ProductDetailsViewModel viewModel = activity.getViewModel();
+        AlertBuilder builder = new AlertBuilder(activity);
+        if (status == ProductStatus.MARKDELETE) {
+            RadioGroup group = new RadioGroup(activity);
+            String[] reasons = activity.getResources().getStringArray(R.array.user_product_delete_reasons);
+            for (String reason : reasons) {
+                RadioButton button = new RadioButton(activity);
+                button.setText(reason);
+                group.addView(button);
+            }
+            builder.setTitle(R.string.user_product_delete_title);
+            ((app.alert.DialogParams) builder.params).customView = group;
+            builder.setNegativeButton(R.string.sign_out_popup_cancel_btn);
+            builder.setPositiveButton(R.string.user_product_delete_action, (dialog, which) -> {
+                int index = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
+                if (index < 0) {
+                    return;
+                }
+                ProductRemoveRequest request = new ProductRemoveRequest(Collections.singletonList(product.code), reasons[index]);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProductCodesCheck(viewModel, request, null), 3);
+            });
+        } else {
+            builder.setTitle(R.string.user_products_status_change_title);
+            builder.setMessage(R.string.user_products_status_change_message);
+            builder.setNegativeButton(R.string.sign_out_popup_cancel_btn);
+            builder.setPositiveButton(R.string.user_products_status_change_action, (dialog, which) -> {
+                ProductStatusChangeRequest request = new ProductStatusChangeRequest(status, Collections.singletonList(product.code));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchBatchStatus(viewModel, request, null), 3);
+            });
+        }
+        builder.show();
+    }
+}
