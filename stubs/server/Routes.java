@@ -310,7 +310,7 @@ public final class Routes {
                     boolean renewable = !"REMOVED".equals(listing.status) && !"DRAFT".equals(listing.status);
                     details.add(Json.obj("newExpirationDate", renewable ? Json.date(System.currentTimeMillis() + 30 * DAY) : null,
                             "price", Json.obj("value", 0.0, "currencyIso", "RSD", "formattedValue", "0 RSD"),
-                            "productCode", listing.code, "error", renewable ? null : Json.obj("errorCode", "NOT_RENEWABLE")));
+                            "productCode", listing.code, "error", renewable ? null : Json.obj("errorCode", "SmProductRenewalValidationException")));
                 }
                 return Response.json(Json.obj("detailsList", details));
             }
@@ -1425,26 +1425,26 @@ public final class Routes {
                 unit = Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
             }
         }
-        boolean allOk = true;
-        List<Store.Listing> applied = new ArrayList<>();
+        // The app's batch codes: SUCCESS, NOT_ENOUGH_BALANCE (nothing applied) or EMPTY_CART (no active ad); each ad SUCCESS or NOT_ACTIVE.
+        List<Store.Listing> active = new ArrayList<>();
         for (JsonElement code : Json.array(r.jsonObject(), "productCodes")) {
             Store.Listing listing = ownListing(r, code.getAsString());
-            boolean active = "ACTIVE".equals(listing.status);
-            allOk &= active;
-            if (active) {
+            if ("ACTIVE".equals(listing.status)) {
+                active.add(listing);
                 total += unit;
-                if (apply) {
-                    listing.promotions.add("TopPositionAdBasePromotion");
-                    listing.published = System.currentTimeMillis();
-                    applied.add(listing);
-                }
             }
-            products.add(Json.obj("code", listing.code, "status", active ? "OK" : "NOT_ACTIVE"));
+            products.add(Json.obj("code", listing.code, "status", "ACTIVE".equals(listing.status) ? "SUCCESS" : "NOT_ACTIVE"));
         }
-        if (!applied.isEmpty()) {
-            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, applied);
+        boolean enough = total <= balance(signedIn(r));
+        String status = active.isEmpty() ? "EMPTY_CART" : enough ? "SUCCESS" : "NOT_ENOUGH_BALANCE";
+        if (apply && "SUCCESS".equals(status)) {
+            for (Store.Listing listing : active) {
+                listing.promotions.add("TopPositionAdBasePromotion");
+                listing.published = System.currentTimeMillis();
+            }
+            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, active);
         }
-        return Json.obj("products", products, "status", allOk ? "OK" : "PARTIAL",
+        return Json.obj("products", products, "status", status,
                 "totalPrice", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(total, "RSD"),
                         "formattedValueWithoutCurrency", Store.display(total, "").trim(), "priceType", "BUY", "value", total));
     }

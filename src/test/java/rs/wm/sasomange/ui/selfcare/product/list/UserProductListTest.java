@@ -76,6 +76,28 @@ public final class UserProductListTest {
     }
 
     @Test
+    public void anExpiredAdIsRenewed() throws Exception {
+        Host.startServer();
+        String email = "istekao." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing old = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Alcatel", 3000.0, "vracar");
+        old.status = "EXPIRED";
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        assertFalse(String.join("\n", this.host.screen()).contains("Telefon Alcatel"));
+        this.host.press("Expired");
+        longPress("Telefon Alcatel");
+        this.host.press("Renew now");
+        assertEquals("ACTIVE", old.status);
+        assertTrue(old.expires > System.currentTimeMillis());
+        String screen = String.join("\n", this.host.screen());
+        assertTrue(screen, screen.contains("The ads have been renewed.") && !screen.contains("Telefon Alcatel"));
+    }
+
+    @Test
     public void theDetailShowsTheStatsChangesTheStatusAndOpensPromote() throws Exception {
         Host.startServer();
         String email = "oglas." + System.nanoTime() + "@example.com";
