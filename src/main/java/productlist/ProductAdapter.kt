@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +26,18 @@ class ProductAdapter(private val activity: WeakReference<UserProductListActivity
     PagingDataAdapter<UserProduct, ProductAdapter.Holder>(Diff) {
 
     var selectionMode = false
+
+    /** Set while an ad's own page is open: what was done there shows when the list is back. */
+    private var reloadOnReturn = false
+
+    init {
+        activity.get()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME && reloadOnReturn) {
+                reloadOnReturn = false
+                refresh()
+            }
+        })
+    }
 
     /** The checked ads' count, for the batch card. */
     val selection = MutableStateFlow(0)
@@ -66,6 +80,7 @@ class ProductAdapter(private val activity: WeakReference<UserProductListActivity
             } else {
                 val host = activity.get() ?: return@setOnClickListener
                 val intent = Intent().setClassName(host, "rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity")
+                reloadOnReturn = true
                 host.startActivity(intent.putExtra("product", product))
             }
         }

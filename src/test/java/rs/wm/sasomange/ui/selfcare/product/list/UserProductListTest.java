@@ -124,6 +124,10 @@ public final class UserProductListTest {
         this.host.press("Confirm");
         assertEquals("INACTIVE", phone.status);
         assertTrue(String.join("\n", this.host.screen()).contains("Inactive"));
+        this.host.current().finish();
+        this.host.settle();
+        assertTrue(this.host.current() instanceof UserProductListActivity);
+        assertFalse(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
     }
 
     /** Long-presses the list row that shows the text. */
