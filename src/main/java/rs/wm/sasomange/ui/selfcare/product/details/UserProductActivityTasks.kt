@@ -3,6 +3,7 @@ package rs.wm.sasomange.ui.selfcare.product.details
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewModelScope
 import app.productdetails.tasks.FetchProductDetails
+import app.productdetails.tasks.ProductRenewalCheck
 import app.result.AccountEvent
 import app.result.ActionOutcome
 import app.result.ErrorState
@@ -12,6 +13,11 @@ import app.result.LoadingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import dialogs.AlertBuilder
+import product.batch.ProductRenewalRequest
+import product.batch.RenewalSummary
+import rs.wm.sasomange.R
 import product.batch.ProductStatusChangeRequest
 import product.batch.UserProduct
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus
@@ -37,10 +43,25 @@ class `UserProductActivity$onCreate$8`(private val activity: UserProductActivity
     }
 }
 
-/** A renewal's outcome. */
+/** A renewal: its details ask to confirm the new expiry, then the renewal's outcome. */
 class `UserProductActivity$onCreate$9`(private val activity: UserProductActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        outcomes(activity, activity.viewModel.renewalEvents.flow) { activity.setResult(-1) }
+        outcomes(activity, activity.viewModel.renewalEvents.flow) { event ->
+            val summary = event.value as? RenewalSummary
+            if (summary == null) {
+                activity.setResult(-1)
+                return@outcomes
+            }
+            val viewModel = activity.viewModel
+            val builder = AlertBuilder(activity)
+            builder.setTitle(R.string.details_manual_renewal)
+            (builder.params as app.alert.DialogParams).message = activity.getString(R.string.details_renewal_until, summary.expirationDate)
+            builder.setNegativeButton(R.string.sign_out_popup_cancel_btn)
+            builder.setPositiveButton(R.string.details_manual_renewal) { _, _ ->
+                viewModel.viewModelScope.launch(block = ProductRenewalCheck(viewModel, ProductRenewalRequest(listOf(summary.product.code))))
+            }
+            builder.show()
+        }
     }
 }
 

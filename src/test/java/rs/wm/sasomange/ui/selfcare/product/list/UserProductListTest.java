@@ -76,12 +76,14 @@ public final class UserProductListTest {
     }
 
     @Test
-    public void anExpiredAdIsRenewed() throws Exception {
+    public void expiredAdsAreRenewedFromTheListAndTheirPage() throws Exception {
         Host.startServer();
         String email = "istekao." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
         Store.Listing old = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Alcatel", 3000.0, "vracar");
         old.status = "EXPIRED";
+        Store.Listing other = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Sony", 4000.0, "vracar");
+        other.status = "EXPIRED";
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
         this.host.press("My account");
@@ -95,6 +97,12 @@ public final class UserProductListTest {
         assertTrue(old.expires > System.currentTimeMillis());
         String screen = String.join("\n", this.host.screen());
         assertTrue(screen, screen.contains("The ads have been renewed.") && !screen.contains("Telefon Alcatel"));
+
+        this.host.press("Telefon Sony");
+        this.host.press("Renew now");
+        assertTrue(String.join("\n", this.host.screen()).contains("The ad will be active until"));
+        this.host.press("Renew now");
+        assertEquals("ACTIVE", other.status);
     }
 
     @Test
