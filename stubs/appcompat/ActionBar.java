@@ -1,4 +1,4 @@
-// Adapter: AppCompat's ActionBar under the name and R8 members this code calls (n = setDisplayShowHomeEnabled, p = setDisplayHomeAsUpEnabled).
+// Adapter: AppCompat's ActionBar under the name and R8 members this code calls (n = setDisplayShowHomeEnabled, p = setDisplayHomeAsUpEnabled, o = show, s = setTitle).
 package appcompat;
 
 public final class ActionBar extends host.ActionBar {
@@ -12,5 +12,13 @@ public final class ActionBar extends host.ActionBar {
 
     public final void p(boolean enabled) {
         setDisplayHomeAsUpEnabled(enabled);
+    }
+
+    public final void o() {
+        show();
+    }
+
+    public final void s(CharSequence title) {
+        setTitle(title);
     }
 }

@@ -19,7 +19,7 @@ import java.io.IOException;
  * The image launchers of a screen, registered by it in this order: the gallery pick (an activity
  * for result), the content picker, the camera capture (an activity for result) and the permission
  * request. The captured photo's Uri is kept for the capture's result, read as pendingUri,
- * photoUri or cameraUri.
+ * photoUri, cameraUri or imageUri.
  */
 public final class ActivityLaunchers {
     public final ActivityResultLauncher pickLauncher;
@@ -29,6 +29,7 @@ public final class ActivityLaunchers {
     public Uri pendingUri;
     public Uri photoUri;
     public Uri cameraUri;
+    public Uri imageUri;
 
     public ActivityLaunchers(ActivityResultLauncher pickLauncher, ActivityResultLauncher contentLauncher,
             ActivityResultLauncher captureLauncher, ActivityResultLauncher permissionLauncher) {
@@ -41,6 +42,12 @@ public final class ActivityLaunchers {
     /** The launchers as an activity's registerForActivityResult gives them (b0_2.Launcher). */
     public ActivityLaunchers(result.ActivityResultLauncher pickLauncher, result.ActivityResultLauncher contentLauncher,
             result.ActivityResultLauncher captureLauncher, result.ActivityResultLauncher permissionLauncher) {
+        this((ActivityResultLauncher) pickLauncher, (ActivityResultLauncher) contentLauncher,
+                (ActivityResultLauncher) captureLauncher, (ActivityResultLauncher) permissionLauncher);
+    }
+
+    /** The launchers as the store screen registers them (h.c_2). */
+    public ActivityLaunchers(h.c_2 pickLauncher, h.c_2 contentLauncher, h.c_2 captureLauncher, h.c_2 permissionLauncher) {
         this((ActivityResultLauncher) pickLauncher, (ActivityResultLauncher) contentLauncher,
                 (ActivityResultLauncher) captureLauncher, (ActivityResultLauncher) permissionLauncher);
     }
@@ -74,6 +81,15 @@ public final class ActivityLaunchers {
         launchCamera(activity);
     }
 
+    /** The store screen's names for pickImage and the camera's launch. */
+    public final void open(Activity activity, boolean fromCamera) {
+        pickImage(activity, fromCamera);
+    }
+
+    public final void openCamera(Context context) {
+        launchCamera(context);
+    }
+
     public final void onPermissionsGranted(Activity activity) {
         launchCamera(activity);
     }
@@ -92,6 +108,7 @@ public final class ActivityLaunchers {
         pendingUri = uri;
         photoUri = uri;
         cameraUri = uri;
+        imageUri = uri;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -47,6 +47,11 @@ public final class Address implements Parcelable {
     public final String displayName;
     public final String placeName;
     public final String locationNames;
+    // The store screens' names: the town typed for a foreign address, its postal code, and the
+    // town as a domestic address shows it (the place's name, else the typed town).
+    public final String foreignTown;
+    public String postalCode;
+    public final String townDisplay;
 
     // Each set bit in defaults replaces the matching argument with its default value.
     public Address(String id, List<Place> locations, Double latitude, Double longitude, int radius, String streetName, String streetNumber, Country country, int defaults) {
@@ -152,6 +157,8 @@ public final class Address implements Parcelable {
             }
         }
         this.locationNames = locationNames2;
+        this.foreignTown = town;
+        this.townDisplay = placeName != null && placeName.length() != 0 ? placeName : town;
     }
 
     /**

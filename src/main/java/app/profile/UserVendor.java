@@ -13,7 +13,7 @@ import app.vendor.SellerType;
  * Parcelable vendor record with only final fields. Adding a field means updating the constructor,
  * equals, hashCode, toString, writeToParcel and UserVendorCreator together, in the same order.
  */
-public final class UserVendor extends UserProfileVendor implements Parcelable, AddressDetails {
+public final class UserVendor extends UserProfileVendor implements Parcelable {
     public static final UserVendorCreator CREATOR = new UserVendorCreator();
     public final String buFirstName;
     public final String buLastName;

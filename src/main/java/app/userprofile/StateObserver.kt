@@ -13,13 +13,14 @@ import app.result.ErrorState
 import app.result.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
 import rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto
+import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUpdateActivity
 import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity
 import rs.wm.sasomange.ui.selfcare.user.UserPhonesUpdateActivity
 import utils.showErrorSnackbar
 
 /**
  * The profile screens' cases of app.ui.state.StateObserver, as the hub has them: 17, the user data
- * form's update outcome, and 18, the phone form's.
+ * form's update outcome, 18, the phone form's, and 13, the store's business form's.
  */
 class StateObserver(
     val target: Any,
@@ -30,6 +31,7 @@ class StateObserver(
         when (caseIndex) {
             17 -> onUserDataUpdate(value)
             18 -> onUserPhonesUpdate(value)
+            13 -> onBusinessUpdate(value)
             else -> throw IllegalArgumentException("state case $caseIndex")
         }
     }
@@ -103,6 +105,37 @@ class StateObserver(
                 Unit
             }
             showErrorSnackbar(activity.binding.getRoot(), outcome as ApiError, retry)
+        }
+    }
+
+    private fun onBusinessUpdate(value: Any?) {
+        val outcome = value as ActionOutcome
+        val activity = target as StoreBusinessUpdateActivity
+        if (outcome is LoadingState) {
+            activity.binding.progressIndicator.show()
+        } else if (outcome is AccountEvent) {
+            activity.binding.progressIndicator.hide()
+            val message = com.bumptech.glide.e_2.C(outcome as ApiError, activity)
+            val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
+            (view.findViewById<TextView>(2131363705)).text = message
+            val toast = Toast(activity)
+            toast.setDuration(1)
+            toast.setView(view)
+            toast.setGravity(87, 0, 0)
+            toast.show()
+            activity.setResult(-1)
+            activity.finish()
+        } else {
+            if (outcome !is ErrorState) {
+                throw NoWhenBranchMatchedException()
+            }
+            activity.binding.progressIndicator.hide()
+            val retry = {
+                val viewModel = (activity.viewModelLazy as A8.Lazy).value as store.business.address.StoreBusinessUpdateViewModel
+                viewModel.updateVendor(outcome.value as rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto)
+                Unit
+            }
+            showErrorSnackbar(activity.binding.root, outcome as ApiError, retry)
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 if (data2.resultCode == -1) {
                     // The camera result carries no URI. The photo is read from
                     // cameraHelper.imageUri instead.
-                    Uri captured = (Uri) activity.cameraHelper.imageUri;
+                    Uri captured = (Uri) activity.permissionLaunchers.imageUri;
                     if (captured != null) {
                         activity.startCrop(captured);
                     }
@@ -77,7 +77,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         }
                     }
                 }
-                activity.cameraHelper.openCamera(activity);
+                activity.permissionLaunchers.openCamera(activity);
                 break;
             }
             default: {

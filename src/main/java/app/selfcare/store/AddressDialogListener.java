@@ -32,7 +32,7 @@ public final class AddressDialogListener implements DialogInterface.OnClickListe
         StoreManageActivity storeManageActivity = this.activity;
         switch (this.mode) {
             case 0:
-                ActivityResultLauncher activityResultLauncher = storeManageActivity.launcher;
+                h.c_2 activityResultLauncher = storeManageActivity.businessAddressLauncher;
                 Country country = storeManageActivity.country;
                 Intent intent = new Intent(storeManageActivity, (Class<?>) StoreBusinessAddressManageActivity.class);
                 intent.putExtra("country", country);
@@ -44,7 +44,7 @@ public final class AddressDialogListener implements DialogInterface.OnClickListe
                 return;
             default:
                 int stability = StoreManageActivity.STABILITY;
-                StoreViewModel viewModel = storeManageActivity.getViewModel();
+                StoreManageViewModel viewModel = storeManageActivity.getViewModel();
                 viewModel.getClass();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmCoroutine(viewModel, null), 3);
                 dialogInterface.dismiss();

@@ -16,7 +16,7 @@ internal suspend fun CropImageCoroutine(scope: CoroutineScope, activity: StoreMa
     try {
         compressedFile =
             withContext(Dispatchers.IO) {
-                ImageResizer(activity, uri, 200f)
+                ImageResizer(activity, uri, 200f).resize()
             }
 
         // A null result means resizing failed, and the user can retry with the same uri.

@@ -40,7 +40,7 @@ public final class StoreClickHandler implements View.OnClickListener {
                 return;
             }
             case 1:
-                storeManageActivity.navigator.open(storeManageActivity, false);
+                storeManageActivity.permissionLaunchers.open(storeManageActivity, false);
                 return;
             default: {
                 int stability = StoreManageActivity.STABILITY;

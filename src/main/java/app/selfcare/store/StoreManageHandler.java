@@ -5,11 +5,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.account.ActionLambda;
-import app.account.ClickAction;
-import app.account.ClickDispatchListener;
 import app.dialog.DialogBuilder;
-import app.listeners.MultiClickListener;
 import app.places.Address;
 import app.places.Country;
 import app.profile.AddressDetails;

@@ -30,17 +30,14 @@ internal val StoreManageViewModel.verifyEvents get() = vendorChannel
 
 internal fun StoreManageViewModel.refresh() = loadData()
 
-/** The screen's states: the store's data is a UserVendorData. */
+/** The screen's states: the store's data is a HomeFeedPayload. */
 internal object StoreViewState {
     val Loading = EmptyState
-    fun Content(data: UserVendorData) = HomeFeedState(data)
+    fun Content(data: HomeFeedPayload) = HomeFeedState(data)
     fun Error(type: ErrorType) = FailureState(type)
 }
 
-internal fun StoreViewData(profile: UserProfile, vendor: AddressDetails) = UserVendorData().apply {
-    userProfile = profile
-    userVendor = vendor
-}
+internal fun StoreViewData(profile: UserProfile, vendor: app.profile.UserVendor) = HomeFeedPayload(profile, AddressDetails(vendor))
 
 /** The outcomes of a store action. */
 internal object ViewEvent {

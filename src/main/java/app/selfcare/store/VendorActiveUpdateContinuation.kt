@@ -16,3 +16,20 @@ private suspend fun StoreManageViewModel.vendorActiveUpdate(open: Boolean) {
         activeEvents.send(e.toErrorResult(open))
     }
 }
+
+/** Sends the active switch in the view model's scope (the store screen's switch and its retry). */
+class VendorActiveCoroutine(
+    private val viewModel: StoreManageViewModel,
+    private val active: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.vendorActiveUpdate(active)
+}
+
+/** Deletes the store's logo in the view model's scope (the delete dialog's confirm). */
+class ConfirmCoroutine(
+    private val viewModel: StoreManageViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LoadStoreJob(viewModel)
+}

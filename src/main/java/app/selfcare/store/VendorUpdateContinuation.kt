@@ -16,3 +16,12 @@ private suspend fun StoreManageViewModel.vendorUpdate(open: Boolean) {
         vendorEvents.send(e.toErrorResult(open))
     }
 }
+
+/** Sends the open switch in the view model's scope (the store screen's switch and its retry). */
+class VendorOpenCoroutine(
+    private val viewModel: StoreManageViewModel,
+    private val open: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.vendorUpdate(open)
+}

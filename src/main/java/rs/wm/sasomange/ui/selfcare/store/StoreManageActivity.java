@@ -1,7 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.store;
 
 import callbacks.StoreLambdaC;
-import callbacks.StoreRunnable;
+import app.selfcare.store.StoreRunnable;
 
 import A8.i_2;
 

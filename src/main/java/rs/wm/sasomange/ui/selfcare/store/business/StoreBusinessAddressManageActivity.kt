@@ -1,0 +1,97 @@
+package rs.wm.sasomange.ui.selfcare.store.business
+
+import android.os.Bundle
+import android.widget.Button
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.places.Address
+import app.places.Country
+import app.result.AccountEvent
+import app.result.ActionOutcome
+import app.result.ApiError
+import app.result.ErrorState
+import app.result.LoadingState
+import app.selfcare.store.AddressViewModel
+import app.ui.binding.StoreAddressManageBinding
+import app.ui.requireText
+import app.ui.showSnackbar
+import app.ui2.BaseActivity
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.R
+
+/**
+ * The store's business address form: the headquarters ("headquarters") or a business unit, new or
+ * the "address" to edit, in the store's "country". Its name, street, town, e-mail and phones are
+ * saved to the vendor's addresses; saved, it returns RESULT_OK.
+ */
+class StoreBusinessAddressManageActivity : BaseActivity() {
+
+    lateinit var binding: StoreAddressManageBinding
+    var address: Address? = null
+
+    val viewModel: AddressViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        account.UserDataBinding(this, 23).a() as AddressViewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = StoreAddressManageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val headquarters = intent.getBooleanExtra("headquarters", false)
+        setTitle(if (headquarters) R.string.store_headquarters_title else R.string.store_business_unit_title)
+        val country = IntentCompat.getParcelableExtra(intent, "country", Country::class.java)
+        address = IntentCompat.getParcelableExtra(intent, "address", Address::class.java)
+        binding.nameLayout.hint = getString(R.string.store_address_name)
+        binding.emailLayout.hint = getString(R.string.store_address_email)
+        binding.streetNameInput.hint = getString(R.string.store_address_street)
+        binding.streetNumberInput.hint = getString(R.string.store_address_street_number)
+        binding.townLayout.hint = getString(R.string.store_address_town)
+        binding.phoneLayout.hint = getString(R.string.store_address_phone)
+        binding.addressLayout.visibility = android.view.View.GONE
+        binding.postalCodeLayout.visibility = android.view.View.GONE
+        binding.taxIdLayout.visibility = android.view.View.GONE
+        binding.addressLabel.visibility = android.view.View.GONE
+        binding.addressInput.visibility = android.view.View.GONE
+        binding.noAddressText.visibility = android.view.View.GONE
+        val editing = address
+        if (savedInstanceState == null && editing != null) {
+            binding.nameLayout.editText?.setText(editing.name)
+            binding.emailLayout.editText?.setText(editing.email)
+            binding.streetNameInput.setText(editing.streetName)
+            binding.streetNumberInput.setText(editing.streetNumber)
+            binding.townLayout.editText?.setText(editing.town)
+            binding.phoneInput.setText(editing.phone)
+        }
+        binding.root.findViewById<Button>(R.id.store_address_manage_save_button).setOnClickListener {
+            val name = binding.nameLayout.requireText() ?: return@setOnClickListener
+            val town = binding.townLayout.requireText() ?: return@setOnClickListener
+            val saved = Address(editing?.id, null, null, null, 0, binding.streetNameInput.text?.toString(),
+                binding.streetNumberInput.text?.toString(), country ?: editing?.country, editing?.isContact ?: false,
+                !headquarters, headquarters, town, name, binding.phoneInput.text?.toString(), null, null,
+                binding.phone2Input.text?.toString(), null, null, null, null, binding.emailLayout.editText?.text?.toString())
+            if (editing?.id == null) viewModel.createAddress(saved) else viewModel.updateAddress(saved, editing.id)
+        }
+        lifecycleScope.launch {
+            merge(viewModel.addressFlow, viewModel.saveFlow).flowWithLifecycle(lifecycle).collect { onOutcome(it as ActionOutcome) }
+        }
+    }
+
+    private fun onOutcome(outcome: ActionOutcome) {
+        if (outcome is LoadingState) binding.progressIndicator.showEmpty() else binding.progressIndicator.hide()
+        when (outcome) {
+            is AccountEvent -> {
+                setResult(RESULT_OK)
+                finish()
+            }
+            is ErrorState -> binding.snackbarHost.showSnackbar(outcome as ApiError, null)
+            else -> Unit
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+}

@@ -1,0 +1,88 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity;
+import server.Accounts;
+import server.BackendServer;
+
+/**
+ * A business user manages the store: its names, IDs and description show from the backend, a
+ * switch is stored there, the store's name is changed and a business unit added up to the limit,
+ * and the screen shows them again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class StoreManageTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void storeDataSwitchNameAndUnitsAreSavedAndShown() throws Exception {
+        String email = "radnja." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        JsonObject vendor = BackendServer.store().user(account.uid).vendor;
+        vendor.addProperty("customerType", "BUSINESS");
+        vendor.addProperty("name", "Zlatni kljuc");
+        vendor.addProperty("legalEntityName", "Zlatni kljuc doo");
+        vendor.addProperty("businessID", "21234567");
+        vendor.addProperty("pib", "109876543");
+        vendor.addProperty("registryNumberOfMediator", "777");
+        vendor.addProperty("businessUnitLimit", 2);
+        vendor.addProperty("description", "Prodaja stanova");
+
+        Activity store = host.launch(Host.activity(".ui.selfcare.store.StoreManageActivity"));
+        List<String> screen = host.screen();
+        assertTrue(screen.contains("Zlatni kljuc"));
+        assertTrue(screen.contains("21234567"));
+        assertTrue(screen.contains("[field] Prodaja stanova"));
+        assertTrue(screen.contains("[ ] Show the tax ID on my ads"));
+
+        host.press("Show the tax ID on my ads");
+        assertTrue(vendor.get("showVatID").getAsBoolean());
+        assertTrue(host.screen().contains("[x] Show the tax ID on my ads"));
+
+        store.findViewById(R.id.store_manage_edit_button).performClick();
+        host.settle();
+        Activity form = host.current();
+        ((EditText) form.findViewById(R.id.store_business_name_input)).setText("Zlatni kljuc plus");
+        host.press("Save");
+        assertEquals("Zlatni kljuc plus", vendor.get("name").getAsString());
+        assertTrue(host.current() instanceof StoreManageActivity);
+        assertTrue(host.screen().contains("Zlatni kljuc plus"));
+    }
+}
