@@ -17,6 +17,9 @@ import productreport.ReportProductViewModel
 object ProductModule {
     val module: Module = module {
         factory { ProductReportRepository(get()) }
+        factory { app.data.remote.RemoteDataSource(get()) }
+        factory { app.data.AnalyticsRepository(get()) }
+        viewModel { params -> app.product.ProductViewModel(get(), get(), get(), get(), get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { ReportProductViewModel(get()) }
         viewModel { SharedViewModel(get()) }
         viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
@@ -30,6 +33,7 @@ object ProductModule {
         viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.store.detail.StoreViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.promo.PromoViewModel(get(), get(), app.promo.ProductRepository(get(), get()), get(), get(), params.getOrNull<androidx.lifecycle.V_2>()?.w ?: params.get()) }
+        viewModel { params -> productlist.UserProfileViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.landing.ProductListViewModel(get(), get(), get(), get(), get(), params.getOrNull<androidx.lifecycle.V_2>()?.w ?: params.get(), get()) }
     }
 }
