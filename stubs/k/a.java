@@ -1,4 +1,4 @@
-// Adapter: AppCompat's ActionBar under its R8 name (n = setDisplayShowHomeEnabled, p = setDisplayHomeAsUpEnabled, r/s = setTitle).
+// Adapter: AppCompat's ActionBar under its R8 name (n = setDisplayShowHomeEnabled, p = setDisplayHomeAsUpEnabled, r/s = setTitle, o = show).
 package k;
 
 public final class a extends host.ActionBar implements app.actionbar.AppActionBar, compat.ActionBar, app.compat.ActionBar, app.compat.ActionBarController {
@@ -20,5 +20,9 @@ public final class a extends host.ActionBar implements app.actionbar.AppActionBa
 
     public final void s(CharSequence title) {
         setTitle(title);
+    }
+
+    public final void o() {
+        show();
     }
 }

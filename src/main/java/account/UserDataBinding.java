@@ -4,11 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import app.selfcare.store.AddressViewModel;
 import app.selfcare.store.StoreManageViewModel;
+import store.business.address.BusinessUnitsViewModel;
 import store.business.address.StoreBusinessUpdateViewModel;
 
 /**
  * The store screens' cases of app.account.ViewModelSupplier, as the hub has them: 22, the store
- * screen's view model; 21 and 23, the foreign and the business address forms'; 25, the business form's.
+ * screen's view model; 21 and 23, the foreign and the business address forms'; 24, the business units'; 25, the business form's.
  */
 public final class UserDataBinding implements N8.a {
     public final ComponentActivity target;
@@ -30,6 +31,9 @@ public final class UserDataBinding implements N8.a {
                 break;
             case 22:
                 type = StoreManageViewModel.class;
+                break;
+            case 24:
+                type = BusinessUnitsViewModel.class;
                 break;
             case 25:
                 type = StoreBusinessUpdateViewModel.class;

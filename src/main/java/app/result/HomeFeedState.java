@@ -9,11 +9,14 @@ public final class HomeFeedState extends ProductUiState {
     public final Object vendor;
     // The data as the search field reads its suggestions.
     public final java.util.List items;
+    // The data as the business units' list reads it.
+    public final Object addresses;
 
     public HomeFeedState(Object data) {
         this.data = data;
         this.vendor = data;
         this.items = data instanceof java.util.List ? (java.util.List) data : java.util.Collections.emptyList();
+        this.addresses = data;
     }
 
     @Override

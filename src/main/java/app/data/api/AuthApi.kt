@@ -111,6 +111,10 @@ interface AuthApi {
     suspend fun updateAddress(@Path("addressId") addressId: String, @Body address: AddressDto)
 
     /** Makes the address the vendor's default one. */
+    /** Removes one of the vendor's addresses (a business unit). */
+    @DELETE("users/current/addresses/vendor/{addressId}")
+    suspend fun deleteAddress(@Path("addressId") addressId: String)
+
     @PUT("users/current/addresses/vendor/{addressId}/default")
     suspend fun updateAddress(@Path("addressId") addressId: String)
 

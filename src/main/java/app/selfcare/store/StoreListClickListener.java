@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.places.Country;
 import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity;
+import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUnitsActivity;
 
 /** The business units' button: opens the units list, with the number of units the store may have. */
 public final class StoreListClickListener implements View.OnClickListener {
@@ -21,7 +22,7 @@ public final class StoreListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoreManageActivity storeManageActivity = this.activity;
-        Intent intent = new Intent().setClassName(storeManageActivity, "rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUnitsActivity");
+        Intent intent = new Intent(storeManageActivity, StoreBusinessUnitsActivity.class);
         intent.putExtra("maxUnits", this.maxUnits);
         intent.putExtra("country", this.country);
         storeManageActivity.pickImageLauncher.a(intent);

@@ -8,10 +8,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.Collection;
 import java.util.List;
 
-import app.account.ActionLambda;
 import app.bindings.UserPhonesBinding;
 import app.collections.NullChecks;
-import app.data.remote.ProductExtrasProvider;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;
@@ -56,7 +54,7 @@ public final class UnitsStateCollector implements FlowCollector {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CircularProgressIndicator) binding.progressIndicator).c();
+                    ((CircularProgressIndicator) binding.progressIndicator).show();
                     UserPhonesBinding fabBinding = this.activity.binding;
                     if (fabBinding == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -102,7 +100,7 @@ public final class UnitsStateCollector implements FlowCollector {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CircularProgressIndicator) binding.progressIndicator).c();
+                    ((CircularProgressIndicator) binding.progressIndicator).show();
                     UserPhonesBinding fabBinding = this.activity.binding;
                     if (fabBinding == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");

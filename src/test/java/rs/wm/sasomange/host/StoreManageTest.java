@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -15,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.data.remote.GigyaAccountRepository;
 import kotlin.jvm.internal.Reflection;
@@ -28,8 +30,8 @@ import server.BackendServer;
 
 /**
  * A business user manages the store: its names, IDs and description show from the backend, a
- * switch is stored there, the store's name is changed and a business unit added up to the limit,
- * and the screen shows them again.
+ * switch is stored there, the store's name is changed and a business unit added up to the store's
+ * limit, and the screen shows them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StoreManageTest {
@@ -62,7 +64,7 @@ public final class StoreManageTest {
         vendor.addProperty("businessID", "21234567");
         vendor.addProperty("pib", "109876543");
         vendor.addProperty("registryNumberOfMediator", "777");
-        vendor.addProperty("businessUnitLimit", 2);
+        vendor.addProperty("businessUnitLimit", 1);
         vendor.addProperty("description", "Prodaja stanova");
 
         Activity store = host.launch(Host.activity(".ui.selfcare.store.StoreManageActivity"));
@@ -84,5 +86,23 @@ public final class StoreManageTest {
         assertEquals("Zlatni kljuc plus", vendor.get("name").getAsString());
         assertTrue(host.current() instanceof StoreManageActivity);
         assertTrue(host.screen().contains("Zlatni kljuc plus"));
+        assertTrue(host.screen().contains("Business units: 0 of 1"));
+
+        host.current().findViewById(R.id.store_manage_stores_action_button).performClick();
+        host.settle();
+        host.press("Add a business unit");
+        Activity unit = host.current();
+        ((TextInputLayout) unit.findViewById(R.id.store_address_manage_name_layout)).getEditText().setText("Poslovnica Centar");
+        ((TextInputLayout) unit.findViewById(R.id.store_address_manage_town_layout)).getEditText().setText("Novi Sad");
+        host.press("Save");
+        JsonObject saved = BackendServer.store().user(account.uid).addresses.get(0);
+        assertEquals("Poslovnica Centar", saved.get("name").getAsString());
+        assertTrue(saved.get("isBusinessUnit").getAsBoolean());
+        assertTrue(host.screen().contains("Poslovnica Centar"));
+        host.press("Add a business unit");
+        assertEquals("Your store can have at most 1 business units.", ShadowToast.getTextOfLatestToast());
+        host.current().finish();
+        host.settle();
+        assertTrue(host.screen().contains("Business units: 1 of 1"));
     }
 }

@@ -17,6 +17,7 @@ object ProfileModule {
         viewModel { app.profile.UserProfileViewModel(get()) }
         viewModel { app.selfcare.store.VendorViewModel(get()) }
         viewModel { store.business.address.StoreBusinessUpdateViewModel(get()) }
+        viewModel { store.business.address.BusinessUnitsViewModel(get()) }
         viewModel { app.selfcare.store.StoreManageViewModel(get()) }
         viewModel { AddressViewModel(get()) }
         viewModel { MapStateViewModel(get()) }

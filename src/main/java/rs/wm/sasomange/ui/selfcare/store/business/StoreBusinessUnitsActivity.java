@@ -3,11 +3,11 @@ package rs.wm.sasomange.ui.selfcare.store.business;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import listeners.CancelClickListener;
+import store.business.address.CancelClickListener;
 
 import layouts.ActivityBusinessUnitsBinding;
 
-import app.account.ViewModelSupplier;
+import account.UserDataBinding;
 
 import app.ui2.BaseActivity;
 
@@ -25,7 +25,6 @@ import coroutines.CoroutineBuilders;
 
 import activityresult.ActivityResultLauncher;
 
-import appcompat.ActionBar;
 
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +56,7 @@ public final class StoreBusinessUnitsActivity extends BaseActivity implements Em
      * therefore be called only from the main thread.
      */
     public final Object viewModelLazy =
-            Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 24));
+            Lazies.lazy(LazyThreadSafetyMode.NONE, new UserDataBinding(this, 24));
 
     public final BusinessUnitsViewModel getViewModel() {
         return ((BusinessUnitsViewModel) ((Lazy) viewModelLazy).getValue());
@@ -82,7 +81,7 @@ public final class StoreBusinessUnitsActivity extends BaseActivity implements Em
      * visible again.
      */
     public final void hideLoading() {
-        ((CircularProgressIndicator) binding.progressIndicator).a();
+        ((CircularProgressIndicator) binding.progressIndicator).hide();
         ViewUtilsKt.show((FloatingActionButton) binding.addButton);
     }
 
@@ -118,7 +117,7 @@ public final class StoreBusinessUnitsActivity extends BaseActivity implements Em
                                     progressContainer, progressIndicator);
                             setContentView(root);
                             setSupportActionBar((MaterialToolbar) binding.toolbar);
-                            ActionBar actionBar = getSupportActionBar();
+                            k.a actionBar = getSupportActionBar();
                             if (actionBar != null)
                                 actionBar.n(true);
                             // The action bar is fetched again, so a null result from the first
