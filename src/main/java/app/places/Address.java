@@ -52,6 +52,9 @@ public final class Address implements Parcelable {
     public final String foreignTown;
     public String postalCode;
     public final String townDisplay;
+    // The store's address list's names: the address line and the contact phone.
+    public final String defaultAddressText;
+    public final String contactPhone;
 
     // Each set bit in defaults replaces the matching argument with its default value.
     public Address(String id, List<Place> locations, Double latitude, Double longitude, int radius, String streetName, String streetNumber, Country country, int defaults) {
@@ -158,6 +161,8 @@ public final class Address implements Parcelable {
         }
         this.locationNames = locationNames2;
         this.foreignTown = town;
+        this.defaultAddressText = this.displayName;
+        this.contactPhone = phone;
         this.townDisplay = placeName != null && placeName.length() != 0 ? placeName : town;
     }
 

@@ -153,7 +153,7 @@ public final class AddressAndImageAdapter extends RecyclerView.Adapter {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
                 String image = (String) list.get(position);
                 NullChecks.checkNotNullParameter("image", image);
-                ((RequestBuilder) Glide.with(imageViewHolder.itemView.getContext()).load(image).g()).into((ImageView) imageViewHolder.binding.imageView);
+                ((RequestBuilder) Glide.with(imageViewHolder.itemView.getContext()).load(image).centerCrop()).into(imageViewHolder.imageView);
                 break;
             }
         }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.remote.GigyaAccountRepository;
+import app.places.Address;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -31,7 +33,8 @@ import server.BackendServer;
 /**
  * A business user manages the store: its names, IDs and description show from the backend, a
  * switch is stored there, the store's name is changed and a business unit added up to the store's
- * limit, and the screen shows them again.
+ * limit, and the screen shows them again; the store's address list puts the headquarters before
+ * the business units.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StoreManageTest {
@@ -104,5 +107,21 @@ public final class StoreManageTest {
         host.current().finish();
         host.settle();
         assertTrue(host.screen().contains("Business units: 1 of 1"));
+    }
+
+    @Test
+    public void theStoreAddressesListHeadquartersBeforeBusinessUnits() {
+        ArrayList<Address> addresses = new ArrayList<>();
+        addresses.add(new Address("a1", null, null, null, 0, "Bulevar oslobodjenja", "5", null, false, true, false, "Novi Sad",
+                "Poslovnica Centar", "+381211234567", null, null, null, null, null, null, null, null));
+        addresses.add(new Address("a2", null, null, null, 0, "Knez Mihailova", "1", null, false, false, true, "Beograd",
+                "Sediste", null, null, null, null, null, null, null, null, null));
+        host.launch(Host.activity(".ui.selfcare.store.business.StoreBusinessAddressesActivity").putParcelableArrayListExtra("addresses", addresses));
+        List<String> screen = host.screen();
+        assertTrue(screen.indexOf("Sediste") < screen.indexOf("Poslovnica Centar"));
+        assertTrue(screen.indexOf("Headquarters") < screen.indexOf("Sediste"));
+        assertTrue(screen.indexOf("Business units") < screen.indexOf("Poslovnica Centar"));
+        assertTrue(screen.contains("Knez Mihailova 1"));
+        assertTrue(screen.contains("+381211234567"));
     }
 }
