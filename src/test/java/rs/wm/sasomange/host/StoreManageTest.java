@@ -122,6 +122,6 @@ public final class StoreManageTest {
         assertTrue(screen.indexOf("Headquarters") < screen.indexOf("Sediste"));
         assertTrue(screen.indexOf("Business units") < screen.indexOf("Poslovnica Centar"));
         assertTrue(screen.contains("Knez Mihailova 1"));
-        assertTrue(screen.contains("+381211234567"));
+        assertTrue(screen.contains("[button] +381211234567"));
     }
 }
