@@ -254,7 +254,8 @@ public final class Routes {
                 if ("DRAFT".equals(listing.status)) {
                     publish(listing);
                 }
-                return ok();
+                // The updated ad, as creating one answers.
+                return Response.json(this.store.productJson(listing, uid(r)));
             }
             if ((p = match(r, "GET", "products/edit/*")) != null) {
                 return Response.json(editable(ownListing(r, p.get(0))));

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.account.ViewModelFactory
-import app.account.ViewModelSupplier
 import app.analytics.ListConstants
 import app.product.RetryRoutine
 import app.ui.contact.ManageProductNavigator
@@ -33,6 +31,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import picker.ActivityLaunchers
+import rs.wm.sasomange.ui.selfcare.product.manage.GridSpanLookup
 
 /**
  * Picked images are kept in two groups. Unselected items count against photoLimit. Selected items
@@ -83,7 +82,7 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
                 addPhotos(it)
             }
         }
-        val mediaLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) {
+        val mediaLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) {
             if (it.isNotEmpty()) {
                 addPhotos(it)
             }

@@ -21,6 +21,15 @@ public interface MediaApi {
             Continuation<? super MediaUploadResponseDto> continuation
     );
 
+    /** The same upload under the name the ad form's photos call it by. */
+    @Multipart
+    @POST("medias")
+    Object upload(
+            @Part MultipartBody.Part file,
+            @Query("mediaFormat") String mediaFormat,
+            Continuation<? super MediaUploadResponseDto> continuation
+    );
+
     /**
      * externalLinkFormat is fixed in the path. externalLink is appended URL-encoded, so a full
      * link can be passed unchanged.

@@ -246,6 +246,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
                 if (product != null) {
                     binding!!.nameEdit.setText(product.name)
                     binding!!.description.fromHtml(product.description)
+                    product.price?.let { priceInputLayout.editText?.setText(it.toString()) }
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class ManageProductState implements Parcelable {
     public Address address = new Address(null, null, null, null, 0, null, null, null, 4194303);
 
     public VideoPreview picture;
-    public ArrayList photos = new ArrayList<>();
+    public ArrayList<app.photos.Photo> photos = new ArrayList<>();
 
     public List<app.product.feature.FeatureOption> attributes = EmptyList.INSTANCE;
     /**

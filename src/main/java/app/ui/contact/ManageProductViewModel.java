@@ -72,6 +72,9 @@ public final class ManageProductViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.Flow<PriceInfo> priceInfo;
     public final kotlinx.coroutines.flow.Flow<ProductFormValues> product;
     public final kotlinx.coroutines.flow.Flow<Boolean> phoneNumbersVisible;
+    // The edited ad's save outcomes, which the edit screen collects as productStateFlow.
+    public final SaveOutcomes html = new SaveOutcomes();
+    public final kotlinx.coroutines.flow.Flow<Object> productStateFlow = html.getFlow();
     public ManageProductViewModel(SavedStateHandle savedState, ProductByCodeFetcher repository, ConsentStoreHolder mediaRepository, LogoutUseCase dataRepository, PushRegistry analyticalRepository) {
         this.savedState = savedState;
         this.repository = repository;
@@ -349,8 +352,8 @@ public final class ManageProductViewModel extends ViewModel {
      * The callback runs first, so any in-place change it makes to the list is reflected in the
      * rebuilt copy.
      */
-    public final List updateImages(N8.c_2 callback) {
-        Iterable photos = this.formState.getPhotos();
+    public final List<Photo> updateImages(kotlin.jvm.functions.Function1<? super List<Photo>, ?> callback) {
+        List<Photo> photos = this.formState.getPhotos();
         callback.invoke(photos);
 
         ArrayList newList = new ArrayList();
@@ -514,6 +517,11 @@ public final class ManageProductViewModel extends ViewModel {
             // see the change.
             this.formState.attributes = existingAttributes;
         }
+    }
+
+    // Saves the edited ad; the outcome comes as productStateFlow.
+    public final void submitProduct() {
+        Z8.B_2.v(ViewModelKt.getViewModelScope(this), null, null, new SubmitProductJob(this), 3);
     }
 
     public final String getProductCode() {

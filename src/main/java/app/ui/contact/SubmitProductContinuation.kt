@@ -3,6 +3,7 @@ package app.ui.contact
 import app.result.AccountEvent
 import app.result.LoadingState
 import app.ui.toErrorResult
+import app.ui.contact.ProductRequestMapper.toRequestDto
 
 internal suspend fun ManageProductViewModel.submitProduct() {
     try {

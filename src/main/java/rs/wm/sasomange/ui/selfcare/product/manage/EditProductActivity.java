@@ -14,7 +14,7 @@ import app.collections.Intrinsics;
 
 import layouts.CountryPickBinding;
 
-import store.StoreFragment;
+import app.photos.StoreFragment;
 
 import util.Lazies;
 
@@ -153,7 +153,7 @@ public final class EditProductActivity extends AppCompatActivity implements Mana
     @Override
     public final boolean isRootScreen() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        return supportFragmentManager.d.size() + (supportFragmentManager.h != null ? 1 : 0) == 1;
+        return supportFragmentManager.getBackStackEntryCount() == 1;
     }
 
     @Override

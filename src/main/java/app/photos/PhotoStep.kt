@@ -1,0 +1,249 @@
+package app.photos
+
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.ListConstants
+import app.functions.Callback
+import app.result.AccountEvent
+import app.result.ApiError
+import app.ui.contact.ManageProductNavigator
+import app.ui.showErrorSnackbar
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import java.io.File
+import java.lang.ref.WeakReference
+import reflect.ClassReferences
+import viewmodel.ViewModelResolver
+
+/** A photo as the photo step makes it: picked from sourceUri, shown from its resized copy uri. */
+typealias SocialSignInEvent = Photo
+
+fun SocialSignInEvent(uri: Uri, sourceUri: Uri, selected: Boolean): Photo = Photo(uri, sourceUri, null, selected, false)
+
+/** The photo step's events: its rows, buttons and dialogs hand them to the fragment. */
+interface TableHandler {
+    interface Event
+}
+
+/** A picked image handed to the upload: the resized file, its uri on the form and the uri it came from. */
+class PhotoUploadRequest(val file: File, val urlResultStartsWith: Uri, val getUrlResult: Uri, val licenseState: Boolean)
+
+/** The photo step's case of app.account.ViewModelSupplier: the class of the form's view model. */
+class ViewModelSupplier<T : ViewModel>(val modelClass: Class<T>) {
+    companion object {
+        @JvmStatic
+        fun <T : ViewModel> create(modelClass: Class<T>) = ViewModelSupplier(modelClass)
+    }
+}
+
+/** The photo step's case of app.account.ViewModelFactory: the form's view model, kept by the activity for every step. */
+class ViewModelFactory<T : ViewModel>(private val fragment: Fragment, private val supplier: ViewModelSupplier<T>) {
+    @Suppress("UNCHECKED_CAST")
+    fun createViewModel(): T {
+        val owner = fragment.requireActivity()
+        return ViewModelResolver.resolve(
+            ClassReferences.of(supplier.modelClass), owner.viewModelStore, owner.defaultViewModelCreationExtras,
+            com.bumptech.glide.d_2.A(owner), null
+        ) as T
+    }
+}
+
+/** Views of the photo step (fragment_photos). */
+class UserPhonesBinding(val root: CoordinatorLayout) {
+    val layout: CoordinatorLayout = root
+    val toolbar: MaterialToolbar = root.findViewById(R.id.photos_toolbar)
+    val recyclerView: RecyclerView = root.findViewById(R.id.photos_list)
+    val fab: ExtendedFloatingActionButton = root.findViewById(R.id.photos_fab)
+
+    init {
+        recyclerView.layoutManager = GridLayoutManager(root.context, 2)
+    }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): UserPhonesBinding {
+            val view = inflater.inflate(R.layout.fragment_photos, parent, attach) as CoordinatorLayout
+            return UserPhonesBinding(view)
+        }
+    }
+}
+
+/** The photos of one group (photos or videos' frames), each with a button that removes it. */
+class PhotoAdapter(private val fragment: WeakReference<StoreFragment>) : ListAdapter<Photo, PhotoAdapter.Holder>(Diff) {
+    class Holder(view: View) : RecyclerView.ViewHolder(view) {
+        val image: ImageView = view.findViewById(R.id.photo_image)
+        val remove: View = view.findViewById(R.id.photo_remove)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_photo, parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val photo = getItem(position)
+        holder.image.setImageURI(photo.uri)
+        holder.remove.setOnClickListener {
+            val owner = fragment.get() ?: return@setOnClickListener
+            owner.updateAdapters(owner.viewModel.updateImages { it.remove(photo) })
+            owner.lifecycleScopeLaunchReload()
+        }
+    }
+
+    object Diff : DiffUtil.ItemCallback<Photo>() {
+        override fun areItemsTheSame(oldItem: Photo, newItem: Photo) = oldItem.sourceUri == newItem.sourceUri
+        override fun areContentsTheSame(oldItem: Photo, newItem: Photo) = oldItem == newItem
+    }
+}
+
+internal fun StoreFragment.lifecycleScopeLaunchReload() {
+    updateCountLabel(primaryCountView, R.string.n_remaining, photoLimit - viewModel.countUnselectedImages())
+    updateCountLabel(secondaryCountView, R.string.n_videos_remaining, videoLimit - viewModel.countSelectedImages())
+}
+
+/**
+ * The photo step's footers: 1 under the photos and 3 under the videos (their count and the button
+ * that picks more), 2 at the end (importing an image from a link).
+ */
+class AveragePrice(private val fragment: StoreFragment, private val kind: Int) : Callback {
+    override fun invoke(value: Any?): Any? {
+        val view = value as ViewGroup
+        when (kind) {
+            1 -> {
+                fragment.primaryCountView = view
+                view.findViewById<Button>(R.id.btn_add_photos).setOnClickListener {
+                    fragment.videoMode = false
+                    fragment.launcher.launch("image/*")
+                }
+                fragment.updateCountLabel(view, R.string.n_remaining, fragment.photoLimit - fragment.viewModel.countUnselectedImages())
+            }
+            3 -> {
+                fragment.secondaryCountView = view
+                view.findViewById<Button>(R.id.btn_add_photos).setOnClickListener {
+                    fragment.videoMode = true
+                    fragment.launcher.launch("image/*")
+                }
+                fragment.updateCountLabel(view, R.string.n_videos_remaining, fragment.videoLimit - fragment.viewModel.countSelectedImages())
+            }
+            else -> {
+                fragment.headerView = view
+                view.findViewById<Button>(R.id.btn_import_link).setOnClickListener { fragment.showPasteDialog(true) }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The link dialog's OK: a link is taken as a picked image, anything else is marked on the field. */
+class Event(
+    private val editText: TextInputEditText,
+    private val dialogBuilder: AlertDialog,
+    private val locationSearchView: StoreFragment,
+    private val hintView: TextInputLayout,
+) : DialogInterface.OnShowListener {
+    override fun onShow(dialog: DialogInterface?) {
+        dialogBuilder.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            val link = editText.text?.toString().orEmpty().trim()
+            if (ListConstants.LINK_REGEX.matches(link)) {
+                dialogBuilder.dismiss()
+                val uri = Uri.parse(if (link.startsWith("http")) link else "https://$link")
+                locationSearchView.addPhotos(listOf(uri))
+            } else {
+                hintView.error = locationSearchView.getString(R.string.feature_invalid_value)
+            }
+        }
+    }
+}
+
+/** Dragging a photo moves it among the photos of its group; the first becomes the primary one. */
+class UserDataBinding(private val fragment: StoreFragment) : ItemTouchHelper.SimpleCallback(
+    ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0
+) {
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+        if (viewHolder is PhotoAdapter.Holder) super.getMovementFlags(recyclerView, viewHolder) else 0
+
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+        if (viewHolder !is PhotoAdapter.Holder || target !is PhotoAdapter.Holder) return false
+        val from = viewHolder.bindingAdapterPosition
+        val to = target.bindingAdapterPosition
+        if (viewHolder.bindingAdapter !== target.bindingAdapter || from < 0 || to < 0) return false
+        val adapter = viewHolder.bindingAdapter as PhotoAdapter
+        val moved = adapter.currentList[from]
+        val other = adapter.currentList[to]
+        fragment.updateAdapters(fragment.viewModel.updateImages {
+            val a = it.indexOf(moved)
+            val b = it.indexOf(other)
+            if (a >= 0 && b >= 0) java.util.Collections.swap(it, a, b)
+        })
+        return true
+    }
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+}
+
+/** After photos are added: the counts shown again from the form. */
+class ReloadPhotosJob(private val fragment: StoreFragment) {
+    suspend fun run() {
+        fragment.lifecycleScopeLaunchReload()
+    }
+}
+
+/** The step's button: on to the next step of the flow (or saved, on the edit screen). */
+class ListAdapterActivity(private val fragment: StoreFragment) {
+    fun run() {
+        (fragment.activity as? ManageProductNavigator)?.saveAndContinue()
+    }
+}
+
+/** The uploads' outcomes: an uploaded photo takes its media id, a failed one is dropped with a message. */
+class LoadBusinessJob(private val fragment: StoreFragment) {
+    suspend fun run() {
+        fragment.viewModel.mediaFlow.collect { outcome ->
+            if (outcome is AccountEvent) {
+                val info = outcome.value as CropInfo
+                fragment.updateAdapters(fragment.viewModel.updateImages { photos ->
+                    val index = photos.indexOfFirst { it.sourceUri == info.sourceUri }
+                    val photo = Photo(info.outputUri, info.sourceUri, info.label, info.enabled, false)
+                    if (index >= 0) photos[index] = photo else photos.add(photo)
+                })
+            } else if (outcome is ApiError) {
+                fragment.binding?.layout?.showErrorSnackbar(outcome)
+            }
+        }
+    }
+}
+
+/** The step's toolbar: the count of photos the form holds. */
+class SearchClickListener(private val fragment: StoreFragment) {
+    suspend fun run() {
+        val count = fragment.viewModel.formState.photos.size
+        fragment.binding?.toolbar?.subtitle = fragment.getString(R.string.n_photos, count)
+    }
+}
+
+/** The photos the form already holds (an edited ad's, or those of a restored flow). */
+class LoadStoreJob(private val fragment: StoreFragment) {
+    suspend fun run() {
+        fragment.updateAdapters(fragment.viewModel.formState.getPhotos().filterIsInstance<Photo>())
+        fragment.lifecycleScopeLaunchReload()
+    }
+}
+
+/** TextView's horizontal scrolling as the link field sets it. */
+internal var android.widget.TextView.isHorizontallyScrolling: Boolean
+    get() = isHorizontallyScrollable
+    set(value) = setHorizontallyScrolling(value)
