@@ -70,10 +70,10 @@ public final class AddressViewModel extends RegistrationViewModel {
      * The address screen's answer: an address it sends back (under "adr") goes out as the chosen one;
      * a cancelled screen changes nothing.
      */
-    public final void onPickerResult(Object result) {
-        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-        android.content.Intent data = activityResult.getData();
-        if (activityResult.getResultCode() != -1 || data == null) {
+    public final void onPickerResult(Object outcome) {
+        result.SelectionEvent activityResult = (result.SelectionEvent) outcome;
+        android.content.Intent data = activityResult.data;
+        if (activityResult.resultCode != -1 || data == null) {
             return;
         }
         app.places.Address address = androidx.core.content.IntentCompat.getParcelableExtra(data, "adr", app.places.Address.class);

@@ -35,11 +35,12 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
         this.picker = picker
         this.launcher = launcher
         if (picker.locationAddressForm != null || picker.manualAddressForm != null) return
-        val requirement = layout.locationRequirementType
-        source = AddressSource.entries.firstOrNull { it.name.replace("_", "") == requirement?.uppercase()?.replace("_", "") }
-            ?: AddressSource.LOCATION
+        // A category that requires the ad's address (real estate: MANDATORY) takes it from the address
+        // screen down to the municipality; the others search a place.
+        val exact = layout.locationRequirementType == "MANDATORY"
+        source = if (exact) AddressSource.SUB_LOCATION else AddressSource.LOCATION
         picker.addressMode = source
-        if (requirement == null || source == AddressSource.LOCATION) {
+        if (!exact) {
             val view = AddressInputView(picker.context, this)
             picker.addView(view)
             picker.locationAddressForm = view

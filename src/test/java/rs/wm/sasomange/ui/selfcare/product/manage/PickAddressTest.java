@@ -1,0 +1,91 @@
+package rs.wm.sasomange.ui.selfcare.product.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.data.remote.GigyaAccountRepository;
+import app.places.Place;
+import app.ui.contact.ManageProductViewModel;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import rs.wm.sasomange.App;
+import rs.wm.sasomange.R;
+import rs.wm.sasomange.host.Host;
+import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity;
+import server.Accounts;
+import server.BackendServer;
+import server.Store;
+
+/** The ad form's address: a real-estate ad's address field opens the address screen, and the place picked there comes back to the form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public final class PickAddressTest {
+    private final Host host = new Host();
+
+    @After
+    public void close() {
+        this.host.close();
+    }
+
+    @Test
+    public void thePickedAddressComesBackToTheForm() throws Exception {
+        Host.startServer();
+        String email = "jelena." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing listing = BackendServer.store().addListing(account.uid, "kuce", "Kuća sa dvorištem", 90000.0, null, "kvadratura", "120");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+
+        EditProductActivity screen = (EditProductActivity) this.host.launch(Host.activity(".ui.selfcare.product.manage.EditProductActivity").putExtra("code", listing.code));
+        this.host.press("Dodaj adresu");
+        Activity picker = this.host.current();
+        assertTrue(String.valueOf(picker), picker instanceof AddressManageActivity);
+
+        pick(picker, R.id.address_manage_first_input, "Beograd");
+        pick(picker, R.id.address_manage_second_input, "Vračar");
+        picker.findViewById(R.id.address_manage_confirm_button).performClick();
+        this.host.settle();
+
+        assertEquals(screen, this.host.current());
+        ManageProductViewModel viewModel = (ManageProductViewModel) screen.viewModel.getValue();
+        assertEquals("vracar", viewModel.formState.address.locations.get(1).code);
+        String shown = String.join("\n", this.host.screen());
+        assertTrue(shown, shown.contains("Promeni adresu"));
+    }
+
+    // Picks the row's suggestion by name, as a tap in its dropdown does.
+    private void pick(Activity activity, int row, String name) {
+        AutoCompleteTextView field = (AutoCompleteTextView) ((TextInputLayout) activity.findViewById(row)).getEditText();
+        ListAdapter adapter = field.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (name.equals(((Place) adapter.getItem(i)).name)) {
+                field.getOnItemClickListener().onItemClick(null, field, i, i);
+                this.host.settle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not offered");
+    }
+
+    private static void signIn(String email, String password) throws Exception {
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, password, continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+    }
+}
