@@ -6,23 +6,31 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
 import kotlin.math.max
+import kotlin.math.roundToInt
 
 /**
- * A picked image made ready for upload: decoded from its uri, scaled so its longer side is at most
- * maxSize pixels, written as a JPEG into the cache. Null when the uri gives no image.
+ * Reads the picture at [inputUri], scales it so that its longer side is at most [maxSize] pixels
+ * and writes it as a JPEG into the cache; [resize] gives that file, or null when the picture can't
+ * be read.
  */
 class ImageResizer(private val context: Context, private val inputUri: Uri, private val maxSize: Float) {
+
     fun resize(): File? {
-        val bitmap = context.contentResolver.openInputStream(inputUri)?.use { BitmapFactory.decodeStream(it) } ?: return null
-        val longer = max(bitmap.width, bitmap.height)
-        val scaled = if (longer > maxSize) {
+        val resolver = context.contentResolver
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        resolver.openInputStream(inputUri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+        var sample = 1
+        while (max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSize) sample *= 2
+        val options = BitmapFactory.Options().apply { inSampleSize = sample }
+        val decoded = resolver.openInputStream(inputUri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
+        val longer = max(decoded.width, decoded.height)
+        val bitmap = if (longer > maxSize) {
             val scale = maxSize / longer
-            Bitmap.createScaledBitmap(bitmap, max(1, (bitmap.width * scale).toInt()), max(1, (bitmap.height * scale).toInt()), true)
-        } else {
-            bitmap
-        }
-        val file = File.createTempFile("upload", ".jpg", context.cacheDir)
-        file.outputStream().use { scaled.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            Bitmap.createScaledBitmap(decoded, max(1, (decoded.width * scale).roundToInt()), max(1, (decoded.height * scale).roundToInt()), true)
+        } else decoded
+        val file = File.createTempFile("image_", ".jpg", context.cacheDir)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return file
     }
 }
