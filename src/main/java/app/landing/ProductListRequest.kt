@@ -37,6 +37,14 @@ data class ProductListRequest(
         if (from.isNullOrEmpty() && to.isNullOrEmpty()) setFacet(code, null)
         else setFacet(code, listOf("(${from.orEmpty()}-${to.orEmpty()})"))
 
+    /** One bound of a range picked; the other keeps its value. */
+    fun withRangeSelection(code: String, selected: String?, isLeft: Boolean, leftValue: String?,
+        rightValue: String?): ProductListRequest =
+        if (isLeft) withRange(code, selected, rightValue) else withRange(code, leftValue, selected)
+
+    /** The facet's one chosen value. */
+    fun withFilterValue(code: String, value: String): ProductListRequest = setFacet(code, listOf(value))
+
     /** A picked value: the facet's one value in value mode, else the range between the bounds. */
     fun withFacetValue(code: String, valueCode: String?, isOnlyValueMode: Boolean, leftValue: String?,
         rightValue: String?): ProductListRequest =

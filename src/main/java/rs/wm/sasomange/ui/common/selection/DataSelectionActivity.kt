@@ -62,6 +62,7 @@ class DataSelectionActivity : BaseActivity() {
             intent.putExtra("code", this.intent.getStringExtra("code"))
             intent.putExtra("leftValue", this.intent.getStringExtra("leftValue"))
             intent.putExtra("rightValue", this.intent.getStringExtra("rightValue"))
+            intent.putParcelableArrayListExtra("items", list)
             setResult(RESULT_OK, intent)
             finish()
         }

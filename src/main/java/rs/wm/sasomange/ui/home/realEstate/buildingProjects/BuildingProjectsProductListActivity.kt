@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import bindings.ViewBindingHolder
 import app.rentador.RentaDor
-import app.rentador.BuildingProjectsDetailViewModel
+import app.rentador.BuildingProjectsListViewModel as BuildingProjectsDetailViewModel
 import app.rentador.BuildingProjectsView
 import com.bumptech.glide.d_2
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -37,8 +37,8 @@ import facets.isMulti
 import filterbindings.FilterBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.favorites.flow.ExpandSheetClickListener
-import app.favorites.flow.SheetStateCallback
+import rs.wm.sasomange.ui.home.realEstate.buildingProjects.ExpandSheetClickListener
+import rs.wm.sasomange.ui.home.realEstate.buildingProjects.SheetStateCallback
 import listing.TransactionsAdapter
 import loadstate.LoadingStateAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,7 +47,6 @@ import placeholders.ShimmerBinding
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.common.selection.DataSelectionActivity
 import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity
-import rs.wm.sasomange.ui.product.pdp.ProductActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 import search.PageAction
 import app.selection.DataSelectionItem
@@ -395,7 +394,7 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
     fun openProduct(project: RentaDor) {
         // The null promo code is cast to String? so the String overload of putExtra is the one
         // called.
-        startActivity(d_2.I(Intent(this, ProductActivity::class.java).putExtra("code", project.code).putExtra("activePromoCode", null as String?), true))
+        startActivity(d_2.I(Intent().setClassName(this, "rs.wm.sasomange.ui.product.pdp.ProductActivity").putExtra("code", project.code).putExtra("activePromoCode", null as String?), true))
     }
 
     override fun openVendorSite(productVendorUrl: String) {

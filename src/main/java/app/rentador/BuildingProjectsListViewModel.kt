@@ -1,0 +1,102 @@
+package app.rentador
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.cachedIn
+import androidx.paging.map
+import api.ProductApi
+import app.analytics.PushRegistry
+import app.landing.ProductListRequest
+import app.landing.ProductSearchResponse
+import facets.FacetFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.data.dto.ImagesDto
+import rs.wm.sasomange.data.dto.ProductDto
+
+/**
+ * The new-construction list: pages the backend's building-project search for the request kept in the
+ * saved state under "request" (text and facets, prices in EUR), and gives the facets of its hits.
+ */
+class BuildingProjectsListViewModel(
+    private val api: ProductApi,
+    val tracker: PushRegistry,
+    val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    constructor(api: ProductApi, tracker: PushRegistry, extras: Bundle?) :
+        this(api, tracker, SavedStateHandle(extras?.keySet()?.associateWith { @Suppress("DEPRECATION") extras.get(it) }.orEmpty()))
+
+    private val initialRequest = ProductListRequest(null, savedStateHandle["query"], null, "EUR", null,
+        emptyList(), emptyList(), null, null)
+
+    class SearchState(val pageStateFlow: StateFlow<ProductListRequest>)
+
+    val searchState = SearchState(savedStateHandle.getStateFlow("request", initialRequest))
+
+    private val results = MutableStateFlow<ProductSearchResponse?>(null)
+
+    val dataFlow: Flow<PagingData<RentaDor>> = searchState.pageStateFlow
+        .flatMapLatest { request ->
+            Pager(PagingConfig(10, 20, true)) { ProjectsSource(api, request, results) }.flow
+                .map { page -> page.map { RentaDorMapper.toRentaDor(it) } }
+        }.cachedIn(viewModelScope)
+
+    /** The facets of the hits (category aside: the list is one category). */
+    val filterFlow: Flow<List<FacetFilter>> = results.filterNotNull()
+        .map { response -> response.facets.orEmpty().filter { it.code != "category" }.map { FacetFilter.from(it) } }
+
+    /** A new first page of hits. */
+    val productListFlow: Flow<ProductSearchResponse> = results.filterNotNull()
+
+    /** A project's gallery, fetched by its code. */
+    val gallery = MutableStateFlow<ImagesDto?>(null)
+
+    fun applyFacetValues(code: String, values: List<String?>?) {
+        savedStateHandle["request"] = searchState.pageStateFlow.value.setFacet(code, values?.filterNotNull())
+    }
+
+    /** Back to every project, with no filter. */
+    fun requestNewProjectPage() {
+        savedStateHandle["request"] = initialRequest
+    }
+
+    fun fetchGalleryImages(code: String?) {
+        if (code.isNullOrEmpty()) return
+        viewModelScope.launch { gallery.value = runCatching { api.getImages(code) }.getOrNull() }
+    }
+
+    private class ProjectsSource(
+        private val api: ProductApi,
+        private val request: ProductListRequest,
+        private val results: MutableStateFlow<ProductSearchResponse?>,
+    ) : PagingSource<Int, ProductDto>() {
+        override fun getRefreshKey(state: PagingState<Int, ProductDto>): Int? = null
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductDto> {
+            val page = params.key ?: 0
+            return try {
+                val response = ProductSearchResponse.from(api.getNewBuildings(page, PAGE_SIZE, request.searchQuery()), null)
+                if (page == 0) results.value = response
+                val next = if (page + 1 < response.pagination.totalPages) page + 1 else null
+                LoadResult.Page(response.products, if (page == 0) null else page - 1, next)
+            } catch (e: Exception) {
+                LoadResult.Error(e)
+            }
+        }
+    }
+}
+
+private const val PAGE_SIZE = 10
