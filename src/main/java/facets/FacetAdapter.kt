@@ -1,86 +1,48 @@
 package facets
 
-import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.facets.FacetType
-import java.lang.ref.WeakReference
 import rs.wm.sasomange.R
+import java.lang.ref.WeakReference
 
-/** The new-construction filter sheet: a range's two bounds, a location search, or a list's values (five inline, all in the selection screen). */
-class FacetAdapter(
-    private val listener: WeakReference<out FacetFilterListener>,
-    private val showAll: Boolean,
-) : ListAdapter<FacetFilter, FacetAdapter.Holder>(Diff) {
+/**
+ * The filter sheet's rows, one a facet: its name and chosen values; a range facet opens its lower
+ * bound's picker, one with parents the multi-level picker, the others their options.
+ */
+class FacetAdapter(private val listener: WeakReference<out FacetListener>, private val compact: Boolean) :
+    RecyclerView.Adapter<FacetAdapter.Holder>() {
 
-    class Holder(val row: LinearLayout) : RecyclerView.ViewHolder(row)
+    private var facets: List<FacetFilter> = emptyList()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val row = LinearLayout(parent.context)
-        row.orientation = LinearLayout.VERTICAL
-        row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return Holder(row)
+    class Holder(val view: TextView) : RecyclerView.ViewHolder(view)
+
+    fun submit(list: List<FacetFilter>) {
+        facets = list
+        notifyDataSetChanged()
     }
+
+    fun submitList(list: List<FacetFilter>) = submit(list)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_user_product_notice, parent, false) as TextView)
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val facet = getItem(position)
-        val row = holder.row
-        val context = row.context
-        row.removeAllViews()
-        row.addView(TextView(context).apply { text = facet.name })
-        when {
-            isRange(facet) -> {
-                val bounds = LinearLayout(context)
-                bounds.addView(button(context, facet.leftValue ?: context.getString(R.string.product_list_from)) {
-                    listener.get()?.showFacetSelection(facet, true)
-                })
-                bounds.addView(button(context, facet.rightValue ?: context.getString(R.string.product_list_to)) {
-                    listener.get()?.showFacetSelection(facet, false)
-                })
-                row.addView(bounds)
-            }
-            facet.type == FacetType.LOCATION_SEARCH_MULTI_SELECT -> {
-                val chosen = facet.childOptions.orEmpty().filter { it.selected }
-                val label = chosen.joinToString { it.label ?: it.value }.ifEmpty { context.getString(R.string.product_list_any) }
-                row.addView(button(context, label) {
-                    listener.get()?.showLocationPicker(facet, chosen.map { LocationSuggestion(facet.title, it.value) })
-                })
-            }
-            else -> {
-                val values = facet.childOptions.orEmpty()
-                values.take(INLINE_VALUES).forEach { value ->
-                    val count = value.count?.let { " (${utils.format(it)})" }.orEmpty()
-                    val mark = if (value.selected) "✓ " else ""
-                    row.addView(button(context, "$mark${value.label ?: value.value}$count") {
-                        listener.get()?.onCodeSelected(facet.code, if (value.selected) null else value.value)
-                    })
-                }
-                if (values.size > INLINE_VALUES) {
-                    row.addView(button(context, context.getString(R.string.product_list_show_more)) { listener.get()?.showChildFacets(facet) })
-                }
+        val facet = facets[position]
+        val chosen = facet.options.orEmpty().filter { it.selected }.mapNotNull { it.title }
+        holder.view.text = if (chosen.isEmpty()) facet.title else facet.title + ": " + chosen.joinToString(", ")
+        holder.view.setOnClickListener {
+            val target = listener.get() ?: return@setOnClickListener
+            when {
+                facet.type == app.facets.FacetType.LOCATION_SEARCH_MULTI_SELECT -> target.onLocationFacetClick(facet,
+                    facet.options.orEmpty().filter { it.selected && it.code != null }.map { LocationSuggestion(facet.title, it.code!!) })
+                facet.rangeOptions != null -> target.onRangeFacetClick(facet, true)
+                facet.options.orEmpty().any { it.parentCode != null } -> target.onMultiLevelFacetClick(facet)
+                else -> target.onOptionsFacetClick(facet)
             }
         }
     }
 
-    private fun button(context: Context, label: String, onClick: () -> Unit): Button =
-        Button(context).apply {
-            text = label
-            isAllCaps = false
-            setOnClickListener { onClick() }
-        }
-
-    private object Diff : DiffUtil.ItemCallback<FacetFilter>() {
-        override fun areItemsTheSame(oldItem: FacetFilter, newItem: FacetFilter) = oldItem.code == newItem.code
-
-        override fun areContentsTheSame(oldItem: FacetFilter, newItem: FacetFilter) = oldItem == newItem
-    }
-
-    private companion object {
-        const val INLINE_VALUES = 5
-    }
+    override fun getItemCount(): Int = facets.size
 }

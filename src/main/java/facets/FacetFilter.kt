@@ -1,48 +1,24 @@
 package facets
 
 import app.facets.FacetType
-import app.facets.SearchFacet
 
 /**
- * A facet of the new-construction filter sheet: a range's steps and bounds, or a list's values with their counts.
- * The title names the facet to the pickers (its code, which the location search sends back); name is its label.
+ * A facet of a list's filter sheet (the own ads', new construction's): its values, or for a range the bounds
+ * offered and chosen; type tells how it is picked where the list knows it.
  */
-data class FacetFilter(
-    val code: String,
-    val title: String,
-    val name: String,
-    val type: FacetType,
-    val options: List<Option>?,
-    val leftValue: String?,
-    val rightValue: String?,
-    val childOptions: List<ChildOption>?,
+class FacetFilter(
+    @JvmField val code: String,
+    @JvmField val title: String?,
+    @JvmField val options: List<FacetOption>?,
+    @JvmField val rangeOptions: List<FacetOption>?,
+    @JvmField val from: String?,
+    @JvmField val to: String?,
+    @JvmField val type: FacetType? = null,
 ) {
-    data class Option(val value: String, val label: String?)
+    /** The chosen bounds and the values with their counts, as the new-construction list reads them. */
+    val leftValue: String? get() = from
 
-    data class ChildOption(val value: String, val label: String?, val count: Int?, val selected: Boolean)
+    val rightValue: String? get() = to
 
-    companion object {
-        @JvmStatic
-        fun from(facet: SearchFacet): FacetFilter {
-            val values = facet.options.orEmpty().filter { it.value != null }
-            return FacetFilter(
-                facet.code,
-                facet.code,
-                facet.name ?: facet.code,
-                facet.type,
-                values.map { Option(it.value!!, it.name) },
-                facet.leftValue,
-                facet.rightValue,
-                values.map { ChildOption(it.value!!, it.name, it.count?.toInt(), it.checked == true) },
-            )
-        }
-    }
+    val childOptions: List<FacetOption>? get() = options
 }
-
-/** A chosen location of a location facet. */
-data class LocationSuggestion(val type: String, val code: String)
-
-fun isMulti(facet: FacetFilter): Boolean =
-    facet.type == FacetType.DROPDOWN_MULTI_SELECT || facet.type == FacetType.LOCATION_SEARCH_MULTI_SELECT
-
-fun isRange(facet: FacetFilter): Boolean = facet.type == FacetType.RANGE || facet.type == FacetType.PRICE_FREE_RANGE

@@ -15,7 +15,9 @@ import api.ProductApi
 import app.analytics.PushRegistry
 import app.landing.ProductListRequest
 import app.landing.ProductSearchResponse
+import app.facets.FacetType
 import facets.FacetFilter
+import facets.FacetOption
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.data.dto.ImagesDto
 import rs.wm.sasomange.data.dto.ProductDto
+import rs.wm.sasomange.data.dto.ProductListResultDto
 
 /**
  * The new-construction list: pages the backend's building-project search for the request kept in the
@@ -46,7 +49,7 @@ class BuildingProjectsListViewModel(
 
     val searchState = SearchState(savedStateHandle.getStateFlow("request", initialRequest))
 
-    private val results = MutableStateFlow<ProductSearchResponse?>(null)
+    private val results = MutableStateFlow<ProductListResultDto?>(null)
 
     val dataFlow: Flow<PagingData<RentaDor>> = searchState.pageStateFlow
         .flatMapLatest { request ->
@@ -54,18 +57,26 @@ class BuildingProjectsListViewModel(
                 .map { page -> page.map { RentaDorMapper.toRentaDor(it) } }
         }.cachedIn(viewModelScope)
 
-    /** The facets of the hits (category aside: the list is one category). */
-    val filterFlow: Flow<List<FacetFilter>> = results.filterNotNull()
-        .map { response -> response.facets.orEmpty().filter { it.code != "category" }.map { FacetFilter.from(it) } }
+    /** The facets of the hits (category aside: the list is one category); a range offers its steps as its options. */
+    val filterFlow: Flow<List<FacetFilter>> = results.filterNotNull().map { result ->
+        result.facets.orEmpty().filter { it.code != "category" }.map { dto ->
+            val values = dto.values.orEmpty().map { FacetOption(it.code, it.name, it.parentCode, it.count?.toInt(), it.selected == true) }
+            val steps = dto.selectableRangeValues?.map { FacetOption(it.code, it.name, null, it.count?.toInt(), false) }
+            FacetFilter(dto.code, dto.name ?: dto.code, values.ifEmpty { steps.orEmpty() }, steps, dto.leftSelectedValue,
+                dto.rightSelectedValue, FacetType.of(dto.code, dto.componentType))
+        }
+    }
 
     /** A new first page of hits. */
-    val productListFlow: Flow<ProductSearchResponse> = results.filterNotNull()
+    val productListFlow: Flow<ProductListResultDto> = results.filterNotNull()
 
     /** A project's gallery, fetched by its code. */
     val gallery = MutableStateFlow<ImagesDto?>(null)
 
+    /** The location search answers with the facet's title; the request keys a facet by its code. */
     fun applyFacetValues(code: String, values: List<String?>?) {
-        savedStateHandle["request"] = searchState.pageStateFlow.value.setFacet(code, values?.filterNotNull())
+        val facetCode = results.value?.facets?.firstOrNull { it.name == code }?.code ?: code
+        savedStateHandle["request"] = searchState.pageStateFlow.value.setFacet(facetCode, values?.filterNotNull())
     }
 
     /** Back to every project, with no filter. */
@@ -81,15 +92,16 @@ class BuildingProjectsListViewModel(
     private class ProjectsSource(
         private val api: ProductApi,
         private val request: ProductListRequest,
-        private val results: MutableStateFlow<ProductSearchResponse?>,
+        private val results: MutableStateFlow<ProductListResultDto?>,
     ) : PagingSource<Int, ProductDto>() {
         override fun getRefreshKey(state: PagingState<Int, ProductDto>): Int? = null
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductDto> {
             val page = params.key ?: 0
             return try {
-                val response = ProductSearchResponse.from(api.getNewBuildings(page, PAGE_SIZE, request.searchQuery()), null)
-                if (page == 0) results.value = response
+                val result = api.getNewBuildings(page, PAGE_SIZE, request.searchQuery())
+                val response = ProductSearchResponse.from(result, null)
+                if (page == 0) results.value = result
                 val next = if (page + 1 < response.pagination.totalPages) page + 1 else null
                 LoadResult.Page(response.products, if (page == 0) null else page - 1, next)
             } catch (e: Exception) {

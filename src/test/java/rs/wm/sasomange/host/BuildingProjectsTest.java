@@ -59,7 +59,7 @@ public final class BuildingProjectsTest {
         assertFalse(all, all.contains("Stan na Vračaru"));
 
         host.press("Filters");
-        host.press("Any");
+        host.press("Lokacija");
         host.press("Beograd");
         host.press("Vračar");
         host.press("Primeni");
