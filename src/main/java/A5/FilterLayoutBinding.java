@@ -10,7 +10,8 @@ import rs.wm.sasomange.R;
 
 /**
  * The filter panel of a category list screen (filter_sheet): the sheet (searchInput, which the
- * bottom sheet behaviour drives and a tap opens), its facet list, and the apply and clear buttons.
+ * bottom sheet behaviour drives and a tap opens), its facet list, and the apply and clear buttons;
+ * root is the spinner the panel shows until the first search, which the screen hides then.
  */
 public final class FilterLayoutBinding {
     public final View root;
@@ -28,8 +29,12 @@ public final class FilterLayoutBinding {
     }
 
     public static FilterLayoutBinding bind(View view) {
-        return new FilterLayoutBinding(view, view, (RecyclerView) view.findViewById(R.id.filter_list),
-                (MaterialButton) view.findViewById(R.id.filter_apply), (MaterialButton) view.findViewById(R.id.filter_confirm));
+        MaterialButton apply = (MaterialButton) view.findViewById(R.id.filter_apply);
+        MaterialButton clear = (MaterialButton) view.findViewById(R.id.filter_confirm);
+        apply.setText(R.string.product_list_show_results);
+        clear.setText(R.string.product_list_reset);
+        return new FilterLayoutBinding(view.findViewById(R.id.filter_progress), view, (RecyclerView) view.findViewById(R.id.filter_list),
+                apply, clear);
     }
 
     public View getRoot() {

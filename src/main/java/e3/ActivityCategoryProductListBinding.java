@@ -2,7 +2,6 @@ package e3;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -13,19 +12,20 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import A5.FilterLayoutBinding;
 import c5.PageListLayoutBinding;
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.search.SearchInputView;
 
 /**
  * Views of the home category list screen (activity_category_product_list): toolbar, app bar with
  * its expand button, the search field, the list and filter parts, the floating action button, the
  * content container; the header button and footer are left out of this layout (null). The search
- * field is the layout's SearchInputView, held as its FrameLayout.
+ * field is the layout's SearchInputView.
  */
 public final class ActivityCategoryProductListBinding {
     public final CoordinatorLayout root;
     public final MaterialToolbar toolbar;
     public final AppBarLayout appBar;
     public final View expandButton;
-    public final FrameLayout searchBottomSheet;
+    public final SearchInputView searchBottomSheet;
     public final PageListLayoutBinding pageListView;
     public final FilterLayoutBinding filterView;
     public final ExtendedFloatingActionButton actionButton;
@@ -34,7 +34,7 @@ public final class ActivityCategoryProductListBinding {
     public final View footer;
 
     public ActivityCategoryProductListBinding(CoordinatorLayout root, MaterialToolbar toolbar, AppBarLayout appBar,
-            View expandButton, FrameLayout searchBottomSheet, PageListLayoutBinding pageListView,
+            View expandButton, SearchInputView searchBottomSheet, PageListLayoutBinding pageListView,
             FilterLayoutBinding filterView, ExtendedFloatingActionButton actionButton, View contentContainer,
             View headerButton, View footer) {
         this.root = root;
@@ -56,7 +56,7 @@ public final class ActivityCategoryProductListBinding {
                 (MaterialToolbar) root.findViewById(R.id.category_list_toolbar),
                 (AppBarLayout) root.findViewById(R.id.category_list_app_bar),
                 root.findViewById(R.id.category_list_expand),
-                (FrameLayout) root.findViewById(R.id.category_list_search),
+                (SearchInputView) root.findViewById(R.id.category_list_search),
                 PageListLayoutBinding.bind(root.findViewById(R.id.category_list_page)),
                 FilterLayoutBinding.bind(root.findViewById(R.id.category_list_filter)),
                 (ExtendedFloatingActionButton) root.findViewById(R.id.category_list_fab),

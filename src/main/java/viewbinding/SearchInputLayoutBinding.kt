@@ -14,6 +14,8 @@ class SearchInputLayoutBinding private constructor(
     /** The field, as the search list reads it. */
     val input: TextInputEditText get() = editText
 
+    val searchInput: TextInputEditText get() = editText
+
     companion object {
         @JvmStatic
         fun bind(view: View): SearchInputLayoutBinding = SearchInputLayoutBinding(

@@ -176,6 +176,33 @@ class ProductListViewModel(
     fun shareLink(categoryCode: String?, verticalCode: String?): String =
         WEB_ROOT + buildCategoryPath(categoryCode, verticalCode)
 
+    /** A start of the home category list asks for the page again once one has been shown (the pager loads the first itself). */
+    val pageLoads = MutableStateFlow(0)
+
+    fun loadPage() {
+        if (landingState.value != null) pageLoads.value = pageLoads.value + 1
+    }
+
+    fun getSearchQuery(): String? = getQuery()
+
+    fun applySearchQuery(query: String?) = setSort(query)
+
+    fun setFacetValue(code: String, value: String) = setFilterValue(code, value)
+
+    fun setFacetsAndSearch(code: String, values: List<String>?) = setFacetSelection(code, values)
+
+    fun setPriceRange(code: String, min: String?, max: String?) {
+        savedStateHandle["request"] = requestState.value.withRange(code, min, max)
+    }
+
+    /** One bound of a range picked in the selection screen; the other keeps its value. */
+    fun applyFacetSelection(code: String, selected: String?, isLeft: Boolean, leftValue: String?, rightValue: String?) {
+        savedStateHandle["request"] = requestState.value.withRangeSelection(code, selected, isLeft, leftValue, rightValue)
+    }
+
+    /** The quality filter: "true" keeps only quality listings, null drops the filter. */
+    fun selectOption(value: String?) = setFacetSelection("quality", value?.let { listOf(it) })
+
     /** The pager appends the next page itself as the last rows bind, so the list's ask needs nothing more. */
     fun loadNextPage() {
     }

@@ -62,7 +62,6 @@ import app.landing.PromotionType
 import rs.wm.sasomange.ui.common.selection.DataSelectionActivity
 import rs.wm.sasomange.ui.location.LocationSearchForeignActivity
 import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity
-import rs.wm.sasomange.ui.product.pdp.ProductActivity
 import rs.wm.sasomange.ui.product.plp.ProductListActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 import v5.PhoneNumbersBinding
@@ -319,7 +318,7 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
     // region ProductListListener Implementation
     override fun openProductDetails(product: ProductItem) {
         val code = product.code
-        val intent = Intent(this, ProductActivity::class.java)
+        val intent = Intent().setClassName(this, "rs.wm.sasomange.ui.product.pdp.ProductActivity")
             .putExtra("code", code)
             .putExtra("activePromoCode", null as String?)
         startActivity(d_2.J(intent, getIntent()))

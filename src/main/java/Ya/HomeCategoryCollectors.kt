@@ -1,0 +1,144 @@
+package Ya
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.paging.LoadState
+import androidx.paging.map
+import androidx.recyclerview.widget.RecyclerView
+import app.result.HomeFeedState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import rs.wm.sasomange.R
+import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
+
+/** The home category list's small lambdas: 3 and 4 retry its failed page (header and footer rows); 1 and 2 give the view models the screen's extras (see parameters). */
+class ProductExtrasSource(val activity: HomeCategoryProductListActivity, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            3, 4 -> activity.productAdapter.retry()
+            else -> {}
+        }
+    }
+
+    /** The screen's extras as a view model's saved state. */
+    fun parameters(): Map<String, Any?> {
+        val extras = activity.intent.extras ?: return emptyMap()
+        return extras.keySet().associateWith { @Suppress("DEPRECATION") extras.get(it) }
+    }
+}
+
+/** The locations chosen in the location search. */
+class LocationResultCallback(private val activity: HomeCategoryProductListActivity, private val kind: Int) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        val event = result as? h.SelectionEvent ?: return
+        val data = event.data
+        if (event.resultCode != Activity.RESULT_OK || data == null) return
+        val code = data.getStringExtra("code") ?: return
+        activity.productListViewModel.setFacetsAndSearch(code, data.getStringArrayListExtra("codes"))
+    }
+}
+
+/** The sheet's buttons: 0 reset, 1 apply (the sheet hides), 2 a tap on the sheet's empty part. */
+class ProductListClickListener(private val activity: HomeCategoryProductListActivity, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> activity.onFiltersReset()
+            1 -> activity.hideFilterSheet()
+            else -> {}
+        }
+    }
+}
+
+/** Even gaps around the grid's cells. */
+class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.set(spacing, spacing, spacing, spacing)
+    }
+}
+
+/** The title of the list's category. */
+class ProductListInitCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.productListViewModel.title.filterNotNull().collect { activity.supportActionBar?.title = it }
+    }
+}
+
+/**
+ * The spinner while the first page loads; the list shows once it has, scrolled to the featured listing
+ * the screen was opened for, if it is among the hits (once).
+ */
+class ProductStateCollector(
+    private val activity: HomeCategoryProductListActivity,
+    private val featured: Ref.ObjectRef<String?>,
+    cont: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.productAdapter.loadStateFlow.collect { states ->
+            val loading = states.refresh is LoadState.Loading
+            activity.listBinding.swipeRefreshLayout.isRefreshing = loading
+            if (loading) return@collect
+            HomeCategoryProductListActivity.hideFilterAndShowList(activity)
+            val code = featured.element ?: return@collect
+            val index = activity.productAdapter.snapshot().items.indexOfFirst { it.productCode == code }
+            if (index >= 0) {
+                activity.listBinding.recyclerView.scrollToPosition(index)
+                featured.element = null
+            }
+        }
+    }
+}
+
+/** The search's pages into the list; a later start of the screen reloads it. */
+class ProductAdapterCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.productListViewModel
+        val usedGoods = activity.intent.getBooleanExtra("isUsedGoods", false)
+        scope.launch { viewModel.pageLoads.drop(1).collect { activity.productAdapter.refresh() } }
+        viewModel.pagingFlow.collectLatest { page ->
+            activity.productAdapter.submitData(page.map { ProductListAdapter.item(it, usedGoods) })
+        }
+    }
+}
+
+/** The hit count under the title. */
+class ProductCountCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.productListViewModel.state.filterNotNull().map { it.pagination.total }.collect { total ->
+            activity.supportActionBar?.subtitle = activity.resources.getQuantityString(R.plurals.product_list_results, total, total)
+        }
+    }
+}
+
+/** The categories that hold the typed text, under the search field. */
+class ViewModelFlowCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.searchViewModel.results.collect { found ->
+            if (found.isNotEmpty()) activity.binding.searchBottomSheet.showOutcome(HomeFeedState(found.mapNotNull { it.name }))
+        }
+    }
+}
+
+/** The filter sheet's rows from the last search. */
+class FilterStateCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.productListViewModel.landingState.filterNotNull().collect { response ->
+            activity.filterAdapter.submitList(response.facets.orEmpty().filter { it.code != "category" }.map { nb.FacetFilter.from(it) })
+        }
+    }
+}
+
+/** After the filter sheet hides, the list starts from its top. */
+class FilterSheetCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(300L)
+        activity.listBinding.recyclerView.scrollToPosition(0)
+    }
+}
