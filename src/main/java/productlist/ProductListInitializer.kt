@@ -1,5 +1,9 @@
 package productlist
 
+import android.os.Bundle
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.landing.SearchArgsParser
 import rs.wm.sasomange.ui.product.plp.ProductListActivity
 
 /**
@@ -14,9 +18,23 @@ class ProductListInitializer(val activity: ProductListActivity, val kind: Int) :
         }
     }
 
-    /** The screen's extras as the view model's saved state. */
+    /**
+     * The screen's extras as the view model's saved state, with what a site link the screen was opened
+     * with says (SearchArgsParser: text, sort, currency, facets; the category of a /c/<slug> link).
+     */
     fun parameters(): Map<String, Any?> {
-        val extras = activity.intent.extras ?: return emptyMap()
-        return extras.keySet().associateWith { @Suppress("DEPRECATION") extras.get(it) }
+        val link = activity.intent.data
+        val given = MutableCreationExtras()
+        given[DEFAULT_ARGS_KEY] = activity.intent.extras ?: Bundle()
+        val args = SearchArgsParser.parseSearchArgs(given, link)[DEFAULT_ARGS_KEY] ?: Bundle()
+        val map = args.keySet().associateWith { @Suppress("DEPRECATION") args.get(it) }.toMutableMap()
+        val segments = link?.pathSegments.orEmpty()
+        if (map["categoryId"] == null && segments.size >= 2 && segments[0] == CATEGORY_PATH) map["categoryId"] = segments[1]
+        if (map["categoryName"] == null) activity.intent.getStringExtra("title")?.let { map["categoryName"] = it }
+        return map
+    }
+
+    private companion object {
+        const val CATEGORY_PATH = "c"
     }
 }

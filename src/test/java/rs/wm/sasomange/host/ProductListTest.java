@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,5 +66,19 @@ public final class ProductListTest {
 
         host.press("Save search");
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theRealEstateSearchLinkListsWhatTheFormHeld() {
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
+        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
+        store.addListing(null, "kuce", "Kuća sa baštom", 400.0, "zemun");
+
+        host.launch(Host.activity(".ui.product.plp.ProductListActivity").putExtra("title", "Stanovi - izdavanje")
+                .setData(Uri.parse("https://marketplace.example/c/stanovi-izdavanje?productsFacets.facets=country:RS,priceValue:(*-600)")));
+        String list = String.join("\n", host.screen());
+        assertTrue(list, list.contains("Stanovi - izdavanje") && list.contains("Stan za izdavanje na Vračaru"));
+        assertFalse(list, list.contains("Stan za izdavanje u Zemunu") || list.contains("Kuća sa baštom"));
     }
 }
