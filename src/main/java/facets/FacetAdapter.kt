@@ -23,6 +23,8 @@ class FacetAdapter(private val listener: WeakReference<out FacetListener>, priva
         notifyDataSetChanged()
     }
 
+    fun submitList(list: List<FacetFilter>) = submit(list)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_user_product_notice, parent, false) as TextView)
 
@@ -33,6 +35,8 @@ class FacetAdapter(private val listener: WeakReference<out FacetListener>, priva
         holder.view.setOnClickListener {
             val target = listener.get() ?: return@setOnClickListener
             when {
+                facet.type == app.facets.FacetType.LOCATION_SEARCH_MULTI_SELECT -> target.onLocationFacetClick(facet,
+                    facet.options.orEmpty().filter { it.selected && it.code != null }.map { LocationSuggestion(facet.title, it.code!!) })
                 facet.rangeOptions != null -> target.onRangeFacetClick(facet, true)
                 facet.options.orEmpty().any { it.parentCode != null } -> target.onMultiLevelFacetClick(facet)
                 else -> target.onOptionsFacetClick(facet)
