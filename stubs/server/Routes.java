@@ -254,7 +254,8 @@ public final class Routes {
                 if ("DRAFT".equals(listing.status)) {
                     publish(listing);
                 }
-                return ok();
+                // The updated ad, as creating one answers.
+                return Response.json(this.store.productJson(listing, uid(r)));
             }
             if ((p = match(r, "GET", "products/edit/*")) != null) {
                 return Response.json(editable(ownListing(r, p.get(0))));
@@ -878,7 +879,7 @@ public final class Routes {
                     continue;
                 }
                 double price = Json.num(order, "_price") != null ? Json.num(order, "_price") : 0;
-                all.add(Json.obj("code", Json.str(order, "_code"), "transactionId", Json.str(order, "_code"), "transactionType", "PROMOTION",
+                all.add(Json.obj("code", Json.str(order, "_code"), "transactionId", Json.str(order, "_code"), "transactionType", Json.obj("type", "PROMOTION", "name", "Promocija"),
                         "timestamp", when, "productName", Json.str(order, "_product"), "assignedProductsSmSku", order.get("_skus"),
                         "balanceChange", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(-price, "RSD"), "value", -price, "priceType", "BUY"),
                         "duration", null));
@@ -1012,6 +1013,10 @@ public final class Routes {
             search.addProperty("creationTime", Json.date(System.currentTimeMillis()));
             search.addProperty("emailNotificationEnabled", true);
             user.savedSearches.add(search);
+            return ok();
+        }
+        if ((p = match(r, "DELETE", "savedsearches")) != null) {
+            user(r).savedSearches.clear();
             return ok();
         }
         if ((p = match(r, "POST", "savedsearches/refresh")) != null) {
