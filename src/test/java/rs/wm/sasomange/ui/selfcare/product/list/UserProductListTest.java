@@ -75,6 +75,69 @@ public final class UserProductListTest {
         assertEquals("Sold elsewhere", bike.removalReason);
     }
 
+    @Test
+    public void expiredAdsAreRenewedFromTheListAndTheirPage() throws Exception {
+        Host.startServer();
+        String email = "istekao." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing old = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Alcatel", 3000.0, "vracar");
+        old.status = "EXPIRED";
+        Store.Listing other = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Sony", 4000.0, "vracar");
+        other.status = "EXPIRED";
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        assertFalse(String.join("\n", this.host.screen()).contains("Telefon Alcatel"));
+        this.host.press("Expired");
+        longPress("Telefon Alcatel");
+        this.host.press("Renew now");
+        assertEquals("ACTIVE", old.status);
+        assertTrue(old.expires > System.currentTimeMillis());
+        String screen = String.join("\n", this.host.screen());
+        assertTrue(screen, screen.contains("The ads have been renewed.") && !screen.contains("Telefon Alcatel"));
+
+        this.host.press("Telefon Sony");
+        this.host.press("Renew now");
+        assertTrue(String.join("\n", this.host.screen()).contains("The ad will be active until"));
+        this.host.press("Renew now");
+        assertEquals("ACTIVE", other.status);
+    }
+
+    @Test
+    public void theDetailShowsTheStatsChangesTheStatusAndOpensPromote() throws Exception {
+        Host.startServer();
+        String email = "oglas." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing phone = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        phone.visits = 7;
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        this.host.press("Telefon Nokia 3310");
+        assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity);
+        String detail = String.join("\n", this.host.screen());
+        assertTrue(detail, detail.contains("Visits") && detail.contains("7") && detail.contains(phone.code) && detail.contains("Active"));
+
+        this.host.press("Promote the ad");
+        assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.selfcare.product.promotion.ProductPromotionsActivateActivity);
+        assertEquals(phone.code, this.host.current().getIntent().getStringExtra("productCode"));
+        this.host.current().finish();
+        this.host.settle();
+
+        this.host.press("Deactivate");
+        this.host.press("Confirm");
+        assertEquals("INACTIVE", phone.status);
+        assertTrue(String.join("\n", this.host.screen()).contains("Inactive"));
+        this.host.current().finish();
+        this.host.settle();
+        assertTrue(this.host.current() instanceof UserProductListActivity);
+        assertFalse(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
+    }
+
     /** Long-presses the list row that shows the text. */
     private void longPress(String text) {
         View row = find(this.host.current().getWindow().getDecorView(), text);
