@@ -315,6 +315,22 @@ public final class Store {
         return Json.obj("value", value, "currencyIso", currency, "formattedValue", display(value, currency), "priceType", "BUY");
     }
 
+    /** The price per m² of a listing whose area (kvadratura) is known, else null. */
+    private JsonObject unitPriceJson(Listing listing) {
+        String area = listing.attributes.get("kvadratura");
+        if (listing.price == null || area == null) {
+            return null;
+        }
+        try {
+            double perMetre = Math.round(listing.price / Double.parseDouble(area));
+            JsonObject price = priceJson(perMetre, listing.currency);
+            price.add("unit", Json.obj("name", "m²"));
+            return price;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     public JsonArray images(List<String> codes) {
         JsonArray images = new JsonArray();
         for (String code : codes) {
@@ -370,6 +386,7 @@ public final class Store {
                 "highlightedAttributes", highlighted,
                 "price", priceJson(listing.price, listing.currency),
                 "oldPrice", priceJson(listing.oldPrice, listing.currency),
+                "alternativePrice", unitPriceJson(listing),
                 "vendorSku", listing.vendorSku,
                 "phoneNumber", listing.phoneNumbers.size() > 0 ? Json.str(listing.phoneNumbers.get(0).getAsJsonObject(), "phone") : null,
                 "publishedDate", listing.published > 0 ? Json.date(listing.published) : null,

@@ -94,6 +94,10 @@ interface ProductApi {
         @Query("categoryType") categoryType: String?,
     ): ProductListResultDto
 
+    /** The price levels of the category of the listing with this sku, for its fair-price band. */
+    @GET("stats/product/price/sku/{sku}")
+    suspend fun fetchFairPrice(@Path("sku") sku: String): rs.wm.sasomange.data.dto.FairPriceDto
+
     /** Listings like the one with this sku: its category, nearest in price first. */
     @GET("products/similar/sku/{sku}")
     suspend fun fetchRelatedProducts(

@@ -5,7 +5,6 @@ import java.util.List;
 
 import collections.CollectionSizes;
 import collections.ListUtils2;
-import app.filter.ui.QuizMapper;
 import app.collections.Intrinsics;
 import app.places.Address;
 import ranges.IntIterator;
@@ -54,12 +53,12 @@ public abstract class FairPriceMapper {
 
                 // Levels
                 List<FairPriceDto.Level> rawLevels = dto.levels;
-                List<PriceLevel> levels;
+                ArrayList<PriceLevel> levels;
 
                 // Server levels are used only when there are exactly five; any other count, or
                 // none, is replaced by an even split.
                 if (rawLevels != null && rawLevels.size() == 5) {
-                    List<PriceLevel> tmp =
+                    ArrayList<PriceLevel> tmp =
                             new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rawLevels, 10));
                     for (FairPriceDto.Level l : rawLevels) {
                         tmp.add(new PriceLevel(l.min, l.max, l.name));
@@ -70,7 +69,7 @@ public abstract class FairPriceMapper {
                     // Split the range into five equal levels
                     double step = (max - min) / 5;
                     IntRange range = RangeFactory.until(0, 5);
-                    List<PriceLevel> tmp =
+                    ArrayList<PriceLevel> tmp =
                             new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
 
                     IntIterator it = range.iterator();

@@ -3,7 +3,6 @@ package app.product;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +16,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 
 import java.text.NumberFormat;
-import java.util.ArrayList;
-import java.util.HashMap;
 
 import app.databinding.FairPriceBinding;
-import app.layoutcore.WidgetContainer;
-import app.layoutwidget.LayoutMeasurer;
 import app.sequences.IndexUtilsKt;
-import app.ui.FontSpan;
+import app.ui.StyledSpan;
 import app.ui.PriceFormat;
 import app.util.ViewUtils;
 import view.traversal.ViewUpdater;
@@ -44,25 +39,6 @@ public final class FairPriceView extends ConstraintLayout {
     public FairPriceView(Context context, FairPriceData fairPriceData) {
         super(context);
         O8.k_2.d("data", fairPriceData);
-        // These fields are the ConstraintLayout's own state set up by hand; f(null, 0) must run
-        // after them because it reads them.
-        SparseArray children = new SparseArray();
-        this.w = children;
-        this.x = new ArrayList(4);
-        this.y = new WidgetContainer();
-        this.z = 0;
-        this.A = 0;
-        this.B = Integer.MAX_VALUE;
-        this.C = Integer.MAX_VALUE;
-        this.D = true;
-        this.E = 257;
-        this.F = null;
-        this.G = null;
-        this.H = -1;
-        this.I = new HashMap();
-        this.J = new SparseArray();
-        this.K = new LayoutMeasurer(this, this);
-        f(null, 0);
         // Inflated with attachToRoot false and then added, so the inflated root becomes the single
         // child of this layout.
         View root = LayoutInflater.from(context).inflate(2131558686, this, false);
@@ -135,12 +111,12 @@ public final class FairPriceView extends ConstraintLayout {
                                                                                     double minPrice = fairPriceData.minPrice;
                                                                                     double actualPrice = fairPriceData.actualPrice;
                                                                                     // Position of the actual price between the minimum and the maximum
-                                                                                    ViewUpdater.attach(constraintLayout, new IndicatorPositionUpdater(constraintLayout, context, this, (actualPrice - minPrice) / (maxPrice - minPrice)));
+                                                                                    ViewUpdater.attach(constraintLayout, new SliderPositionUpdater(constraintLayout, context, this, (actualPrice - minPrice) / (maxPrice - minPrice)));
                                                                                     String locationLabel = fairPriceData.locationLabel;
                                                                                     // An empty location label is treated like null and
                                                                                     // takes the string with no placeholder.
                                                                                     locationText.setText(locationLabel == null || locationLabel.length() == 0 ? context.getString(2131952402) : context.getString(2131952401, new Object[]{locationLabel}));
-                                                                                    ((RequestBuilder) Glide.with(image).load(fairPriceData.imageUrl).m(2131231360)).into(image);
+                                                                                    ((RequestBuilder) Glide.with(image).load(fairPriceData.imageUrl).placeholder(2131231360)).into(image);
                                                                                     String unit = fairPriceData.unit;
                                                                                     if (unit == null) {
                                                                                         // A null unit falls back to a string resource, but
@@ -178,7 +154,7 @@ public final class FairPriceView extends ConstraintLayout {
                                                                                     // The title and the price are on separate lines;
                                                                                     // only the price part gets the font span.
                                                                                     SpannableStringBuilder append = spannableStringBuilder.append("\n");
-                                                                                    FontSpan fontSpan = new FontSpan(context, 2131296258);
+                                                                                    StyledSpan fontSpan = new StyledSpan(context, 2131296258);
                                                                                     int length2 = append.length();
                                                                                     NumberFormat numberFormat = PriceFormat.FORMAT;
                                                                                     append.append(numberFormat.format(minPrice)).append(unitSuffix);
@@ -191,7 +167,7 @@ public final class FairPriceView extends ConstraintLayout {
                                                                                     spannableStringBuilder2.append(context.getString(2131952406));
                                                                                     spannableStringBuilder2.setSpan(absoluteSizeSpan2, length3, spannableStringBuilder2.length(), 17);
                                                                                     SpannableStringBuilder append2 = spannableStringBuilder2.append("\n");
-                                                                                    FontSpan fontSpan2 = new FontSpan(context, 2131296258);
+                                                                                    StyledSpan fontSpan2 = new StyledSpan(context, 2131296258);
                                                                                     int length4 = append2.length();
                                                                                     append2.append(numberFormat.format(maxPrice)).append(unitSuffix);
                                                                                     append2.setSpan(fontSpan2, length4, append2.length(), 17);

@@ -50,7 +50,11 @@ class ProductPageLoader(
                 viewModel.productRepository.productApi.fetchRelatedProducts(dto.id ?: path, 6).products
                     ?.map { ProductAttributeMapper.toProduct(it) }
             }.getOrNull()
-            viewModel.productState.value = HomeFeedState(ProductData(product, related, vendor, null, product.name, 0))
+            // The band shows where the price per unit falls; without one there is nothing to place.
+            val fairPrice = if (product.altPrice == null) null else runCatching {
+                FairPriceMapper.createFairPriceData(viewModel.productRepository.productApi.fetchFairPrice(dto.id ?: path), product)
+            }.getOrNull()
+            viewModel.productState.value = HomeFeedState(ProductData(product, related, vendor, fairPrice, product.name, 0))
         } catch (e: HttpException) {
             viewModel.productState.value =
                 if (e.code() == 404) FailureState(ErrorType.SERVER, "404") else FailureState(e.toErrorType())

@@ -98,4 +98,18 @@ public final class ProductDetailTest {
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("Oglas nije moguće učitati."));
     }
+
+    @Test
+    public void aFlatShowsWhereItsPricePerSquareMetreFallsInItsCategory() {
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-prodaja", "Stan na Zvezdari", 60000.0, "vracar", "kvadratura", "40");
+        store.addListing(null, "stanovi-prodaja", "Stan u centru", 150000.0, "vracar", "kvadratura", "50");
+        Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Procena cene"));
+        assertTrue(screen, screen.contains("2.000 €/m²"));
+        assertTrue(screen, screen.contains("Najniža") && screen.contains("1.500 €/m²"));
+        assertTrue(screen, screen.contains("Najviša") && screen.contains("3.000 €/m²"));
+    }
 }

@@ -213,6 +213,8 @@ private fun ProductActivity.showState(state: Any?) {
             val phones = (details.phoneNumbers as List<Any?>?).orEmpty().filterIsInstance<PhoneNumberEntry>()
             setupContactButtons(phones.map { PhoneContact(it.number, it.primary, it.fax, it.mobile) })
             ProductActivity.bindProductInfo(this, data.vendor)
+            binding.reviewFrame.removeAllViews()
+            data.fairPriceData?.let { binding.reviewFrame.addView(app.product.FairPriceView(this, it)) }
             @Suppress("UNCHECKED_CAST")
             showRelated((data.relatedProducts as List<Any?>?).orEmpty().filterIsInstance<ProductItem>())
             binding.sortButton.setOnClickListener(MultiClickListener(this, details, "https://marketplace.example" + (details.url ?: "")))
