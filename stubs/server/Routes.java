@@ -1184,11 +1184,16 @@ public final class Routes {
         return listing.ownerUid != null ? this.store.user(listing.ownerUid).vendorCode : null;
     }
 
-    /** Price levels of the listing's category, from the active listings' prices (per m² where the area is known). */
+    /**
+     * Price levels of the listing's category, from the active listings' prices: per m² among those with an area when the
+     * listing has one, else whole prices among those without.
+     */
     private JsonObject fairPrice(Store.Listing of) {
         List<Double> values = new ArrayList<>();
+        boolean perMetre = of.attributes.containsKey("kvadratura");
         for (Store.Listing listing : this.store.listings) {
-            if ("ACTIVE".equals(listing.status) && listing.category.equals(of.category) && listing.price != null) {
+            if ("ACTIVE".equals(listing.status) && listing.category.equals(of.category) && listing.price != null
+                    && listing.attributes.containsKey("kvadratura") == perMetre) {
                 values.add(unitPrice(listing));
             }
         }

@@ -101,6 +101,7 @@ public final class ProductDetailTest {
 
     @Test
     public void aFlatShowsWhereItsPricePerSquareMetreFallsInItsCategory() {
+        BackendServer.reset();
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-prodaja", "Stan na Zvezdari", 60000.0, "vracar", "kvadratura", "40");
         store.addListing(null, "stanovi-prodaja", "Stan u centru", 150000.0, "vracar", "kvadratura", "50");
