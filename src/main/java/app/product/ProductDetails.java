@@ -74,6 +74,8 @@ public final class ProductDetails {
     public String infoUrl;
     public String externalLinkName;
     public String externalLinkUrl;
+    // The 3D tour of the property, when it has one.
+    public String link3DView;
     public boolean favorite;
 
     public ProductDetails(String id, String name, String description, String url, String placeholderUrl,

@@ -41,6 +41,7 @@ class ProductPageLoader(
             product.showMap = dto.showMap
             product.externalLinkName = dto.externalLinkName
             product.externalLinkUrl = dto.externalLinkUrl
+            product.link3DView = dto.link3DView
             viewModel.productState.value = HomeFeedState(ProductData(product, null, null, null, product.name, 16))
             val vendor = runCatching {
                 product.vendorCode?.let { VendorMapper.toVendor(viewModel.remoteDataSource.vendorApi.fetchVendor(it)) }

@@ -100,17 +100,29 @@ public final class ProductDetailTest {
     }
 
     @Test
-    public void aFlatShowsWhereItsPricePerSquareMetreFallsInItsCategory() {
+    public void aFlatShowsItsFairPriceBandAndOpensItsTourAndItsPlacesRatings() {
         BackendServer.reset();
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-prodaja", "Stan na Zvezdari", 60000.0, "vracar", "kvadratura", "40");
         store.addListing(null, "stanovi-prodaja", "Stan u centru", 150000.0, "vracar", "kvadratura", "50");
         Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
+        flat.link3DView = "https://tour.example/stan-vracar";
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code));
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("Procena cene"));
         assertTrue(screen, screen.contains("2.000 €/m²"));
         assertTrue(screen, screen.contains("Najniža") && screen.contains("1.500 €/m²"));
         assertTrue(screen, screen.contains("Najviša") && screen.contains("3.000 €/m²"));
+
+        host.press("3D tura");
+        Activity tour = host.current();
+        assertEquals("rs.wm.sasomange.ui.home.realEstate.treeD.TreeDimensionsTourActivity", tour.getClass().getName());
+        assertEquals("https://tour.example/stan-vracar", tour.getIntent().getStringExtra("url"));
+        tour.finish();
+        host.settle();
+        host.press("Kako se živi ovde");
+        Activity quiz = host.current();
+        assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", quiz.getClass().getName());
+        assertEquals("vracar", quiz.getIntent().getStringExtra("location"));
     }
 }

@@ -213,6 +213,13 @@ private fun ProductActivity.showState(state: Any?) {
             val phones = (details.phoneNumbers as List<Any?>?).orEmpty().filterIsInstance<PhoneNumberEntry>()
             setupContactButtons(phones.map { PhoneContact(it.number, it.primary, it.fax, it.mobile) })
             ProductActivity.bindProductInfo(this, data.vendor)
+            // The 3D tour and the residents' ratings of the listing's place open their screens.
+            val tour = details.link3DView
+            binding.directionsButton.visibility = if (tour.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.directionsButton.setOnClickListener(app.product.ProductLinkClickListener(this, tour, 0))
+            val place = details.location?.locations?.lastOrNull()?.code
+            binding.relatedButton.visibility = if (place == null) View.GONE else View.VISIBLE
+            binding.relatedButton.setOnClickListener(app.product.ProductLinkClickListener(this, place, 1))
             binding.reviewFrame.removeAllViews()
             data.fairPriceData?.let { binding.reviewFrame.addView(app.product.FairPriceView(this, it)) }
             @Suppress("UNCHECKED_CAST")
