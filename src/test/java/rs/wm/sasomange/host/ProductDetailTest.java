@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,7 +27,7 @@ import server.Store;
 /**
  * The listing detail page, opened as the market home opens it (by the listing's code): the listing
  * from the backend with its title, price and attributes; the favourite asks a signed-out user to
- * sign in; its similar listings show; the loan link opens the loan calculator with the listing and the vendor's profile its
+ * sign in; all attributes open in the bottom sheet, which back closes; its similar listings show; the loan link opens the loan calculator with the listing and the vendor's profile its
  * store page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,15 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("15.000 €"));
         assertTrue(screen, screen.contains("Stanje") && screen.contains("Novo"));
         assertTrue(screen, screen.contains("Slični oglasi") && screen.contains("Telefon Motorola Razr"));
+
+        host.press("Sve karakteristike");
+        Activity page = host.current();
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(page.findViewById(rs.wm.sasomange.R.id.pdp_bottom_sheet));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        ((androidx.activity.ComponentActivity) page).getOnBackPressedDispatcher().onBackPressed();
+        host.settle();
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
+        assertFalse(page.isFinishing());
 
         host.press("Sačuvaj oglas");
         Activity login = host.current();
