@@ -73,7 +73,6 @@ class ProductAdapter(private val activity: WeakReference<UserProductListActivity
         holder.check.setOnCheckedChangeListener(null)
         holder.check.isChecked = product.code in selectedItems
         holder.check.setOnCheckedChangeListener { _, checked -> toggle(product, checked) }
-        holder.itemView.setOnLongClickListener { startSelection(holder, product) }
         holder.itemView.setOnClickListener {
             if (selectionMode) {
                 holder.check.isChecked = !holder.check.isChecked
@@ -84,14 +83,6 @@ class ProductAdapter(private val activity: WeakReference<UserProductListActivity
                 host.startActivity(intent.putExtra("product", product))
             }
         }
-    }
-
-    private fun startSelection(holder: Holder, product: UserProduct): Boolean {
-        val host = activity.get() ?: return false
-        if (!selectionMode) host.toggleSelectionMode()
-        toggle(product, true)
-        notifyItemChanged(holder.bindingAdapterPosition)
-        return true
     }
 
     private fun toggle(product: UserProduct, checked: Boolean) {

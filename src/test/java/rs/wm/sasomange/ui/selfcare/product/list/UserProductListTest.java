@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +23,7 @@ import server.Store;
 
 /** My ads from the My account tab: the user's ads by status; deactivating and deleting with a reason change them in the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(application = App.class, qualifiers = "w1280dp-h800dp-land-xhdpi")
 public final class UserProductListTest {
     private final Host host = new Host();
 
@@ -61,13 +57,13 @@ public final class UserProductListTest {
         assertTrue(inactive, inactive.contains("Telefon Siemens C25") && !inactive.contains("Telefon Nokia 3310"));
 
         this.host.press("Active");
-        longPress("Telefon Nokia 3310");
+        select("Telefon Nokia 3310");
         this.host.press("Deactivate");
         this.host.press("Confirm");
         assertEquals("INACTIVE", phone.status);
         assertFalse(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
 
-        longPress("Telefon Motorola Razr");
+        select("Telefon Motorola Razr");
         this.host.press("Delete");
         this.host.press("Sold elsewhere");
         this.host.press("Delete");
@@ -91,7 +87,7 @@ public final class UserProductListTest {
 
         assertFalse(String.join("\n", this.host.screen()).contains("Telefon Alcatel"));
         this.host.press("Expired");
-        longPress("Telefon Alcatel");
+        select("Telefon Alcatel");
         this.host.press("Renew now");
         assertEquals("ACTIVE", old.status);
         assertTrue(old.expires > System.currentTimeMillis());
@@ -138,29 +134,10 @@ public final class UserProductListTest {
         assertFalse(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
     }
 
-    /** Long-presses the list row that shows the text. */
-    private void longPress(String text) {
-        View row = find(this.host.current().getWindow().getDecorView(), text);
-        while (row != null && !row.isLongClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
-        this.host.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Enters selection mode with the list's select button and ticks the row that shows the text. */
+    private void select(String text) {
+        this.host.press("Select");
+        this.host.press(text);
     }
 
     private static void signIn(String email, String password) throws Exception {
