@@ -7,4 +7,9 @@ class FacetOption(
     @JvmField val parentCode: String?,
     @JvmField val count: Int?,
     @JvmField val selected: Boolean,
-)
+) {
+    /** The value and its label, as the new-construction list reads them. */
+    val value: String? get() = code
+
+    val label: String? get() = title
+}
