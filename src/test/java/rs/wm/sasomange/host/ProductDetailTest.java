@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,7 +27,7 @@ import server.Store;
 /**
  * The listing detail page, opened as the market home opens it (by the listing's code): the listing
  * from the backend with its title, price and attributes; the favourite asks a signed-out user to
- * sign in; its similar listings show; the loan link opens the loan calculator with the listing and the vendor's profile its
+ * sign in; all attributes open in the bottom sheet, which back closes; its similar listings show; the loan link opens the loan calculator with the listing and the vendor's profile its
  * store page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,15 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("15.000 €"));
         assertTrue(screen, screen.contains("Stanje") && screen.contains("Novo"));
         assertTrue(screen, screen.contains("Slični oglasi") && screen.contains("Telefon Motorola Razr"));
+
+        host.press("Sve karakteristike");
+        Activity page = host.current();
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(page.findViewById(rs.wm.sasomange.R.id.pdp_bottom_sheet));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        ((androidx.activity.ComponentActivity) page).getOnBackPressedDispatcher().onBackPressed();
+        host.settle();
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
+        assertFalse(page.isFinishing());
 
         host.press("Sačuvaj oglas");
         Activity login = host.current();
@@ -97,5 +109,32 @@ public final class ProductDetailTest {
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", "nema-ga"));
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("Oglas nije moguće učitati."));
+    }
+
+    @Test
+    public void aFlatShowsItsFairPriceBandAndOpensItsTourAndItsPlacesRatings() {
+        BackendServer.reset();
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-prodaja", "Stan na Zvezdari", 60000.0, "vracar", "kvadratura", "40");
+        store.addListing(null, "stanovi-prodaja", "Stan u centru", 150000.0, "vracar", "kvadratura", "50");
+        Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
+        flat.link3DView = "https://tour.example/stan-vracar";
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Procena cene"));
+        assertTrue(screen, screen.contains("2.000 €/m²"));
+        assertTrue(screen, screen.contains("Najniža") && screen.contains("1.500 €/m²"));
+        assertTrue(screen, screen.contains("Najviša") && screen.contains("3.000 €/m²"));
+
+        host.press("3D tura");
+        Activity tour = host.current();
+        assertEquals("rs.wm.sasomange.ui.home.realEstate.treeD.TreeDimensionsTourActivity", tour.getClass().getName());
+        assertEquals("https://tour.example/stan-vracar", tour.getIntent().getStringExtra("url"));
+        tour.finish();
+        host.settle();
+        host.press("Kako se živi ovde");
+        Activity quiz = host.current();
+        assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", quiz.getClass().getName());
+        assertEquals("vracar", quiz.getIntent().getStringExtra("location"));
     }
 }
