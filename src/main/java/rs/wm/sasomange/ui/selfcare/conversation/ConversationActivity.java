@@ -220,6 +220,7 @@ public final class ConversationActivity extends AppCompatActivity {
         cornerRadius.into(binding.ivAvatar);
       }
 
+      this.conversationMessagesAdapter = new ConversationMessagesAdapter(MessageDiffCallback.MESSAGE_ITEM, 0);
       CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveMessagesJob(this, null), 3);
       CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveStatusJob(this, null), 3);
       CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveTypingJob(this, null), 3);
@@ -229,7 +230,6 @@ public final class ConversationActivity extends AppCompatActivity {
       if (supportActionBar != null)
         supportActionBar.setTitle(partnerName);
 
-      this.conversationMessagesAdapter = new ConversationMessagesAdapter(MessageDiffCallback.MESSAGE_ITEM, 0);
       LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
       layoutManager.setStackFromEnd(true);
       binding = this.binding;
