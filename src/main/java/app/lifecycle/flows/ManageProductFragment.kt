@@ -472,7 +472,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     /**
      * A method used to validate the product data and either scroll to the first error or submit it.
      */
-    private fun validateAndSubmit(closeAfter: Boolean) {
+    fun validateAndSubmit(closeAfter: Boolean) {
         // Track all error views
         val errorList = ArrayList<View>()
 
