@@ -15,6 +15,7 @@ import app.places.AddressSource
 import app.places.Country
 import app.result.AccountEvent
 import kotlinx.coroutines.launch
+import rs.wm.sasomange.ui.location.LocationSuggestion
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity
 import rs.wm.sasomange.ui.selfcare.product.manage.address.ManageProductCountryAndAddressPicker
 
@@ -63,8 +64,11 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
         owner.lifecycleScope.launch {
             form.addressViewModel.queryStateFlow.collect { state ->
                 if (state is AccountEvent) {
-                    @Suppress("UNCHECKED_CAST")
-                    this@AddressPresenter.picker?.setLocationSuggestions(state.value as List<GeoLocation>)
+                    // The view model's suggestions are the search's; the field lists them as GeoLocations.
+                    val places = (state.value as List<*>).map {
+                        if (it is LocationSuggestion) GeoLocation(it.code, it.name, it.fullName, null, it.rootParentCode, null) else it as GeoLocation
+                    }
+                    this@AddressPresenter.picker?.setLocationSuggestions(places)
                 } else if (state is app.result.LoadingState) {
                     this@AddressPresenter.picker?.locationAddressForm?.showLoading()
                 } else {

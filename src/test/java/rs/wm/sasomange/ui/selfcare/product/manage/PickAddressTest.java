@@ -3,11 +3,16 @@ package rs.wm.sasomange.ui.selfcare.product.manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.data.remote.GigyaAccountRepository;
+import app.location.GeoLocation;
 import app.places.Place;
 import app.ui.contact.ManageProductViewModel;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +36,10 @@ import server.Accounts;
 import server.BackendServer;
 import server.Store;
 
-/** The ad form's address: a real-estate ad's address field opens the address screen, and the place picked there comes back to the form. */
+/**
+ * The ad form's address: a real-estate ad's address field opens the address screen, and the place picked there comes back
+ * to the form; another ad's location field offers the stand-in's places for the typed text.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public final class PickAddressTest {
@@ -65,6 +74,39 @@ public final class PickAddressTest {
         assertEquals("vracar", viewModel.formState.address.locations.get(1).code);
         String shown = String.join("\n", this.host.screen());
         assertTrue(shown, shown.contains("Promeni adresu"));
+    }
+
+    @Test
+    public void aTypedPlaceBecomesTheAdsLocation() throws Exception {
+        Host.startServer();
+        String email = "nenad." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing listing = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "polovno");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+
+        EditProductActivity screen = (EditProductActivity) this.host.launch(Host.activity(".ui.selfcare.product.manage.EditProductActivity").putExtra("code", listing.code));
+        TextInputLayout place = screen.findViewById(R.id.input_layout);
+        place.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        AutoCompleteTextView field = (AutoCompleteTextView) place.getEditText();
+        field.setText("Novi");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        this.host.settle();
+
+        ListAdapter suggestions = field.getAdapter();
+        int index = -1;
+        for (int i = 0; i < suggestions.getCount(); i++) {
+            if ("Novi Beograd".equals(((GeoLocation) suggestions.getItem(i)).name)) {
+                index = i;
+            }
+        }
+        assertTrue(String.join("\n", this.host.screen()), index >= 0);
+        field.getOnItemClickListener().onItemClick(null, field, index, index);
+        this.host.settle();
+
+        ManageProductViewModel viewModel = (ManageProductViewModel) screen.viewModel.getValue();
+        assertEquals("novi-beograd", viewModel.formState.address.locations.get(0).code);
+        assertEquals("Novi Beograd", field.getText().toString());
     }
 
     // Picks the row's suggestion by name, as a tap in its dropdown does.
