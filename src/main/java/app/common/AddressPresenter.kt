@@ -95,10 +95,12 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
         picker?.setupAddress(form.featureViewModel.formState.address)
     }
 
-    /** The address field asks for the user's earlier addresses: they are picked on the address screen. */
+    /**
+     * The address field asks for the user's earlier addresses. No API of the build lists them (FetchAddresses waits on one), so the
+     * field has none to offer and the address comes from the address screen (the field's buttons).
+     */
     fun selectAddressSource(source: AddressSource) {
         picker?.setupPreviousAddresses(emptyList())
-        onCloseRequested()
     }
 
     /** Opens the address screen for the ad's address. */
