@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks, told apart by kind. 3: a conversation row was pressed (the hub's
- * DismissCallback case 3). 11: the saved searches' delete-all is retried. 20: a gallery page of a product card was pressed,
+ * DismissCallback case 3). 4: a transaction row was pressed. 11: the saved searches' delete-all is retried. 20: a gallery page of a product card was pressed,
  * which opens the card's product like a press on the card.
  */
 public final class ClickAction implements Function1 {
@@ -46,6 +46,16 @@ public final class ClickAction implements Function1 {
                         listener.onItemClicked(product);
                     }
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4: {
+                // A transaction row was pressed: its details open in a sheet.
+                app.finances.ui.TransactionItem transaction = (app.finances.ui.TransactionItem) obj;
+                app.finances.ui.TransactionDetailsDialog dialog = new app.finances.ui.TransactionDetailsDialog();
+                android.os.Bundle arguments = new android.os.Bundle();
+                arguments.putParcelable("item", transaction.details);
+                dialog.setArguments(arguments);
+                dialog.show(((rs.wm.sasomange.ui.selfcare.finances.FinancesActivity) this.target).getSupportFragmentManager(), "transaction_details");
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {

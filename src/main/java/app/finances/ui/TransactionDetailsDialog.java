@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.account.TransparentDialogListener;
+import app.balance.TransparentDialogListener;
 import app.sidesheet.SideSheetEdgeHelper;
-import app.support2.StoreLambdaC;
+import app.balance.StoreLambdaC;
 import app.view.ViewUtils;
 
 import com.google.android.material.card.MaterialCardView;

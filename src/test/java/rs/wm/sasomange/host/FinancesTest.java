@@ -26,7 +26,7 @@ import server.Store;
 
 /**
  * The finances screen: the balance the web shop's top-up left after the promotions paid, and those promotions as transactions,
- * narrowed by a start date; a basic user (a new private account, from My account > Finances) sees a notice instead of the balance.
+ * narrowed by a start date, one opening its details; a basic user (a new private account, from My account > Finances) sees a notice instead of the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
@@ -85,6 +85,10 @@ public final class FinancesTest {
         String recent = screen();
         assertTrue(recent, recent.contains("Izdvojen oglas"));
         assertFalse(recent, recent.contains("Top pozicija"));
+
+        host.press("Izdvojen oglas");
+        String details = screen();
+        assertTrue(details, details.contains("Iznos") && details.contains("-800 RSD") && details.contains("Usluga"));
     }
 
     @Test

@@ -7,7 +7,7 @@ import app.core.util.LazyMode;
 
 import app.notifications.ViewModelSupplier;
 
-import app.notifications.ItemAdapter;
+import app.conversation.ItemAdapter;
 
 import app.notifications.NotificationDetailSheet;
 import app.notifications.NotificationDetailViewModel;
