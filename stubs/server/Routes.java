@@ -864,7 +864,7 @@ public final class Routes {
         if ((p = match(r, "GET", "balance")) != null) {
             Accounts.Account account = signedIn(r);
             double balance = balance(account);
-            return Response.json(Json.obj("formattedValue", Store.display(balance, "RSD"), "value", balance, "realEstatePackage", null));
+            return Response.json(Json.obj("formattedValue", Store.display(balance, "RSD"), "value", balance, "realEstatePackage", realEstatePackage(account)));
         }
         if ((p = match(r, "GET", "transactions")) != null) {
             Accounts.Account account = signedIn(r);
@@ -879,7 +879,7 @@ public final class Routes {
                 }
                 double price = Json.num(order, "_price") != null ? Json.num(order, "_price") : 0;
                 all.add(Json.obj("code", Json.str(order, "_code"), "transactionId", Json.str(order, "_code"), "transactionType", Json.obj("type", "PROMOTION", "name", "Promocija"),
-                        "timestamp", when, "productName", Json.str(order, "_product"), "assignedProductsSmSku", order.get("_skus"),
+                        "timestamp", when, "productName", promotionName(Json.str(order, "_product")), "assignedProductsSmSku", order.get("_skus"),
                         "balanceChange", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(-price, "RSD"), "value", -price, "priceType", "BUY"),
                         "duration", null));
             }
@@ -1471,6 +1471,45 @@ public final class Routes {
         Response response = Response.json(Json.obj("errors", List.of(Json.obj("type", type, "message", message)), "message", message, "detail", type));
         response.status = 400;
         return response;
+    }
+
+    /** The user's real-estate package with what is left of it: ads the active listings take, promotions the orders spent. */
+    private JsonObject realEstatePackage(Accounts.Account account) {
+        JsonObject plan = this.store.realEstatePackages.get(account.uid);
+        if (plan == null) {
+            return null;
+        }
+        int active = 0;
+        for (Store.Listing listing : this.store.listings) {
+            if (account.uid.equals(listing.ownerUid) && "ACTIVE".equals(listing.status)) {
+                active++;
+            }
+        }
+        int ads = Json.num(plan, "ads").intValue();
+        JsonArray promotions = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : plan.getAsJsonObject("promotions").entrySet()) {
+            int used = 0;
+            for (JsonObject order : this.store.orders) {
+                if (account.uid.equals(Json.str(order, "uid")) && entry.getKey().equals(Json.str(order, "_product"))) {
+                    used++;
+                }
+            }
+            int total = entry.getValue().getAsInt();
+            promotions.add(Json.obj("promotionCode", entry.getKey(), "promotionName", promotionName(entry.getKey()),
+                    "totalCount", total, "availableCount", Math.max(0, total - used)));
+        }
+        return Json.obj("name", Json.str(plan, "name"), "productsInfo", Json.obj("totalCount", ads, "availableCount", Math.max(0, ads - active)),
+                "promotionsInfo", promotions, "resetDate", Json.date(Json.num(plan, "resetDate").longValue()));
+    }
+
+    /** The seed's name of a promotion, else its code. */
+    private String promotionName(String code) {
+        for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
+            if (code != null && code.equals(Json.str(promotion.getAsJsonObject(), "code"))) {
+                return Json.str(promotion.getAsJsonObject(), "name");
+            }
+        }
+        return code;
     }
 
     /** An order the user paid: the balance and the transactions read these. */

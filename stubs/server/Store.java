@@ -41,6 +41,8 @@ public final class Store {
     public final List<JsonObject> orders = new ArrayList<>();
     /** what each user (uid) paid into the account, as the web shop's top-up would; orders spend it */
     public final Map<String, Double> credits = new LinkedHashMap<>();
+    /** a user's (uid) real-estate package, as the web shop sells it: name, ads (how many it allows), promotions (code to how many), resetDate (millis) */
+    public final Map<String, JsonObject> realEstatePackages = new LinkedHashMap<>();
     /** every request the server answered: "METHOD /path?query" */
     public final List<String> requests = new ArrayList<>();
     private int sequence = 1000;
@@ -188,6 +190,7 @@ public final class Store {
         this.abuseReports.clear();
         this.orders.clear();
         this.credits.clear();
+        this.realEstatePackages.clear();
         this.requests.clear();
         this.accounts.clear();
         this.appVersion = Json.object(this.seed, "appVersion").deepCopy();

@@ -25,7 +25,8 @@ import server.Json;
 import server.Store;
 
 /**
- * The finances screen: the balance the web shop's top-up left after the promotions paid, and those promotions as transactions,
+ * The finances screen: the balance the web shop's top-up left after the promotions paid, the real-estate package's quotas, and those
+ * promotions as transactions,
  * narrowed by a start date, one opening its details; a basic user (a new private account, from My account > Finances) sees a notice instead of the balance.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,13 +70,17 @@ public final class FinancesTest {
         Store store = BackendServer.store();
         store.credits.put(uid, 5000.0);
         long now = System.currentTimeMillis();
-        paid(uid, "o-old", now - 20L * 24 * 3600 * 1000, 1200.0, "Top pozicija");
-        paid(uid, "o-new", now - 3600 * 1000, 800.0, "Izdvojen oglas");
+        paid(uid, "o-old", now - 20L * 24 * 3600 * 1000, 1200.0, "TopPositionAdBasePromotion");
+        paid(uid, "o-new", now - 3600 * 1000, 800.0, "HighlightedAdBasePromotion");
+        store.realEstatePackages.put(uid, Json.obj("name", "Paket Standard", "ads", 10, "promotions", Json.obj("TopPositionAdBasePromotion", 5),
+                "resetDate", now + 30L * 24 * 3600 * 1000));
+        store.addListing(uid, "stanovi-prodaja", "Stan na Zvezdari", 95000.0, null);
 
         FinancesActivity activity = (FinancesActivity) host.launch(Host.activity(".ui.selfcare.finances.FinancesActivity").putExtra("user_basic", false));
         String all = screen();
         assertTrue(all, all.contains("3.000 RSD"));
-        assertTrue(all, all.contains("Top pozicija") && all.contains("Izdvojen oglas") && all.contains("-1.200 RSD"));
+        assertTrue(all, all.contains("Paket Standard") && all.contains("Iskorišćeno 1 od 10 oglasa") && all.contains("1/5"));
+        assertTrue(all, all.contains("Top pozicija") && all.contains("Istaknut oglas") && all.contains("-1.200 RSD"));
 
         // the date picker's answer: from yesterday on
         Calendar yesterday = Calendar.getInstance();
@@ -83,10 +88,10 @@ public final class FinancesTest {
         new DatePickerCallback(activity, (FinancesBinding) activity.binding.transactionsSheet, 1).invoke(yesterday.getTimeInMillis());
         host.settle();
         String recent = screen();
-        assertTrue(recent, recent.contains("Izdvojen oglas"));
-        assertFalse(recent, recent.contains("Top pozicija"));
+        assertTrue(recent, recent.contains("Istaknut oglas"));
+        assertFalse(recent, recent.contains("-1.200 RSD"));
 
-        host.press("Izdvojen oglas");
+        host.press("Istaknut oglas");
         String details = screen();
         assertTrue(details, details.contains("Iznos") && details.contains("-800 RSD") && details.contains("Usluga"));
     }
