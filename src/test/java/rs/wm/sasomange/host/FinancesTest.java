@@ -25,7 +25,7 @@ import server.Json;
 import server.Store;
 
 /**
- * The finances screen: the balance the web shop's top-up left after the promotions paid, the real-estate package's quotas, and those
+ * The finances screen, from My account > Finances: for a business user the balance the web shop's top-up left after the promotions paid, the real-estate package's quotas, and those
  * promotions as transactions,
  * narrowed by a start date, one opening its details; a basic user (a new private account, from My account > Finances) sees a notice instead of the balance.
  */
@@ -48,9 +48,12 @@ public final class FinancesTest {
         return String.join("\n", host.screen());
     }
 
-    private String signIn() throws Exception {
+    private String signIn(String customerType) throws Exception {
         String email = "jelena." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        if (customerType != null) {
+            BackendServer.store().user(account.uid).vendor.addProperty("customerType", customerType);
+        }
         GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
         String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
@@ -66,7 +69,7 @@ public final class FinancesTest {
     @Test
     public void balanceAndTransactionsFilteredByDate() throws Exception {
         host.launch(Host.launcherIntent());
-        String uid = signIn();
+        String uid = signIn("BUSINESS");
         Store store = BackendServer.store();
         store.credits.put(uid, 5000.0);
         long now = System.currentTimeMillis();
@@ -76,7 +79,9 @@ public final class FinancesTest {
                 "resetDate", now + 30L * 24 * 3600 * 1000));
         store.addListing(uid, "stanovi-prodaja", "Stan na Zvezdari", 95000.0, null);
 
-        FinancesActivity activity = (FinancesActivity) host.launch(Host.activity(".ui.selfcare.finances.FinancesActivity").putExtra("user_basic", false));
+        host.press("My account");
+        host.press("Finances");
+        FinancesActivity activity = (FinancesActivity) host.current();
         String all = screen();
         assertTrue(all, all.contains("3.000 RSD"));
         assertTrue(all, all.contains("Paket Standard") && all.contains("Iskorišćeno 1 od 10 oglasa") && all.contains("1/5"));
@@ -99,7 +104,7 @@ public final class FinancesTest {
     @Test
     public void aBasicUserSeesNoBalance() throws Exception {
         host.launch(Host.launcherIntent());
-        String uid = signIn();
+        String uid = signIn(null);
         BackendServer.store().credits.put(uid, 5000.0);
         host.launch(Host.launcherIntent());
         host.press("My account");
