@@ -980,11 +980,11 @@ public final class Routes {
         if ((p = match(r, "GET", "savedsearches")) != null) {
             Store.User user = user(r);
             List<JsonObject> all = new ArrayList<>(user.savedSearches);
-            if (r.param("sort") != null && r.param("sort").startsWith("name")) {
-                all.sort(Comparator.comparing((JsonObject s) -> Json.str(s, "name")));
-            } else {
-                all.sort(Comparator.comparing((JsonObject s) -> Json.str(s, "creationTime")).reversed());
-            }
+            // sort is field:direction (name or creationtime, asc or desc); newest first when not given
+            String sort = r.param("sort") != null ? r.param("sort") : "creationtime:desc";
+            Comparator<JsonObject> order = sort.startsWith("name") ? Comparator.comparing((JsonObject s) -> Json.str(s, "name"))
+                    : Comparator.comparing((JsonObject s) -> Json.str(s, "creationTime"));
+            all.sort(sort.endsWith(":asc") ? order : order.reversed());
             int page = r.intParam("currentPage", 0);
             int size = r.intParam("pageSize", 20);
             List<JsonObject> results = new ArrayList<>();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +33,8 @@ import server.Store;
 
 /**
  * The signed-in user's saved searches, opened from the My account tab: listed newest first; one is renamed, its alert
- * switched off, one deleted, one opens its results, and delete-all empties the list.
+ * switched off, one deleted, one opens its results, and delete-all empties the list; a sort choice reorders the list; an alert change the
+ * server refuses switches back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
@@ -109,6 +111,63 @@ public final class SavedSearchesTest {
         assertTrue(user.savedSearches.isEmpty());
         String empty = screen();
         assertTrue(empty, empty.contains("Nemate sačuvanih pretraga") && !empty.contains("Nokia 3310"));
+    }
+
+    @Test
+    public void aSortChoiceReordersTheList() throws Exception {
+        Store.User user = signIn();
+        long now = System.currentTimeMillis();
+        user.savedSearches.add(Json.obj("id", "s1", "name", "Bicikli", "creationTime", Json.date(now - 120_000), "query", "bicikl::"));
+        user.savedSearches.add(Json.obj("id", "s2", "name", "Stanovi", "creationTime", Json.date(now - 60_000), "query", "stan::"));
+        user.savedSearches.add(Json.obj("id", "s3", "name", "Automobili", "creationTime", Json.date(now), "query", "auto::"));
+        host.launch(Host.activity(".ui.selfcare.savedSearch.SavedSearchesActivity"));
+        assertEquals(java.util.List.of("Automobili", "Stanovi", "Bicikli"), titles());
+
+        host.press("Najnovije");
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, 3, choices.getItemIdAtPosition(3));
+        host.settle();
+        assertEquals(java.util.List.of("Automobili", "Bicikli", "Stanovi"), titles());
+        assertTrue(screen().contains("Naziv (A-Š)"));
+    }
+
+    @Test
+    public void aRefusedAlertChangeSwitchesBack() throws Exception {
+        Store.User user = signIn();
+        user.savedSearches.add(Json.obj("id", "s1", "name", "Bicikli", "creationTime", Json.date(System.currentTimeMillis()), "query", "bicikl::",
+                "emailNotificationEnabled", true));
+        host.launch(Host.activity(".ui.selfcare.savedSearch.SavedSearchesActivity"));
+        assertTrue(screen().contains("[x] Obaveštenja o novim oglasima"));
+
+        // deleted elsewhere meanwhile: the server no longer knows it
+        user.savedSearches.clear();
+        host.press("Obaveštenja o novim oglasima");
+        assertTrue(BackendServer.store().requests.toString(), BackendServer.store().requests.stream().anyMatch(request -> request.startsWith("PATCH ")
+                && request.contains("savedsearches/s1") && request.contains("notifyNew=false")));
+        assertTrue(screen(), screen().contains("[x] Obaveštenja o novim oglasima"));
+    }
+
+    private Store.User signIn() throws Exception {
+        host.launch(Host.launcherIntent());
+        String email = "milan." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        return BackendServer.store().user(account.uid);
+    }
+
+    private java.util.List<String> titles() {
+        RecyclerView list = host.current().findViewById(R.id.saved_searches_list);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.saved_search_title);
+            if (text != null) {
+                titles.add(text.getText().toString());
+            }
+        }
+        return titles;
     }
 
     /** The row whose title is the text. */
