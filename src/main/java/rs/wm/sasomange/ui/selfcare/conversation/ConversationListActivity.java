@@ -9,6 +9,7 @@ import app.conversation.ConversationListListener;
 import app.conversation.LoadConversationsCoroutine;
 import app.conversation.MessageReceiver;
 import app.conversation.ObserveMessagesCoroutine;
+import app.conversation.ItemAdapter;
 
 import app.ui2.BaseActivity;
 import app.base.RetryStateAdapter;
