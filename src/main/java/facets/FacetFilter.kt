@@ -1,6 +1,11 @@
 package facets
 
-/** A facet of the own-ads list's filter sheet: its values, or for a range the bounds offered and chosen. */
+import app.facets.FacetType
+
+/**
+ * A facet of a list's filter sheet (the own ads', new construction's): its values, or for a range the bounds
+ * offered and chosen; type tells how it is picked where the list knows it.
+ */
 class FacetFilter(
     @JvmField val code: String,
     @JvmField val title: String?,
@@ -8,4 +13,12 @@ class FacetFilter(
     @JvmField val rangeOptions: List<FacetOption>?,
     @JvmField val from: String?,
     @JvmField val to: String?,
-)
+    @JvmField val type: FacetType? = null,
+) {
+    /** The chosen bounds and the values with their counts, as the new-construction list reads them. */
+    val leftValue: String? get() = from
+
+    val rightValue: String? get() = to
+
+    val childOptions: List<FacetOption>? get() = options
+}
