@@ -31,10 +31,10 @@ import server.Accounts;
 import server.BackendServer;
 
 /**
- * A business user manages the store: its names, IDs and description show from the backend, a
- * switch is stored there, the store's name is changed and a business unit added up to the store's
- * limit, and the screen shows them again; the store's address list puts the headquarters before
- * the business units.
+ * A business user opens My store from My account: the store's names, IDs and description show
+ * from the backend, a switch is stored there, the store's name is changed and a business unit
+ * added up to the store's limit, and the screen shows them again; the store's address list puts
+ * the headquarters before the business units.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StoreManageTest {
@@ -70,7 +70,10 @@ public final class StoreManageTest {
         vendor.addProperty("businessUnitLimit", 1);
         vendor.addProperty("description", "Prodaja stanova");
 
-        Activity store = host.launch(Host.activity(".ui.selfcare.store.StoreManageActivity"));
+        host.press("My account");
+        host.press("My store");
+        Activity store = host.current();
+        assertTrue(store instanceof StoreManageActivity);
         List<String> screen = host.screen();
         assertTrue(screen.contains("Zlatni kljuc"));
         assertTrue(screen.contains("21234567"));
