@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.wordpress.aztec.AztecText;
 
 import app.data.remote.GigyaAccountRepository;
 import app.places.Address;
@@ -32,9 +33,9 @@ import server.BackendServer;
 
 /**
  * A business user opens My store from My account: the store's names, IDs and description show
- * from the backend, a switch is stored there, the store's name is changed and a business unit
- * added up to the store's limit, and the screen shows them again; the store's address list puts
- * the headquarters before the business units.
+ * from the backend, a switch is stored there, the description and the store's name are changed
+ * and a business unit added up to the store's limit, and the screen shows them again; the store's
+ * address list puts the headquarters before the business units.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StoreManageTest {
@@ -83,6 +84,12 @@ public final class StoreManageTest {
         host.press("Show the tax ID on my ads");
         assertTrue(vendor.get("showVatID").getAsBoolean());
         assertTrue(host.screen().contains("[x] Show the tax ID on my ads"));
+
+        host.press("Change");
+        ((AztecText) host.current().findViewById(R.id.vendor_description_editor)).setText("Prodaja i izdavanje stanova");
+        host.press("Save");
+        assertEquals("Prodaja i izdavanje stanova", vendor.get("description").getAsString());
+        assertTrue(host.screen().contains("[field] Prodaja i izdavanje stanova"));
 
         store.findViewById(R.id.store_manage_edit_button).performClick();
         host.settle();

@@ -92,6 +92,8 @@ class StoreDescriptionActivity : BaseActivity() {
                                 R.string.vendor_description_updated,
                                 Toast.LENGTH_SHORT
                             ).show()
+                            // The store screen shows the saved description it gets back.
+                            setResult(RESULT_OK, android.content.Intent().putExtra("description", binding.description.r(binding.description.text)))
                             finish()
                         }
 
