@@ -15,4 +15,6 @@ interface SearchListener : SearchClickListener {
     override fun onSearch(query: String) = onSearchSubmitted(query)
 
     override fun onClear() = onSearchTextChanged("")
+
+    override fun onQueryChanged(query: String) = onSearchTextChanged(query)
 }

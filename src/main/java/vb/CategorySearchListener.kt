@@ -12,8 +12,7 @@ interface CategorySearchListener : SearchClickListener {
 
     override fun onSearch(query: String) = onSearchSubmitted(query)
 
-    override fun onClear() {
-        onSearchQuery("")
-        onSearchCleared()
-    }
+    override fun onClear() = onSearchCleared()
+
+    override fun onQueryChanged(query: String) = onSearchQuery(query)
 }

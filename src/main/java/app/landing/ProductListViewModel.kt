@@ -158,11 +158,15 @@ class ProductListViewModel(
     val facetDefinitions: Map<String?, List<SearchFacet>?>
         get() = mapOf(requestState.value.categoryId to landingState.value?.facets)
 
-    /** The category names that hold the typed text, for the search field's suggestions. */
+    /** The names of the categories that hold the typed text, for the search field's suggestions. */
     val suggestionResults = MutableStateFlow<List<String>?>(null)
 
+    private var allCategories: CategoryDto? = null
+
     suspend fun suggestionsFor(term: String) {
-        val tree = category ?: loadCategory(categoryId)?.category
+        val tree = allCategories ?: runCatching {
+            categoryBreadcrumbsCache.service.fetchBreadcrumbs(null, requestState.value.searchContext(), 3)
+        }.getOrNull()?.also { allCategories = it }
         val names = ArrayList<String>()
         fun walk(node: CategoryDto) {
             node.name?.takeIf { it.contains(term, ignoreCase = true) }?.let { names.add(it) }

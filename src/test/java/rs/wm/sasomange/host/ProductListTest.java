@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.net.Uri;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,12 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import rs.wm.sasomange.ui.product.plp.ProductListActivity;
 import server.BackendServer;
 import server.Store;
 
 /**
  * The search list: a leaf category opened from the market home lists the backend's listings of it, a
- * facet value chosen in the filter sheet narrows them, and saving the search signed out asks to sign in.
+ * typed text suggests categories, a facet value chosen in the filter sheet narrows them, a listing opens its page,
+ * and saving the search signed out asks to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -57,12 +64,22 @@ public final class ProductListTest {
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
 
+        ((ProductListActivity) host.current()).binding.getSearchInput().getBinding().getEditText().setText("rač");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        host.settle();
+        assertTrue(String.join("\n", host.screen()).contains("Računari"));
+
         host.press("Filters");
         host.press("Novo (1)");
         host.press("Show results");
         String narrowed = String.join("\n", host.screen());
         assertTrue(narrowed, narrowed.contains("Telefon Samsung S10") && narrowed.contains("Filters (1)"));
         assertFalse(narrowed, narrowed.contains("Telefon Nokia 3310"));
+
+        host.press("Telefon Samsung S10");
+        assertEquals("ProductActivity", host.current().getClass().getSimpleName());
+        host.current().finish();
+        host.settle();
 
         host.press("Save search");
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());

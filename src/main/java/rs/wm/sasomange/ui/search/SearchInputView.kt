@@ -59,6 +59,7 @@ class SearchInputView(
 					if (!suppressNextPopup && s?.isNotEmpty() == false && listener != null) {
 						listener!!.get()?.onClear()
 					}
+					listener?.get()?.onQueryChanged(s?.toString().orEmpty())
 				}
 			)
 
