@@ -3,7 +3,9 @@ package facets
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.text.InputType
 import android.widget.Button
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -72,7 +74,7 @@ class FilterAdapter(
             }
             is PriceFacetItem -> {
                 val facet = Facet.from(item.facet)
-                bindRange(row, facet)
+                bindPrice(row, facet)
                 val currencies = LinearLayout(context)
                 item.currencies.forEach { currency ->
                     currencies.addView(button(context, if (currency.selected) "[${currency.code}]" else currency.code) {
@@ -112,6 +114,28 @@ class FilterAdapter(
         bounds.addView(button(context, from) { listener.get()?.onRangeFacetClicked(facet, true) })
         bounds.addView(button(context, to) { listener.get()?.onRangeFacetClicked(facet, false) })
         row.addView(bounds)
+    }
+
+    /** The price is typed: from and to fields, applied together. */
+    private fun bindPrice(row: LinearLayout, facet: Facet) {
+        val context = row.context
+        row.addView(text(context, facet.name ?: facet.code))
+        val bounds = LinearLayout(context)
+        val from = field(context, facet.leftValue, R.string.product_list_from)
+        val to = field(context, facet.rightValue, R.string.product_list_to)
+        bounds.addView(from)
+        bounds.addView(to)
+        bounds.addView(button(context, context.getString(R.string.product_list_apply_price)) {
+            listener.get()?.applyRangeValues(facet.code, from.text.toString().trim(), to.text.toString().trim())
+        })
+        row.addView(bounds)
+    }
+
+    private fun field(context: Context, value: String?, hint: Int): EditText = EditText(context).apply {
+        inputType = InputType.TYPE_CLASS_NUMBER
+        setHint(hint)
+        setText(value)
+        minEms = 4
     }
 
     private fun text(context: Context, value: String): TextView = TextView(context).apply { text = value }

@@ -32,10 +32,10 @@ data class ProductListRequest(
     /** The search's query as a saved search keeps it. */
     fun filterQuery(): String = searchQuery()
 
-    /** Sets a range facet's bounds; with neither bound the range is cleared. */
+    /** Sets a range facet's bounds, "*" for an open end; with neither bound the range is cleared. */
     fun withRange(code: String, from: String?, to: String?): ProductListRequest =
         if (from.isNullOrEmpty() && to.isNullOrEmpty()) setFacet(code, null)
-        else setFacet(code, listOf("(${from.orEmpty()}-${to.orEmpty()})"))
+        else setFacet(code, listOf("(${from.takeUnless { it.isNullOrEmpty() } ?: "*"}-${to.takeUnless { it.isNullOrEmpty() } ?: "*"})"))
 
     /** One bound of a range picked; the other keeps its value. */
     fun withRangeSelection(code: String, selected: String?, isLeft: Boolean, leftValue: String?,

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.time.Duration;
 
@@ -86,7 +89,7 @@ public final class ProductListTest {
     }
 
     @Test
-    public void theRealEstateSearchLinkListsWhatTheFormHeld() {
+    public void theRealEstateSearchLinkListsWhatTheFormHeldAndAPriceNarrowsIt() {
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
@@ -97,5 +100,27 @@ public final class ProductListTest {
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Stanovi - izdavanje") && list.contains("Stan za izdavanje na Vračaru"));
         assertFalse(list, list.contains("Stan za izdavanje u Zemunu") || list.contains("Kuća sa baštom"));
+
+        host.press("Filters");
+        field(host.current().getWindow().getDecorView(), "To").setText("450");
+        host.press("Apply price");
+        String cheaper = String.join("\n", host.screen());
+        assertTrue(cheaper, cheaper.contains("[field] 450"));
+        assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
