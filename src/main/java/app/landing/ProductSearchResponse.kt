@@ -19,7 +19,11 @@ data class ProductSearchResponse(
     companion object {
         @JvmStatic
         fun from(dto: ProductListResultDto, categorySlug: String?): ProductSearchResponse {
-            val selected = dto.facets.orEmpty().flatMap { facet ->
+            // The breadcrumbs name every chosen value, ranges too; without them the facets' checked values stand.
+            val selected = dto.breadcrumbs?.map {
+                SelectedFacet(it.facetCode, it.facetValueCode, it.facetValueName, PlainText(it.facetName),
+                    PlainText(it.facetValueName ?: it.facetValueCode))
+            } ?: dto.facets.orEmpty().flatMap { facet ->
                 facet.values.orEmpty().filter { it.selected == true }.map {
                     SelectedFacet(facet.code, it.code, it.name, PlainText(facet.name), PlainText(it.name))
                 }

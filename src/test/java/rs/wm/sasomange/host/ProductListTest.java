@@ -105,7 +105,7 @@ public final class ProductListTest {
         field(host.current().getWindow().getDecorView(), "To").setText("450");
         host.press("Apply price");
         String cheaper = String.join("\n", host.screen());
-        assertTrue(cheaper, cheaper.contains("[field] 450"));
+        assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results"));
         assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
     }
 
