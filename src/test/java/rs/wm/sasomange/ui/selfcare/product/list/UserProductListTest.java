@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +23,7 @@ import server.Store;
 
 /** My ads from the My account tab: the user's ads by status; deactivating and deleting with a reason change them in the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(application = App.class, qualifiers = "w1280dp-h800dp-land-xhdpi")
 public final class UserProductListTest {
     private final Host host = new Host();
 
@@ -61,13 +57,13 @@ public final class UserProductListTest {
         assertTrue(inactive, inactive.contains("Telefon Siemens C25") && !inactive.contains("Telefon Nokia 3310"));
 
         this.host.press("Active");
-        longPress("Telefon Nokia 3310");
+        select("Telefon Nokia 3310");
         this.host.press("Deactivate");
         this.host.press("Confirm");
         assertEquals("INACTIVE", phone.status);
         assertFalse(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
 
-        longPress("Telefon Motorola Razr");
+        select("Telefon Motorola Razr");
         this.host.press("Delete");
         this.host.press("Sold elsewhere");
         this.host.press("Delete");
@@ -75,29 +71,73 @@ public final class UserProductListTest {
         assertEquals("Sold elsewhere", bike.removalReason);
     }
 
-    /** Long-presses the list row that shows the text. */
-    private void longPress(String text) {
-        View row = find(this.host.current().getWindow().getDecorView(), text);
-        while (row != null && !row.isLongClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
-        this.host.settle();
+    @Test
+    public void expiredAdsAreRenewedFromTheListAndTheirPage() throws Exception {
+        Host.startServer();
+        String email = "istekao." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing old = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Alcatel", 3000.0, "vracar");
+        old.status = "EXPIRED";
+        Store.Listing other = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Sony", 4000.0, "vracar");
+        other.status = "EXPIRED";
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        assertFalse(String.join("\n", this.host.screen()).contains("Telefon Alcatel"));
+        this.host.press("Expired");
+        select("Telefon Alcatel");
+        this.host.press("Renew now");
+        assertEquals("ACTIVE", old.status);
+        assertTrue(old.expires > System.currentTimeMillis());
+        String screen = String.join("\n", this.host.screen());
+        assertTrue(screen, screen.contains("The ads have been renewed.") && !screen.contains("Telefon Alcatel"));
+
+        this.host.press("Telefon Sony");
+        this.host.press("Renew now");
+        assertTrue(String.join("\n", this.host.screen()).contains("The ad will be active until"));
+        this.host.press("Renew now");
+        assertEquals("ACTIVE", other.status);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    @Test
+    public void theDetailShowsTheStatsChangesTheStatusAndOpensPromote() throws Exception {
+        Host.startServer();
+        String email = "oglas." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing phone = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        phone.visits = 7;
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        this.host.press("Telefon Nokia 3310");
+        assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity);
+        String detail = String.join("\n", this.host.screen());
+        assertTrue(detail, detail.contains("Visits") && detail.contains("7") && detail.contains(phone.code) && detail.contains("Active"));
+
+        this.host.press("Promote the ad");
+        assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.selfcare.product.promotion.ProductPromotionsActivateActivity);
+        assertEquals(phone.code, this.host.current().getIntent().getStringExtra("productCode"));
+        this.host.current().finish();
+        this.host.settle();
+
+        this.host.press("Deactivate");
+        this.host.press("Confirm");
+        assertEquals("INACTIVE", phone.status);
+        assertTrue(String.join("\n", this.host.screen()).contains("Inactive"));
+        this.host.current().finish();
+        this.host.settle();
+        assertTrue(this.host.current() instanceof UserProductListActivity);
+        assertFalse(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
+    }
+
+    /** Enters selection mode with the list's select button and ticks the row that shows the text. */
+    private void select(String text) {
+        this.host.press("Select");
+        this.host.press(text);
     }
 
     private static void signIn(String email, String password) throws Exception {
