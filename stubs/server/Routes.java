@@ -171,7 +171,7 @@ public final class Routes {
                 Store.User user = this.store.user(account.uid);
                 search.facets.computeIfAbsent("vendorCode", k -> new ArrayList<>()).add(user.vendorCode);
                 if (!search.facets.containsKey("status")) {
-                    search.facets.put("status", new ArrayList<>(List.of("ACTIVE", "PAUSED", "EXPIRED")));
+                    search.facets.put("status", new ArrayList<>(List.of("ACTIVE", "INACTIVE", "EXPIRED")));
                 }
                 return Response.json(search.page(this.store, account.uid, r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query")));
             }
@@ -311,7 +311,7 @@ public final class Routes {
                     boolean renewable = !"REMOVED".equals(listing.status) && !"DRAFT".equals(listing.status);
                     details.add(Json.obj("newExpirationDate", renewable ? Json.date(System.currentTimeMillis() + 30 * DAY) : null,
                             "price", Json.obj("value", 0.0, "currencyIso", "RSD", "formattedValue", "0 RSD"),
-                            "productCode", listing.code, "error", renewable ? null : Json.obj("errorCode", "NOT_RENEWABLE")));
+                            "productCode", listing.code, "error", renewable ? null : Json.obj("errorCode", "SmProductRenewalValidationException")));
                 }
                 return Response.json(Json.obj("detailsList", details));
             }
@@ -1185,11 +1185,16 @@ public final class Routes {
         return listing.ownerUid != null ? this.store.user(listing.ownerUid).vendorCode : null;
     }
 
-    /** Price levels of the listing's category, from the active listings' prices (per m² where the area is known). */
+    /**
+     * Price levels of the listing's category, from the active listings' prices: per m² among those with an area when the
+     * listing has one, else whole prices among those without.
+     */
     private JsonObject fairPrice(Store.Listing of) {
         List<Double> values = new ArrayList<>();
+        boolean perMetre = of.attributes.containsKey("kvadratura");
         for (Store.Listing listing : this.store.listings) {
-            if ("ACTIVE".equals(listing.status) && listing.category.equals(of.category) && listing.price != null) {
+            if ("ACTIVE".equals(listing.status) && listing.category.equals(of.category) && listing.price != null
+                    && listing.attributes.containsKey("kvadratura") == perMetre) {
                 values.add(unitPrice(listing));
             }
         }
@@ -1430,26 +1435,26 @@ public final class Routes {
                 unit = Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
             }
         }
-        boolean allOk = true;
-        List<Store.Listing> applied = new ArrayList<>();
+        // The app's batch codes: SUCCESS, NOT_ENOUGH_BALANCE (nothing applied) or EMPTY_CART (no active ad); each ad SUCCESS or NOT_ACTIVE.
+        List<Store.Listing> active = new ArrayList<>();
         for (JsonElement code : Json.array(r.jsonObject(), "productCodes")) {
             Store.Listing listing = ownListing(r, code.getAsString());
-            boolean active = "ACTIVE".equals(listing.status);
-            allOk &= active;
-            if (active) {
+            if ("ACTIVE".equals(listing.status)) {
+                active.add(listing);
                 total += unit;
-                if (apply) {
-                    listing.promotions.add("TopPositionAdBasePromotion");
-                    listing.published = System.currentTimeMillis();
-                    applied.add(listing);
-                }
             }
-            products.add(Json.obj("code", listing.code, "status", active ? "OK" : "NOT_ACTIVE"));
+            products.add(Json.obj("code", listing.code, "status", "ACTIVE".equals(listing.status) ? "SUCCESS" : "NOT_ACTIVE"));
         }
-        if (!applied.isEmpty()) {
-            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, applied);
+        boolean enough = total <= balance(signedIn(r));
+        String status = active.isEmpty() ? "EMPTY_CART" : enough ? "SUCCESS" : "NOT_ENOUGH_BALANCE";
+        if (apply && "SUCCESS".equals(status)) {
+            for (Store.Listing listing : active) {
+                listing.promotions.add("TopPositionAdBasePromotion");
+                listing.published = System.currentTimeMillis();
+            }
+            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, active);
         }
-        return Json.obj("products", products, "status", allOk ? "OK" : "PARTIAL",
+        return Json.obj("products", products, "status", status,
                 "totalPrice", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(total, "RSD"),
                         "formattedValueWithoutCurrency", Store.display(total, "").trim(), "priceType", "BUY", "value", total));
     }
