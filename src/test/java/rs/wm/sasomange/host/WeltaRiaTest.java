@@ -26,7 +26,8 @@ import server.BackendServer;
 
 /**
  * The location quiz: the residents' ratings of a location come from the backend, one card a
- * question; voting signed out asks to sign in first, signed in the vote screen sends the user's ratings.
+ * question; voting signed out asks to sign in first, signed in the vote screen sends the user's ratings and the quiz
+ * shows them when it is back.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class WeltaRiaTest {
@@ -56,12 +57,7 @@ public final class WeltaRiaTest {
 
     @Test
     public void aSignedInVoteIsSentAndComesBack() throws InterruptedException {
-        String email = "quiz." + System.nanoTime() + "@example.com";
-        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
-        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Accounts.Account account = signIn();
 
         host.launch(Host.activity(".ui.product.quiz.WeltaRiaActivity").putExtra("location", "vracar"));
         host.press("Saobraćaj");
@@ -83,6 +79,35 @@ public final class WeltaRiaTest {
         assertEquals(4, votes.get(0).get("rating").getAsInt());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(vote).getResultCode());
         assertTrue(String.join("\n", host.screen()), host.screen().contains("Thank you, your vote was sent."));
+
+        // back on the quiz, its ratings are loaded again with the vote
+        vote.finish();
+        host.settle();
+        String quiz = String.join("\n", host.screen());
+        assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", host.current().getClass().getName());
+        assertTrue(quiz, quiz.contains("Glasova: 1"));
+    }
+
+    @Test
+    public void aPlaceTheBackendDoesNotKnowFailsToLoadAndOffersARetry() throws InterruptedException {
+        signIn();
+
+        host.launch(Host.activity(".ui.product.quiz.vote.WeltaRiaVoteActivity").putExtra("location", "atlantida"));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("[button] Pokušaj ponovo") && !screen.contains("Glasaj"));
+        int asked = BackendServer.store().requests.size();
+        host.press("Pokušaj ponovo");
+        assertTrue(BackendServer.store().requests.subList(asked, BackendServer.store().requests.size()).contains("GET /quiz/users/current/location/atlantida"));
+    }
+
+    private static Accounts.Account signIn() throws InterruptedException {
+        String email = "quiz." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        return account;
     }
 
     private static void collect(View view, List<ImageView> found) {
