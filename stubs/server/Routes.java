@@ -171,7 +171,7 @@ public final class Routes {
                 Store.User user = this.store.user(account.uid);
                 search.facets.computeIfAbsent("vendorCode", k -> new ArrayList<>()).add(user.vendorCode);
                 if (!search.facets.containsKey("status")) {
-                    search.facets.put("status", new ArrayList<>(List.of("ACTIVE", "PAUSED", "EXPIRED")));
+                    search.facets.put("status", new ArrayList<>(List.of("ACTIVE", "INACTIVE", "EXPIRED")));
                 }
                 return Response.json(search.page(this.store, account.uid, r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query")));
             }
@@ -311,7 +311,7 @@ public final class Routes {
                     boolean renewable = !"REMOVED".equals(listing.status) && !"DRAFT".equals(listing.status);
                     details.add(Json.obj("newExpirationDate", renewable ? Json.date(System.currentTimeMillis() + 30 * DAY) : null,
                             "price", Json.obj("value", 0.0, "currencyIso", "RSD", "formattedValue", "0 RSD"),
-                            "productCode", listing.code, "error", renewable ? null : Json.obj("errorCode", "NOT_RENEWABLE")));
+                            "productCode", listing.code, "error", renewable ? null : Json.obj("errorCode", "SmProductRenewalValidationException")));
                 }
                 return Response.json(Json.obj("detailsList", details));
             }
@@ -865,7 +865,7 @@ public final class Routes {
         if ((p = match(r, "GET", "balance")) != null) {
             Accounts.Account account = signedIn(r);
             double balance = balance(account);
-            return Response.json(Json.obj("formattedValue", Store.display(balance, "RSD"), "value", balance, "realEstatePackage", null));
+            return Response.json(Json.obj("formattedValue", Store.display(balance, "RSD"), "value", balance, "realEstatePackage", realEstatePackage(account)));
         }
         if ((p = match(r, "GET", "transactions")) != null) {
             Accounts.Account account = signedIn(r);
@@ -880,7 +880,7 @@ public final class Routes {
                 }
                 double price = Json.num(order, "_price") != null ? Json.num(order, "_price") : 0;
                 all.add(Json.obj("code", Json.str(order, "_code"), "transactionId", Json.str(order, "_code"), "transactionType", Json.obj("type", "PROMOTION", "name", "Promocija"),
-                        "timestamp", when, "productName", Json.str(order, "_product"), "assignedProductsSmSku", order.get("_skus"),
+                        "timestamp", when, "productName", promotionName(Json.str(order, "_product")), "assignedProductsSmSku", order.get("_skus"),
                         "balanceChange", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(-price, "RSD"), "value", -price, "priceType", "BUY"),
                         "duration", null));
             }
@@ -981,11 +981,11 @@ public final class Routes {
         if ((p = match(r, "GET", "savedsearches")) != null) {
             Store.User user = user(r);
             List<JsonObject> all = new ArrayList<>(user.savedSearches);
-            if (r.param("sort") != null && r.param("sort").startsWith("name")) {
-                all.sort(Comparator.comparing((JsonObject s) -> Json.str(s, "name")));
-            } else {
-                all.sort(Comparator.comparing((JsonObject s) -> Json.str(s, "creationTime")).reversed());
-            }
+            // sort is field:direction (name or creationtime, asc or desc); newest first when not given
+            String sort = r.param("sort") != null ? r.param("sort") : "creationtime:desc";
+            Comparator<JsonObject> order = sort.startsWith("name") ? Comparator.comparing((JsonObject s) -> Json.str(s, "name"))
+                    : Comparator.comparing((JsonObject s) -> Json.str(s, "creationTime"));
+            all.sort(sort.endsWith(":asc") ? order : order.reversed());
             int page = r.intParam("currentPage", 0);
             int size = r.intParam("pageSize", 20);
             List<JsonObject> results = new ArrayList<>();
@@ -1185,11 +1185,16 @@ public final class Routes {
         return listing.ownerUid != null ? this.store.user(listing.ownerUid).vendorCode : null;
     }
 
-    /** Price levels of the listing's category, from the active listings' prices (per m² where the area is known). */
+    /**
+     * Price levels of the listing's category, from the active listings' prices: per m² among those with an area when the
+     * listing has one, else whole prices among those without.
+     */
     private JsonObject fairPrice(Store.Listing of) {
         List<Double> values = new ArrayList<>();
+        boolean perMetre = of.attributes.containsKey("kvadratura");
         for (Store.Listing listing : this.store.listings) {
-            if ("ACTIVE".equals(listing.status) && listing.category.equals(of.category) && listing.price != null) {
+            if ("ACTIVE".equals(listing.status) && listing.category.equals(of.category) && listing.price != null
+                    && listing.attributes.containsKey("kvadratura") == perMetre) {
                 values.add(unitPrice(listing));
             }
         }
@@ -1430,26 +1435,26 @@ public final class Routes {
                 unit = Json.num(Json.array(plan, "oneTimeChargeEntries").get(0).getAsJsonObject().getAsJsonObject("price"), "value");
             }
         }
-        boolean allOk = true;
-        List<Store.Listing> applied = new ArrayList<>();
+        // The app's batch codes: SUCCESS, NOT_ENOUGH_BALANCE (nothing applied) or EMPTY_CART (no active ad); each ad SUCCESS or NOT_ACTIVE.
+        List<Store.Listing> active = new ArrayList<>();
         for (JsonElement code : Json.array(r.jsonObject(), "productCodes")) {
             Store.Listing listing = ownListing(r, code.getAsString());
-            boolean active = "ACTIVE".equals(listing.status);
-            allOk &= active;
-            if (active) {
+            if ("ACTIVE".equals(listing.status)) {
+                active.add(listing);
                 total += unit;
-                if (apply) {
-                    listing.promotions.add("TopPositionAdBasePromotion");
-                    listing.published = System.currentTimeMillis();
-                    applied.add(listing);
-                }
             }
-            products.add(Json.obj("code", listing.code, "status", active ? "OK" : "NOT_ACTIVE"));
+            products.add(Json.obj("code", listing.code, "status", "ACTIVE".equals(listing.status) ? "SUCCESS" : "NOT_ACTIVE"));
         }
-        if (!applied.isEmpty()) {
-            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, applied);
+        boolean enough = total <= balance(signedIn(r));
+        String status = active.isEmpty() ? "EMPTY_CART" : enough ? "SUCCESS" : "NOT_ENOUGH_BALANCE";
+        if (apply && "SUCCESS".equals(status)) {
+            for (Store.Listing listing : active) {
+                listing.promotions.add("TopPositionAdBasePromotion");
+                listing.published = System.currentTimeMillis();
+            }
+            record(new JsonObject(), signedIn(r), "TopPositionAdBasePromotion", total, active);
         }
-        return Json.obj("products", products, "status", allOk ? "OK" : "PARTIAL",
+        return Json.obj("products", products, "status", status,
                 "totalPrice", Json.obj("currencyIso", "RSD", "formattedValue", Store.display(total, "RSD"),
                         "formattedValueWithoutCurrency", Store.display(total, "").trim(), "priceType", "BUY", "value", total));
     }
@@ -1489,6 +1494,45 @@ public final class Routes {
         Response response = Response.json(Json.obj("errors", List.of(Json.obj("type", type, "message", message)), "message", message, "detail", type));
         response.status = 400;
         return response;
+    }
+
+    /** The user's real-estate package with what is left of it: ads the active listings take, promotions the orders spent. */
+    private JsonObject realEstatePackage(Accounts.Account account) {
+        JsonObject plan = this.store.realEstatePackages.get(account.uid);
+        if (plan == null) {
+            return null;
+        }
+        int active = 0;
+        for (Store.Listing listing : this.store.listings) {
+            if (account.uid.equals(listing.ownerUid) && "ACTIVE".equals(listing.status)) {
+                active++;
+            }
+        }
+        int ads = Json.num(plan, "ads").intValue();
+        JsonArray promotions = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : plan.getAsJsonObject("promotions").entrySet()) {
+            int used = 0;
+            for (JsonObject order : this.store.orders) {
+                if (account.uid.equals(Json.str(order, "uid")) && entry.getKey().equals(Json.str(order, "_product"))) {
+                    used++;
+                }
+            }
+            int total = entry.getValue().getAsInt();
+            promotions.add(Json.obj("promotionCode", entry.getKey(), "promotionName", promotionName(entry.getKey()),
+                    "totalCount", total, "availableCount", Math.max(0, total - used)));
+        }
+        return Json.obj("name", Json.str(plan, "name"), "productsInfo", Json.obj("totalCount", ads, "availableCount", Math.max(0, ads - active)),
+                "promotionsInfo", promotions, "resetDate", Json.date(Json.num(plan, "resetDate").longValue()));
+    }
+
+    /** The seed's name of a promotion, else its code. */
+    private String promotionName(String code) {
+        for (JsonElement promotion : Json.array(this.store.seed, "promotions")) {
+            if (code != null && code.equals(Json.str(promotion.getAsJsonObject(), "code"))) {
+                return Json.str(promotion.getAsJsonObject(), "name");
+            }
+        }
+        return code;
     }
 
     /** An order the user paid: the balance and the transactions read these. */

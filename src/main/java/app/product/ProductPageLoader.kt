@@ -41,6 +41,7 @@ class ProductPageLoader(
             product.showMap = dto.showMap
             product.externalLinkName = dto.externalLinkName
             product.externalLinkUrl = dto.externalLinkUrl
+            product.link3DView = dto.link3DView
             viewModel.productState.value = HomeFeedState(ProductData(product, null, null, null, product.name, 16))
             val vendor = runCatching {
                 product.vendorCode?.let { VendorMapper.toVendor(viewModel.remoteDataSource.vendorApi.fetchVendor(it)) }
@@ -50,7 +51,11 @@ class ProductPageLoader(
                 viewModel.productRepository.productApi.fetchRelatedProducts(dto.id ?: path, 6).products
                     ?.map { ProductAttributeMapper.toProduct(it) }
             }.getOrNull()
-            viewModel.productState.value = HomeFeedState(ProductData(product, related, vendor, null, product.name, 0))
+            // The band shows where the price per unit falls; without one there is nothing to place.
+            val fairPrice = if (product.altPrice == null) null else runCatching {
+                FairPriceMapper.createFairPriceData(viewModel.productRepository.productApi.fetchFairPrice(dto.id ?: path), product)
+            }.getOrNull()
+            viewModel.productState.value = HomeFeedState(ProductData(product, related, vendor, fairPrice, product.name, 0))
         } catch (e: HttpException) {
             viewModel.productState.value =
                 if (e.code() == 404) FailureState(ErrorType.SERVER, "404") else FailureState(e.toErrorType())
