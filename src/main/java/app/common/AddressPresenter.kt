@@ -15,6 +15,7 @@ import app.places.AddressSource
 import app.places.Country
 import app.result.AccountEvent
 import kotlinx.coroutines.launch
+import rs.wm.sasomange.ui.location.LocationSuggestion
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity
 import rs.wm.sasomange.ui.selfcare.product.manage.address.ManageProductCountryAndAddressPicker
 
@@ -63,8 +64,11 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
         owner.lifecycleScope.launch {
             form.addressViewModel.queryStateFlow.collect { state ->
                 if (state is AccountEvent) {
-                    @Suppress("UNCHECKED_CAST")
-                    this@AddressPresenter.picker?.setLocationSuggestions(state.value as List<GeoLocation>)
+                    // The view model's suggestions are the search's; the field lists them as GeoLocations.
+                    val places = (state.value as List<*>).map {
+                        if (it is LocationSuggestion) GeoLocation(it.code, it.name, it.fullName, null, it.rootParentCode, null) else it as GeoLocation
+                    }
+                    this@AddressPresenter.picker?.setLocationSuggestions(places)
                 } else if (state is app.result.LoadingState) {
                     this@AddressPresenter.picker?.locationAddressForm?.showLoading()
                 } else {
@@ -91,10 +95,12 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
         picker?.setupAddress(form.featureViewModel.formState.address)
     }
 
-    /** The address field asks for the user's earlier addresses: they are picked on the address screen. */
+    /**
+     * The address field asks for the user's earlier addresses. No API of the build lists them (FetchAddresses waits on one), so the
+     * field has none to offer and the address comes from the address screen (the field's buttons).
+     */
     fun selectAddressSource(source: AddressSource) {
         picker?.setupPreviousAddresses(emptyList())
-        onCloseRequested()
     }
 
     /** Opens the address screen for the ad's address. */

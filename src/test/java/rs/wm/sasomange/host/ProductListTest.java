@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import rs.wm.sasomange.ui.product.plp.ProductListActivity;
 import server.BackendServer;
 import server.Store;
 
 /**
  * The search list: a leaf category opened from the market home lists the backend's listings of it, a
- * facet value chosen in the filter sheet narrows them, and saving the search signed out asks to sign in.
+ * typed text suggests categories, a facet value chosen in the filter sheet narrows them, a listing opens its page,
+ * and saving the search signed out asks to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -57,6 +67,11 @@ public final class ProductListTest {
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
 
+        ((ProductListActivity) host.current()).binding.getSearchInput().getBinding().getEditText().setText("rač");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        host.settle();
+        assertTrue(String.join("\n", host.screen()).contains("Računari"));
+
         host.press("Filters");
         host.press("Novo (1)");
         host.press("Show results");
@@ -64,12 +79,17 @@ public final class ProductListTest {
         assertTrue(narrowed, narrowed.contains("Telefon Samsung S10") && narrowed.contains("Filters (1)"));
         assertFalse(narrowed, narrowed.contains("Telefon Nokia 3310"));
 
+        host.press("Telefon Samsung S10");
+        assertEquals("ProductActivity", host.current().getClass().getSimpleName());
+        host.current().finish();
+        host.settle();
+
         host.press("Save search");
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());
     }
 
     @Test
-    public void theRealEstateSearchLinkListsWhatTheFormHeld() {
+    public void theRealEstateSearchLinkListsWhatTheFormHeldAndAPriceNarrowsIt() {
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
@@ -80,5 +100,27 @@ public final class ProductListTest {
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Stanovi - izdavanje") && list.contains("Stan za izdavanje na Vračaru"));
         assertFalse(list, list.contains("Stan za izdavanje u Zemunu") || list.contains("Kuća sa baštom"));
+
+        host.press("Filters");
+        field(host.current().getWindow().getDecorView(), "To").setText("450");
+        host.press("Apply price");
+        String cheaper = String.join("\n", host.screen());
+        assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results"));
+        assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
