@@ -9,7 +9,8 @@ import store.business.address.StoreBusinessUpdateViewModel;
 
 /**
  * The store screens' cases of app.account.ViewModelSupplier, as the hub has them: 22, the store
- * screen's view model; 21 and 23, the foreign and the business address forms'; 24, the business units'; 25, the business form's.
+ * screen's view model; 21 and 23, the foreign and the business address forms'; 24, the business units'; 25, the business form's;
+ * 26, the private seller's data form's.
  */
 public final class UserDataBinding implements N8.a {
     public final ComponentActivity target;
@@ -37,6 +38,9 @@ public final class UserDataBinding implements N8.a {
                 break;
             case 25:
                 type = StoreBusinessUpdateViewModel.class;
+                break;
+            case 26:
+                type = resident.StoreResidentDataViewModel.class;
                 break;
             default:
                 throw new IllegalArgumentException("view model kind " + this.kind);

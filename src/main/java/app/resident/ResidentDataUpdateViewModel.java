@@ -9,7 +9,7 @@ import androidx.lifecycle.d0_2;
 
 import channel.ChannelSink;
 
-public final class ResidentDataUpdateViewModel extends d0_2 {
+public class ResidentDataUpdateViewModel extends d0_2 {
    public final ChannelSink loadState;
    public final LogoutUseCase repository;
    public final SharedFlowHolder stateFlow;

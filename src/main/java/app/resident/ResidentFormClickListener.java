@@ -202,7 +202,7 @@ public final class ResidentFormClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitialized("binding");
                   throw null;
                }
-               if (!((TextInputLayout) binding.c).F.q && !((TextInputLayout) binding.e).F.q) {
+               if (!((TextInputLayout) binding.c).isErrorEnabled() && !((TextInputLayout) binding.e).isErrorEnabled()) {
                   // 64591 marks the arguments that keep their default values
                   VendorUpdateRequestDto dto = new VendorUpdateRequestDto(null, null, null, null, firstName, lastName, null,
                         username, email, phone, null, null, null, null, null, null, 64591, null);

@@ -14,13 +14,15 @@ import app.result.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
 import rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto
 import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUpdateActivity
+import rs.wm.sasomange.ui.selfcare.store.resident.StoreResidentDataUpdateActivity
 import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity
 import rs.wm.sasomange.ui.selfcare.user.UserPhonesUpdateActivity
 import utils.showErrorSnackbar
 
 /**
  * The profile screens' cases of app.ui.state.StateObserver, as the hub has them: 17, the user data
- * form's update outcome, 18, the phone form's, and 13, the store's business form's.
+ * form's update outcome, 18, the phone form's, 13, the store's business form's, and 14, the private
+ * seller's data form's.
  */
 class StateObserver(
     val target: Any,
@@ -32,6 +34,7 @@ class StateObserver(
             17 -> onUserDataUpdate(value)
             18 -> onUserPhonesUpdate(value)
             13 -> onBusinessUpdate(value)
+            14 -> onResidentUpdate(value)
             else -> throw IllegalArgumentException("state case $caseIndex")
         }
     }
@@ -136,6 +139,39 @@ class StateObserver(
                 Unit
             }
             showErrorSnackbar(activity.binding.root, outcome as ApiError, retry)
+        }
+    }
+
+    private fun onResidentUpdate(value: Any?) {
+        val outcome = value as ActionOutcome
+        val activity = target as StoreResidentDataUpdateActivity
+        val progress = activity.binding.m as com.google.android.material.progressindicator.CircularProgressIndicator
+        if (outcome is LoadingState) {
+            progress.show()
+        } else if (outcome is AccountEvent) {
+            progress.hide()
+            val message = com.bumptech.glide.e_2.C(outcome as ApiError, activity)
+            val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
+            (view.findViewById<TextView>(2131363705)).text = message
+            val toast = Toast(activity)
+            toast.setDuration(1)
+            toast.setView(view)
+            toast.setGravity(87, 0, 0)
+            toast.show()
+            activity.setResult(-1)
+            activity.finish()
+        } else {
+            if (outcome !is ErrorState) {
+                throw NoWhenBranchMatchedException()
+            }
+            progress.hide()
+            val retry = {
+                val viewModel = (activity.viewModel as app.core.util.Lazy).value as app.resident.ResidentDataUpdateViewModel
+                Z8.B_2.v(androidx.lifecycle.X_2.l(viewModel), null, null,
+                    app.resident.UpdateVendorCoroutine(viewModel, outcome.value as VendorUpdateRequestDto), 3)
+                Unit
+            }
+            showErrorSnackbar(activity.binding.n as ViewGroup, outcome as ApiError, retry)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.profile.AddressDetails;
 import app.profile.UserProfile;
 import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity;
 import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUpdateActivity;
-import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity;
+import rs.wm.sasomange.ui.selfcare.store.resident.StoreResidentDataUpdateActivity;
 
 /**
  * The store screen's data buttons, as StoreClickListener2 has them: (activity, profile, vendor)
@@ -39,8 +39,11 @@ public final class UserDataBinding implements View.OnClickListener {
     public final void onClick(View view) {
         StoreManageActivity storeManageActivity = this.activity;
         if (this.mode == 0) {
-            Intent intent = new Intent(storeManageActivity, UserDataUpdateActivity.class);
-            intent.putExtra("host", true);
+            // The country's host flag and calling code, as AddressMapper builds Country.
+            Country country = this.profile.country;
+            Intent intent = new Intent(storeManageActivity, StoreResidentDataUpdateActivity.class);
+            intent.putExtra("host", country == null || country.isEnabled);
+            intent.putExtra("phoneCode", country != null ? country.countryName : null);
             intent.putExtra("vendor", this.vendor.vendor);
             storeManageActivity.pickImageLauncher.a(intent);
             return;

@@ -25,6 +25,7 @@ object ProfileModule {
         viewModel { params -> app.productdetails.tasks.ProductDetailsViewModel(get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> app.selfcare.coroutines.PlacesSearchViewModel(get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { ResidentDataUpdateViewModel(get()) }
+        viewModel { resident.StoreResidentDataViewModel(get()) }
         viewModel { UserDataViewModel(get()) }
         viewModel { app.profile.UserPhonesViewModel(get()) }
         viewModel { UserChangePasswordViewModel(get()) }
