@@ -16,6 +16,8 @@ class SearchInputLayoutBinding private constructor(
 
     val searchInput: TextInputEditText get() = editText
 
+    @JvmField val queryInput: TextInputEditText = editText
+
     companion object {
         @JvmStatic
         fun bind(view: View): SearchInputLayoutBinding = SearchInputLayoutBinding(

@@ -67,7 +67,7 @@ public final class ProductListTest {
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
 
-        ((ProductListActivity) host.current()).binding.getSearchInput().getBinding().getEditText().setText("rač");
+        ((ProductListActivity) host.current()).binding.getSearchInput().binding.getEditText().setText("rač");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         host.settle();
         assertTrue(String.join("\n", host.screen()).contains("Računari"));

@@ -35,16 +35,16 @@ class SearchInputView(
 	attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-	val binding: SearchInputLayoutBinding
-	private var listener: WeakReference<SearchClickListener>? = null
+	@JvmField val binding: SearchInputLayoutBinding
+	@JvmField var listener: WeakReference<SearchClickListener>? = null
 	/**
 	 * Set on every touch-up in the field; while set, the next suggestion list is stored without
 	 * opening the popup, and the flag is reset then, and a cleared field does not call onClear.
 	 */
-	private var suppressNextPopup: Boolean = false
+	@JvmField var suppressNextPopup: Boolean = false
 	private var currentOutcome: ProductUiState? = null
 	private val progressDrawable by Lazies.s { ProgressDrawableFactory.create(context) }
-	private lateinit var popup: SuggestionPopup
+	lateinit var popup: SuggestionPopup
 
 	init {
 		inflate(context, 2131558696, this)

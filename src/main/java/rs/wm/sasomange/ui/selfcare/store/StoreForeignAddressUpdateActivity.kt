@@ -26,6 +26,10 @@ import rs.wm.sasomange.R
  */
 class StoreForeignAddressUpdateActivity : BaseActivity() {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     lateinit var binding: StoreForeignAddressBinding
 
     val viewModel: AddressViewModel by lazy(LazyThreadSafetyMode.NONE) {

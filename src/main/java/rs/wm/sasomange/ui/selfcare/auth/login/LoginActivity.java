@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.selfcare.auth.login;
 
 import app.account.AccountRepository;
 import app.account.LoginClickListener;
-import app.signin.EditorActionHandler;
+import app.account.EditorActionHandler;
 import app.account.BaseBottomSheetActivity;
 
 import collections.MapUtils;
@@ -44,6 +44,7 @@ import host.ActionBar;
  * below.
  */
 public final class LoginActivity extends BaseBottomSheetActivity {
+    public static final int DEFAULT_FLAGS = 0;
     public ProfileBinding binding;
     /**
      * Registered as a field initializer because registerForActivityResult must be called before

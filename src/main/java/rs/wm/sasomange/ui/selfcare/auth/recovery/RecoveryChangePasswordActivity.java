@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.selfcare.auth.recovery;
 
 import O8.k_2;
 
-import app.recovery.EditorActionHandler;
+import app.account.EditorActionHandler;
 import app.recovery.ViewModelSupplier;
 import app.ui.binding.FinancesBinding;
 import coroutines.CoroutineBuilders;

@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.auth.recovery;
 import O8.k_2;
 
 import account.ActivityViewModelSupplier;
-import app.recovery.EditorActionHandler;
+import app.account.EditorActionHandler;
 import app.ui.binding.RecoverySendEmailBinding;
 import coroutines.CoroutineBuilders;
 import lazy.Lazies;

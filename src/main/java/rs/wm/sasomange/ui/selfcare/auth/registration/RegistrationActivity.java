@@ -1,7 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.auth.registration;
 
 import app.account.BaseBottomSheetActivity;
-import app.signin.EditorActionHandler;
+import app.account.EditorActionHandler;
 
 import app.signin.PhoneNumbersBinding;
 
@@ -60,6 +60,7 @@ import rs.wm.sasomange.ui.widget.HorizontalProgressView;
 public final class RegistrationActivity extends BaseBottomSheetActivity {
 
     public static final int STABLE = 0;
+    public static final int DEFAULT_FLAGS = 0;
 
     public RegistrationFormBinding binding;
 
