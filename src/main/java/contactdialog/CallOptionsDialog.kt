@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.account.TransparentDialogListener
 import rs.wm.sasomange.R
 import ui.hide
 import bindings.ActivityLaunchers

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.balance.TransparentDialogListener;
+import app.account.TransparentDialogListener;
 import app.sidesheet.SideSheetEdgeHelper;
 import app.balance.StoreLambdaC;
 import app.view.ViewUtils;
