@@ -745,8 +745,28 @@ public final class Routes {
                         "region", Json.str(city, "name"), "province", null, "country", Json.str(this.store.locations.get(path.get(0)), "name")))));
             }
             if ((p = match(r, "GET", "pois")) != null || (p = match(r, "GET", "stops")) != null) {
-                // the seed has no points of interest or stops
-                return Response.json(new JsonArray());
+                // the seed's stops or points of interest (of the asked place types) within radius metres of the point
+                boolean stops = r.path.endsWith("stops");
+                double lat = Double.parseDouble(r.param("lat"));
+                double lon = Double.parseDouble(r.param("lon"));
+                int radius = r.param("radius") != null ? Integer.parseInt(r.param("radius")) : 1000;
+                List<String> types = r.param("categories") != null ? Arrays.asList(r.param("categories").split(",")) : List.of();
+                JsonArray places = new JsonArray();
+                JsonObject nearby = this.store.seed.getAsJsonObject("placesNearby");
+                for (JsonElement element : Json.array(nearby, stops ? "stops" : "pois")) {
+                    JsonObject place = element.getAsJsonObject().deepCopy();
+                    if (!stops && !types.contains(String.valueOf(place.get("categoryCode").getAsInt()))) {
+                        continue;
+                    }
+                    int distance = (int) Math.round(metres(lat, lon, Json.num(place, "lat"), Json.num(place, stops ? "lon" : "lng")));
+                    if (distance <= radius) {
+                        if (stops) {
+                            place.addProperty("distance", distance);
+                        }
+                        places.add(place);
+                    }
+                }
+                return Response.json(places);
             }
             if ((p = match(r, "GET", "*")) != null && r.param("token") != null) {
                 JsonObject location = location(r.param("token"));
@@ -1806,6 +1826,15 @@ public final class Routes {
             throw new NotFound("location " + code);
         }
         return location;
+    }
+
+    /** The distance between two points on the earth, in metres (haversine). */
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371000.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private String nearest(double lat, double lng) {

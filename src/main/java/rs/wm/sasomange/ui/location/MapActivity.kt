@@ -3,7 +3,6 @@ package rs.wm.sasomange.ui.location
 import base.BaseActivity2
 import bindings.CountryPickBinding
 import mapicons.FeatureSummaryMapper
-import app.profile.ViewModelSupplier
 import util.Lazies
 import handlers.ClusterMarkerHandler
 import mapmodel.CircleOptions
@@ -35,12 +34,12 @@ import rs.wm.sasomange.R
 
 class MapActivity : BaseActivity2(), OnMapReadyCallback, MapCategoryListener {
 
-    private lateinit var binding: CountryPickBinding
-    private lateinit var poiAdapter: PoiAdapter
-    private lateinit var clusterManager: ClusterManager
-    private var mapController: GoogleMapHolder? = null
+    lateinit var binding: CountryPickBinding
+    lateinit var poiAdapter: PoiAdapter
+    lateinit var clusterManager: ClusterManager
+    var mapController: GoogleMapHolder? = null
 
-    private val viewModel: LocationViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: LocationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelSupplier(this, LocationViewModel::class).create()
     }
 
