@@ -9,7 +9,7 @@ import contactdialog.CallOptionsDialog
 import rs.wm.sasomange.ui.selfcare.support.SupportInfoFragment
 
 class TransparentDialogListener(
-    private val owner: o6.f_2,
+    private val owner: com.google.android.material.bottomsheet.BottomSheetDialogFragment,
     private val variant: Int,
 ) : DialogInterface.OnShowListener {
 
