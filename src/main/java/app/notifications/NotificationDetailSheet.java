@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.notifications.DialogShowListener;
+import app.account.DialogShowListener;
 import app.notifications.ViewModelFactory;
 import app.notifications.ViewModelSupplier;
 import app.ui.binding.FinancesBinding;
