@@ -1,7 +1,4 @@
 package productlist
 
-/** Whether the signed-in seller is a business (the menu's "b2cVendor" extra). */
-enum class CustomerType {
-    BUSINESS,
-    NON_BUSINESS,
-}
+/** The seller's type under the name the own-ads list imports. */
+typealias CustomerType = app.product2.UserType

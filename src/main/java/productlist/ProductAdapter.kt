@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
  * in it a row toggles its ad.
  */
 class ProductAdapter(private val activity: WeakReference<UserProductListActivity>) :
-    PagingDataAdapter<UserProduct, ProductAdapter.Holder>(Diff) {
+    app.paging.PagingAdapter<UserProduct, ProductAdapter.Holder>(Diff) {
 
     var selectionMode = false
 

@@ -1,8 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.product.details;
 
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -14,6 +12,7 @@ import app.productdetails.tasks.ProductDetailsViewModel;
 import async.timeout.CoroutineBuilders;
 import dialogs.AlertBuilder;
 import product.batch.ProductRemoveRequest;
+import product.batch.ReasonDialog;
 import product.batch.ProductStatusChangeRequest;
 import product.batch.UserProduct;
 import rs.wm.sasomange.R;
@@ -40,35 +39,21 @@ public final class ClickDispatchListener implements View.OnClickListener {
         UserProductActivity activity = (UserProductActivity) argument;
         UserProduct product = activity.product;
         ProductDetailsViewModel viewModel = activity.getViewModel();
-        AlertBuilder builder = new AlertBuilder(activity);
         if (status == ProductStatus.MARKDELETE) {
-            RadioGroup group = new RadioGroup(activity);
-            String[] reasons = activity.getResources().getStringArray(R.array.user_product_delete_reasons);
-            for (String reason : reasons) {
-                RadioButton button = new RadioButton(activity);
-                button.setText(reason);
-                group.addView(button);
-            }
-            builder.setTitle(R.string.user_product_delete_title);
-            ((app.alert.DialogParams) builder.params).customView = group;
-            builder.setNegativeButton(R.string.sign_out_popup_cancel_btn);
-            builder.setPositiveButton(R.string.user_product_delete_action, (dialog, which) -> {
-                int index = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
-                if (index < 0) {
-                    return;
-                }
-                ProductRemoveRequest request = new ProductRemoveRequest(Collections.singletonList(product.code), reasons[index]);
+            ReasonDialog.show(activity, reason -> {
+                ProductRemoveRequest request = new ProductRemoveRequest(Collections.singletonList(product.code), (String) reason);
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProductCodesCheck(viewModel, request, null), 3);
             });
-        } else {
-            builder.setTitle(R.string.user_products_status_change_title);
-            builder.setMessage(R.string.user_products_status_change_message);
-            builder.setNegativeButton(R.string.sign_out_popup_cancel_btn);
-            builder.setPositiveButton(R.string.user_products_status_change_action, (dialog, which) -> {
-                ProductStatusChangeRequest request = new ProductStatusChangeRequest(status, Collections.singletonList(product.code));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchBatchStatus(viewModel, request, null), 3);
-            });
+            return;
         }
+        AlertBuilder builder = new AlertBuilder(activity);
+        builder.setTitle(R.string.user_products_status_change_title);
+        builder.setMessage(R.string.user_products_status_change_message);
+        builder.setNegativeButton(R.string.sign_out_popup_cancel_btn);
+        builder.setPositiveButton(R.string.user_products_status_change_action, (dialog, which) -> {
+            ProductStatusChangeRequest request = new ProductStatusChangeRequest(status, Collections.singletonList(product.code));
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchBatchStatus(viewModel, request, null), 3);
+        });
         builder.show();
     }
 }

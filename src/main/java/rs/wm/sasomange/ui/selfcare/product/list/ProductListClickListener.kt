@@ -1,10 +1,10 @@
 package rs.wm.sasomange.ui.selfcare.product.list
 
 import android.view.View
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import androidx.lifecycle.viewModelScope
+import app.callbacks.Callback
 import app.landing.PageState
+import product.batch.ReasonDialog
 import dialogs.AlertBuilder
 import kotlinx.coroutines.launch
 import productlist.RemoveTask
@@ -44,23 +44,16 @@ class ProductListClickListener(private val activity: UserProductListActivity, pr
         }
     }
 
-    /** The removal asks why (one of the reasons); the ads go once one is chosen. */
+    /**
+     * The removal asks why (one of the reasons, product.batch's dialog: its button waits for a choice);
+     * the ads go once one is chosen.
+     */
     private fun askReason(codes: List<String>) {
         if (codes.isEmpty()) return
-        val group = RadioGroup(activity)
-        val reasons = activity.resources.getStringArray(R.array.user_product_delete_reasons)
-        reasons.forEach { reason -> group.addView(RadioButton(activity).apply { text = reason }) }
-        val builder = AlertBuilder(activity)
-        builder.setTitle(R.string.user_product_delete_title)
-        (builder.params as app.alert.DialogParams).customView = group
-        builder.setNegativeButton(R.string.sign_out_popup_cancel_btn)
-        builder.setPositiveButton(R.string.user_product_delete_action) { _, _ ->
-            val index = group.indexOfChild(group.findViewById(group.checkedRadioButtonId))
-            val reason = reasons.getOrNull(index) ?: return@setPositiveButton
+        ReasonDialog.show(activity, Callback { reason ->
             val viewModel = activity.viewModel()
             UserProductListActivity.showProgress(activity)
-            viewModel.viewModelScope.launch(block = RemoveTask(viewModel, codes, reason))
-        }
-        builder.show()
+            viewModel.viewModelScope.launch(block = RemoveTask(viewModel, codes, reason as String?))
+        })
     }
 }

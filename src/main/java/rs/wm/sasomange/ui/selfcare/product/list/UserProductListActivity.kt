@@ -27,6 +27,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import animation.CurveInterpolator
+import app.product2.ProductActivityResultCallback
+import app.product2.ProductActivityResultListener
+import app.product2.ProductItemsResultListener
+import app.product2.ProductListViewModel
+import app.product2.UserProductBackCallback
 import app.ui2.BaseActivity
 import base.LoadStateFooter
 import bindings.UserPhonesBinding
@@ -57,16 +62,13 @@ import notices.Notice
 import placeholders.PlaceholderBinding
 import productlist.CustomerType
 import productlist.DataObserver
-import productlist.DismissCallback
 import productlist.EventsCollector
 import productlist.FacetsCollector
-import productlist.FilterResultCallback
 import productlist.LoadStateCollector
 import productlist.ProductAdapter
 import productlist.ProductListAction
 import rs.wm.sasomange.ui.selfcare.product.list.ProductListClickListener
 import rs.wm.sasomange.ui.selfcare.product.list.ProductListListener
-import productlist.ProductResultCallback
 import productlist.ProductsCollector
 import productlist.PromotionTask
 import productlist.RequestCollector
@@ -119,6 +121,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
     var searchMenuItem: MenuItem? = null
     var sortMenuItem: MenuItem? = null
 
+    @JvmField
     var selectionMode = false
 
     var sortOptions: ArrayList<SortOption>? = null
@@ -154,25 +157,25 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         R.string.disabled,
     )
 
-    val singleSelectLauncher = registerForActivityResult(b0_2(4), FilterResultCallback(this, 0))
+    val singleSelectLauncher = registerForActivityResult(b0_2(4), ProductItemsResultListener(this, 0))
 
     val selectLeftLauncher = registerForActivityResult(b0_2(4), StoreLambdaC(this, 13))
 
-    val selectRightLauncher = registerForActivityResult(b0_2(4), SearchClickListener(this))
+    val selectRightLauncher = registerForActivityResult(b0_2(4), ProductActivityResultCallback(this))
 
-    val locationLauncher = registerForActivityResult(b0_2(4), ProductResultCallback(this, 1))
+    val locationLauncher = registerForActivityResult(b0_2(4), ProductActivityResultListener(this, 1))
 
-    val multiLevelLauncher = registerForActivityResult(b0_2(4), FilterResultCallback(this, 1))
+    val multiLevelLauncher = registerForActivityResult(b0_2(4), ProductItemsResultListener(this, 1))
 
-    val locationSearchLauncher = registerForActivityResult(b0_2(4), ProductResultCallback(this, 0))
+    val locationSearchLauncher = registerForActivityResult(b0_2(4), ProductActivityResultListener(this, 2))
 
-    val defaultBackCallback = DismissCallback(this)
+    val defaultBackCallback = UserProductBackCallback(this)
 
     /**
      * Captures selectionMode at construction, which is false here. toggleSelectionMode keeps
      * isEnabled in step with the mode afterwards.
      */
-    val selectionBackCallback = DismissCallback(this, selectionMode)
+    val selectionBackCallback = UserProductBackCallback(this, selectionMode)
 
     override fun onRangeFacetClick(facet: FacetFilter, isLeft: Boolean) {
         // A facet without range options opens nothing.
@@ -207,6 +210,9 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
     }
 
     fun viewModel(): UserProfileViewModel = viewModelDelegate.value as UserProfileViewModel
+
+    val viewModel: ProductListViewModel
+        get() = viewModel()
 
     fun promoteProducts(products: List<UserProduct>) {
         val ids = products.map { it.id }
@@ -723,6 +729,13 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+
+        /** A range picker's answer, as applyRangeResult takes it. */
+        @JvmStatic
+        fun handleActivityResult(activity: UserProductListActivity, intent: Intent, isLeft: Boolean) =
+            applyRangeResult(activity, intent, isLeft)
+
         @JvmStatic
         fun applyRangeResult(activity: UserProductListActivity, intent: Intent, isLeft: Boolean) {
             val code = intent.getStringExtra("code") ?: return

@@ -1,0 +1,198 @@
+package app.product2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import app.data.remote2.ProductManagementApi
+import app.finances.ui.BalanceMapper
+import app.landing.PageState
+import productlist.CustomerType
+import facets.FacetFilter
+import facets.FacetOption
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.receiveAsFlow
+import product.batch.UserProduct
+import product.batch.UserProductMapper
+import requests.SortOption
+import rs.wm.sasomange.data.dto.ProductListResultDto
+import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto
+import rs.wm.sasomange.ui.selfcare.product.ProductStatus
+
+/**
+ * The own-ads list (UserProductListActivity): the user's ads of one status paged from the self-care
+ * search (drafts from their own list), the facets and sorts of the last page, and the batch actions
+ * (status change, removal with a reason, top-position promotion) whose outcomes come as events.
+ */
+class ProductListViewModel(
+    private val api: ProductManagementApi,
+    val savedState: SavedStateHandle,
+    private val contentApi: app.data.remote2.ContentApi? = null,
+) : ViewModel() {
+
+    /** The top-position quota, when the backend gives one. */
+    class PromotionQuota(val type: String?, val remaining: Int, val total: Int)
+
+    class PromotionInfo(val promotions: List<PromotionQuota>)
+
+    class PromotionsState(val info: PromotionInfo?)
+
+    /** An outcome of a batch action: the message, whether it failed, and whether the list changed. */
+    class Event(val message: Int, val failed: Boolean, val reload: Boolean)
+
+    val accountType: StateFlow<CustomerType> = MutableStateFlow(
+        if (savedState.get<Boolean>("b2cVendor") == true) CustomerType.BUSINESS else CustomerType.NON_BUSINESS
+    )
+
+    @JvmField
+    val stateFlowValue: StateFlow<UserType> = accountType
+
+    val request: StateFlow<PageState> = savedState.getStateFlow(
+        "request",
+        PageState(null, null, null, null, null, ArrayList<String>(), ArrayList<Any>(), ProductStatus.ACTIVE, null, null)
+    )
+
+    val status: ProductStatus
+        get() = request.value.status ?: ProductStatus.ACTIVE
+
+    val promotions = MutableStateFlow(PromotionsState(null))
+
+    val lastResult = MutableStateFlow<ProductListResultDto?>(null)
+
+    val facets = MutableStateFlow<List<FacetFilter>>(emptyList())
+
+    val sortOptions = MutableStateFlow<ArrayList<SortOption>?>(null)
+
+    private val eventChannel = Channel<Event>(Channel.UNLIMITED)
+
+    val events: Flow<Event> = eventChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch { lastResult.filterNotNull().collect { onResult(it) } }
+        if (accountType.value == UserType.BUSINESS) reload()
+    }
+
+    /** A business seller's package: the promotions it has left, which the top-position batch spends. */
+    fun reload() {
+        val content = contentApi ?: return
+        viewModelScope.launch {
+            try {
+                val items = BalanceMapper.toBalanceInfo(content.getBalance()).realEstatePackage?.items.orEmpty()
+                promotions.value = PromotionsState(PromotionInfo(items.map { PromotionQuota(it.productCode, it.total - it.count, it.total) }))
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun applyFacetSelection(code: String, values: List<String>?) = selectValues(code, values)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val products: Flow<PagingData<UserProduct>> = request.flatMapLatest { current ->
+        Pager(PagingConfig(20)) { ProductPagingSource(api, current, lastResult) }.flow
+    }.map { data -> data.map { UserProductMapper.map(it, emptyList()) } }.cachedIn(viewModelScope)
+
+    /** The list asked for the ads of another status; its filters and search start over. */
+    fun selectStatus(status: ProductStatus) {
+        if (status != request.value.status) {
+            savedState["request"] = PageState(null, null, request.value.sort, null, null, ArrayList<String>(), ArrayList<Any>(), status, null, null)
+        }
+    }
+
+    /** A facet's chosen values replace its earlier ones; null clears it. */
+    fun selectValues(code: String, values: List<String>?) {
+        val kept = request.value.facets.filterIsInstance<String>().filterNot { it.startsWith("$code:") }
+        val facets = ArrayList(kept)
+        values?.forEach { facets.add("$code:$it") }
+        savedState["request"] = PageState.copy(request.value, null, null, null, null, facets, null, 991)
+    }
+
+    fun onResult(result: ProductListResultDto) {
+        facets.value = result.facets.orEmpty().filter { it.visible && it.code != "status" }.map { dto ->
+            FacetFilter(
+                dto.code,
+                dto.name,
+                dto.values.orEmpty().map { FacetOption(it.code, it.name, it.parentCode, it.count?.toInt(), it.selected == true) },
+                dto.selectableRangeValues?.map { FacetOption(it.code, it.name, null, it.count?.toInt(), false) },
+                dto.leftSelectedValue,
+                dto.rightSelectedValue,
+            )
+        }
+        sortOptions.value = result.sorts?.mapTo(ArrayList()) { SortOption(it.code, it.name ?: it.code.orEmpty(), it.selected) }
+    }
+
+    /** Every ad asked for takes the status, or the batch fails as a whole. */
+    suspend fun changeStatus(status: ProductStatus, codes: List<String>) {
+        try {
+            val response = api.updateProductStatus(status.name, ProductCodesRequestDto(codes))
+            val changed = response.products.count { it.status == status.name }
+            val message = when {
+                changed == codes.size -> STATUS_CHANGED
+                changed > 0 -> STATUS_PARTLY_CHANGED
+                else -> STATUS_NOT_CHANGED
+            }
+            eventChannel.send(Event(message, changed == 0, changed > 0))
+        } catch (e: Exception) {
+            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false))
+        }
+    }
+
+    suspend fun remove(codes: List<String>, reason: String?) {
+        try {
+            api.removeProducts(reason, ProductCodesRequestDto(codes))
+            eventChannel.send(Event(if (codes.size > 1) REMOVED_MANY else REMOVED_ONE, false, true))
+        } catch (e: Exception) {
+            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false))
+        }
+    }
+
+    suspend fun promote(codes: List<String>) {
+        try {
+            val response = api.applyPromotionBatch(ProductCodesRequestDto(codes))
+            when (response.status) {
+                "SUCCESS" -> eventChannel.send(Event(PROMOTED, false, true))
+                "NOT_ENOUGH_BALANCE" -> eventChannel.send(Event(NOT_ENOUGH_BALANCE, true, false))
+                else -> eventChannel.send(Event(PROMOTION_FAILED, true, false))
+            }
+        } catch (e: Exception) {
+            eventChannel.send(Event(PROMOTION_FAILED, true, false))
+        }
+    }
+
+    suspend fun renew(codes: List<String>) {
+        try {
+            val response = api.renewProducts(ProductCodesRequestDto(codes))
+            when (response.status) {
+                "LOW_BALANCE" -> eventChannel.send(Event(NOT_ENOUGH_BALANCE, true, false))
+                "CANT_BE_RENEWED" -> eventChannel.send(Event(NOT_RENEWED, true, false))
+                else -> eventChannel.send(Event(RENEWED, false, true))
+            }
+        } catch (e: Exception) {
+            eventChannel.send(Event(NOT_RENEWED, true, false))
+        }
+    }
+
+    companion object {
+        val RENEWED = rs.wm.sasomange.R.string.user_product_list_renew_success
+        val NOT_RENEWED = rs.wm.sasomange.R.string.user_product_list_renew_failed
+        val STATUS_CHANGED = rs.wm.sasomange.R.string.state_update_applied
+        val STATUS_PARTLY_CHANGED = rs.wm.sasomange.R.string.error_state_update_failed_partial
+        val STATUS_NOT_CHANGED = rs.wm.sasomange.R.string.error_state_update_failed
+        val REMOVED_ONE = rs.wm.sasomange.R.string.user_product_list_delete_success
+        val REMOVED_MANY = rs.wm.sasomange.R.string.user_product_list_batch_delete_success
+        val PROMOTED = rs.wm.sasomange.R.string.event_top_position_applied
+        val NOT_ENOUGH_BALANCE = rs.wm.sasomange.R.string.promotion_payment_error_title
+        val PROMOTION_FAILED = rs.wm.sasomange.R.string.error_state_update_failed
+    }
+}
