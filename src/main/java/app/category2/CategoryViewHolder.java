@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.account.ClickDispatchListener;
 import rs.wm.sasomange.R;
 import z2.o0_2;
 

@@ -1,7 +1,5 @@
 package app.rangesearch;
 
-import app.account.ClickDispatchListener;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.lang.ref.WeakReference;

@@ -1,10 +1,5 @@
 package app.rangesearch;
 
-import app.account.ViewModelFactory;
-import app.account.ViewModelSupplier;
-
-import app.favorites.flow.BackPressCallback;
-
 import app.ui.contact.ManageProductViewModel;
 import app.ui.contact.SortComparator;
 
@@ -38,8 +33,6 @@ import java.lang.ref.WeakReference;
 
 import app.product.A_2;
 
-import app.ui.binding.RequestQueue;
-
 import category.CategoryHost;
 import app.category2.CategoryItem;
 
@@ -47,13 +40,9 @@ import app.ui2.OneShotAdapter;
 
 import O8.k_2;
 
-import app.conversation.FilterTextWatcher;
-
 import app.ui.ViewUtilsKt;
 
 import e4.g_2;
-
-import z2.O_2;
 
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.ui.selfcare.product.manage.AddProductActivity;
@@ -87,7 +76,7 @@ public final class SearchFragmentHost extends Fragment {
         if (host != null) {
             AddProductActivity activity1 = (AddProductActivity) host;
             boolean isParent = category.isParent;
-            String categoryId = category.categoryId;
+            String categoryId = category.id;
             if (isParent) {
                 Fragment fragment = new SearchFragmentHost();
                 Bundle bundle = new Bundle();
@@ -99,7 +88,7 @@ public final class SearchFragmentHost extends Fragment {
                 fragment.setArguments(bundle);
                 activity1.replaceFragment(fragment);
             } else {
-                Fragment current = activity1.getSupportFragmentManager().findFragmentById(R.id.stepContainer);
+                Fragment current = activity1.getSupportFragmentManager().findFragmentById(R.id.add_product_fragment_container);
                 // The step only advances when the step container is not already showing
                 // ManageProductFragment, so the step is not moved past it a second time.
                 if (!(current instanceof ManageProductFragment)) {
@@ -111,7 +100,7 @@ public final class SearchFragmentHost extends Fragment {
                     // The step is read and incremented (step 2 becomes 3) and saved under "step"
                     // before trackStep and showCurrentStep run.
                     Integer newStep = Integer.valueOf(viewModel2.getStep() + 1);
-                    viewModel2.savedState.d("step", newStep);
+                    viewModel2.savedState.set("step", newStep);
                     viewModel2.trackStep();
                     activity1.showCurrentStep();
                 }
@@ -260,7 +249,7 @@ public final class SearchFragmentHost extends Fragment {
                 throw null;
             }
             // The header adapter comes first so the header row sits above the categories.
-            O_2[] adapters = {headerAdapter, categoryAdapter};
+            RecyclerView.Adapter[] adapters = {headerAdapter, categoryAdapter};
             A_2 concatAdapter = new A_2(adapters);
             ((RecyclerView) binding2.cache).setAdapter(concatAdapter);
 

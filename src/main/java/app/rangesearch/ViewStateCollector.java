@@ -10,7 +10,6 @@ import app.collections.NullChecks;
 import app.core.util.EmptyResult;
 import app.core.util.NoWhenBranchException;
 import kotlin.coroutines.Continuation;
-import app.data.remote.ProductExtrasProvider;
 import app.flow.state.ValueCollector;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;

@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.account.ViewModelFactory;
 import app.collections.Intrinsics;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;

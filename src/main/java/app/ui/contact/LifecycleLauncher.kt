@@ -38,3 +38,10 @@ private suspend fun AddProductActivity.launchPeriodicRefresh() {
 		}
 	}
 }
+
+/** Launches the new ad's periodic save in the activity's lifecycle scope. */
+class LifecycleLauncher(private val activity: AddProductActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	constructor(activity: AddProductActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.launchPeriodicRefresh()
+}

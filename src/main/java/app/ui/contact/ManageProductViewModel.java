@@ -62,7 +62,7 @@ public final class ManageProductViewModel extends ViewModel {
     public int minPrice;
     public int maxPrice;
     public boolean isRealEstate;
-    public Z8.s0_2 uploadJob;
+    public kotlinx.coroutines.Job uploadJob;
     public boolean isSaving;
     // The form as ManageProductFragment reads and writes it, and the flows it collects.
     public final ProductFormState state = new ProductFormState(this);
@@ -545,12 +545,16 @@ public final class ManageProductViewModel extends ViewModel {
         applyFeatures(this, data);
     }
 
-    // The outcome of saving the ad: the activity collects it as priceFlow.
+    // The outcome of the vendor step's save, which that step collects as actionEvents.
     public final b9.e_2 getActionChannel() {
-        return this.priceEvents;
+        return this.vendorEvents;
     }
 
-    public final Z8.s0_2 getPendingJob() {
+    public final c9.d_2 getActionEvents() {
+        return this.vendorFlow;
+    }
+
+    public final kotlinx.coroutines.Job getPendingJob() {
         return this.uploadJob;
     }
 
@@ -573,6 +577,11 @@ public final class ManageProductViewModel extends ViewModel {
     // The saved product code goes into the saved state under "SPC".
     public final SavedStateHandle getLogger() {
         return this.savedState;
+    }
+
+    // The saved ad's page opens as a real-estate listing when the ad is one.
+    public final boolean getNavigationExtra() {
+        return this.isRealEstate;
     }
 
     // A real-estate ad shows its price column in the saved ad's row.

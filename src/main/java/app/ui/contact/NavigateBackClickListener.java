@@ -22,12 +22,12 @@ public final class NavigateBackClickListener implements View.OnClickListener {
         int action = this.action;
         AddProductActivity addProductActivity = this.activity;
         switch (action) {
-            // Action 0 finishes the activity and then starts e3.f_2.l(activity). Every other
-            // action only finishes.
+            // Action 0 finishes the activity and starts a new ad's form. Every other action only
+            // finishes.
             case 0: {
                 int defaultValue = AddProductActivity.DEFAULT_VALUE;
                 addProductActivity.finish();
-                addProductActivity.startActivity(e3.f_2.l(addProductActivity));
+                addProductActivity.startActivity(new android.content.Intent(addProductActivity, AddProductActivity.class));
                 return;
             }
             default: {

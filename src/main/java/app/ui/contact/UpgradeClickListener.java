@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.collections.Intrinsics;
 import app.errors.ErrorUtils;
-import app.phone.PhoneNumbersResult;
+import results.PhoneNumbersResult;
 import app.profile.UserProfile;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.ChoiceViews;
@@ -61,7 +61,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     // Phone numbers are written into view-model state before any validation, so
                     // they are kept even when submission is refused.
                     PhoneNumbersResult phoneResult = binding.phoneNumbers.collectPhoneNumbers();
-                    fragment.getViewModel().state.phoneNumbers = phoneResult.numbers;
+                    fragment.getViewModel().state.setPhoneNumbers(phoneResult.numbers);
 
                     // Only BASIC vendors fill in the upgrade form; every other type submits a null
                     // request as soon as the phone numbers are valid.

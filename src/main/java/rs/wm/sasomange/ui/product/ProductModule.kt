@@ -31,6 +31,7 @@ object ProductModule {
         viewModel { params -> ProductViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> loan.calculator.LoanCalculatorViewModel(loan.calculator.ProductRepository(get()), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> app.rangesearch.SearchViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.ui.contact.ManageProductViewModel(params.get<androidx.lifecycle.V_2>().w, get(), get(), get(), get()) }
         viewModel { params -> app.store.detail.StoreViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.promo.PromoViewModel(get(), get(), app.promo.ProductRepository(get(), get()), get(), get(), params.getOrNull<androidx.lifecycle.V_2>()?.w ?: params.get()) }

@@ -3,8 +3,6 @@ package rs.wm.sasomange.ui.selfcare.product.manage;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
 
-import app.account.ViewModelSupplier;
-
 import app.ui.binding.RecoverySendEmailBinding;
 
 import app.ui2.BaseActivity;
@@ -16,7 +14,7 @@ import app.ui.contact.ManageProductNavigator;
 import app.ui.contact.ManageProductState;
 import app.ui.contact.ManageProductViewModel;
 import app.ui.contact.NavigateBackClickListener;
-import app.ui.contact.PhoneEndIconClickListener;
+import app.ui.contact.ProductPreviewClickListener;
 import app.ui.contact.ProductRequestMapper;
 import app.ui.contact.ProductStateCollector;
 import app.ui.contact.ProductUpsert;
@@ -38,8 +36,6 @@ import Y5.Lazies;
 import app.landing.ProductItem;
 
 import app.support2.SearchClickListener;
-
-import app.favorites.flow.BackPressCallback;
 
 import app.dialog.MaterialDialogBuilder;
 
@@ -86,7 +82,7 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
     public static final int DEFAULT_VALUE;
     public ReadEnabledFlagContinuation loadJob;
     public RecoverySendEmailBinding binding;
-    public final Object viewModel;
+    private final Object viewModel;
     public final BackPressCallback backCallback;
 
     static {
@@ -211,7 +207,7 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
                 throw null;
             }
 
-            ((MaterialButton) binding2.secondaryButton).setOnClickListener(new PhoneEndIconClickListener(this, str, bl2));
+            ((MaterialButton) binding2.secondaryButton).setOnClickListener(new ProductPreviewClickListener(this, str, bl2));
         } else {
             binding2 = this.binding;
             if (binding2 == null) {
@@ -255,7 +251,7 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
         androidx.fragment.app.a ft2 = new androidx.fragment.app.a(fm2);
         SupportFragmentHost fragment = new SupportFragmentHost();
         Bundle bundle = new Bundle();
-        String code = item.code;
+        String code = item.productCode;
         bundle.putString("productCode", code);
         bundle.putParcelable("previewProduct", item);
         // "productCreation" is always true from this path, and the product itself is passed as
@@ -360,7 +356,7 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
                                                             CoroutineBuilders.launch(X_2.j(this), null, null, new LifecycleLauncher(this, null), 3);
                                                             this.loadJob = CoroutineBuilders.launch(X_2.j(this), null, null, new ProductStateCollector(this, null), 3);
                                                         }
-                                                        this.getOnBackPressedDispatcher().a(this, bl);
+                                                        this.getOnBackPressedDispatcher().addCallback(this, bl);
                                                         return;
                                                     } else {
                                                         nextViewId = 2131361886;
@@ -456,7 +452,7 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
         } else {
             FragmentManager fm = getSupportFragmentManager();
             
-            if (fm.d.size() + (fm.h != null ? 1 : 0) > 1) {
+            if (fm.getBackStackEntryCount() > 1) {
                 FragmentManager fm2 = getSupportFragmentManager();
                 fm2.popBackStack();
             } else {

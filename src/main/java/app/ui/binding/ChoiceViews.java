@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputLayout;
+
+import rs.wm.sasomange.ui.common.location.CountryPickView;
+import rs.wm.sasomange.ui.common.phone.PhoneNumbersView;
+
+/**
+ * View binding of the new ad's vendor step (layout_product_feed): the phone numbers, the private or
+ * business choice with its name, company and tax fields, the country and the submit button.
+ */
+public final class ChoiceViews {
+    public final FrameLayout root;
+    public final PhoneNumbersView phoneNumbers;
+    public final LinearLayout contactContainer;
+    public final TextInputLayout buLastNameLayout;
+    public final TextInputLayout buFirstNameLayout;
+    public final CountryPickView countryPicker;
+    public final TextView countryTitle;
+    public final ExtendedFloatingActionButton floatingButton;
+    public final TextView businessHint;
+    public final TextInputLayout businessIdLayout;
+    public final TextInputLayout legalEntityLayout;
+    public final TextView legalEntityHint;
+    public final View divider;
+    public final TextView pibHint;
+    public final TextView residentialHint;
+    public final TextInputLayout pibLayout;
+    public final CircularProgressIndicator progressIndicator;
+    public final TextInputLayout lastNameLayout;
+    public final TextInputLayout firstNameLayout;
+    public final FrameLayout rootView;
+    public final NestedScrollView scrollView;
+    public final MaterialToolbar toolbar;
+    public final LinearLayout residentialContainer;
+    public final RadioGroup radioGroup;
+    public final LinearLayout businessContainer;
+
+    public ChoiceViews(FrameLayout root, PhoneNumbersView phoneNumbers, LinearLayout contactContainer,
+            TextInputLayout buLastNameLayout, TextInputLayout buFirstNameLayout, CountryPickView countryPicker,
+            TextView countryTitle, ExtendedFloatingActionButton floatingButton, TextView businessHint,
+            TextInputLayout businessIdLayout, TextInputLayout legalEntityLayout, TextView legalEntityHint, View divider,
+            TextView pibHint, TextView residentialHint, TextInputLayout pibLayout,
+            CircularProgressIndicator progressIndicator, TextInputLayout lastNameLayout,
+            TextInputLayout firstNameLayout, FrameLayout rootView, NestedScrollView scrollView, MaterialToolbar toolbar,
+            LinearLayout residentialContainer, RadioGroup radioGroup, LinearLayout businessContainer) {
+        this.root = root;
+        this.phoneNumbers = phoneNumbers;
+        this.contactContainer = contactContainer;
+        this.buLastNameLayout = buLastNameLayout;
+        this.buFirstNameLayout = buFirstNameLayout;
+        this.countryPicker = countryPicker;
+        this.countryTitle = countryTitle;
+        this.floatingButton = floatingButton;
+        this.businessHint = businessHint;
+        this.businessIdLayout = businessIdLayout;
+        this.legalEntityLayout = legalEntityLayout;
+        this.legalEntityHint = legalEntityHint;
+        this.divider = divider;
+        this.pibHint = pibHint;
+        this.residentialHint = residentialHint;
+        this.pibLayout = pibLayout;
+        this.progressIndicator = progressIndicator;
+        this.lastNameLayout = lastNameLayout;
+        this.firstNameLayout = firstNameLayout;
+        this.rootView = rootView;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
+        this.residentialContainer = residentialContainer;
+        this.radioGroup = radioGroup;
+        this.businessContainer = businessContainer;
+    }
+}
