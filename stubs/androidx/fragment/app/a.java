@@ -3,6 +3,7 @@ package androidx.fragment.app;
 
 public final class a {
     public final FragmentTransaction transaction;
+    public final FragmentManager manager;
     public int b;
     public int c;
     public int d;
@@ -13,10 +14,12 @@ public final class a {
 
     public a(FragmentManager fragmentManager) {
         this.transaction = fragmentManager.beginTransaction();
+        this.manager = fragmentManager;
     }
 
     public final void d(Fragment fragment, int containerViewId) {
-        if (b != 0 || c != 0 || d != 0 || e != 0) {
+        // The code's animation ids keep the app's values; one this build holds no animation under is left out.
+        if ((b != 0 || c != 0 || d != 0 || e != 0) && isAnimation(b) && isAnimation(c) && isAnimation(d) && isAnimation(e)) {
             transaction.setCustomAnimations(b, c, d, e);
         }
         transaction.replace(containerViewId, fragment);
@@ -27,5 +30,17 @@ public final class a {
             transaction.addToBackStack(i);
         }
         return transaction.commit();
+    }
+
+    private boolean isAnimation(int id) {
+        if (id == 0) {
+            return true;
+        }
+        try {
+            String type = this.manager.getHost().getContext().getResources().getResourceTypeName(id);
+            return "anim".equals(type) || "animator".equals(type);
+        } catch (RuntimeException notFound) {
+            return false;
+        }
     }
 }

@@ -1,6 +1,8 @@
 package app.rangesearch;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import reflect.ClassReferences;
@@ -26,7 +28,12 @@ public final class ViewModelFactory implements Function0 {
     public final Object invoke() {
         Fragment fragment = (Fragment) this.owner;
         Fragment storeOwner = (Fragment) ((ViewModelSupplier) this.supplier).target;
+        // The fragment's arguments (pCategoryId) are the view model's saved state.
+        MutableCreationExtras extras = new MutableCreationExtras(fragment.getDefaultViewModelCreationExtras());
+        if (fragment.getArguments() != null) {
+            extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, fragment.getArguments());
+        }
         return ViewModelResolver.resolve(ClassReferences.of(SearchViewModel.class), storeOwner.getViewModelStore(),
-                fragment.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A(fragment), null);
+                extras, com.bumptech.glide.d_2.A(fragment), null);
     }
 }

@@ -27,7 +27,7 @@ public final class NavigateBackClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = AddProductActivity.DEFAULT_VALUE;
                 addProductActivity.finish();
-                addProductActivity.startActivity(new android.content.Intent(addProductActivity, AddProductActivity.class));
+                addProductActivity.startActivity(e3.ActivityIntents.addProductIntent(addProductActivity));
                 return;
             }
             default: {
