@@ -9,7 +9,6 @@ import androidx.lifecycle.X_2;
 import androidx.work.OneTimeWorkRequest;
 
 import app.signin.ResultHandler;
-import app.signin.ViewModelSupplier;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.RecoverySendEmailBinding;
 

@@ -16,7 +16,6 @@ import app.ui.ViewUtilsKt;
 import app.signin.ClickDispatchListener;
 import app.signin.ProductListBinding;
 import app.signin.ViewModelFactory;
-import app.signin.ViewModelSupplier;
 
 import lazy.LazyValue;
 import lazy.LazyMode;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.analytics.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 import app.collections.Intrinsics;
 import app.core.util.LazyMode;
 import Y5.Lazies;

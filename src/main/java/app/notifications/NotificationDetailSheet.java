@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.account.DialogShowListener;
 import app.notifications.ViewModelFactory;
-import app.notifications.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 import app.ui.binding.FinancesBinding;
 
 public final class NotificationDetailSheet extends o6.f_2 {

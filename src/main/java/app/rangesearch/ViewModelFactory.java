@@ -1,5 +1,6 @@
 package app.rangesearch;
 
+import app.account.ViewModelSupplier;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;

@@ -1,5 +1,6 @@
 package app.signin;
 
+import app.account.ViewModelSupplier;
 import androidx.fragment.app.FragmentActivity;
 
 import app.account.AccountRepository;

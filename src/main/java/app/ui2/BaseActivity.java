@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.account.ViewModelSupplier;
 import async.timeout.CoroutineBuilders;
 import base.ActivityHost;
 import Y5.Lazies;

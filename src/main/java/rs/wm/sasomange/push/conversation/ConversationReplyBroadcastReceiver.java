@@ -2,7 +2,7 @@ package rs.wm.sasomange.push.conversation;
 
 import app.core.util.LazyMode;
 
-import push.reply.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 
 import app.model.Response;
 

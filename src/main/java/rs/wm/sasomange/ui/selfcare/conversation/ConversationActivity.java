@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.conversation;
 
+import app.account.ViewModelSupplier;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -59,7 +60,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
+import compat.ActivityHost;
 
 import app.dialog.ConfirmDialogBuilder;
 
@@ -79,7 +80,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public final class ConversationActivity extends AppCompatActivity {
+public final class ConversationActivity extends ActivityHost {
   public ConversationBinding binding;
 
   public ConversationMessagesAdapter conversationMessagesAdapter;

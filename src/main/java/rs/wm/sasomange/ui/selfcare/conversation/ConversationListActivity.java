@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.conversation;
 
+import app.account.ViewModelSupplier;
 import A8.i_2;
 
 import app.account.ClickAction;

@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.finances;
 import A8.h_2;
 import A8.i_2;
 
-import app.balance.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 import app.account.ClickAction;
 
 import app.conversation.ItemAdapter;

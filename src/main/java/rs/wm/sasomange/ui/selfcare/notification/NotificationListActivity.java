@@ -5,7 +5,7 @@ import app.notifications.CategoryBreadcrumbsContinuation;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
 
-import app.notifications.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 
 import app.conversation.ItemAdapter;
 

@@ -5,7 +5,7 @@ import core.LazyMode;
 
 import handlers.CancelClickListener;
 
-import app.savedsearch.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 
 import arrays.ListUtils;
 

@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.user;
 import core.LazyMode;
 
 import app.userpassword.ClickDispatchListener;
-import app.userpassword.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 
 import app.collections.Intrinsics;
 

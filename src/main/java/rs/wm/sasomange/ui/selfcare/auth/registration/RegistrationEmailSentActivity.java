@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleScopeKt;
 
-import app.emailsent.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
 import Y5.Lazies;

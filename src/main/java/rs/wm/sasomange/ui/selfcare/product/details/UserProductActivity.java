@@ -4,7 +4,7 @@ import app.core.util.Lazy;
 import app.core.util.LazyMode;
 
 import rs.wm.sasomange.ui.selfcare.product.details.ClickDispatchListener;
-import rs.wm.sasomange.ui.selfcare.product.details.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 
 import rs.wm.sasomange.ui.selfcare.product.details.ConfigurableHandler;
 

@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.product.manage;
 
+import app.account.ViewModelSupplier;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
 

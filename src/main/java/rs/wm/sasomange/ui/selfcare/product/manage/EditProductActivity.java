@@ -4,7 +4,7 @@ import handlers.NavigationRequest;
 
 import core.LazyMode;
 
-import rs.wm.sasomange.ui.selfcare.product.manage.ViewModelSupplier;
+import app.account.ViewModelSupplier;
 
 import app.ui.contact.ProductObserverCoroutine;
 import app.ui.contact.ManageProductNavigator;

@@ -7,7 +7,7 @@ import store.business.address.CancelClickListener;
 
 import layouts.ActivityBusinessUnitsBinding;
 
-import account.UserDataBinding;
+import app.account.ViewModelSupplier;
 
 import app.ui2.BaseActivity;
 
@@ -56,7 +56,7 @@ public final class StoreBusinessUnitsActivity extends BaseActivity implements Em
      * therefore be called only from the main thread.
      */
     public final Object viewModelLazy =
-            Lazies.lazy(LazyThreadSafetyMode.NONE, new UserDataBinding(this, 24));
+            Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 24));
 
     public final BusinessUnitsViewModel getViewModel() {
         return ((BusinessUnitsViewModel) ((Lazy) viewModelLazy).getValue());

@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.store.business;
 
-import account.UserDataBinding;
+import app.account.ViewModelSupplier;
 
 import app.ui.binding.StoreBusinessBinding;
 
@@ -46,7 +46,7 @@ public final class StoreBusinessUpdateActivity extends AppCompatActivity {
      * touched from the main thread.
      */
     public final Object viewModelLazy =
-            Lazies.lazy(LazyThreadSafetyMode.NONE, new UserDataBinding(this, 25));
+            Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 25));
 
     public StoreBusinessBinding binding;
     /**

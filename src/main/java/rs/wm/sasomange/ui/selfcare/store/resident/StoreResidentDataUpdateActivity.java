@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.store.resident;
 
-import account.UserDataBinding;
+import app.account.ViewModelSupplier;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +33,7 @@ import util.Lazies;
 public final class StoreResidentDataUpdateActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
     public static final int DEFAULT_FLAGS = 0;
-    public final Object viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new UserDataBinding(this, 26));
+    public final Object viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 26));
     public Bi binding;
 
     @Override
