@@ -6,6 +6,7 @@ import androidx.lifecycle.X_2;
 
 import app.analytics.PushRegistry;
 import app.data.remote.FilterRepository;
+import app.data.remote.ProductRepository;
 import app.data.remote.ProductByCodeFetcher;
 import app.flow.state.FlowUtils;
 import app.flow.state.MutableStateFlow;

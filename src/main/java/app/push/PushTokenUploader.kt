@@ -17,7 +17,7 @@ class PushTokenUploader(private val worker: PushTokenSendWorker) {
         // A failure in either the send or the preference write makes the work retry.
         return try {
             worker.authRepository.value.authApi.sendToken(token)
-            worker.pushPreferences.value.dataStore.collectSafely { it[true] }
+            worker.pushPreferences.value.dataStore.collectSafely { it[PushPreferences.tokenSent] = true }
             Result.success()
         } catch (e: Exception) { Result.retry() }
     }

@@ -8,7 +8,7 @@ import app.flow.state.p0_2;
 
 import app.data.remote.DataFetcher;
 import app.data.remote.LocationRepository;
-import app.filter.ui.ProductRepository;
+import app.data.remote.ProductRepository;
 
 import Z8.B_2;
 import Z8.l0_2;

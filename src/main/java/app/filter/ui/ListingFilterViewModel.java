@@ -1,6 +1,7 @@
 package app.filter.ui;
 
 import app.data.remote.CategoryBreadcrumbsCache;
+import app.data.remote.ProductRepository;
 import app.filters.Category;
 import app.filters.FilterState;
 import app.result.EmptyState;

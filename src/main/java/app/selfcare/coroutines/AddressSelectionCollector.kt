@@ -2,7 +2,6 @@ package app.selfcare.coroutines
 
 import addressmanage.ConfirmClickListener
 import android.widget.AutoCompleteTextView
-import app.places.Place
 import com.google.android.material.textfield.TextInputLayout
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity
 
@@ -12,9 +11,10 @@ class AddressSelectionCollector(private val activity: AddressManageActivity) {
         ConfirmClickListener.ROW_INPUTS.forEachIndexed { index, id ->
             val layout = activity.findViewById<TextInputLayout>(id)
             val field = layout.editText as AutoCompleteTextView
-            field.setOnItemClickListener { _, _, position, _ ->
+            val pick = AddressItemClickListener(field, activity, index)
+            field.setOnItemClickListener { parent, view, position, id ->
                 layout.error = null
-                activity.setAddress(index, field.adapter.getItem(position) as Place?)
+                pick.onItemClick(parent, view, position, id)
             }
         }
     }

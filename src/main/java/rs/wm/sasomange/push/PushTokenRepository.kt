@@ -8,15 +8,22 @@ import app.data.api.AuthApi
  * can replace it: deleteToken removes that one from the backend first.
  */
 class PushTokenRepository(
-    private val authApi: AuthApi,
+    api: AuthApi,
     private val pushTokenApi: PushTokenApi,
     context: Context,
 ) {
     private val preferences = context.getSharedPreferences("push", Context.MODE_PRIVATE)
 
+    /** The auth API the token goes out through; its sendToken keeps the token sent. */
+    val authApi: AuthApi = object : AuthApi by api {
+        override suspend fun sendToken(token: String) {
+            api.sendToken(token)
+            preferences.edit().putString("sentToken", token).apply()
+        }
+    }
+
     suspend fun sendToken(token: String) {
         authApi.sendToken(token)
-        preferences.edit().putString("sentToken", token).apply()
     }
 
     /** Nothing is sent when no token was sent before. */

@@ -9,23 +9,24 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class PushTokenSendWorker(context: Context, params: WorkerParameters) :
+class PushTokenSendWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params), KoinComponent {
     private val pushTokenRepository: PushTokenRepository by inject()
     private val gigya: Gigya<*> by inject()
+    val authRepository: Lazy<PushTokenRepository> = inject()
+    val pushPreferences: Lazy<app.push.PushPreferences> = inject()
 
     /**
-     * A missing token or a logged-out user still returns success, so nothing is retried. An
-     * exception from sendToken is not caught here.
+     * A logged-out user still returns success, so nothing is retried. The send itself
+     * (app.push.PushTokenUploader) retries when no token comes or the backend fails.
      */
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            val token = inputData.getString("token")
-            if (token != null && gigya.isLoggedIn) {
-                pushTokenRepository.sendToken(token)
+            if (gigya.isLoggedIn) {
+                app.push.PushTokenUploader(this@PushTokenSendWorker).upload()
+            } else {
+                Result.success()
             }
-
-            Result.success()
         }
     }
 

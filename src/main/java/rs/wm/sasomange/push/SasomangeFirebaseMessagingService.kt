@@ -31,9 +31,10 @@ import rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class SasomangeFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
+class SasomangeFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
     private val pushTokenRepository: PushTokenRepository by inject()
     private val gigyaLazy: Gigya<*> by inject()
+    val pushPreferences: Lazy<app.push.PushPreferences> = inject()
     /**
      * Seeded from elapsed time so each service instance starts at a different request code.
      * Distinct codes keep the PendingIntents from matching each other, since extras are not part
@@ -195,6 +196,8 @@ internal class SasomangeFirebaseMessagingService : FirebaseMessagingService(), K
     }
 
     override fun onNewToken(token: String) {
+        // The new token has not reached the backend yet.
+        runBlocking { app.push.PushTokenRefresher(this@SasomangeFirebaseMessagingService).refresh() }
         if (gigyaLazy.isLoggedIn) {
             // Blocks until the old token is deleted, so the delete finishes before the send is
             // enqueued. The worker checks login again before sending.

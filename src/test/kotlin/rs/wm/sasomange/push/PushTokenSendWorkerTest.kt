@@ -1,6 +1,7 @@
 package rs.wm.sasomange.push
 
 import androidx.startup.InitializationProvider
+import app.push.PushPreferences
 import app.startup.PushTokenEnqueue
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -10,6 +11,7 @@ import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.network.GigyaError
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,5 +74,7 @@ class PushTokenSendWorkerTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals(listOf(token), BackendServer.store().user(uid).pushTokens)
+        // The sent token is marked as such, for the next onNewToken to clear.
+        assertEquals(true, runBlocking { koin.get<PushPreferences>().dataStore.data.first()[PushPreferences.tokenSent] })
     }
 }

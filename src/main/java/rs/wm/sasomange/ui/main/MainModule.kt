@@ -20,10 +20,10 @@ object MainModule {
         viewModel { params -> CategoryViewModel2(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> SuperCategoryViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         // The real-estate tab's search form.
-        viewModel { app.filter.ui.ListingFilterViewModel(get(), app.filter.ui.ProductRepository(get()), get()) }
+        viewModel { app.filter.ui.ListingFilterViewModel(get(), get(), get()) }
         viewModel { app.filter.ui.AdsRepository(get(), get(), get(), get(), get()) }
         // The price per m2 calculation.
-        viewModel { app.realestate.SearchViewModel(get(), app.filter.ui.ProductRepository(get()), get()) }
+        viewModel { app.realestate.SearchViewModel(get(), get(), get()) }
         // The self-care tab's header state.
         viewModel { SelfCareViewModel(get(), get(), get()) }
     }

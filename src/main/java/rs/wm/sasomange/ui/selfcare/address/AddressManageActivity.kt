@@ -6,7 +6,7 @@ import addressmanage.AddressDetailsCollector
 import app.selfcare.coroutines.AddressListCollector
 import app.selfcare.coroutines.AddressSelectionCollector
 import addressmanage.ConfirmClickListener
-import addressmanage.IconClickListener
+import app.selfcare.coroutines.ClearFieldsClickListener
 import addressmanage.LocationResultCallback
 import addressmanage.ProductDetails
 import addressmanage.ShowDropdownRunnable
@@ -44,7 +44,7 @@ class AddressManageActivity : AppCompatActivity() {
     private lateinit var binding: AddressManageBinding
     private val viewModel: ProductDetails by viewModel()
 
-    private var inputLayouts = mutableListOf<TextInputLayout>()
+    var inputLayouts = mutableListOf<TextInputLayout>()
     private var rowViews = mutableListOf<View>()
     private val rowVisibility = mutableListOf(true, true, true)
     private val locationPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LocationResultCallback(this))
@@ -94,7 +94,7 @@ class AddressManageActivity : AppCompatActivity() {
     fun updateClearIcon(layout: TextInputLayout, index: Int) {
         val autoComplete = layout.editText as AutoCompleteTextView
         // An empty field stays typeable and shows the dropdown arrow. Once it holds a value it
-        // becomes read-only (TYPE_NULL) and the end icon clears it through IconClickListener.
+        // becomes read-only (TYPE_NULL) and the end icon clears it through ClearFieldsClickListener.
         if (autoComplete.text.isNullOrEmpty()) {
             autoComplete.inputType = InputType.TYPE_CLASS_TEXT
             layout.endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
@@ -103,7 +103,7 @@ class AddressManageActivity : AppCompatActivity() {
             autoComplete.inputType = InputType.TYPE_NULL
             layout.endIconMode = TextInputLayout.END_ICON_CUSTOM
             layout.setEndIconDrawable(2131231236)
-            layout.setEndIconOnClickListener(IconClickListener(this, index, layout, autoComplete))
+            layout.setEndIconOnClickListener(ClearFieldsClickListener(this, index, layout, autoComplete))
         }
     }
 
