@@ -3,7 +3,7 @@ package app.push;
 import app.collections.Reflection;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.SettingsReader;
-import di.scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import app.functions.Function0;
 
 import rs.wm.sasomange.push.PushTokenSendWorker;
@@ -28,10 +28,10 @@ public final class PushTokenDependencies implements Function0 {
                 PushTokenSendWorker pushTokenSendWorker = this.worker;
                 // No qualifier and no parameters are passed, so the lookup returns the default
                 // root binding for the type.
-                return ((ScopeRegistry) pushTokenSendWorker.getKoin().scopeRegistry).rootScope.get(Reflection.getOrCreateKotlinClass(SettingsReader.class), null, null);
+                return ((ScopeRegistry) pushTokenSendWorker.getKoin().getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(SettingsReader.class), null, null);
             default:
                 PushTokenSendWorker pushTokenSendWorker2 = this.worker;
-                return ((ScopeRegistry) pushTokenSendWorker2.getKoin().scopeRegistry).rootScope.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null);
+                return ((ScopeRegistry) pushTokenSendWorker2.getKoin().getScopeRegistry()).getRootScope().get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null);
         }
     }
 }
