@@ -1,6 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,6 +50,23 @@ public final class AddressManageTest {
         assertEquals(2, address.locations.size());
         assertEquals("beograd", address.locations.get(0).code);
         assertEquals("vracar", address.locations.get(1).code);
+    }
+
+    @Test
+    public void clearingTheCityEmptiesAndLocksTheRowsBelow() {
+        Host.startServer();
+        Activity activity = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("requirementType", 1));
+        pick(activity, R.id.address_manage_first_input, "Beograd");
+        pick(activity, R.id.address_manage_second_input, "Vračar");
+
+        TextInputLayout city = activity.findViewById(R.id.address_manage_first_input);
+        city.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        this.host.settle();
+
+        TextInputLayout municipality = activity.findViewById(R.id.address_manage_second_input);
+        assertEquals("", city.getEditText().getText().toString());
+        assertEquals("", municipality.getEditText().getText().toString());
+        assertFalse(municipality.isEnabled());
     }
 
     // Picks the row's suggestion by name, as a tap in its dropdown does.
