@@ -6,7 +6,7 @@ import jvm.ContinuationImplBase;
 
 import app.sidesheet.SideSheetEdgeHelper;
 
-import app.util.ResultUtils;
+import app.core.util.ResultUtils;
 
 public abstract class CoroutineDebugInfo {
 
