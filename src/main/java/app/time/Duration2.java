@@ -6,7 +6,7 @@ import app.regex.StringOps2;
 
 import app.ranges.RangeFactory;
 
-import s9.AppHelpers;
+import app.time.AppHelpers;
 
 import s9.CoroutineIntrinsics;
 

@@ -4,7 +4,7 @@ import app.collections.Intrinsics;
 
 import app.ranges.RangeFactory;
 
-import s9.AppHelpers;
+import app.time.AppHelpers;
 
 import s9.CoroutineIntrinsics;
 
