@@ -9,6 +9,11 @@ class PushRegistry(val registry: app.analytics.PushRegistry) {
         registry.firebaseAnalytics.setUserId(uid)
     }
 
+    /** The analytics user id once the account's uid is stored (app.data.remote.retryFetchAction). */
+    fun finalizeRegistration(uid: String) {
+        setUserId(uid)
+    }
+
     fun logEvent(name: String, params: Map<*, *>?) {
         registry.trackEvent(name, params)
     }

@@ -22,9 +22,9 @@ import rs.wm.sasomange.data.gigya.MyAccountData
 
 class GigyaAccountRepository (
     private val authApi: AuthApi,
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val gigya: Gigya<MyAccount>,
-    private val pushRegistry: PushRegistry,
+    val pushRegistry: PushRegistry,
 ) {
     private val gson = Gson()
 
@@ -308,15 +308,11 @@ class GigyaAccountRepository (
 
     /**
      * Fire-and-forget: the write runs on an IO scope that is not joined, so callers return before
-     * the uid is stored.
+     * the uid is stored. retryFetchAction stores it, then gives it to analytics.
      */
     fun saveUid(uid: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            sessionStore.dataStore.updateData { prefs ->
-                prefs.toMutablePreferences().apply {
-                    this[SessionStore.PROFILE_KEY] = uid
-                }
-            }
+            retryFetchAction(uid)
         }
     }
 

@@ -5,6 +5,7 @@ import app.data.remote.SettingsReader
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.network.GigyaError
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import rs.wm.sasomange.App
 import rs.wm.sasomange.data.gigya.GigyaErrorException
@@ -51,6 +53,11 @@ class SignInTest {
 
         val account = runBlocking { repository.loginWithPassword(email, "Lozinka-123") } as MyAccount
         assertNotNull(account.uid)
+        // The signed-in uid is stored and becomes the analytics user id (saveUid, off the caller's thread).
+        val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a
+        val deadline = System.currentTimeMillis() + 5_000
+        while (analytics.userId != account.uid && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(account.uid, analytics.userId)
         val token = runBlocking { repository.refreshSessionActivity(repository.fetchIdToken()!!) }
         assertEquals(token, runBlocking { koin.get<SettingsReader>().readSessionString() })
     }
