@@ -1,6 +1,6 @@
 package app.conversation;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 import paging.TransactionsAdapter;
 
 import kotlin.coroutines.Continuation;

@@ -21,7 +21,8 @@ class LoadConversationsCoroutine(private val activity: ConversationListActivity)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = (activity.viewModel as Lazy<*>).value as ConversationListViewModel
-        viewModel.pagingData.collectLatest { data: PagingData<Any> -> activity.conversationAdapter.submitData(data) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.pagingData.collectLatest(ConversationCollector(activity, null) as suspend (PagingData<Any>) -> Unit)
     }
 }
 

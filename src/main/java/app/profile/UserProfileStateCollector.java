@@ -35,7 +35,7 @@ import app.result.FailureState;
 import app.result.HomeFeedState;
 import app.result.LoadingState;
 import app.result.ProductUiState;
-import app.userprofile.UserProfileSearchHandler;
+import app.profile.UserProfileSearchHandler;
 
 import rs.wm.sasomange.ui.MainActivity;
 import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;

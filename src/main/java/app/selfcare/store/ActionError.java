@@ -10,10 +10,15 @@ import app.places.Address;
 public final class ActionError {
     public final String addressId;
     public final Address address;
+    // The address and its id as the business address form's retry reads them.
+    public final Address message;
+    public final String action;
 
     public ActionError(Address address, String addressId) {
         this.addressId = addressId;
         this.address = address;
+        this.message = address;
+        this.action = addressId;
     }
 
     public boolean equals(Object other) {

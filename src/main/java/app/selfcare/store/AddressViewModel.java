@@ -25,6 +25,9 @@ public final class AddressViewModel extends ViewModel {
     public final SharedFlowHolder addressFlow;
     public final SharedFlowHolder saveFlow;
     public final boolean foreignCountry;
+    // The two outcome streams as the business address form's collectors name them.
+    public final SharedFlowHolder address;
+    public final SharedFlowHolder status;
 
     public AddressViewModel(LogoutUseCase repo, SavedStateHandle handle) {
         this.repository = repo;
@@ -36,6 +39,8 @@ public final class AddressViewModel extends ViewModel {
         this.addressFlow = FlowUtils.toSharedFlow(addressChannel);
         this.saveChannel = ChannelFactory.createChannel(0, 7, null);
         this.saveFlow = FlowUtils.toSharedFlow(saveChannel);
+        this.address = this.addressFlow;
+        this.status = this.saveFlow;
     }
 
     public final void createAddress(Address address) {
@@ -49,5 +54,15 @@ public final class AddressViewModel extends ViewModel {
     public final void updateAddress(Address address, String str) {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null,
             new AddressUpdateCoroutine(this, str, address, null), 3);
+    }
+
+    /** The retry of a failed new address: it is saved again. */
+    public final void reportError(Address address) {
+        createAddress(address);
+    }
+
+    /** The retry of a failed update: the address is saved again under its id. */
+    public final void reportErrorWithAction(Address address, String addressId) {
+        updateAddress(address, addressId);
     }
 }

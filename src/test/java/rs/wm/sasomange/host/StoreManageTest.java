@@ -1,6 +1,7 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -117,6 +118,18 @@ public final class StoreManageTest {
         host.current().finish();
         host.settle();
         assertTrue(host.screen().contains("Business units: 1 of 1"));
+    }
+
+    @Test
+    public void aFailedAddressSaveOffersARetryThatSendsItAgain() {
+        Address gone = new Address("gone", null, null, null, 0, "Bulevar oslobodjenja", "5", null, false, true, false, "Novi Sad",
+                "Poslovnica Centar", null, null, null, null, null, null, null, null, null);
+        Activity form = host.launch(Host.activity(".ui.selfcare.store.business.StoreBusinessAddressManageActivity").putExtra("address", gone));
+        host.press("Save");
+        assertTrue(host.screen().contains("[button] Pokušaj ponovo"));
+        host.press("Pokušaj ponovo");
+        assertEquals(2, BackendServer.store().requests.stream().filter(r -> r.startsWith("PUT /") && r.contains("addresses/vendor/gone")).count());
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -214,6 +214,11 @@ public final class UserProfileActivity extends BaseActivity {
         cropLauncher.launch(intent);
     }
 
+    /** A picked or photographed image for the profile: it goes to the crop. */
+    public final void handleImageUri(Uri uri) {
+        startCrop(uri);
+    }
+
     /**
      * Builds a two-button dialog. Only the positive button runs onConfirm, and the negative button
      * just dismisses the dialog.

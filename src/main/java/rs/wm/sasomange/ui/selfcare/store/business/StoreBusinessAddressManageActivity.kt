@@ -3,23 +3,17 @@ package rs.wm.sasomange.ui.selfcare.store.business
 import android.os.Bundle
 import android.widget.Button
 import androidx.core.content.IntentCompat
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.places.Address
 import app.places.Country
-import app.result.AccountEvent
-import app.result.ActionOutcome
-import app.result.ApiError
-import app.result.ErrorState
-import app.result.LoadingState
 import app.selfcare.store.AddressViewModel
 import app.ui.binding.StoreAddressManageBinding
 import app.ui.requireText
-import app.ui.showSnackbar
 import app.ui2.BaseActivity
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.R
+import store.business.address.AddressListCollector
+import store.business.address.AddressStatusCollector
 
 /**
  * The store's business address form: the headquarters ("headquarters") or a business unit, new or
@@ -29,6 +23,8 @@ import rs.wm.sasomange.R
 class StoreBusinessAddressManageActivity : BaseActivity() {
 
     lateinit var binding: StoreAddressManageBinding
+
+    @JvmField
     var address: Address? = null
 
     val viewModel: AddressViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -73,25 +69,22 @@ class StoreBusinessAddressManageActivity : BaseActivity() {
                 binding.phone2Input.text?.toString(), null, null, null, null, binding.emailLayout.editText?.text?.toString())
             if (editing?.id == null) viewModel.createAddress(saved) else viewModel.updateAddress(saved, editing.id)
         }
-        lifecycleScope.launch {
-            merge(viewModel.addressFlow, viewModel.saveFlow).flowWithLifecycle(lifecycle).collect { onOutcome(it as ActionOutcome) }
-        }
-    }
-
-    private fun onOutcome(outcome: ActionOutcome) {
-        if (outcome is LoadingState) binding.progressIndicator.showEmpty() else binding.progressIndicator.hide()
-        when (outcome) {
-            is AccountEvent -> {
-                setResult(RESULT_OK)
-                finish()
-            }
-            is ErrorState -> binding.snackbarHost.showSnackbar(outcome as ApiError, null)
-            else -> Unit
-        }
+        lifecycleScope.launch { AddressListCollector(this@StoreBusinessAddressManageActivity).observe() }
+        lifecycleScope.launch { AddressStatusCollector(this@StoreBusinessAddressManageActivity).observe() }
     }
 
     override fun onSupportNavigateUp(): Boolean {
         finish()
         return true
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+
+        /** A save's outcome has come: the progress goes. */
+        @JvmStatic
+        fun resetLayout(activity: StoreBusinessAddressManageActivity) {
+            activity.binding.progressIndicator.hide()
+        }
     }
 }
