@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.account.ClickDispatchListener;
+import rs.wm.sasomange.ui.selfcare.conversation.ClickDispatchListener;
 import app.collections.Intrinsics;
-import app.listeners.MultiClickListener;
+import rs.wm.sasomange.ui.selfcare.conversation.MultiClickListener;
 
 import common.CornerRadii;
 

@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.context.GlobalContext;
 import rs.wm.sasomange.push.SasomangeFirebaseMessagingService;
+import rs.wm.sasomange.ui.gallery.GalleryActivity;
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity;
 import server.Accounts;
 import server.BackendServer;
@@ -163,6 +164,11 @@ public final class ConversationTest {
                 .filter(c -> c.productCode.equals(listing.code)).findFirst().get();
         assertEquals("image/png", Json.str(Json.object(conversation.messages.get(0), "media"), "mimeType"));
         assertTrue(((MessageItem) ((ConversationActivity) chat).conversationMessagesAdapter.getCurrentList().get(0)).isPhotoMessage);
+
+        ((ConversationActivity) chat).binding.rvMsg.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent gallery = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(0, gallery.getIntExtra("position", -1));
     }
 
     @Test

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.ui.binding.ConversationBinding;
 
 import app.conversation.MessageDiffCallback;
-import app.conversation.ConversationMessagesAdapter;
+import app.conversation.MessageAdapter;
 import app.conversation.ConversationUiState;
 import app.conversation.ActivityResultHandler;
 import app.conversation.MenuItemClickListener;
@@ -82,7 +82,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public final class ConversationActivity extends AppCompatActivity {
   public ConversationBinding binding;
 
-  public ConversationMessagesAdapter conversationMessagesAdapter;
+  public MessageAdapter conversationMessagesAdapter;
 
   public boolean showMenu;
 
@@ -220,7 +220,7 @@ public final class ConversationActivity extends AppCompatActivity {
         cornerRadius.into(binding.ivAvatar);
       }
 
-      this.conversationMessagesAdapter = new ConversationMessagesAdapter(MessageDiffCallback.MESSAGE_ITEM, 0);
+      this.conversationMessagesAdapter = new MessageAdapter(MessageDiffCallback.MESSAGE_ITEM, 0);
       CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveMessagesJob(this, null), 3);
       CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveStatusJob(this, null), 3);
       CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveTypingJob(this, null), 3);
@@ -245,7 +245,7 @@ public final class ConversationActivity extends AppCompatActivity {
         binding = null;
       }
 
-      ConversationMessagesAdapter adapter = this.conversationMessagesAdapter;
+      MessageAdapter adapter = this.conversationMessagesAdapter;
       if (adapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException("conversationMessagesAdapter");
         adapter = null;
