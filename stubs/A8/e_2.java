@@ -4,4 +4,8 @@ package A8;
 public final class e_2 extends RuntimeException {
     public e_2() {
     }
+
+    public e_2(Throwable cause) {
+        super(cause);
+    }
 }

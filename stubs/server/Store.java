@@ -171,7 +171,10 @@ public final class Store {
         if (locationCode != null) {
             JsonArray location = new JsonArray();
             location.add(locationDto(locationCode));
-            listing.addresses.add(Json.obj("location", location));
+            // the place's area, as the ad form's map pick gives it (its point and a 500 m radius)
+            JsonObject place = this.locations.get(locationCode);
+            listing.addresses.add(Json.obj("location", location, "latitude", Json.num(place, "latitude"),
+                    "longitude", Json.num(place, "longitude"), "radius", 500));
         }
         long now = System.currentTimeMillis();
         listing.published = now;

@@ -13,4 +13,8 @@ object MapStyles {
             """{"elementType":"labels.text.stroke","stylers":[{"color":"#242f3e"}]},""" +
             """{"featureType":"water","elementType":"geometry","stylers":[{"color":"#17263c"}]}]""",
     )
+
+    /** The night style under the name the address map calls. */
+    @JvmStatic
+    fun nightStyle(context: Context): MapStyleOptions = dark(context)
 }

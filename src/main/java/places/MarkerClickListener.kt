@@ -1,11 +1,11 @@
 package places
 
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.Marker
 import rs.wm.sasomange.ui.product.pdp.ProductActivity
 
-/** The map's marker taps (kind 1: the product page) go to the clusterer's marker handler. */
-class MarkerClickListener(private val activity: ProductActivity, @Suppress("unused") private val kind: Int) : GoogleMap.OnMarkerClickListener {
-    override fun onMarkerClick(marker: Marker): Boolean =
-        activity.clusterManager.markers.clickHandler?.onMarkerClick(marker) ?: false
+/** When the product page's map (kind 1) stops moving, the nearby places are drawn again. */
+class MarkerClickListener(private val activity: ProductActivity, @Suppress("unused") private val kind: Int) : GoogleMap.OnCameraIdleListener {
+    override fun onCameraIdle() {
+        activity.clusterManager.cluster()
+    }
 }

@@ -43,6 +43,10 @@ class ProductPageLoader(
             product.externalLinkUrl = dto.externalLinkUrl
             product.link3DView = dto.link3DView
             viewModel.productState.value = HomeFeedState(ProductData(product, null, null, null, product.name, 16))
+            // A visited real-estate ad goes to the front of the recent list the real-estate home shows.
+            if (viewModel.isRealEstate) {
+                viewModel.recentSearchHistory.addRecentSearch(dto.id ?: path)
+            }
             val vendor = runCatching {
                 product.vendorCode?.let { VendorMapper.toVendor(viewModel.remoteDataSource.vendorApi.fetchVendor(it)) }
             }.getOrNull()

@@ -188,7 +188,7 @@ object RealEstateContent {
 
     private fun product(composer: Composer, product: Product, context: Context) {
         Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.click(Modifier.padding(null, 0f, 4f, 0f, 4f), {
-            context.startActivity(Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity").putExtra("code", product.id))
+            context.startActivity(com.bumptech.glide.d_2.I(Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity").putExtra("code", product.id), true))
         }, true), {
             Widgets.text(composer, product.title, null, 0L, 0L, null, 2, null)
             product.price?.let { Widgets.text(composer, it, null, 0L, 0L, null, 1, null) }

@@ -5,6 +5,9 @@
 // same name; the rest of play-services-maps (LatLng, the options, CameraPosition, MapStyleOptions) is served.
 package com.google.android.gms.maps;
 
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
 import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -73,8 +76,52 @@ public final class GoogleMap {
     private OnInfoWindowLongClickListener infoWindowLongClickListener;
     private OnMarkerDragListener markerDragListener;
     private InfoWindowAdapter infoWindowAdapter;
+    private boolean myLocationEnabled;
+    private boolean myLocationButtonEnabled;
+    private final Binder uiSettings = new Binder() {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
+            // 3: setMyLocationButtonEnabled
+            if (code == 3) {
+                myLocationButtonEnabled = data.readInt() != 0;
+            }
+            reply.writeNoException();
+            return true;
+        }
+    };
+    private final Binder delegate = new Binder() {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
+            reply.writeNoException();
+            // The calls the app makes through the SDK's binder: 21 isMyLocationEnabled, 22 setMyLocationEnabled,
+            // 25 getUiSettings.
+            if (code == 21) {
+                reply.writeInt(myLocationEnabled ? 1 : 0);
+            } else if (code == 22) {
+                myLocationEnabled = data.readInt() != 0;
+            } else if (code == 25) {
+                reply.writeStrongBinder(uiSettings);
+            }
+            return true;
+        }
+    };
 
     public GoogleMap() {
+    }
+
+    /** The map's delegate, as the SDK's binder calls reach it. */
+    public final IBinder delegate() {
+        return this.delegate;
+    }
+
+    public final boolean isMyLocationEnabled() {
+        return this.myLocationEnabled;
+    }
+
+    public final void setMyLocationEnabled(boolean enabled) {
+        this.myLocationEnabled = enabled;
     }
 
     public final Marker addMarker(MarkerOptions options) {

@@ -53,6 +53,11 @@ public class SupportMapFragment extends Fragment {
         }
     }
 
+    /** getMapAsync under the R8 name the address map calls, with the map as J1_2. */
+    public void i(Y5.g_2 callback) {
+        getMapAsync(map -> callback.z(new com.google.android.gms.internal.measurement.J1_2(map)));
+    }
+
     private void deliver(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (isAdded()) {

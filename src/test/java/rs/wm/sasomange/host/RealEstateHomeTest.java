@@ -23,11 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.data.remote.RecentSearchHistory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
-import org.koin.core.context.GlobalContext;
 import server.BackendServer;
 import server.Store;
 
@@ -90,7 +85,7 @@ public final class RealEstateHomeTest {
         store.addListing(null, "stanovi-prodaja", "Penthaus na Dedinju", 450000.0, "vracar").promotions.add("hp-nek_ekskluzivna-ponuda");
         store.addListing(null, "stanovi-prodaja", "Stan uz park", 150000.0, "zemun").promotions.add("HpBoostedVendorBasePromotion");
         store.addListing(null, "stan-na-dan", "Studio za vikend", 40.0, "zemun");
-        Store.Listing visited = store.addListing(null, "kuce", "Kuća sa baštom", 120000.0, "zemun");
+        store.addListing(null, "kuce", "Kuća sa baštom", 120000.0, "zemun");
 
         host.launch(Host.launcherIntent());
         String home = String.join("\n", host.screen());
@@ -113,11 +108,13 @@ public final class RealEstateHomeTest {
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", product.getComponent().getClassName());
 
         // a visited ad is kept in the recent list; the next home shows it
-        RecentSearchHistory history = (RecentSearchHistory) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(RecentSearchHistory.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> history.addRecentSearch(Store.sku(visited), continuation));
+        host.launch(product);
+        assertTrue(String.join("\n", host.screen()).contains("Penthaus na Dedinju"));
         host.launch(Host.launcherIntent());
         String again = String.join("\n", host.screen());
-        assertTrue(again, again.contains("Last visited ads") && again.contains("Kuća sa baštom"));
+        assertTrue(again, again.contains("Last visited ads"));
+        assertTrue(again, again.substring(again.indexOf("Last visited ads")).contains("Penthaus na Dedinju"));
+        assertFalse(again, again.contains("Kuća sa baštom"));
     }
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> found) {

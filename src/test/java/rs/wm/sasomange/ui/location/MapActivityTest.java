@@ -1,11 +1,11 @@
 package rs.wm.sasomange.ui.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,10 +27,13 @@ import org.robolectric.annotation.Config;
 import rs.wm.sasomange.App;
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.host.Host;
+import server.BackendServer;
+import server.Store;
 
 /**
- * The map of a place, opened as the listing page opens it: the place's area and the camera on it; a point-of-interest
- * category card draws the backend's places of that category near it and goes back as selectedCategoryId.
+ * The map of a listing's place, opened from the listing page: the page's map shows the place's area; the place under
+ * it opens the map screen with the area and the camera on it, where a point-of-interest category card draws the
+ * backend's places of that category near it and goes back as selectedCategoryId.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -43,19 +46,18 @@ public final class MapActivityTest {
     }
 
     @Test
-    public void showsThePlaceAndTogglesACategory() {
+    public void theListingPageOpensItsPlacesMap() {
         Host.startServer();
+        Store.Listing listing = BackendServer.store().addListing(null, "stanovi-prodaja", "Stan na Vračaru", 150000.0, "vracar");
         LatLng vracar = new LatLng(44.7985, 20.4776);
-        Intent intent = Host.activity(".ui.location.MapActivity")
-                .putExtra("location", vracar).putExtra("label", "Vračar").putExtra("radius", 500)
-                .putExtra("selectedCategoryId", (Integer) null).putExtra("showMapCategories", true);
-        Activity activity = this.host.launch(intent);
+        Activity page = this.host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
+        assertEquals(vracar, map(page, R.id.pdp_map_fragment).getCircles().get(0).getCenter());
 
-        SupportMapFragment fragment = (SupportMapFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.map);
-        List<GoogleMap> maps = new ArrayList<>();
-        fragment.getMapAsync(maps::add);
+        page.findViewById(R.id.pdp_map_card).performClick();
         this.host.settle();
-        GoogleMap map = maps.get(0);
+        Activity activity = this.host.current();
+        assertEquals(MapActivity.class, activity.getClass());
+        GoogleMap map = map(activity, R.id.map);
         List<Circle> circles = map.getCircles();
         assertEquals(1, circles.size());
         assertEquals(vracar, circles.get(0).getCenter());
@@ -65,18 +67,29 @@ public final class MapActivityTest {
 
         this.host.press("Zdravstvo");
         // Only the health places within 2 km of the place: the hospital across town is farther.
+        assertEquals(List.of("Dom zdravlja Vračar"), titles(map));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("selectedCategoryId", -1));
+
+        // The same card again deselects it: its places go and no category goes back.
+        this.host.press("Zdravstvo");
+        assertTrue(map.getMarkers().isEmpty());
+        assertNull(shadowOf(activity).getResultIntent().getExtras().get("selectedCategoryId"));
+    }
+
+    private GoogleMap map(Activity activity, int id) {
+        SupportMapFragment fragment = (SupportMapFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(id);
+        List<GoogleMap> maps = new ArrayList<>();
+        fragment.getMapAsync(maps::add);
+        this.host.settle();
+        return maps.get(0);
+    }
+
+    private static List<String> titles(GoogleMap map) {
         List<String> titles = new ArrayList<>();
         for (Marker marker : map.getMarkers()) {
             titles.add(marker.getTitle());
         }
-        assertEquals(List.of("Dom zdravlja Vračar"), titles);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("selectedCategoryId", -1));
-
-        // The same card again deselects it: its places go and no category comes back.
-        this.host.press("Zdravstvo");
-        assertTrue(map.getMarkers().isEmpty());
-        assertTrue(!shadowOf(activity).getResultIntent().hasExtra("selectedCategoryId")
-                || shadowOf(activity).getResultIntent().getExtras().get("selectedCategoryId") == null);
+        return titles;
     }
 }

@@ -5,20 +5,25 @@ import android.view.View;
 
 import java.util.Map;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import app.analytics.Param;
 import app.collections.Intrinsics;
 import app.product.ProductData;
 import app.product.ProductDetails;
+import app.places.Address;
 import app.product.ProductViewModel;
 import app.result.HomeFeedState;
 import app.sequences.MapUtils;
 import app.ui.FileUtils;
 import app.vendor.Vendor;
+import rs.wm.sasomange.ui.location.MapActivity;
 import rs.wm.sasomange.ui.store.StoreActivity;
 
 /**
  * The product page's cases of app.listeners.MultiClickListener: 8 shares the listing's link, 9
- * (the vendor's profile button) opens the vendor's store page by its friendly URL.
+ * (the vendor's profile button) opens the vendor's store page by its friendly URL, 10 (the default
+ * case: the place under the page's map) opens the place's map.
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
@@ -46,6 +51,26 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (kind == 10) {
+            Address place = (Address) receiver;
+            LatLng latLng = place.toLatLng();
+            // Without coordinates the map is not opened and the tap does nothing.
+            if (latLng != null) {
+                boolean showMapCategories = ((ProductDetails) title).showMap;
+                ProductActivity page = (ProductActivity) drawable;
+                Integer categoryId = (Integer) page.getMapPoiViewModel().savedState.get("selectedCategoryId");
+                Intent mapIntent = new Intent(page, MapActivity.class);
+                mapIntent.putExtra("location", latLng);
+                mapIntent.putExtra("label", place.displayName);
+                mapIntent.putExtra("radius", place.radius);
+                mapIntent.putExtra("selectedCategoryId", categoryId);
+                mapIntent.putExtra("showMapCategories", showMapCategories);
+                // The map intent is combined with the page's own intent before launch, so that data
+                // reaches the map screen too.
+                ProductPageKt.getMapLauncher(page).launch(com.bumptech.glide.d_2.J(mapIntent, page.getIntent()));
+            }
+            return;
+        }
         if (kind == 8) {
             ProductActivity activity2 = (ProductActivity) receiver;
             ProductViewModel viewModel2 = activity2.getViewModel();

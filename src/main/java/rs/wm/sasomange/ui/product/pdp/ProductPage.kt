@@ -135,11 +135,46 @@ suspend fun ProductViewModel.onPlaceMarkerShown(@Suppress("UNUSED_PARAMETER") ac
     trackEvent("map_place_shown")
 }
 
-/** A result of a screen the page opened: an OK result (signed in, say) loads the listing again. */
-fun ProductActivity.onPageResult(@Suppress("UNUSED_PARAMETER") kind: Int, result: Any?) {
-    if ((result as? h.SelectionEvent)?.resultCode == android.app.Activity.RESULT_OK) {
-        getViewModel().loadProduct()
+/**
+ * A result of a screen the page opened: the map screen's (kind 27) gives the category of nearby places it left chosen,
+ * which the page's map then shows; another OK result (signed in, say) loads the listing again.
+ */
+fun ProductActivity.onPageResult(kind: Int, result: Any?) {
+    val event = result as? h.SelectionEvent ?: return
+    if (event.resultCode != android.app.Activity.RESULT_OK) return
+    if (kind == 27) {
+        val chosen = event.data?.extras?.get("selectedCategoryId") as Int?
+        val current = getMapPoiViewModel().savedState.get<Int>("selectedCategoryId")
+        // Choosing a category toggles it: the one shown is chosen again to take it off.
+        if (chosen != current) getMapPoiViewModel().selectCategory(chosen ?: current!!)
+        return
     }
+    getViewModel().loadProduct()
+}
+
+/** The launcher the map screen opens with; its result comes back as kind 27. */
+val ProductActivity.mapLauncher get() = forwarderLauncher as androidx.activity.result.ActivityResultLauncher<android.content.Intent>
+
+/** The listing's place on the page's map, when the listing shows one; the place's name under it opens the map screen. */
+private fun ProductActivity.showMap(details: app.product.ProductDetails) {
+    val container = findViewById<View>(R.id.pdp_map_fragment)
+    val card = findViewById<View>(R.id.pdp_map_card)
+    val place = details.location
+    val fragment = supportFragmentManager.findFragmentById(R.id.pdp_map_fragment) as? com.google.android.gms.maps.SupportMapFragment
+    if (!details.showMap || place?.latLng() == null || fragment == null) {
+        container.visibility = View.GONE
+        card.visibility = View.GONE
+        return
+    }
+    container.visibility = View.VISIBLE
+    card.visibility = View.VISIBLE
+    findViewById<android.widget.TextView>(R.id.pdp_map_address_text).text = place.displayName ?: place.locationNames
+    // The page loads again on every start; the map is set up once.
+    if (container.getTag(R.id.pdp_map_fragment) == null) {
+        container.setTag(R.id.pdp_map_fragment, true)
+        fragment.getMapAsync { onMapReady(com.google.android.gms.internal.measurement.J1_2(it)) }
+    }
+    card.setOnClickListener(MultiClickListener(place, this, details, 10))
 }
 
 /** Adds the listing to the signed-in user's favourites, or takes it out. */
@@ -225,6 +260,7 @@ private fun ProductActivity.showState(state: Any?) {
             @Suppress("UNCHECKED_CAST")
             showRelated((data.relatedProducts as List<Any?>?).orEmpty().filterIsInstance<ProductItem>())
             binding.sortButton.setOnClickListener(MultiClickListener(this, details, "https://marketplace.example" + (details.url ?: "")))
+            showMap(details)
             binding.primaryButton.setOnClickListener(app.product.ProductCardClickListener(this, details, 0))
             binding.secondaryButton.setOnClickListener(app.product.ProductCardClickListener(details, this))
             binding.tertiaryButton.setOnClickListener(app.product.ProductCardClickListener(this, details, 3))

@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import app.ui.binding.AddressManageBinding
+import app.ui.binding.AddressManageMapBinding as AddressManageBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mapstyle.MapStyles

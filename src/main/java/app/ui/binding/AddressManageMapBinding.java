@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import rs.wm.sasomange.R;
+
+/**
+ * Views of the address's map pick (activity_address_manage_map): the map with its centre pin, the
+ * exact-location switch, the save button, and the sheet with the street and number.
+ */
+public final class AddressManageMapBinding {
+    public final FrameLayout root;
+    public final MaterialToolbar toolbar;
+    public final FrameLayout mapContainer;
+    public final ImageView marker;
+    public final ImageButton backButton;
+    public final ImageButton myLocationButton;
+    public final LinearLayout exactLocationCard;
+    public final SwitchCompat exactLocationSwitch;
+    public final FrameLayout saveLocationButton;
+    public final TextView saveLocationLabel;
+    public final LinearLayout addressSheet;
+    public final LinearLayout addressCard;
+    public final ImageButton closeSheetButton;
+    public final EditText streetInput;
+    public final EditText streetNumberInput;
+    public final Button saveAddressButton;
+
+    private AddressManageMapBinding(FrameLayout root) {
+        this.root = root;
+        this.toolbar = root.findViewById(R.id.address_map_toolbar);
+        this.mapContainer = root.findViewById(R.id.address_map_container);
+        this.marker = root.findViewById(R.id.address_map_marker);
+        this.backButton = root.findViewById(R.id.address_map_back);
+        this.myLocationButton = root.findViewById(R.id.address_map_my_location);
+        this.exactLocationCard = root.findViewById(R.id.address_map_exact_card);
+        this.exactLocationSwitch = root.findViewById(R.id.address_map_exact_switch);
+        this.saveLocationButton = root.findViewById(R.id.address_map_save_location);
+        this.saveLocationLabel = root.findViewById(R.id.address_map_save_location_label);
+        this.addressSheet = root.findViewById(R.id.address_map_sheet);
+        this.addressCard = root.findViewById(R.id.address_map_card);
+        this.closeSheetButton = root.findViewById(R.id.address_map_close_sheet);
+        this.streetInput = root.findViewById(R.id.address_map_street);
+        this.streetNumberInput = root.findViewById(R.id.address_map_street_number);
+        this.saveAddressButton = root.findViewById(R.id.address_map_save_address);
+    }
+
+    public static AddressManageMapBinding inflate(LayoutInflater inflater) {
+        return new AddressManageMapBinding((FrameLayout) inflater.inflate(R.layout.activity_address_manage_map, null, false));
+    }
+
+    public FrameLayout getRoot() {
+        return this.root;
+    }
+}
