@@ -6,8 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,19 +24,28 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.wordpress.aztec.AztecText;
 
 import app.data.remote.GigyaAccountRepository;
+import app.location.GeoLocation;
+import app.product.feature.FeatureSelectorView;
+import app.ui.contact.ManageProductViewModel;
+import app.places.Country;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import rs.wm.sasomange.App;
+import rs.wm.sasomange.R;
 import rs.wm.sasomange.host.Host;
 import server.Accounts;
+import server.BackendServer;
+import server.Store;
 
 /**
  * Posting a new ad, signed in, from the home shell's Add ad tab: the category step lists the
- * stand-in's categories level by level, a leaf moves on to the
- * photos and the form with the category's attributes.
+ * stand-in's categories level by level; after the photos, the form with the category's attributes
+ * refuses a missing required one; the filled form is saved in the stand-in, and the seller's step
+ * (a basic account says it sells as a private person, from which country, with which phone) posts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -40,10 +58,10 @@ public final class AddProductTest {
     }
 
     @Test
-    public void aCategoryIsPickedAndTheFormFollows() throws Exception {
+    public void anAdIsPostedFromTheAddAdTab() throws Exception {
         Host.startServer();
         String email = "jelena." + System.nanoTime() + "@example.com";
-        Accounts.INSTANCE.register(email, "Lozinka-123");
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
 
@@ -55,20 +73,114 @@ public final class AddProductTest {
         // a category with subcategories opens its level, a leaf moves on to the ad's photos
         this.host.press("Elektronika");
         this.host.press("Mobilni telefoni");
-        assertEquals(1, ((AddProductActivity) screen).getViewModel().getStep());
-        assertEquals("mobilni-telefoni", ((AddProductActivity) screen).getViewModel().formState.brand);
+        ManageProductViewModel viewModel = ((AddProductActivity) screen).getViewModel();
+        assertEquals(1, viewModel.getStep());
         this.host.press("Dalje");
-        // the form takes the category's attributes from the stand-in's configuration
         assertTrue(String.join("\n", this.host.screen()).contains("Stanje"));
-        assertEquals(2, ((AddProductActivity) screen).getViewModel().getStep());
-        ((android.widget.EditText) screen.findViewById(rs.wm.sasomange.R.id.manage_product_name)).setText("Telefon Nokia 3310");
-        ((org.wordpress.aztec.AztecText) screen.findViewById(rs.wm.sasomange.R.id.manage_product_description)).setText("Radi, baterija drži dva dana.");
-        ((android.widget.EditText) screen.findViewById(rs.wm.sasomange.R.id.manage_product_price)).setText("15000");
+
+        ((EditText) screen.findViewById(R.id.manage_product_name)).setText("Telefon Nokia 3310");
+        ((AztecText) screen.findViewById(R.id.manage_product_description)).setText("Radi, baterija drži dva dana.");
+        ((EditText) screen.findViewById(R.id.manage_product_price)).setText("15000");
+        pickPlace(screen, "Novi", "Novi Beograd");
+        // the category's required Stanje is not picked: the form refuses to go on
+        submitForm(screen);
+        String shown = String.join("\n", this.host.screen());
+        assertEquals(shown, 2, viewModel.getStep());
+
+        ((FeatureSelectorView) find(screen.findViewById(R.id.manage_product_features), FeatureSelectorView.class)).input.performClick();
         this.host.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        android.app.AlertDialog stanje = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        stanje.getListView().performItemClick(null, 1, 1);
+        submitForm(screen);
+        assertEquals(String.join("\n", this.host.screen()), 3, viewModel.getStep());
+        // the form's periodic save (every 30 seconds, on the coroutines' own clock) creates the ad in the stand-in
+        Thread.sleep(30_500);
         this.host.settle();
-        // the form's fields reach the ad only when the step is submitted: the periodic save has nothing to post yet
-        assertEquals(0, server.BackendServer.store().listings.size());
+        List<Store.Listing> own = own(account.uid);
+        assertEquals(1, own.size());
+        assertEquals("Telefon Nokia 3310", own.get(0).title);
+
+        // the seller's step: a basic account, as a private person from Serbia, with a phone number
+        ((EditText) screen.findViewById(R.id.productTransaction)).setText("Jelena");
+        ((EditText) screen.findViewById(R.id.productIdBu)).setText("Jovanović");
+        AutoCompleteTextView country = (AutoCompleteTextView) ((TextInputLayout) find(screen.findViewById(R.id.countryPicker), TextInputLayout.class)).getEditText();
+        ListAdapter countries = country.getAdapter();
+        int serbia = -1;
+        for (int i = 0; i < countries.getCount(); i++) {
+            if ("RS".equals(((Country) countries.getItem(i)).countryCode)) {
+                serbia = i;
+            }
+        }
+        assertTrue(String.join("\n", this.host.screen()), serbia >= 0);
+        country.getOnItemClickListener().onItemClick(null, country, serbia, serbia);
+        byHint(screen.findViewById(R.id.contactPhoneNumbers), "Phone number").setText("+381641234567");
+        this.host.press("Postavi oglas");
+
+        shown = String.join("\n", this.host.screen());
+        assertTrue(shown, shown.contains("Vaš oglas je postavljen") && shown.contains("[button] Pogledaj oglas"));
+        assertEquals(1, own(account.uid).size());
+        assertEquals("RESIDENTIAL", server.Json.str(BackendServer.store().user(account.uid).vendor, "customerType"));
+    }
+
+    private void submitForm(Activity screen) {
+        screen.findViewById(R.id.manage_product_submit).performClick();
+        this.host.settle();
+    }
+
+    private void pickPlace(Activity screen, String typed, String place) {
+        TextInputLayout layout = screen.findViewById(R.id.input_layout);
+        layout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        AutoCompleteTextView field = (AutoCompleteTextView) layout.getEditText();
+        field.setText(typed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        this.host.settle();
+        ListAdapter suggestions = field.getAdapter();
+        for (int i = 0; i < suggestions.getCount(); i++) {
+            if (place.equals(((GeoLocation) suggestions.getItem(i)).name)) {
+                field.getOnItemClickListener().onItemClick(null, field, i, i);
+            }
+        }
+        this.host.settle();
+    }
+
+    private static List<Store.Listing> own(String uid) {
+        List<Store.Listing> own = new ArrayList<>();
+        for (Store.Listing listing : new ArrayList<>(BackendServer.store().listings)) {
+            if (uid.equals(listing.ownerUid)) {
+                own.add(listing);
+            }
+        }
+        return own;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText byHint(View view, String hint) {
+        if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = byHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void signIn(String email, String password) throws Exception {
