@@ -7,8 +7,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import appbar.OffsetChangedListener;
 import app.ui.binding.DetailScreenBinding;
 import app.collections.Intrinsics;
-import picker.PhotoPickerCallback;
-import summary.FeatureSummaryMapper;
+import rs.wm.sasomange.ui.selfcare.product.details.FeatureSummaryMapper;
+import rs.wm.sasomange.ui.selfcare.product.details.PhotoPickerCallback;
 
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 

@@ -15,6 +15,8 @@ public final class ProductData {
     public final FairPriceData fairPriceData;
     public final boolean fullyLoaded;
     public final String productName;
+    // When a listing no longer active left (set by ProductLoader's factory).
+    public java.util.Date soldAt;
 
     /**
      * The int is a mask of omitted arguments: bits 1, 2, 4, 8 and 32 null out product, list,

@@ -1,6 +1,5 @@
 package app.product
 
-import app.landing.ProductAttributeMapper
 import app.ui.toErrorType
 import app.vendor.VendorMapper
 import androidx.lifecycle.viewModelScope

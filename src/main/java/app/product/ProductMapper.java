@@ -400,13 +400,24 @@ public abstract class ProductMapper {
         Boolean verified = product.isVerified;
         // A missing verified flag is treated as false.
         boolean isVerified = verified != null ? verified.booleanValue() : false;
-        return new ProductDetails(product.id, product.title, product.description, product.url, largeImagePath,
+        ProductDetails details = new ProductDetails(product.id, product.title, product.description, product.url, largeImagePath,
                 thumbnailImagePath, product.condition, product.status, categoryCode, createdAtText, product.views,
                 product.favoriteCount, vendorName, product.location, product.contactName, product.isPromoted,
                 isHousing, product.priceType, product.priceNote, priceAmount, priceCurrency, priceFormatted,
                 unitPriceAmount, unitName, unitPriceText, previousPriceText, chips, mainImagePath, youtubeItem,
                 attributes, defaultFeatures, qualityFeatures, combinedFeatures, brand, structure, area, variants,
                 phoneNumbers, address, isProject, isNewBuilding, isVerified);
+        details.favorite = product.isFavorite;
+        // The chips (the photos, then the video) are the gallery's items.
+        details.galleryImages = details.stickers != null ? details.stickers : java.util.Collections.emptyList();
+        details.vendorCode = product.vendor != null ? product.vendor.code : null;
+        details.vendorSku = product.vendorSku;
+        details.categoryName = product.mainCategory != null ? product.mainCategory.name : null;
+        details.showMap = product.showMap;
+        details.externalLinkName = product.externalLinkName;
+        details.externalLinkUrl = product.externalLinkUrl;
+        details.link3DView = product.link3DView;
+        return details;
     }
 
     /**

@@ -59,11 +59,26 @@ public final class ProductViewModel extends ViewModel {
         this.productPath = (String) savedStateHandle.get("productPath");
         this.activePromoCode = (String) savedStateHandle.get("activePromoCode");
         this.isRealEstate = O8.k_2.a(savedStateHandle.get("isRealEstate"), Boolean.TRUE);
-        // Starts empty until ProductPageLoader, launched just below, publishes the loaded product.
+        // Starts empty until ProductLoader, launched just below, publishes the loaded product.
         p0_2 stateFlow = FlowUtils.createStateFlow(EmptyState.INSTANCE);
         this.productState = stateFlow;
         this.uiState = stateFlow;
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ProductPageLoader(this, null), 3);
+        ProductLoadingKt.loadProduct(this);
+    }
+
+    /** The recent list the real-estate home shows: a visited real-estate ad is recorded in it. */
+    public final RecentSearchHistory getRealEstateRepository() {
+        return this.recentSearchHistory;
+    }
+
+    /** The vendor's page comes from the remote source's vendor API. */
+    public final RemoteDataSource getVendorRepository() {
+        return this.remoteDataSource;
+    }
+
+    /** The signed-in user's account (its type names the user in the page view). */
+    public final LogoutUseCase getUserProfileRepository() {
+        return this.logoutUseCase;
     }
 
     /**

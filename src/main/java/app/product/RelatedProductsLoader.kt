@@ -1,6 +1,6 @@
 package app.product
 
-import app.landing.ProductAttributeMapper
+import app.landing.ProductItem
 
 class RelatedProductsLoader(
     private val product: ProductDetails,
@@ -11,7 +11,7 @@ class RelatedProductsLoader(
      * Building projects get no related products, and any failure in the fetch yields null as well,
      * so the caller cannot tell "none" from "failed".
      */
-    suspend fun load(): List<ProductDetails>? {
+    suspend fun load(): List<ProductItem>? {
         return runCatching {
             if (product.isRentaDor) {
                 null

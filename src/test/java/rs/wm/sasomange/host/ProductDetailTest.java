@@ -54,6 +54,7 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("15.000 €"));
         assertTrue(screen, screen.contains("Stanje") && screen.contains("Novo"));
         assertTrue(screen, screen.contains("Slični oglasi") && screen.contains("Telefon Motorola Razr"));
+        assertEquals(1, listing.visits);
 
         host.press("Sve karakteristike");
         Activity page = host.current();
@@ -101,6 +102,28 @@ public final class ProductDetailTest {
         assertTrue(host.current().findViewById(rs.wm.sasomange.R.id.pdp_favorite_button).isActivated());
         host.press("Sačuvaj oglas");
         assertFalse(store.user(account.uid).favourites.contains(listing.code));
+        Accounts.INSTANCE.delete(account);
+    }
+
+    @Test
+    public void aListingNoLongerActiveSaysSoOverItsSimilarListings() throws Exception {
+        // Only its owner gets a listing that is not active.
+        String email = "jovan." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Siemens C35", 3000.0, "vracar");
+        BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Sony Ericsson", 5000.0, "vracar");
+        listing.status = "INACTIVE";
+        listing.ownerUid = account.uid;
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Oglas više nije aktivan."));
+        assertTrue(screen, screen.contains("Telefon Sony Ericsson"));
+        assertFalse(screen, screen.contains("Telefon Siemens C35"));
+        assertEquals(0, listing.visits);
         Accounts.INSTANCE.delete(account);
     }
 

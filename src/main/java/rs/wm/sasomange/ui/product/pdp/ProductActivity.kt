@@ -54,7 +54,8 @@ import common.MapReadyCallback
 import common.ResultListener
 import contacts.PhoneContact
 import app.ui.binding.DetailScreenBinding
-import rs.wm.sasomange.ui.product.pdp.AppBarOffsetListener
+import app.product.AppBarOffsetListener
+import rs.wm.sasomange.ui.selfcare.product.details.PhotoPickerCallback
 import details.ContactClickListener
 import details.DetailsSection
 import details.FeatureRow
@@ -123,6 +124,9 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
      * isMapReady is only declared here and is never set in this class.
      */
     var isMapReady = false
+    // The app bar listener restyles the toolbar only when this changes.
+    @JvmField
+    var toolbarCollapsed = false
     @get:JvmName("isPageResumed") @set:JvmName("setPageResumed") var isResumed = false
     @get:JvmName("isPageVisible") @set:JvmName("setPageVisible") var isVisible = false
 
@@ -578,7 +582,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
             // the app bar offset listener together with both colour sets.
             val offset = ViewUtils.dpToPx(31.0f, this)
             binding.appBar.addOnOffsetChangedListener(
-                AppBarOffsetListener(offset, this, accentColor, isDark, insetsController, iconColors, activatedColors, iconColor)
+                AppBarOffsetListener(offset, this, accentColor, isDark, PhotoPickerCallback(window, window.decorView), iconColors, activatedColors, iconColor)
             )
             bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
             // The sheet starts hidden. skipCollapsed makes it go straight between expanded and
@@ -734,6 +738,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
     companion object {
         const val DEFAULT_INDEX = 0
         const val REQUEST_CODE = 0
+        const val SCREEN_ID = 0
 
         @JvmStatic
         fun bindProductInfo(activity: ProductActivity, user: User?) {

@@ -14,9 +14,10 @@ import app.phone.PhoneNumberEntry
 import app.places.Address
 import app.product.ListItem
 import app.product.ProductData
-import app.product.ProductPageLoader
 import app.product.ProductViewModel
 import app.product.ValueItem
+import app.product.loadProduct as loadListing
+import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.binding.DetailScreenBinding
@@ -102,9 +103,12 @@ private fun ProductActivity.hasProduct(): Boolean = runCatching { product }.isSu
 
 // The view model's members the page calls.
 
-/** Loads the listing again (the page asks on every start). */
+/**
+ * Loads the listing again (the page asks on every start), through ProductLoader; while the view model's
+ * first load still runs (the state is empty) there is nothing to load again.
+ */
 fun ProductViewModel.loadProduct() {
-    viewModelScope.launch { ProductPageLoader(this@loadProduct, null).invoke(this) }
+    if (productState.value !== EmptyState) loadListing()
 }
 
 /** Shows the listing as it loads: the product, then its vendor; a failure shows its message. */
@@ -211,11 +215,19 @@ private fun ProductActivity.showRelated(items: List<ProductItem>) {
     container.addView(list)
 }
 
+private fun ProductActivity.showWithdrawn(data: ProductData) {
+    hideLoadingState()
+    binding.statusText.setText(R.string.pdp_not_active)
+    @Suppress("UNCHECKED_CAST")
+    showRelated((data.relatedProducts as List<Any?>?).orEmpty().filterIsInstance<ProductItem>())
+}
+
 private fun ProductActivity.showState(state: Any?) {
     when (state) {
         is HomeFeedState -> {
             val data = state.data as? ProductData ?: return
-            val details = data.product ?: return
+            // A listing no longer active comes without its product: the page says so over its similar listings.
+            val details = data.product ?: return showWithdrawn(data)
             product = details
             hideLoadingState()
             binding.titleText.text = details.name
