@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.contact.PhoneNumberEntry;
-import app.filter.ui.QuizMapper;
 import app.sequences.FilteringIterator;
 import app.sequences.ListUtils2;
 import app.vendor.Vendor;
 import consent.tcf.PhoneChooserDialog;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
+import rs.wm.sasomange.ui.product.pdp.QuizMapper;
 
 /**
  * Shows a number chooser for a normal call, Viber or WhatsApp depending on action; the three

@@ -128,6 +128,20 @@ public final class ProductDetailTest {
     }
 
     @Test
+    public void theCallButtonOffersTheNumbersInTheVendorsSheetAndDialsTheOneChosen() {
+        Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Alcatel", 4000.0, "vracar");
+        listing.phoneNumbers.add(server.Json.obj("phone", "064 123 4567", "call", true, "viber", false, "whatsApp", false));
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
+        host.press("Pozovi");
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("064 123 4567"));
+        host.press("064 123 4567");
+        android.content.Intent dial = host.outside.get(host.outside.size() - 1);
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0641234567", dial.getData().toString());
+    }
+
+    @Test
     public void aListingTheBackendDoesNotHaveSaysSo() {
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", "nema-ga"));
         String screen = String.join("\n", host.screen());

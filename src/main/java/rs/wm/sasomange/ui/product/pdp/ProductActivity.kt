@@ -739,6 +739,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         const val DEFAULT_INDEX = 0
         const val REQUEST_CODE = 0
         const val SCREEN_ID = 0
+        const val NO_OFFSET = 0
 
         @JvmStatic
         fun bindProductInfo(activity: ProductActivity, user: User?) {
