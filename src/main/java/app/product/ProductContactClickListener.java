@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.rentador.VariantOption;
+import app.rentador.ProjectUnit;
 import app.ui.FileUtils;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 
@@ -14,9 +14,9 @@ import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 public final class ProductContactClickListener implements View.OnClickListener {
     public final int action;
     public final ProductActivity activity;
-    public final VariantOption variant;
+    public final ProjectUnit variant;
 
-    public ProductContactClickListener(ProductActivity productActivity, VariantOption variantOption, int action) {
+    public ProductContactClickListener(ProductActivity productActivity, ProjectUnit variantOption, int action) {
         this.action = action;
         this.activity = productActivity;
         this.variant = variantOption;
@@ -25,7 +25,7 @@ public final class ProductContactClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductActivity activity = this.activity;
-        VariantOption variantOption = this.variant;
+        ProjectUnit variantOption = this.variant;
         switch (this.action) {
             case 0:
                 int i10 = ProductActivity.REQUEST_CODE;

@@ -205,6 +205,8 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
 
     fun getViewModel(): ProductViewModel = viewModelLazy.value as ProductViewModel
 
+    fun isRealEstate(): Boolean = getViewModel().isRealEstate
+
     fun loadStuff() {
         val adUnitId = AdConfig.productAdUnitId
         val adSize = BannerAdSize.DEFAULT
