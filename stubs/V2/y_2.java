@@ -1,4 +1,5 @@
-// Stand-in: R8 merged Compose's window-insets padding and CornerRadius into this class (the host has no system bars to pad).
+// Stand-in: R8 merged Compose's window-insets padding and CornerRadius into this class (the host has no system bars to pad), and
+// androidx.core's View.isVisible = false (z, the listing page's progress).
 package V2;
 
 public final class y_2 {
@@ -18,5 +19,10 @@ public final class y_2 {
     /** CornerRadius(x, y), packed */
     public static long a(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** view.isVisible = false */
+    public static void z(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
     }
 }

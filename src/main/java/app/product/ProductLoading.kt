@@ -8,6 +8,7 @@ import app.push.PushRegistry
 import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
+import app.ui.binding.DetailScreenBinding
 import app.vendor.Vendor
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
@@ -115,3 +116,7 @@ fun ProductViewModel.trackProductView(product: ProductDetails) {
 fun ProductViewModel.loadProduct() {
     viewModelScope.launch { ProductLoader(this@loadProduct).load() }
 }
+
+/** The page's loading spinner, which ProgressHider hides. */
+val DetailScreenBinding.progressContainer: android.view.View
+    get() = loadingSpinner
