@@ -21,94 +21,94 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity
 
+/** The activity's four collections run the screen's first-commit observers (ConversationFlowObserver and its siblings). */
+class ObserveMessagesJob(private val activity: ConversationActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ConversationActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = activity.observeConversationFlow()
+}
+
+class ObserveStatusJob(private val activity: ConversationActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ConversationActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = activity.observeConversationHeader()
+}
+
+class ObserveTypingJob(private val activity: ConversationActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ConversationActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = activity.observeConversationAlerts()
+}
+
+class ObserveConnectionJob(private val activity: ConversationActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ConversationActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = activity.observeConversationSettings()
+}
+
 /**
  * The conversation: the spinner while it loads; then its messages (the newest at the bottom), or
  * the empty text when there are none yet; the banner and the input follow its state. A failed load
  * shows the error with a retry.
  */
-class ObserveMessagesJob(private val activity: ConversationActivity) : suspend (CoroutineScope) -> Unit {
-    constructor(activity: ConversationActivity, completion: Continuation<*>?) : this(activity)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = activity.uiState
-        viewModel.state.collect { state ->
-            val binding = activity.binding
-            val stateLayout = binding.stateLayout as FrameLayout
-            when (state) {
-                is EmptyState -> binding.pbRefreshIndicator.show()
-                is HomeFeedState -> {
-                    activity.refreshIndicator()
-                    stateLayout.clearStateView()
-                    val item = state.data as ConversationItem?
-                    val messages = item?.messages ?: arrayListOf<Any>()
-                    activity.conversationMessagesAdapter.submitList(ArrayList<Any>(messages)) {
-                        if (messages.isNotEmpty()) binding.rvMsg.scrollToPosition(messages.size - 1)
-                    }
-                    binding.tvEmpty.visibility = if (messages.isEmpty()) View.VISIBLE else View.GONE
-                    if (item?.productItem?.name != null && binding.toolbarSubtitle.text.isNullOrEmpty()) {
-                        binding.toolbarSubtitle.text = item.productItem.name
-                    }
-                    if (viewModel.closed || viewModel.readOnly) {
-                        activity.updateStatusBanner()
-                    } else {
-                        binding.llBanner.hide()
-                        binding.toolbarContainer.show()
-                    }
-                    binding.llInputBox.visibility = if (viewModel.closed || viewModel.readOnly) View.GONE else View.VISIBLE
-                    activity.showMenu = item != null
-                    activity.invalidateOptionsMenu()
-                }
-                is FailureState -> {
-                    activity.refreshIndicator()
-                    showFailure(stateLayout, state, { viewModel.load() })
-                }
+fun ConversationActivity.collectUiState(state: Any) {
+    val viewModel = uiState
+    val binding = binding
+    val stateLayout = binding.stateLayout as FrameLayout
+    when (state) {
+        is EmptyState -> binding.pbRefreshIndicator.show()
+        is HomeFeedState -> {
+            refreshIndicator()
+            stateLayout.clearStateView()
+            val item = state.data as ConversationItem?
+            val messages = item?.messages ?: arrayListOf<Any>()
+            conversationMessagesAdapter.submitList(ArrayList<Any>(messages)) {
+                if (messages.isNotEmpty()) binding.rvMsg.scrollToPosition(messages.size - 1)
             }
+            binding.tvEmpty.visibility = if (messages.isEmpty()) View.VISIBLE else View.GONE
+            if (item?.productItem?.name != null && binding.toolbarSubtitle.text.isNullOrEmpty()) {
+                binding.toolbarSubtitle.text = item.productItem.name
+            }
+            if (viewModel.closed || viewModel.readOnly) {
+                updateStatusBanner()
+            } else {
+                binding.llBanner.hide()
+                binding.toolbarContainer.show()
+            }
+            binding.llInputBox.visibility = if (viewModel.closed || viewModel.readOnly) View.GONE else View.VISIBLE
+            showMenu = item != null
+            invalidateOptionsMenu()
+        }
+        is FailureState -> {
+            refreshIndicator()
+            showFailure(stateLayout, state, { viewModel.load() })
         }
     }
 }
 
 /** While a message is on its way the attach button gives way to the progress and send is off; once sent the input is cleared. */
-class ObserveStatusJob(private val activity: ConversationActivity) : suspend (CoroutineScope) -> Unit {
-    constructor(activity: ConversationActivity, completion: Continuation<*>?) : this(activity)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        var wasSending = false
-        activity.uiState.sending.collect { sending ->
-            if (sending) {
-                ConversationActivity.showAttachmentProgress(activity)
-            } else {
-                ConversationActivity.hideAttachmentProgress(activity)
-                if (wasSending) {
-                    activity.binding.etMsg.text?.clear()
-                }
-            }
-            wasSending = sending
+fun ConversationActivity.updateHeader(sending: Any?) {
+    if (sending == true) {
+        ConversationActivity.showAttachmentProgress(this)
+    } else {
+        val wasSending = !binding.toolbarMenu.isEnabled
+        ConversationActivity.hideAttachmentProgress(this)
+        if (wasSending) {
+            binding.etMsg.text?.clear()
         }
     }
 }
 
 /** A failed send, block or delete is told in a snackbar. */
-class ObserveTypingJob(private val activity: ConversationActivity) : suspend (CoroutineScope) -> Unit {
-    constructor(activity: ConversationActivity, completion: Continuation<*>?) : this(activity)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.uiState.errors.collect { error ->
-            (activity.binding.root as ViewGroup).showErrorSnackbar(error as ApiError)
-        }
-    }
+fun ConversationActivity.collectAlertEvents(error: Any) {
+    (binding.root as ViewGroup).showErrorSnackbar(error as ApiError)
 }
 
 /** A deleted conversation closes the screen, and the list behind it loads again. */
-class ObserveConnectionJob(private val activity: ConversationActivity) : suspend (CoroutineScope) -> Unit {
-    constructor(activity: ConversationActivity, completion: Continuation<*>?) : this(activity)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.uiState.deleted.collect { deleted ->
-            if (deleted) {
-                activity.setResult(Activity.RESULT_OK)
-                activity.finish()
-            }
-        }
+fun ConversationActivity.setupObservers(deleted: Boolean) {
+    if (deleted) {
+        setResult(Activity.RESULT_OK)
+        finish()
     }
 }
 

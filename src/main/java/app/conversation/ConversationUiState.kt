@@ -65,6 +65,12 @@ class ConversationUiState(private val api: ListApi, savedState: SavedStateHandle
     @JvmField
     val deleted = MutableStateFlow(false)
 
+    /** The streams as the screen's observers name them: the conversation, the failures, the sending flag, the deletion. */
+    val repositoryFlow get() = state
+    val alertsFlow get() = errors
+    val headerFlow get() = sending
+    val settingsFlow get() = deleted
+
     init {
         load()
     }
