@@ -8,9 +8,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import app.product2.FiltersCollector
+import app.product2.ProductListStartCollector
+import app.product2.ResultsCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
 import notices.Notice
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
@@ -18,7 +20,7 @@ import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
 /** The pages of the chosen status go to the list; a newer request replaces the pages shown. */
 class ProductsCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel().products.collectLatest { activity.productAdapter.submitData(it) }
+        ProductListStartCollector(activity).collect()
     }
 }
 
@@ -42,7 +44,7 @@ class LoadStateCollector(private val activity: UserProductListActivity, unused: 
 /** The last page's facets fill the filter sheet. */
 class FacetsCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel().facets.collect { activity.filterAdapter.submit(it) }
+        FiltersCollector(activity).collect()
     }
 }
 
@@ -81,27 +83,14 @@ class SortOptionsCollector(private val activity: UserProductListActivity, unused
 /** The batch card shows while ads are checked in selection mode. */
 class SelectionCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.productAdapter.selection.collect { count ->
-            activity.setBatchCardVisible(activity.selectionMode && count > 0)
-        }
+        activity.productAdapter.selection.collect(app.product2.ProductListEffectHandler(activity, 1))
     }
 }
 
 /** A batch action's outcome: its message, and the list loaded again when it changed. */
 class EventsCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel().events.collect { event ->
-            UserProductListActivity.hideProgress(activity)
-            if (event.reload) {
-                if (activity.selectionMode) {
-                    activity.toggleSelectionMode()
-                }
-                activity.productAdapter.refresh()
-            }
-            val notice = Notice(Snackbar.make(activity.rootLayout, event.message, Snackbar.LENGTH_LONG))
-            UserProductListActivity.anchorToBatchCard(activity, notice)
-            notice.show()
-        }
+        ResultsCollector(activity).collect()
     }
 }
 

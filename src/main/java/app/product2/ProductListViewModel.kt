@@ -73,11 +73,19 @@ class ProductListViewModel(
 
     val facets = MutableStateFlow<List<FacetFilter>>(emptyList())
 
+    /** The filter sheet's facets, as the list's collectors read them. */
+    val filtersState: Flow<List<FacetFilter>>
+        get() = facets
+
     val sortOptions = MutableStateFlow<ArrayList<SortOption>?>(null)
 
     private val eventChannel = Channel<Event>(Channel.UNLIMITED)
 
     val events: Flow<Event> = eventChannel.receiveAsFlow()
+
+    /** The batch actions' outcomes, as the list's collectors read them. */
+    val batchState: Flow<Event>
+        get() = events
 
     init {
         viewModelScope.launch { lastResult.filterNotNull().collect { onResult(it) } }

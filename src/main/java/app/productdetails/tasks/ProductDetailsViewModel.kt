@@ -7,6 +7,7 @@ import app.result.ActionOutcome
 import app.result.EmptyState
 import app.result.ProductUiState
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,6 +38,14 @@ class ProductDetailsViewModel(
 
     /** Status changes done here, counted by status, for the list screen to refresh its counts. */
     @JvmField val statusChanges = MutableSharedFlow<Pair<String, ProductStatus>>(extraBufferCapacity = 8)
+
+    // The streams under the names the screen's observers (ObserveDetailsState.kt and its neighbours) read.
+    val openSwitch: Flow<ProductUiState> get() = detailsState
+    val permissionLaunchers: Flow<ActionOutcome> get() = renewalEvents.flow
+    val country: Flow<ActionOutcome> get() = batchStatusEvents.receiveAsFlow()
+    val businessAddressLauncher: Flow<ActionOutcome> get() = pageNumberEvents.receiveAsFlow()
+    val galleryLauncher: Flow<ActionOutcome> get() = events
+    val notificationSwitch: Flow<Pair<String, ProductStatus>> get() = statusChanges
 
     fun trackProductStatus(count: String, status: ProductStatus) {
         statusChanges.tryEmit(count to status)
