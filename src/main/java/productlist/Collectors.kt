@@ -103,11 +103,7 @@ class SheetCloseTask(private val activity: UserProductListActivity, unused: Any?
 }
 
 /** Puts the ads on top position. */
-class PromotionTask(private val viewModel: UserProfileViewModel, private val codes: List<String>, unused: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.promote(codes)
-    }
-}
+typealias PromotionTask = app.product2.PromotionBatchCoroutine
 
 /** Changes the ads' status. */
 class StatusTask(private val viewModel: UserProfileViewModel, private val status: ProductStatus, private val codes: List<String>) : suspend (CoroutineScope) -> Unit {

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.flow.MutableStateFlow
 import product.batch.UserProduct
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
@@ -23,7 +22,7 @@ import java.lang.ref.WeakReference
  * in it a row toggles its ad.
  */
 class ProductAdapter(private val activity: WeakReference<UserProductListActivity>) :
-    app.paging.PagingAdapter<UserProduct, ProductAdapter.Holder>(Diff) {
+    app.product2.ProductListAdapter<ProductAdapter.Holder>(Diff) {
 
     var selectionMode = false
 
@@ -39,16 +38,9 @@ class ProductAdapter(private val activity: WeakReference<UserProductListActivity
         })
     }
 
-    /** The checked ads' count, for the batch card. */
-    val selection = MutableStateFlow(0)
-
     /** The codes of the checked ads. */
-    val selectedItems: MutableSet<String> = object : LinkedHashSet<String>() {
-        override fun clear() {
-            super.clear()
-            selection.value = 0
-        }
-    }
+    val selectedItems: MutableSet<String>
+        get() = selectedCodes
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val check: CheckBox = view.findViewById(R.id.user_product_row_check)
@@ -57,8 +49,7 @@ class ProductAdapter(private val activity: WeakReference<UserProductListActivity
         val stats: TextView = view.findViewById(R.id.user_product_row_stats)
     }
 
-    fun selectedProducts(): List<UserProduct> =
-        snapshot().items.filter { it.code in selectedItems }
+    fun selectedProducts(): List<UserProduct> = selectedProducts
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_user_product, parent, false))
@@ -87,7 +78,6 @@ class ProductAdapter(private val activity: WeakReference<UserProductListActivity
 
     private fun toggle(product: UserProduct, checked: Boolean) {
         if (checked) selectedItems.add(product.code) else selectedItems.remove(product.code)
-        selection.value = selectedItems.size
     }
 
     object Diff : DiffUtil.ItemCallback<UserProduct>() {

@@ -52,6 +52,10 @@ public final class PageState implements Parcelable {
     }
 
     // Copies the state; a set bit of the mask keeps the current value instead of the argument.
+    public static PageState copy$default(PageState state, String categoryId, String searchQuery, String sort, String currency, ArrayList facets, ProductStatus productStatus, int mask) {
+        return copy(state, categoryId, searchQuery, sort, currency, facets, productStatus, mask);
+    }
+
     public static PageState copy(PageState state, String categoryId, String searchQuery, String sort, String currency, ArrayList facets, ProductStatus productStatus, int mask) {
         // Mask 991 keeps everything except facets. Mask 974 also replaces categoryId and clears
         // context.

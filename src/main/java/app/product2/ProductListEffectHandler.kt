@@ -1,17 +1,22 @@
 package app.product2
 
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import app.callbacks.Callback
 import com.google.android.material.snackbar.Snackbar
 import facets.FacetFilter
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import notices.Notice
+import product.batch.ReasonDialog
 import product.batch.UserProduct
+import productlist.RemoveTask
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
 
 /**
  * What the own-ads list does with its view model's streams, by kind: 0 the pages of ads, 1 the count
  * of checked ads (the batch card), 6 a batch action's outcome (its message, and the list loaded again
- * when it changed), 7 the facets of the filter sheet.
+ * when it changed) or the reason a deletion asks for, 7 the facets of the filter sheet.
  */
 class ProductListEffectHandler(private val activity: UserProductListActivity, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -20,6 +25,10 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
             0 -> ProductListRenderer(activity).render(value as PagingData<UserProduct>)
             1 -> activity.setBatchCardVisible(activity.selectionMode && (value as Int) > 0)
             6 -> {
+                if (value is ProductListViewModel.ReasonRequest) {
+                    askReason(value.codes)
+                    return
+                }
                 val event = value as ProductListViewModel.Event
                 UserProductListActivity.hideProgress(activity)
                 if (event.reload) {
@@ -34,6 +43,15 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
             }
             else -> activity.filterAdapter.submit(value as List<FacetFilter>)
         }
+    }
+
+    /** The reason dialog; the ads go once one is chosen. */
+    private fun askReason(codes: List<String>) {
+        ReasonDialog.show(activity, Callback { reason ->
+            val viewModel = activity.viewModel
+            UserProductListActivity.showProgress(activity)
+            viewModel.viewModelScope.launch(block = RemoveTask(viewModel, codes, reason as String?))
+        })
     }
 }
 

@@ -52,6 +52,9 @@ class ProductListViewModel(
     /** An outcome of a batch action: the message, whether it failed, and whether the list changed. */
     class Event(val message: Int, val failed: Boolean, val reload: Boolean)
 
+    /** The ads to delete once the user gives the reason. */
+    class ReasonRequest(val codes: List<String>)
+
     val accountType: StateFlow<CustomerType> = MutableStateFlow(
         if (savedState.get<Boolean>("b2cVendor") == true) CustomerType.BUSINESS else CustomerType.NON_BUSINESS
     )
@@ -63,6 +66,17 @@ class ProductListViewModel(
         "request",
         PageState(null, null, null, null, null, ArrayList<String>(), ArrayList<Any>(), ProductStatus.ACTIVE, null, null)
     )
+
+    /** The request as the list's listeners read it (stateFlow, state) and replace it (emit). */
+    @JvmField
+    val stateHolder = RequestState(savedState, request)
+
+    @JvmField
+    val requests = stateHolder
+
+    /** The sort last chosen. */
+    @JvmField
+    var sortCode: String? = null
 
     val status: ProductStatus
         get() = request.value.status ?: ProductStatus.ACTIVE
@@ -79,12 +93,12 @@ class ProductListViewModel(
 
     val sortOptions = MutableStateFlow<ArrayList<SortOption>?>(null)
 
-    private val eventChannel = Channel<Event>(Channel.UNLIMITED)
+    private val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
-    val events: Flow<Event> = eventChannel.receiveAsFlow()
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
 
     /** The batch actions' outcomes, as the list's collectors read them. */
-    val batchState: Flow<Event>
+    val batchState: Flow<Any>
         get() = events
 
     init {
@@ -163,6 +177,11 @@ class ProductListViewModel(
         } catch (e: Exception) {
             eventChannel.send(Event(STATUS_NOT_CHANGED, true, false))
         }
+    }
+
+    /** The deletion, confirmed: the list asks the reason, then removes the ads. */
+    fun deleteProducts(codes: List<String>) {
+        eventChannel.trySend(ReasonRequest(codes))
     }
 
     suspend fun promote(codes: List<String>) {

@@ -31,7 +31,9 @@ import app.product2.ProductActivityResultCallback
 import app.product2.ProductActivityResultListener
 import app.product2.ProductItemsResultListener
 import app.product2.ProductListViewModel
+import app.product2.ProductSortDialogListener
 import app.product2.UserProductBackCallback
+import app.product2.UserProductListClickListener
 import app.ui2.BaseActivity
 import base.LoadStateFooter
 import bindings.UserPhonesBinding
@@ -67,7 +69,6 @@ import productlist.FacetsCollector
 import productlist.LoadStateCollector
 import productlist.ProductAdapter
 import productlist.ProductListAction
-import rs.wm.sasomange.ui.selfcare.product.list.ProductListClickListener
 import rs.wm.sasomange.ui.selfcare.product.list.ProductListListener
 import productlist.ProductsCollector
 import productlist.PromotionTask
@@ -226,7 +227,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
                 builder.setTitle(2131952809)
                 builder.setMessage(2131952812)
                 builder.setNegativeButton(R.string.sign_out_popup_cancel_btn)
-                builder.setPositiveButton(2131952806, SortListener(this, ids, 2))
+                builder.setPositiveButton(2131952806, ProductSortDialogListener(this, ArrayList(ids), 2))
                 builder.show()
                 return
             }
@@ -252,7 +253,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
                 builder.setTitle(2131952809)
                 (builder.params as DialogParams).message = message
                 builder.setNegativeButton(R.string.sign_out_popup_cancel_btn)
-                builder.setPositiveButton(2131952806, SortListener(this, ids, 1))
+                builder.setPositiveButton(2131952806, ProductSortDialogListener(this, ArrayList(ids), 1))
                 builder.show()
                 return
             }
@@ -280,6 +281,18 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         builder.setNegativeButton(getString(R.string.sign_out_popup_cancel_btn))
         builder.setPositiveButton(getString(2131952865), StatusChangeListener(this, status, products, 2))
         builder.show()
+    }
+
+    /** The batch card's promote, as the first-commit click listener names it. */
+    fun confirmSelection(products: List<UserProduct>) = promoteProducts(products)
+
+    /** The batch card's activate and deactivate, as the first-commit click listener names them. */
+    fun showConfirmDialog(status: ProductStatus, products: List<UserProduct>) = confirmStatusChange(status, products)
+
+    fun setSelectionMode(enabled: Boolean) {
+        if (enabled != selectionMode) {
+            toggleSelectionMode()
+        }
     }
 
     fun setBatchCardVisible(visible: Boolean) {
@@ -493,7 +506,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
             themeColor(R.attr.registration_btn_link_color))
         (listBinding.refresh as SwipeRefreshLayout).setOnRefreshListener(RefreshAction(this, 8))
 
-        (binding.selectButton as MaterialButton).setOnClickListener(ProductListClickListener(this, 6))
+        (binding.selectButton as MaterialButton).setOnClickListener(UserProductListClickListener(this, 6))
 
         // Phones and portrait tablets show the filters in a bottom sheet
         val compactLayout = isPortrait() || !isTablet()
@@ -527,12 +540,12 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
                 behavior.w(SheetStateCallback(appBarBehavior, this, 1))
 
                 (filterBinding.startView as MaterialButton?)?.setOnClickListener(
-                    ProductListClickListener(this, 7))
+                    UserProductListClickListener(this, 7))
 
-                (filterBinding.body as View).setOnClickListener(ProductListClickListener(this, 8))
+                (filterBinding.body as View).setOnClickListener(UserProductListClickListener(this, 8))
 
                 (filterBinding.endView as MaterialButton?)?.setOnClickListener(
-                    ProductListClickListener(this, 9))
+                    UserProductListClickListener(this, 9))
 
                 (binding.sidePanel as LinearLayout?)?.makeGone()
             }
@@ -547,12 +560,12 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
             (listBinding.recycler as RecyclerView).onFlingListener = FabScrollListener(fab, 1)
         }
 
-        (binding.actionButton as View).setOnClickListener(ProductListClickListener(this, 0))
-        (batchBinding.mainView as TextView).setOnClickListener(ProductListClickListener(this, 1))
-        (batchBinding.extraView as TextView).setOnClickListener(ProductListClickListener(this, 2))
-        (batchBinding.body as TextView).setOnClickListener(ProductListClickListener(this, 3))
-        (batchBinding.startView as TextView).setOnClickListener(ProductListClickListener(this, 4))
-        (batchBinding.endView as TextView).setOnClickListener(ProductListClickListener(this, 5))
+        (binding.actionButton as View).setOnClickListener(UserProductListClickListener(this, 0))
+        (batchBinding.mainView as TextView).setOnClickListener(UserProductListClickListener(this, 1))
+        (batchBinding.extraView as TextView).setOnClickListener(UserProductListClickListener(this, 2))
+        (batchBinding.body as TextView).setOnClickListener(UserProductListClickListener(this, 3))
+        (batchBinding.startView as TextView).setOnClickListener(UserProductListClickListener(this, 4))
+        (batchBinding.endView as TextView).setOnClickListener(UserProductListClickListener(this, 5))
 
         // Non-business accounts have no pending tab
         if (viewModel().accountType.value == CustomerType.NON_BUSINESS) {

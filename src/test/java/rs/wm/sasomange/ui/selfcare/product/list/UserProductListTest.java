@@ -65,6 +65,7 @@ public final class UserProductListTest {
 
         select("Telefon Motorola Razr");
         this.host.press("Delete");
+        this.host.press("Delete them");
         this.host.press("Sold elsewhere");
         this.host.press("Delete");
         assertEquals("REMOVED", bike.status);
@@ -89,6 +90,7 @@ public final class UserProductListTest {
         this.host.press("Expired");
         select("Telefon Alcatel");
         this.host.press("Renew now");
+        this.host.press("Renew");
         assertEquals("ACTIVE", old.status);
         assertTrue(old.expires > System.currentTimeMillis());
         String screen = String.join("\n", this.host.screen());
