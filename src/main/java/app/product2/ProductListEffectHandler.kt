@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import notices.Notice
 import product.batch.ReasonDialog
+import rs.wm.sasomange.R
 import product.batch.UserProduct
 import productlist.RemoveTask
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
@@ -16,7 +17,7 @@ import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
 /**
  * What the own-ads list does with its view model's streams, by kind: 0 the pages of ads, 1 the count
  * of checked ads (the batch card), 6 a batch action's outcome (its message, and the list loaded again
- * when it changed) or the reason a deletion asks for, 7 the facets of the filter sheet.
+ * when it changed; a failed one offers its retry) or the reason a deletion asks for, 7 the facets of the filter sheet.
  */
 class ProductListEffectHandler(private val activity: UserProductListActivity, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -37,7 +38,13 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
                     }
                     activity.productAdapter.refresh()
                 }
-                val notice = Notice(Snackbar.make(activity.rootLayout, event.message, Snackbar.LENGTH_LONG))
+                val snackbar = Snackbar.make(activity.rootLayout, event.message, Snackbar.LENGTH_LONG)
+                val retry = event.retry
+                if (event.failed && retry != null) {
+                    val handler = ProductViewActionHandler(activity, retry, event.retryKind)
+                    snackbar.setAction(R.string.details_retry) { handler.invoke(it) }
+                }
+                val notice = Notice(snackbar)
                 UserProductListActivity.anchorToBatchCard(activity, notice)
                 notice.show()
             }

@@ -24,6 +24,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
+import app.result.ErrorState
+import product.batch.DeleteProductsPayload
+import product.batch.ProductActionPayload
+import product.batch.ProductCodesPayload
+import product.batch.RenewalRequestBatch
 import product.batch.UserProduct
 import product.batch.UserProductMapper
 import requests.SortOption
@@ -50,7 +55,7 @@ class ProductListViewModel(
     class PromotionsState(val info: PromotionInfo?)
 
     /** An outcome of a batch action: the message, whether it failed, and whether the list changed. */
-    class Event(val message: Int, val failed: Boolean, val reload: Boolean)
+    class Event(val message: Int, val failed: Boolean, val reload: Boolean, val retry: ErrorState? = null, val retryKind: Int = 0)
 
     /** The ads to delete once the user gives the reason. */
     class ReasonRequest(val codes: List<String>)
@@ -164,9 +169,9 @@ class ProductListViewModel(
                 changed > 0 -> STATUS_PARTLY_CHANGED
                 else -> STATUS_NOT_CHANGED
             }
-            eventChannel.send(Event(message, changed == 0, changed > 0))
+            eventChannel.send(Event(message, changed == 0, changed > 0, if (changed == 0) retry(ProductActionPayload(status, codes)) else null, 2))
         } catch (e: Exception) {
-            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false))
+            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false, retry(ProductActionPayload(status, codes)), 2))
         }
     }
 
@@ -175,7 +180,7 @@ class ProductListViewModel(
             api.removeProducts(reason, ProductCodesRequestDto(codes))
             eventChannel.send(Event(if (codes.size > 1) REMOVED_MANY else REMOVED_ONE, false, true))
         } catch (e: Exception) {
-            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false))
+            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false, retry(DeleteProductsPayload(codes)), 3))
         }
     }
 
@@ -190,10 +195,10 @@ class ProductListViewModel(
             when (response.status) {
                 "SUCCESS" -> eventChannel.send(Event(PROMOTED, false, true))
                 "NOT_ENOUGH_BALANCE" -> eventChannel.send(Event(NOT_ENOUGH_BALANCE, true, false))
-                else -> eventChannel.send(Event(PROMOTION_FAILED, true, false))
+                else -> eventChannel.send(Event(PROMOTION_FAILED, true, false, retry(ProductCodesPayload(codes)), 0))
             }
         } catch (e: Exception) {
-            eventChannel.send(Event(PROMOTION_FAILED, true, false))
+            eventChannel.send(Event(PROMOTION_FAILED, true, false, retry(ProductCodesPayload(codes)), 0))
         }
     }
 
@@ -206,9 +211,12 @@ class ProductListViewModel(
                 else -> eventChannel.send(Event(RENEWED, false, true))
             }
         } catch (e: Exception) {
-            eventChannel.send(Event(NOT_RENEWED, true, false))
+            eventChannel.send(Event(NOT_RENEWED, true, false, retry(RenewalRequestBatch(codes)), 1))
         }
     }
+
+    /** A failed action's payload, which its retry (ProductViewActionHandler) sends again. */
+    private fun retry(payload: Any): ErrorState = ErrorState(payload, null, null, null, 0)
 
     companion object {
         val RENEWED = rs.wm.sasomange.R.string.user_product_list_renew_success

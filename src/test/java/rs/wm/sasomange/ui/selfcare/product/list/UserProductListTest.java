@@ -136,6 +136,29 @@ public final class UserProductListTest {
         assertFalse(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
     }
 
+    @Test
+    public void aFailedStatusChangeIsRetriedFromItsNotice() throws Exception {
+        Host.startServer();
+        String email = "ponovo." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing phone = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        select("Telefon Nokia 3310");
+        this.host.press("Deactivate");
+        phone.ownerUid = "someone-else";
+        this.host.press("Confirm");
+        assertEquals("ACTIVE", phone.status);
+        assertTrue(String.join("\n", this.host.screen()).contains("The status could not be changed."));
+
+        phone.ownerUid = account.uid;
+        this.host.press("Try again");
+        assertEquals("INACTIVE", phone.status);
+    }
+
     /** Enters selection mode with the list's select button and ticks the row that shows the text. */
     private void select(String text) {
         this.host.press("Select");
