@@ -1,6 +1,6 @@
 package app.product2
 
-private suspend fun CheckBusinessVendor(viewModel: ProductHolder) {
+internal suspend fun CheckBusinessVendor(viewModel: ProductHolder) {
     try {
         val vendor = viewModel.logoutUseCase.authApi.getVendor()
         // Any other customerType, including null, counts as non-business.

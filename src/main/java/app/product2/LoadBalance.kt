@@ -2,7 +2,7 @@ package app.product2
 
 import app.finances.ui.BalanceMapper
 
-private suspend fun LoadBalance(viewModel: ProductHolder) {
+internal suspend fun LoadBalance(viewModel: ProductHolder) {
     try {
         val live = viewModel.balanceLiveData
         val dto = viewModel.filterRepository.api.getBalance()

@@ -1,7 +1,6 @@
 package app.product2
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -9,7 +8,6 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.data.remote2.ProductManagementApi
-import app.finances.ui.BalanceMapper
 import app.landing.PageState
 import productlist.CustomerType
 import facets.FacetFilter
@@ -44,8 +42,9 @@ import rs.wm.sasomange.ui.selfcare.product.ProductStatus
 class ProductListViewModel(
     private val api: ProductManagementApi,
     val savedState: SavedStateHandle,
-    private val contentApi: app.data.remote2.ContentApi? = null,
-) : ViewModel() {
+    logoutUseCase: app.data.remote.LogoutUseCase,
+    contentApi: app.data.remote2.ContentApi,
+) : ProductHolder(logoutUseCase, contentApi) {
 
     /** The top-position quota, when the backend gives one. */
     class PromotionQuota(val type: String?, val remaining: Int, val total: Int)
@@ -60,7 +59,7 @@ class ProductListViewModel(
     /** The ads to delete once the user gives the reason. */
     class ReasonRequest(val codes: List<String>)
 
-    val accountType: StateFlow<CustomerType> = MutableStateFlow(
+    val accountType = MutableStateFlow(
         if (savedState.get<Boolean>("b2cVendor") == true) CustomerType.BUSINESS else CustomerType.NON_BUSINESS
     )
 
@@ -109,17 +108,22 @@ class ProductListViewModel(
     init {
         viewModelScope.launch { lastResult.filterNotNull().collect { onResult(it) } }
         if (accountType.value == UserType.BUSINESS) reload()
+        viewModelScope.launch { CheckBusinessVendor(this@ProductListViewModel) }
+    }
+
+    override fun onBusinessVendor() {
+        if (accountType.value != UserType.BUSINESS) {
+            accountType.value = UserType.BUSINESS
+            reload()
+        }
     }
 
     /** A business seller's package: the promotions it has left, which the top-position batch spends. */
     fun reload() {
-        val content = contentApi ?: return
         viewModelScope.launch {
-            try {
-                val items = BalanceMapper.toBalanceInfo(content.getBalance()).realEstatePackage?.items.orEmpty()
-                promotions.value = PromotionsState(PromotionInfo(items.map { PromotionQuota(it.productCode, it.total - it.count, it.total) }))
-            } catch (e: Exception) {
-            }
+            LoadBalance(this@ProductListViewModel)
+            val items = balanceLiveData.value?.realEstatePackage?.items.orEmpty()
+            promotions.value = PromotionsState(PromotionInfo(items.map { PromotionQuota(it.productCode, it.total - it.count, it.total) }))
         }
     }
 

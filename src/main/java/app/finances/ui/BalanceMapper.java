@@ -11,6 +11,11 @@ import rs.wm.sasomange.data.dto.BalanceDto;
 public final class BalanceMapper {
     public static final BalanceMapper INSTANCE = new BalanceMapper();
 
+    /** toBalanceInfo under the name the own-ads list's balance load calls. */
+    public static BalanceInfo map(BalanceDto dto) {
+        return toBalanceInfo(dto);
+    }
+
     public static BalanceInfo toBalanceInfo(BalanceDto dto) {
         Double value = dto.value;
         BalanceDto.RealEstatePackage dtoPackage = dto.realEstatePackage;

@@ -1,0 +1,42 @@
+package app.product2
+
+import androidx.lifecycle.ViewModel
+import app.data.remote.LogoutUseCase
+import app.data.remote2.ContentApi
+import app.finances.ui.BalanceInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The own-ads list's view model as its seller checks read it: whether the seller is a business (from
+ * the vendor the account API gives), and the balance with the business package's quotas.
+ */
+abstract class ProductHolder(
+    @JvmField val logoutUseCase: LogoutUseCase,
+    contentApi: ContentApi,
+) : ViewModel() {
+
+    /** The balance's API, as the balance load reads it. */
+    class BalanceSource(@JvmField val api: ContentApi)
+
+    @JvmField
+    val filterRepository = BalanceSource(contentApi)
+
+    @JvmField
+    val vendorState = MutableStateFlow(VendorType.NON_BUSINESS)
+
+    @JvmField
+    val balanceLiveData = MutableStateFlow<BalanceInfo?>(null)
+
+    /** The vendor turned out to be a business. */
+    abstract fun onBusinessVendor()
+}
+
+enum class VendorType {
+    BUSINESS,
+    NON_BUSINESS;
+
+    companion object {
+        @JvmStatic
+        fun from(isBusiness: Boolean): VendorType = if (isBusiness) BUSINESS else NON_BUSINESS
+    }
+}
