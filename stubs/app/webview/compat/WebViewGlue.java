@@ -12,5 +12,16 @@ public final class WebViewGlue {
         public String[] getWebViewFeatures() {
             return new String[0];
         }
+
+        public Statics getStatics() {
+            return new Statics();
+        }
+    }
+
+    /** The provider's static settings: none here, so not multi-process. */
+    public static final class Statics {
+        public boolean isMultiProcessEnabled() {
+            return false;
+        }
     }
 }

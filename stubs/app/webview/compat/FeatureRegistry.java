@@ -1,0 +1,9 @@
+// Stand-in: androidx.webkit's WebViewFeatureInternal under the name this package reads (the flags it checks).
+package app.webview.compat;
+
+public final class FeatureRegistry {
+    private FeatureRegistry() {
+    }
+
+    public static final CustomerType multiProcess = new CustomerType("MULTI_PROCESS", "MULTI_PROCESS", 0);
+}
