@@ -1,10 +1,17 @@
-// Stand-in: R8 merged Material3's buttons, divider and snackbar host into this class; shown as Android views.
+// Stand-in: R8 merged Material3's buttons, alert dialog, divider and snackbar host into this class; shown as Android views.
 package W;
 
 import composestandin.Widgets;
 
 public final class K0_2 {
     private K0_2() {
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours, elevation, properties) */
+    public static void a(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, float elevation, Object properties,
+            Z.p_2 composer, int changed, int defaults) {
+        composestandin.DialogWindow.alert(composer, onDismiss, confirm, dismiss, title, text);
     }
 
     /** Button */

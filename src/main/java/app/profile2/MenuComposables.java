@@ -1,6 +1,5 @@
 package app.profile2;
 
-import app.data.remote.ClickHandler;
 
 import H.e0_2;
 import H.g0_2;
@@ -35,11 +34,7 @@ import app.notifications.NotificationState;
 
 import app.snackbar.ActionWrapper;
 import app.snackbar.ResetFlagAction;
-import app.snackbar.QuizBodyLambda;
-import app.snackbar.QuizSectionLambda;
 
-import app.filter.ui.FilterLabelContent;
-import app.filter.ui.QuizFunction2Alt;
 
 import app.theme.FontFamilyHolder;
 

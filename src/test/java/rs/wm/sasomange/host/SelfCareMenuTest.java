@@ -24,7 +24,7 @@ import server.Store;
 
 /**
  * The My account tab: signed out it offers sign-in, and an entry signs in first; signed in it lists
- * the sections, with the unread notifications, each opening its screen, and logout asks, then signs out.
+ * the sections, with the unread notifications' badge, each opening its screen, and logout asks in a dialog, then signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -70,9 +70,9 @@ public final class SelfCareMenuTest {
         host.press("My account");
         String menu = String.join("\n", host.screen());
         assertFalse(menu, menu.contains("Sign in"));
-        assertTrue(menu, menu.contains("[button] My ads") && menu.contains("[button] Notifications (1)") && menu.contains("[button] Log out"));
+        assertTrue(menu, menu.contains("[button] My ads") && menu.contains("[button] Notifications\n[button] 1\n") && menu.contains("[button] Log out"));
 
-        host.press("Notifications (1)");
+        host.press("Notifications");
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity"));
         host.current().finish();
         host.settle();

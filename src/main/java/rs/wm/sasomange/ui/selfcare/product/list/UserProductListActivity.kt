@@ -723,6 +723,9 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
     }
 
     companion object {
+        /** The marker MenuComposables.openSection reads before it builds the list's intent. */
+        const val launchMarker = 0
+
         @JvmStatic
         fun applyRangeResult(activity: UserProductListActivity, intent: Intent, isLeft: Boolean) {
             val code = intent.getStringExtra("code") ?: return
