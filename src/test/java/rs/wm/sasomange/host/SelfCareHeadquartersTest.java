@@ -1,0 +1,62 @@
+package rs.wm.sasomange.host;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.data.remote.GigyaAccountRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+import server.BackendServer;
+
+/**
+ * A business account without a headquarters address is asked for it once on My account: the dialog's button opens the
+ * business address form for the headquarters, and the menu does not ask again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SelfCareHeadquartersTest {
+    private final Host host = new Host();
+
+    @BeforeClass
+    public static void server() {
+        Host.startServer();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    @Test
+    public void aBusinessWithoutHeadquartersIsAskedOnce() throws Exception {
+        String email = "sediste." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        BackendServer.store().user(account.uid).vendor.addProperty("customerType", "BUSINESS");
+
+        host.launch(Host.launcherIntent());
+        host.press("My account");
+        String asked = String.join("\n", host.screen());
+        assertTrue(asked, asked.contains("Headquarters address"));
+        host.press("Add address");
+        assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessAddressManageActivity"));
+        assertTrue(host.current().getIntent().getBooleanExtra("headquarters", false));
+        host.current().finish();
+        host.settle();
+
+        String menu = String.join("\n", host.screen());
+        assertFalse(menu, menu.contains("Headquarters address"));
+        assertTrue(menu, menu.contains("[button] My store"));
+    }
+}
