@@ -28,12 +28,14 @@ object ProductModule {
         viewModel { params -> ForeignViewState(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> LocationSearchViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> MapCategoriesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { addressmap.AddressViewModel(get()) }
         viewModel { params -> ProductViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> loan.calculator.LoanCalculatorViewModel(loan.calculator.ProductRepository(get()), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> app.rangesearch.SearchViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.ui.contact.ManageProductViewModel(params.get<androidx.lifecycle.V_2>().w, get(), get(), get(), get()) }
         viewModel { params -> app.store.detail.StoreViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
-        viewModel { params -> app.promo.PromoViewModel(get(), get(), app.promo.ProductRepository(get(), get()), get(), get(), params.getOrNull<androidx.lifecycle.V_2>()?.w ?: params.get()) }
+        viewModel { params -> app.promo.PromoViewModel(get(), get(), get(), get(), get(), params.getOrNull<androidx.lifecycle.V_2>()?.w ?: params.get()) }
         viewModel { params -> app.rentador.BuildingProjectsListViewModel(get(), get(), params.getOrNull<android.os.Bundle>()) }
         viewModel { params -> productlist.UserProfileViewModel(get(), params.get<androidx.lifecycle.V_2>().w, get(), get()) }
         viewModel { params -> app.landing.ProductListViewModel(get(), get(), get(), get(), get(), params.getOrNull<androidx.lifecycle.V_2>()?.w ?: params.get(), get()) }
