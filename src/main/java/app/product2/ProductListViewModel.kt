@@ -1,7 +1,6 @@
 package app.product2
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -9,7 +8,6 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.data.remote2.ProductManagementApi
-import app.finances.ui.BalanceMapper
 import app.landing.PageState
 import productlist.CustomerType
 import facets.FacetFilter
@@ -24,6 +22,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
+import app.result.ErrorState
+import product.batch.DeleteProductsPayload
+import product.batch.ProductActionPayload
+import product.batch.ProductCodesPayload
+import product.batch.RenewalRequestBatch
 import product.batch.UserProduct
 import product.batch.UserProductMapper
 import requests.SortOption
@@ -39,8 +42,9 @@ import rs.wm.sasomange.ui.selfcare.product.ProductStatus
 class ProductListViewModel(
     private val api: ProductManagementApi,
     val savedState: SavedStateHandle,
-    private val contentApi: app.data.remote2.ContentApi? = null,
-) : ViewModel() {
+    logoutUseCase: app.data.remote.LogoutUseCase,
+    contentApi: app.data.remote2.ContentApi,
+) : ProductHolder(logoutUseCase, contentApi) {
 
     /** The top-position quota, when the backend gives one. */
     class PromotionQuota(val type: String?, val remaining: Int, val total: Int)
@@ -50,9 +54,12 @@ class ProductListViewModel(
     class PromotionsState(val info: PromotionInfo?)
 
     /** An outcome of a batch action: the message, whether it failed, and whether the list changed. */
-    class Event(val message: Int, val failed: Boolean, val reload: Boolean)
+    class Event(val message: Int, val failed: Boolean, val reload: Boolean, val retry: ErrorState? = null, val retryKind: Int = 0)
 
-    val accountType: StateFlow<CustomerType> = MutableStateFlow(
+    /** The ads to delete once the user gives the reason. */
+    class ReasonRequest(val codes: List<String>)
+
+    val accountType = MutableStateFlow(
         if (savedState.get<Boolean>("b2cVendor") == true) CustomerType.BUSINESS else CustomerType.NON_BUSINESS
     )
 
@@ -64,6 +71,17 @@ class ProductListViewModel(
         PageState(null, null, null, null, null, ArrayList<String>(), ArrayList<Any>(), ProductStatus.ACTIVE, null, null)
     )
 
+    /** The request as the list's listeners read it (stateFlow, state) and replace it (emit). */
+    @JvmField
+    val stateHolder = RequestState(savedState, request)
+
+    @JvmField
+    val requests = stateHolder
+
+    /** The sort last chosen. */
+    @JvmField
+    var sortCode: String? = null
+
     val status: ProductStatus
         get() = request.value.status ?: ProductStatus.ACTIVE
 
@@ -73,26 +91,39 @@ class ProductListViewModel(
 
     val facets = MutableStateFlow<List<FacetFilter>>(emptyList())
 
+    /** The filter sheet's facets, as the list's collectors read them. */
+    val filtersState: Flow<List<FacetFilter>>
+        get() = facets
+
     val sortOptions = MutableStateFlow<ArrayList<SortOption>?>(null)
 
-    private val eventChannel = Channel<Event>(Channel.UNLIMITED)
+    private val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
-    val events: Flow<Event> = eventChannel.receiveAsFlow()
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
+
+    /** The batch actions' outcomes, as the list's collectors read them. */
+    val batchState: Flow<Any>
+        get() = events
 
     init {
         viewModelScope.launch { lastResult.filterNotNull().collect { onResult(it) } }
         if (accountType.value == UserType.BUSINESS) reload()
+        viewModelScope.launch { CheckBusinessVendor(this@ProductListViewModel) }
+    }
+
+    override fun onBusinessVendor() {
+        if (accountType.value != UserType.BUSINESS) {
+            accountType.value = UserType.BUSINESS
+            reload()
+        }
     }
 
     /** A business seller's package: the promotions it has left, which the top-position batch spends. */
     fun reload() {
-        val content = contentApi ?: return
         viewModelScope.launch {
-            try {
-                val items = BalanceMapper.toBalanceInfo(content.getBalance()).realEstatePackage?.items.orEmpty()
-                promotions.value = PromotionsState(PromotionInfo(items.map { PromotionQuota(it.productCode, it.total - it.count, it.total) }))
-            } catch (e: Exception) {
-            }
+            LoadBalance(this@ProductListViewModel)
+            val items = balanceLiveData.value?.realEstatePackage?.items.orEmpty()
+            promotions.value = PromotionsState(PromotionInfo(items.map { PromotionQuota(it.productCode, it.total - it.count, it.total) }))
         }
     }
 
@@ -142,9 +173,9 @@ class ProductListViewModel(
                 changed > 0 -> STATUS_PARTLY_CHANGED
                 else -> STATUS_NOT_CHANGED
             }
-            eventChannel.send(Event(message, changed == 0, changed > 0))
+            eventChannel.send(Event(message, changed == 0, changed > 0, if (changed == 0) retry(ProductActionPayload(status, codes)) else null, 2))
         } catch (e: Exception) {
-            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false))
+            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false, retry(ProductActionPayload(status, codes)), 2))
         }
     }
 
@@ -153,8 +184,13 @@ class ProductListViewModel(
             api.removeProducts(reason, ProductCodesRequestDto(codes))
             eventChannel.send(Event(if (codes.size > 1) REMOVED_MANY else REMOVED_ONE, false, true))
         } catch (e: Exception) {
-            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false))
+            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false, retry(DeleteProductsPayload(codes)), 3))
         }
+    }
+
+    /** The deletion, confirmed: the list asks the reason, then removes the ads. */
+    fun deleteProducts(codes: List<String>) {
+        eventChannel.trySend(ReasonRequest(codes))
     }
 
     suspend fun promote(codes: List<String>) {
@@ -163,10 +199,10 @@ class ProductListViewModel(
             when (response.status) {
                 "SUCCESS" -> eventChannel.send(Event(PROMOTED, false, true))
                 "NOT_ENOUGH_BALANCE" -> eventChannel.send(Event(NOT_ENOUGH_BALANCE, true, false))
-                else -> eventChannel.send(Event(PROMOTION_FAILED, true, false))
+                else -> eventChannel.send(Event(PROMOTION_FAILED, true, false, retry(ProductCodesPayload(codes)), 0))
             }
         } catch (e: Exception) {
-            eventChannel.send(Event(PROMOTION_FAILED, true, false))
+            eventChannel.send(Event(PROMOTION_FAILED, true, false, retry(ProductCodesPayload(codes)), 0))
         }
     }
 
@@ -179,9 +215,12 @@ class ProductListViewModel(
                 else -> eventChannel.send(Event(RENEWED, false, true))
             }
         } catch (e: Exception) {
-            eventChannel.send(Event(NOT_RENEWED, true, false))
+            eventChannel.send(Event(NOT_RENEWED, true, false, retry(RenewalRequestBatch(codes)), 1))
         }
     }
+
+    /** A failed action's payload, which its retry (ProductViewActionHandler) sends again. */
+    private fun retry(payload: Any): ErrorState = ErrorState(payload, null, null, null, 0)
 
     companion object {
         val RENEWED = rs.wm.sasomange.R.string.user_product_list_renew_success
