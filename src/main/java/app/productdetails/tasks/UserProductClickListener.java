@@ -77,8 +77,8 @@ public final class UserProductClickListener implements View.OnClickListener {
                 String str = product.code;
                 k_2.d("context", activity);
                 // activePromoCode is put explicitly as null. isUsedGoods is added after the
-                // preview data is attached.
-                activity.startActivity(com.bumptech.glide.d_2.I(new Intent(activity, ProductActivity.class).putExtra("code", str).putExtra("activePromoCode", (String) null), product.previewData).putExtra("isUsedGoods", product.isUsedGoods));
+                // real-estate flag is attached.
+                activity.startActivity(com.bumptech.glide.d_2.I(new Intent(activity, ProductActivity.class).putExtra("code", str).putExtra("activePromoCode", (String) null), product.isRealEstate).putExtra("isUsedGoods", product.isUsedGoods));
                 return;
             default:
                 int i3 = UserProductActivity.$r8$clinit;

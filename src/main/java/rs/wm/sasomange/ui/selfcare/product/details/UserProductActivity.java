@@ -25,7 +25,7 @@ import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity$onCreate$
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity$onCreate$7;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity$onCreate$8;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity$onCreate$9;
-import rs.wm.sasomange.ui.selfcare.product.details.UserProductClickListener;
+import app.productdetails.tasks.UserProductClickListener;
 
 import app.collections.Intrinsics;
 
