@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.favorites.flow.ProductListViewModel;
-import app.location.MapViewModel;
+import app.landing.ProductListViewModel;
+import app.location.MapCategoriesViewModel;
 import app.savedsearch.SavedSearchesViewModel;
-import app.selfcare.coroutines.AddressManageMapViewModel;
-import app.selfcare.coroutines.AddressManageViewModel;
+import addressmap.AddressViewModel;
+import addressmanage.ProductDetails;
 import app.selfcare.coroutines.PlacesSearchViewModel;
 import loan.calculator.ProductViewModel;
 import productreport.ReportProductViewModel;
@@ -41,6 +41,16 @@ public final class ViewModelSupplier implements N8.a {
     public ViewModelSupplier(ComponentActivity owner, int i) {
         this.kind = i;
         this.owner = owner;
+    }
+
+    /** The map screen's shape: its model class is case 4's. */
+    public ViewModelSupplier(ComponentActivity owner, kotlin.reflect.KClass<?> modelClass) {
+        this(owner, 4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T create() {
+        return (T) a();
     }
 
     @Override
@@ -83,7 +93,7 @@ public final class ViewModelSupplier implements N8.a {
                 ViewModelStore viewModelStore5 = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = componentActivity.getDefaultViewModelCreationExtras();
                 aa.a scope5 = com.bumptech.glide.d_2.A(componentActivity);
-                return s9.d_2.B(O8.x_2.a(MapViewModel.class), viewModelStore5, defaultViewModelCreationExtras5, scope5, null);
+                return s9.d_2.B(O8.x_2.a(MapCategoriesViewModel.class), viewModelStore5, defaultViewModelCreationExtras5, scope5, null);
             case 5:
                 componentActivity = (ProductListActivity) this.owner;
                 ViewModelStore viewModelStore6 = componentActivity.getViewModelStore();
@@ -107,13 +117,13 @@ public final class ViewModelSupplier implements N8.a {
                 ViewModelStore viewModelStore9 = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = componentActivity.getDefaultViewModelCreationExtras();
                 aa.a scope9 = com.bumptech.glide.d_2.A(componentActivity);
-                return s9.d_2.B(O8.x_2.a(AddressManageViewModel.class), viewModelStore9, defaultViewModelCreationExtras9, scope9, null);
+                return s9.d_2.B(O8.x_2.a(ProductDetails.class), viewModelStore9, defaultViewModelCreationExtras9, scope9, null);
             case 9:
                 componentActivity = (AddressManageMapActivity) this.owner;
                 ViewModelStore viewModelStore10 = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = componentActivity.getDefaultViewModelCreationExtras();
                 aa.a scope10 = com.bumptech.glide.d_2.A(componentActivity);
-                return s9.d_2.B(O8.x_2.a(AddressManageMapViewModel.class), viewModelStore10, defaultViewModelCreationExtras10, scope10, null);
+                return s9.d_2.B(O8.x_2.a(AddressViewModel.class), viewModelStore10, defaultViewModelCreationExtras10, scope10, null);
             default:
                 // The default branch doubles as case 10; adding a new pairing needs a new case
                 // before it, or the new kind will be cast to the places search activity.

@@ -34,7 +34,7 @@ import e4.g_2;
 
 import k.a;
 
-import loan.calculator.ViewModelSupplier;
+import app.profile.ViewModelSupplier;
 
 import support.LoanTabConfigurator;
 

@@ -3,6 +3,7 @@ package rs.wm.sasomange.ui.location
 import base.BaseActivity2
 import bindings.CountryPickBinding
 import mapicons.FeatureSummaryMapper
+import app.profile.ViewModelSupplier
 import util.Lazies
 import handlers.ClusterMarkerHandler
 import mapmodel.CircleOptions

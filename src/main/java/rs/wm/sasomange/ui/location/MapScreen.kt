@@ -1,15 +1,12 @@
 package rs.wm.sasomange.ui.location
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.location.MapCategoriesViewModel
 import app.location.MapStateObserverA
 import app.location.MapStateObserverB
 import app.push.PushRegistry
 import ext.isDarkMode
 import org.koin.core.context.GlobalContext
-import kotlin.reflect.KClass
 
 // The map screen's own members that MapActivity calls.
 
@@ -30,15 +27,6 @@ suspend fun MapActivity.observeMapState() = MapStateObserverB(this)()
 val MapCategoriesViewModel.stateHandle: SavedStateHandle get() = savedState
 
 fun <T> SavedStateHandle.b(key: String): T? = get<T>(key)
-
-/**
- * app.profile.ViewModelSupplier's case 4 (the map screen): the activity's view model from Koin, with the
- * intent's extras as its saved state.
- */
-class ViewModelSupplier<T : ViewModel>(private val owner: ComponentActivity, private val kClass: KClass<T>) {
-    @Suppress("UNCHECKED_CAST")
-    fun create(): T = s9.d_2.B(kClass, owner.viewModelStore, owner.defaultViewModelCreationExtras, com.bumptech.glide.d_2.A(owner), null) as T
-}
 
 /** The screen is gone: the category icons' bitmaps are freed. */
 fun app.location.GoogleMapHolder.release() = recycleIcons()

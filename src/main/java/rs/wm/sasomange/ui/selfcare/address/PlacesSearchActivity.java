@@ -6,6 +6,7 @@ import core.LazyThreadSafetyMode;
 
 import app.selfcare.coroutines.SelectionAdapter;
 
+import app.profile.ViewModelSupplier;
 
 import Y5.Lazies;
 

@@ -11,7 +11,7 @@ import app.vendor.SellerType;
 import app.userprofile.AddressDetails;
 import app.profile.UserDataUpdateClickListener;
 import app.profile.UserDataLoadContinuation;
-import app.userprofile.ViewModelSupplier;
+import app.profile.ViewModelSupplier;
 
 import app.lazy.Lazies;
 

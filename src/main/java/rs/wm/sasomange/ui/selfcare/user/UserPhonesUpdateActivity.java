@@ -7,7 +7,7 @@ import app.phone.PhoneNumberEntry;
 import app.collections.Checks;
 
 import app.profile.UserPhonesLoadContinuation;
-import app.userprofile.ViewModelSupplier;
+import app.profile.ViewModelSupplier;
 
 import app.layout.UserPhonesBinding;
 

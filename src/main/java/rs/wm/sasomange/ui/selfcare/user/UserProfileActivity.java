@@ -24,7 +24,7 @@ import app.profile.UserProfileHelper;
 import app.profile.ProfileImageUploader;
 import app.profile.ProfileStateCollector;
 import app.profile.ProfileSecondaryCollector;
-import app.userprofile.ViewModelSupplier;
+import app.profile.ViewModelSupplier;
 import profile.ProfileRefresher;
 import profile.ProfilePhotoCollector;
 import app.profile.UserProfileClickListener;

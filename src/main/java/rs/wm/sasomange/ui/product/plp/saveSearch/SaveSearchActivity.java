@@ -6,6 +6,7 @@ import app.ui2.BaseActivity;
 
 import O8.k_2;
 
+import app.profile.ViewModelSupplier;
 
 import Y5.f_2;
 
