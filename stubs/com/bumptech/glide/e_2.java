@@ -1,4 +1,4 @@
-// Outline: static helpers R8 merged into this name (compiler output, no library): an outcome's message (app.error.resolveMessage), OkHttp's MediaType.get, and Compose's TextRange packing.
+// Outline: static helpers R8 merged into this name (compiler output, no library): an outcome's message (app.error.resolveMessage), OkHttp's MediaType.get (also as web.MediaKind), and Compose's TextRange packing.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -18,6 +18,11 @@ public final class e_2 {
     /** String.toMediaType() */
     public static MediaType J(String type) {
         return MediaType.get(type);
+    }
+
+    /** String.toMediaType(), as web.MediaKind */
+    public static web.MediaKind z(String type) {
+        return web.MediaKind.get(type);
     }
 
     /** TextRange(start, end), packed as Compose keeps it. */

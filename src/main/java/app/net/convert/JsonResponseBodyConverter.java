@@ -2,8 +2,6 @@ package app.net.convert;
 
 import app.core.util.NoWhenBranchException;
 
-import app.carousel.AppUtils;
-
 import web.ResponsePayload;
 
 import http.NavigationRequest;
@@ -27,7 +25,7 @@ public final class JsonResponseBodyConverter implements NavigationRequest {
         // reading the field initializes the byte sequence class
         ByteSequence empty = ByteSequence.EMPTY;
         // EF BB BF is the UTF-8 byte order mark.
-        UTF8_BOM = AppUtils.decodeHex("EFBBBF");
+        UTF8_BOM = ByteSequence.decodeHex("EFBBBF");
     }
 
     public JsonResponseBodyConverter(JsonCodec adapter) {

@@ -1,6 +1,8 @@
 package rs.wm.sasomange.data
 
+import app.net.convert.JsonConverterFactory
 import com.squareup.moshi.Moshi
+import json.RestClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
@@ -8,7 +10,6 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The backend's root URL, ending in "/": the "api.baseUrl" system property, read when the first
@@ -39,7 +40,7 @@ val networkModules: Module = module {
             Retrofit.Builder()
                 .baseUrl(get<String>(named(ApiBaseUrl.PROPERTY)).let { root -> if (base == ROOT) root else root + base })
                 .client(get())
-                .addConverterFactory(MoshiConverterFactory.create(get()))
+                .addConverterFactory(JsonConverterFactory(RestClient(get())))
                 .build()
         }
     }
