@@ -1,0 +1,5 @@
+package consent.tcf;
+
+/** An event handed to the measurement service. */
+public final class EventData {
+}
