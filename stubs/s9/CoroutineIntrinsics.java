@@ -1,5 +1,6 @@
 // Adapter: koin-compose's resolveViewModel (org.koin.androidx.viewmodel.GetViewModelKt) under the name this code imports: s9.d_2.B with the definition's parameters after the saved-state handle.
-// R8 merged kotlin.time's Duration builders into the same class (app.time): fromRaw is durationOfMillis, ofUnit is Long.toDuration.
+// R8 merged kotlin.time's Duration builders into the same class (app.time): fromRaw is durationOfMillis, ofUnit is Long.toDuration;
+// and the app's clickable text row, clickableText.
 package s9;
 
 public final class CoroutineIntrinsics {
@@ -27,5 +28,10 @@ public final class CoroutineIntrinsics {
         }
         long millis = java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.w);
         return fromRaw(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, millis)));
+    }
+
+    /** The app's clickable text row (R8 merged it here): the text, pressing it runs onClick. */
+    public static void clickableText(String text, Object onClick, composestandin.Composer composer, int changed) {
+        composestandin.Widgets.text(composer, text, composestandin.Modifier.click(null, onClick, true), 0L, 0L, null, 0, null);
     }
 }

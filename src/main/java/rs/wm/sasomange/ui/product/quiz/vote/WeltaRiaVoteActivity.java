@@ -62,6 +62,7 @@ import s0.u;
 
 public final class WeltaRiaVoteActivity extends i_2 {
 	public static final int STABLE;
+	public static final int marker = 0;
 
 	static {
 		STABLE = 0;
