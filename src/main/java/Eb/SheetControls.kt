@@ -1,7 +1,6 @@
 package Eb
 
 import android.view.View
-import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -9,14 +8,9 @@ import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 
 /** Back while the home category list's filter sheet is open closes the sheet; enabled only while it is expanded. */
-class BackPressCallback(private val activity: HomeCategoryProductListActivity, private val kind: Int) : OnBackPressedCallback(false) {
-    override fun handleOnBackPressed() {
+class BackPressCallback(private val activity: HomeCategoryProductListActivity, private val kind: Int) : e.w_2(false) {
+    override fun b() {
         activity.hideFilterSheet()
-    }
-
-    /** setEnabled */
-    fun f(enabled: Boolean) {
-        isEnabled = enabled
     }
 }
 
@@ -29,28 +23,6 @@ class ExpandSheetClickListener(
     override fun onClick(v: View?) {
         appBarLayout.setExpanded(true, false)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-    }
-}
-
-/** The home category list's case (2) of app/favorites/flow/SheetStateCallback. */
-class SheetStateCallback(
-    private val behavior: ConfigurableAppBarLayoutBehavior,
-    private val host: HomeCategoryProductListActivity,
-    private val mode: Int,
-) : o6.a() {
-    override fun b(view: View) {
-    }
-
-    override fun c(view: View, newState: Int) {
-        // Expanded (3) stops app-bar scrolling and hidden (5) restores it.
-        if (newState != 3) {
-            if (newState == 5) {
-                behavior.scrollEnabled = true
-            }
-        } else {
-            behavior.scrollEnabled = false
-        }
-        host.backPressCallback.f(newState == 3)
     }
 }
 

@@ -1,6 +1,5 @@
 package productlist
 
-import androidx.activity.OnBackPressedCallback
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
 
 /**
@@ -11,13 +10,13 @@ class DismissCallback private constructor(
     private val activity: UserProductListActivity,
     enabled: Boolean,
     private val leavesSelection: Boolean,
-) : OnBackPressedCallback(enabled) {
+) : e.w_2(enabled) {
 
     constructor(activity: UserProductListActivity) : this(activity, false, false)
 
     constructor(activity: UserProductListActivity, enabled: Boolean) : this(activity, enabled, true)
 
-    override fun handleOnBackPressed() {
+    override fun b() {
         if (leavesSelection) {
             activity.toggleSelectionMode()
         } else {

@@ -24,7 +24,7 @@ import Z8.CoroutineBuilders
 import Eb.BackPressCallback
 import Eb.ExpandSheetClickListener
 import Eb.FabScrollListener
-import Eb.SheetStateCallback
+import app.favorites.flow.SheetStateCallback
 import Pb.ProductSpanSizeLookup
 import app.ui.PriceFormatter
 import app.ui.fadeIn
@@ -276,7 +276,7 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
             CoroutineBuilders.launch(lifecycleScope, null, null, FilterStateCollector(this, null), 3)
         }
 
-        onBackPressedDispatcher.addCallback(backPressCallback)
+        onBackPressedDispatcher.addCallback(backPressedCallback)
     }
 
     override fun onStart() {
@@ -312,7 +312,8 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         CoroutineBuilders.launch(lifecycleScope, null, null, FilterSheetCollector(this, null), 3)
     }
 
-    val backPressCallback = BackPressCallback(this, 4)
+    @JvmField
+    val backPressedCallback = BackPressCallback(this, 4)
     // endregion
 
     // region ProductListListener Implementation

@@ -79,7 +79,7 @@ import links.VendorLinkListener
 import listeners.ClusterListener
 import mapstyle.MapStyles
 import rs.wm.sasomange.ui.product.pdp.BackPressCallback
-import rs.wm.sasomange.ui.product.pdp.SheetStateCallback
+import app.favorites.flow.SheetStateCallback
 import org.wordpress.aztec.AztecText
 import owners.OwnerProducer
 import places.ClusterHolder
@@ -157,6 +157,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
     val forwarderLauncher: ActivityResultLauncher<*> =
         registerForActivityResult(androidx.fragment.app.b0_2(4), ResultForwarder(this, 27))
 
+    @JvmField
     val backPressedCallback = BackPressCallback(this, 8)
 
     @JvmField

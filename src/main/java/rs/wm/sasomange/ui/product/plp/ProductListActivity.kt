@@ -23,7 +23,7 @@ import controls.FabFlingListener
 import controls.FilterBackCallback
 import controls.ProductActionNavigator
 import controls.ProductShareRequest
-import productlist.SheetStateCallback
+import app.favorites.flow.SheetStateCallback
 import controls.SheetToggleListener
 import di.ViewModelInitializer
 import facets.Facet
@@ -120,6 +120,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
     val saveSearchLoginLauncher = registerForActivityResult(b0_2(4), LoginResultCallback(this, 0))
 
     val saveSearchLauncher = registerForActivityResult(b0_2(4), PickerResultCallback(this, 0))
+    @JvmField
     val backPressedCallback = FilterBackCallback(this, 9)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ import loadstate.ItemAdapter
 import consent.tcf.ProductIntents
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 
-class FavoritesActivity : AppCompatActivity(), FavoritesListener {
+class FavoritesActivity : k.i_2(), FavoritesListener {
 
     val viewModel: FavoritesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[FavoritesViewModel::class.java]
@@ -54,7 +54,7 @@ class FavoritesActivity : AppCompatActivity(), FavoritesListener {
     private lateinit var listBinding: FragmentProductListingBinding
     private lateinit var filterBinding: FragmentProductListingFilterBinding
 
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     private lateinit var favoritesPagingAdapter: FavoritesPagingAdapter
     private lateinit var filterAdapter: FilterAdapter
@@ -304,8 +304,9 @@ class FavoritesActivity : AppCompatActivity(), FavoritesListener {
      * Back closes an expanded filter sheet first; in any other state, including when no sheet
      * exists, it finishes the activity.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() {
+    @JvmField
+    val backPressedCallback: e.w_2 = object : e.w_2(true) {
+        override fun b() {
             if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 closeFilter()
             } else {

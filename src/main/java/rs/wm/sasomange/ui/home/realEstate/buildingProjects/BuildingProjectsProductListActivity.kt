@@ -38,7 +38,7 @@ import filterbindings.FilterBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.ui.home.realEstate.buildingProjects.ExpandSheetClickListener
-import rs.wm.sasomange.ui.home.realEstate.buildingProjects.SheetStateCallback
+import app.favorites.flow.SheetStateCallback
 import listing.TransactionsAdapter
 import loadstate.LoadingStateAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -60,7 +60,7 @@ import utils.openUrl
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProjectsView, FacetFilterListener {
+class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, FacetFilterListener {
 
     val viewModel: BuildingProjectsDetailViewModel by viewModel { parametersOf(intent.extras) }
 
@@ -117,8 +117,9 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
      * Starts disabled, so back presses reach the default handler until something enables this
      * callback while the filter sheet is open.
      */
-    val backPressCallback = object : OnBackPressedCallback(false) {
-        override fun handleOnBackPressed() {
+    @JvmField
+    val backPressedCallback: e.w_2 = object : e.w_2(false) {
+        override fun b() {
             collapseFilterSheet()
         }
     }
@@ -235,7 +236,7 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
                                             val appBarBehavior = (appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as ConfigurableAppBarLayoutBehavior
                                             // The callback links sheet state to the app bar
                                             // behaviour while the sheet moves.
-                                            behavior.addBottomSheetCallback(SheetStateCallback(appBarBehavior, this))
+                                            behavior.addBottomSheetCallback(SheetStateCallback(appBarBehavior, this, 3))
                                             (filterBinding.applyButton as MaterialButton?)?.setOnClickListener { collapseFilterSheet() }
                                             (filterBinding.filterSheet as View).setOnClickListener { }
                                             (filterBinding.confirmButton as MaterialButton?)?.setOnClickListener { collapseFilterSheet() }
@@ -271,7 +272,7 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
                                         }
                                         // The back callback is registered last, after the views it
                                         // acts on exist.
-                                        onBackPressedDispatcher.addCallback(backPressCallback)
+                                        onBackPressedDispatcher.addCallback(backPressedCallback)
                                         return
                                     }
                                 }

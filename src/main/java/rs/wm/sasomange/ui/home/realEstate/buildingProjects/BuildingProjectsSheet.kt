@@ -16,25 +16,3 @@ class ExpandSheetClickListener(
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
-
-/** The new-construction list's case (3) of app/favorites/flow/SheetStateCallback. */
-class SheetStateCallback(
-    private val behavior: ConfigurableAppBarLayoutBehavior,
-    private val host: BuildingProjectsProductListActivity,
-) : o6.a() {
-    override fun b(view: View) {
-    }
-
-    override fun c(view: View, newState: Int) {
-        // Expanded (3) stops app-bar scrolling and hidden (5) restores it.
-        if (newState != 3) {
-            if (newState == 5) {
-                behavior.scrollEnabled = true
-            }
-        } else {
-            behavior.scrollEnabled = false
-        }
-        // The back callback is enabled only while the sheet is fully expanded.
-        host.backPressCallback.isEnabled = newState == 3
-    }
-}

@@ -89,7 +89,7 @@ import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 import app.ui.binding.FinancesBinding
 import selection.SelectionItem
 import app.favorites.flow.FabScrollListener
-import rs.wm.sasomange.ui.selfcare.product.list.SheetStateCallback
+import app.favorites.flow.SheetStateCallback
 import sheets.SheetToggleListener
 import rs.wm.sasomange.ui.selfcare.product.list.Listener
 import util.fadeIn
@@ -166,7 +166,8 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
 
     val locationSearchLauncher = registerForActivityResult(b0_2(4), ProductResultCallback(this, 0))
 
-    val defaultBackCallback = DismissCallback(this)
+    @JvmField
+    val backPressedCallback = DismissCallback(this)
 
     /**
      * Captures selectionMode at construction, which is false here. toggleSelectionMode keeps
@@ -586,10 +587,10 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         lifecycleScope.launch(block = SelectionCollector(this, null))
         lifecycleScope.launch(block = EventsCollector(this, null))
 
-        // Callbacks added later run first, so defaultBackCallback is consulted before
+        // Callbacks added later run first, so backPressedCallback is consulted before
         // selectionBackCallback whenever both are enabled.
         onBackPressedDispatcher.addCallback(selectionBackCallback)
-        onBackPressedDispatcher.addCallback(defaultBackCallback)
+        onBackPressedDispatcher.addCallback(backPressedCallback)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
