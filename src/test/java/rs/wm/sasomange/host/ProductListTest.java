@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import java.time.Duration;
 
 import org.junit.After;
@@ -107,6 +109,15 @@ public final class ProductListTest {
         String cheaper = String.join("\n", host.screen());
         assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results"));
         assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
+
+        // While the filter sheet is open, back closes the sheet and leaves the list.
+        ProductListActivity activity = (ProductListActivity) host.current();
+        activity.getSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        host.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        host.settle();
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, activity.getSheetBehavior().getState());
+        assertFalse(activity.isFinishing());
     }
 
     private static EditText field(View view, String hint) {
