@@ -151,6 +151,11 @@ class ProductListViewModel(
 
     val userSession: Gigya<*> get() = gigya
 
+    val deviceInfo: DeviceInfoProvider get() = deviceInfoProvider
+
+    /** The device's analytics opt-out, as ProductFlagUpdater last read it. */
+    var optedOut: Boolean = false
+
     /** The vertical the list was opened in, when a vertical's page opened it. */
     val verticalCode: String? = savedStateHandle["verticalCode"]
 
@@ -329,6 +334,7 @@ class ProductListViewModel(
          * Turns a search response into the list screen state: selected facets (with the
          * category breadcrumb in front), the category entry and one item per facet.
          */
+        @JvmStatic
         suspend fun buildState(viewModel: ProductListViewModel, response: ProductSearchResponse): ProductListState {
             val request = viewModel.requestState.value
             val categoryId = request.categoryId

@@ -56,7 +56,7 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
 
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
-    private lateinit var favoritesPagingAdapter: FavoritesPagingAdapter
+    lateinit var favoritesPagingAdapter: FavoritesPagingAdapter
     private lateinit var filterAdapter: FilterAdapter
 
     private val productLauncher = registerForActivityResult(
