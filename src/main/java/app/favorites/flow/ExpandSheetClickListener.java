@@ -39,9 +39,9 @@ public final class ExpandSheetClickListener implements View.OnClickListener{
 				break;
 		}
 		// The app bar is expanded before the sheet, so both end up open together.
-		this.appBarLayout.f(true, false, true);
+		this.appBarLayout.setExpanded(true, false);
 		// State 3 asks the sheet to expand fully.
-		this.bottomSheetBehavior.J(3);
+		this.bottomSheetBehavior.setState(3);
 	}
 
 

@@ -22,7 +22,7 @@ import Ya.SpacingItemDecoration
 import Ya.ViewModelFlowCollector
 import Z8.CoroutineBuilders
 import Eb.BackPressCallback
-import Eb.ExpandSheetClickListener
+import app.favorites.flow.ExpandSheetClickListener
 import Eb.FabScrollListener
 import app.favorites.flow.SheetStateCallback
 import Pb.ProductSpanSizeLookup

@@ -533,6 +533,8 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
         fun handleFilterResult(
             activity: ProductListActivity,

@@ -37,7 +37,7 @@ import facets.isMulti
 import filterbindings.FilterBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rs.wm.sasomange.ui.home.realEstate.buildingProjects.ExpandSheetClickListener
+import app.favorites.flow.ExpandSheetClickListener
 import app.favorites.flow.SheetStateCallback
 import listing.TransactionsAdapter
 import loadstate.LoadingStateAdapter
@@ -232,7 +232,7 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
                                             behavior.isFitToContents = true
                                             behavior.skipCollapsed = true
                                             val appBarLayout = binding.appBar as AppBarLayout
-                                            (binding.header as MaterialButton).setOnClickListener(ExpandSheetClickListener(appBarLayout, behavior))
+                                            (binding.header as MaterialButton).setOnClickListener(ExpandSheetClickListener(appBarLayout, behavior, 3))
                                             val appBarBehavior = (appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as ConfigurableAppBarLayoutBehavior
                                             // The callback links sheet state to the app bar
                                             // behaviour while the sheet moves.
@@ -428,6 +428,6 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
     }
 
     companion object {
-
+        const val DEFAULT_FLAG = 0
     }
 }
