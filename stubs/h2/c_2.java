@@ -5,7 +5,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.LinkedHashMap;
 
 public final class c_2 extends b_2 {
-    public final LinkedHashMap a_2 = (LinkedHashMap) getMap$lifecycle_viewmodel_release();
 
     public c_2(CreationExtras initialExtras) {
         this.a_2.putAll(initialExtras.getMap$lifecycle_viewmodel_release());

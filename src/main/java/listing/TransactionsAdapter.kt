@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.rentador.RentaDor
@@ -18,7 +17,7 @@ import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProdu
 /** The new-construction list's rows (photo, name, place and price range, the builder's site); a row opens its project. */
 class TransactionsAdapter(
     private val activity: WeakReference<BuildingProjectsProductListActivity>,
-) : PagingDataAdapter<RentaDor, TransactionsAdapter.Holder>(Diff) {
+) : coroutine2.G0_2<RentaDor, TransactionsAdapter.Holder>(Diff) {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById(R.id.product_row_image)
@@ -27,10 +26,10 @@ class TransactionsAdapter(
         val action: Button = view.findViewById(R.id.product_row_action)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+    override fun n(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.product_list_row, parent, false))
 
-    override fun onBindViewHolder(holder: Holder, position: Int) {
+    override fun m(holder: Holder, position: Int) {
         val project = getItem(position) ?: return
         val context = holder.itemView.context
         holder.title.text = project.name

@@ -51,7 +51,7 @@ public final class BuildingProjectsExtrasProvider implements N8.a {
                 // The Bundle under X_2.c is reused when present and created only when absent, so
                 // entries already in it are kept.
                 h2.b_2 extras = new h2.c_2(buildingProjectsProductListActivity.getDefaultViewModelCreationExtras());
-                j7.c_2 key = X_2.c;
+                androidx.lifecycle.viewmodel.CreationExtras.Key key = X_2.c;
                 LinkedHashMap map = extras.a_2;
                 Bundle bundle = (Bundle) map.get(key);
                 if (bundle == null) {
