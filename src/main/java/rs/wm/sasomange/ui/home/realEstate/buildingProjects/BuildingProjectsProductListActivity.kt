@@ -30,6 +30,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import facets.FacetAdapter
+import app.rentador.ObserveFilterCoroutine
 import facets.FacetFilter
 import facets.FacetFilterListener
 import facets.LocationSuggestion
@@ -261,7 +262,7 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
                                             }
                                         }
                                         lifecycleScope.launch {
-                                            viewModel.filterFlow.collectLatest { filterAdapter.submitList(it) }
+                                            ObserveFilterCoroutine(this@BuildingProjectsProductListActivity).invoke(this)
                                         }
                                         lifecycleScope.launch {
                                             // Each new product list scrolls back to the top so
