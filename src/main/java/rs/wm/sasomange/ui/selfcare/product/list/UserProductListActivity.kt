@@ -730,6 +730,9 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
     }
 
     companion object {
+        /** The marker MenuComposables.openSection reads before it builds the list's intent. */
+        const val launchMarker = 0
+
         const val DEFAULT_FLAGS = 0
 
         /** A range picker's answer, as applyRangeResult takes it. */
