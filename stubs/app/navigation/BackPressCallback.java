@@ -5,4 +5,9 @@ public abstract class BackPressCallback extends androidx.activity.OnBackPressedC
     public BackPressCallback(boolean enabled) {
         super(enabled);
     }
+
+    /** setEnabled under its R8 name, as the list screens' sheet callback calls it. */
+    public final void f(boolean enabled) {
+        setEnabled(enabled);
+    }
 }
