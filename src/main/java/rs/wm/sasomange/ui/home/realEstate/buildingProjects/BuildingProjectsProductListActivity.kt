@@ -30,6 +30,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import facets.FacetAdapter
+import app.rentador.ObserveFilterCoroutine
 import facets.FacetFilter
 import facets.FacetFilterListener
 import facets.LocationSuggestion
@@ -37,8 +38,8 @@ import facets.isMulti
 import filterbindings.FilterBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import rs.wm.sasomange.ui.home.realEstate.buildingProjects.ExpandSheetClickListener
-import rs.wm.sasomange.ui.home.realEstate.buildingProjects.SheetStateCallback
+import app.favorites.flow.ExpandSheetClickListener
+import app.favorites.flow.SheetStateCallback
 import listing.TransactionsAdapter
 import loadstate.LoadingStateAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -60,7 +61,7 @@ import utils.openUrl
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProjectsView, FacetFilterListener {
+class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, FacetFilterListener {
 
     val viewModel: BuildingProjectsDetailViewModel by viewModel { parametersOf(intent.extras) }
 
@@ -117,8 +118,9 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
      * Starts disabled, so back presses reach the default handler until something enables this
      * callback while the filter sheet is open.
      */
-    val backPressCallback = object : OnBackPressedCallback(false) {
-        override fun handleOnBackPressed() {
+    @JvmField
+    val backPressedCallback: e.w_2 = object : e.w_2(false) {
+        override fun b() {
             collapseFilterSheet()
         }
     }
@@ -231,11 +233,11 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
                                             behavior.isFitToContents = true
                                             behavior.skipCollapsed = true
                                             val appBarLayout = binding.appBar as AppBarLayout
-                                            (binding.header as MaterialButton).setOnClickListener(ExpandSheetClickListener(appBarLayout, behavior))
+                                            (binding.header as MaterialButton).setOnClickListener(ExpandSheetClickListener(appBarLayout, behavior, 3))
                                             val appBarBehavior = (appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as ConfigurableAppBarLayoutBehavior
                                             // The callback links sheet state to the app bar
                                             // behaviour while the sheet moves.
-                                            behavior.addBottomSheetCallback(SheetStateCallback(appBarBehavior, this))
+                                            behavior.addBottomSheetCallback(SheetStateCallback(appBarBehavior, this, 3))
                                             (filterBinding.applyButton as MaterialButton?)?.setOnClickListener { collapseFilterSheet() }
                                             (filterBinding.filterSheet as View).setOnClickListener { }
                                             (filterBinding.confirmButton as MaterialButton?)?.setOnClickListener { collapseFilterSheet() }
@@ -260,7 +262,7 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
                                             }
                                         }
                                         lifecycleScope.launch {
-                                            viewModel.filterFlow.collectLatest { filterAdapter.submitList(it) }
+                                            ObserveFilterCoroutine(this@BuildingProjectsProductListActivity).invoke(this)
                                         }
                                         lifecycleScope.launch {
                                             // Each new product list scrolls back to the top so
@@ -271,7 +273,7 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
                                         }
                                         // The back callback is registered last, after the views it
                                         // acts on exist.
-                                        onBackPressedDispatcher.addCallback(backPressCallback)
+                                        onBackPressedDispatcher.addCallback(backPressedCallback)
                                         return
                                     }
                                 }
@@ -427,6 +429,6 @@ class BuildingProjectsProductListActivity : AppCompatActivity(), BuildingProject
     }
 
     companion object {
-
+        const val DEFAULT_FLAG = 0
     }
 }
