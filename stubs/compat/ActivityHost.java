@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-public abstract class ActivityHost extends AppCompatActivity {
+public abstract class ActivityHost extends AppCompatActivity implements e.o_2 {
 
     public final b0_2.Launcher<Object> registerForActivityResult(b0_2 contract, ActivityResultCallback<Object> callback) {
         return b0_2.register(this, contract, callback);

@@ -1,6 +1,7 @@
 package bindings;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -30,6 +31,12 @@ public final class ViewBindingHolder {
     public final Object secondButton;
     public final Object content;
     public final Object frame;
+    // The same views under the names the building projects' load-state renderer reads: the placeholder, the list, the
+    // frame the empty and error states go in (list part) and the filter bar (screen).
+    public final ShimmerBinding shimmerBinding;
+    public final View recyclerView;
+    public final ViewGroup stateContainer;
+    public final View contentLayout;
 
     public ViewBindingHolder(CoordinatorLayout root, ViewBindingHolder list, FilterBinding filter, AppBarLayout appBar,
             MaterialButton filterButton, MaterialButton secondButton, MaterialToolbar toolbar, LinearLayout container) {
@@ -41,9 +48,18 @@ public final class ViewBindingHolder {
         this.secondButton = secondButton;
         this.content = toolbar;
         this.frame = container;
+        this.shimmerBinding = null;
+        this.recyclerView = null;
+        this.stateContainer = null;
+        this.contentLayout = container;
     }
 
     public ViewBindingHolder(View root, ShimmerBinding shimmer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        this(root, shimmer, recyclerView, refreshLayout, null);
+    }
+
+    public ViewBindingHolder(View root, ShimmerBinding shimmer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+            ViewGroup stateContainer) {
         this.root = root;
         this.list = null;
         this.filter = null;
@@ -52,11 +68,16 @@ public final class ViewBindingHolder {
         this.secondButton = null;
         this.content = recyclerView;
         this.frame = refreshLayout;
+        this.shimmerBinding = shimmer;
+        this.recyclerView = recyclerView;
+        this.stateContainer = stateContainer;
+        this.contentLayout = null;
     }
 
     public static ViewBindingHolder bind(View view) {
         return new ViewBindingHolder(view, ShimmerBinding.bind(view.findViewById(R.id.list_placeholder)),
-                (RecyclerView) view.findViewById(R.id.list_recycler), (SwipeRefreshLayout) view.findViewById(R.id.list_refresh));
+                (RecyclerView) view.findViewById(R.id.list_recycler), (SwipeRefreshLayout) view.findViewById(R.id.list_refresh),
+                (ViewGroup) view.findViewById(R.id.list_state_container));
     }
 
     public View getRoot() {

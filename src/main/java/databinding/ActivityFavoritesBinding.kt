@@ -2,16 +2,19 @@ package databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import filtering.FragmentProductListingFilterBinding
 import listing.FragmentProductListingBinding
 import rs.wm.sasomange.R
 
 /**
  * The favourites screen. appBar and toggleButton exist only in layouts that show the filters in a
- * sheet; this one has neither.
+ * sheet; this one has neither. The header row shows the count and the chosen category; progressIndicator is progress, shown
+ * while a change is sent.
  */
 class ActivityFavoritesBinding private constructor(
     val root: CoordinatorLayout,
@@ -21,7 +24,11 @@ class ActivityFavoritesBinding private constructor(
     val progress: View,
     val fab: View,
     val contentListing: FragmentProductListingBinding,
-    val contentListingFilter: FragmentProductListingFilterBinding
+    val contentListingFilter: FragmentProductListingFilterBinding,
+    val tvListCount: TextView,
+    val tvKategorija: TextView,
+    val progressIndicator: CircularProgressIndicator,
+    val filterContainer: View?
 ) {
 
     companion object {
@@ -36,7 +43,11 @@ class ActivityFavoritesBinding private constructor(
                 root.findViewById(R.id.favorites_progress),
                 root.findViewById(R.id.favorites_fab),
                 FragmentProductListingBinding.bind(root.findViewById(R.id.favorites_content_listing)),
-                FragmentProductListingFilterBinding.bind(root.findViewById(R.id.favorites_content_listing_filter))
+                FragmentProductListingFilterBinding.bind(root.findViewById(R.id.favorites_content_listing_filter)),
+                root.findViewById(R.id.favorites_list_count),
+                root.findViewById(R.id.favorites_category_label),
+                root.findViewById(R.id.favorites_progress),
+                root.findViewById(R.id.favorites_filter_container)
             )
         }
     }

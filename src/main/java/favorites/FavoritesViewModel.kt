@@ -14,6 +14,11 @@ import app.data.remote2.WishlistApi
 import app.favorites.flow.FavoritesPagingSource
 import app.landing.ProductAttributeMapper
 import app.landing.ProductItem
+import app.state.AccountEvent
+import app.state.LoadingState
+import app.ui.toErrorResult
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import filters.FilterItem
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +40,7 @@ import rs.wm.sasomange.data.dto.ProductDto
  * all), the top categories they fall in as filter choices, and their removal.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class FavoritesViewModel(application: Application) : AndroidViewModel(application), KoinComponent {
+open class FavoritesViewModel(application: Application) : AndroidViewModel(application), KoinComponent {
 
     private val api: WishlistApi by inject()
 
@@ -65,6 +70,19 @@ class FavoritesViewModel(application: Application) : AndroidViewModel(applicatio
         listOf(all) + list.map { FilterItem(it.id, it.name.orEmpty(), it.numberOfProducts.toInt(), it.id == code) }
     }
 
+    /** The favourites' count, all categories together. */
+    val favoritesCount: Flow<Int> = categories.map { list -> list.sumOf { it.numberOfProducts }.toInt() }
+
+    /** True while a category narrows the list. */
+    val openSwitch: Flow<Boolean> = applied.map { it != null }
+
+    val filterList: Flow<List<FilterItem>> get() = filters
+
+    val pagingData: Flow<PagingData<ProductItem>> get() = favorites
+
+    /** The category applied to the list, null for all. */
+    val selectedFilter: StateFlow<String?> = applied
+
     /** Without a sheet to close (phones) a choice is applied as it is made. */
     fun filterSelect(filter: FilterItem) {
         selected.value = filter.code
@@ -78,6 +96,31 @@ class FavoritesViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun applyFilters() {
         applied.value = selected.value
+    }
+
+    /** The list narrowed to a category (null for all) at once. */
+    fun setSearchQuery(category: String?) {
+        selected.value = category
+        applyFilters()
+    }
+
+    private val clearEvents = Channel<Any?>(Channel.BUFFERED)
+
+    /** Clearing the wishlist: loading, then done or the error. */
+    val clearStates: Flow<Any?> = clearEvents.receiveAsFlow()
+
+    /** Removes every favourite. */
+    fun deleteAcceptedData() {
+        viewModelScope.launch {
+            clearEvents.send(LoadingState)
+            try {
+                api.clearWishlist()
+                categories.value = emptyList()
+                clearEvents.send(AccountEvent(null, R.string.staff_error_updated))
+            } catch (e: Exception) {
+                clearEvents.send(toErrorResult(e, null))
+            }
+        }
     }
 
     fun removeFavorite(code: String?) {

@@ -15,6 +15,8 @@ import rs.wm.sasomange.R;
 public final class FilterBinding {
     public final View filterSheet;
     public final RecyclerView list;
+    // The list of filters under the name the building projects' load-state renderer shows it by.
+    public final View filterContainer;
     public final View progress;
     public final MaterialButton applyButton;
     public final MaterialButton confirmButton;
@@ -22,6 +24,7 @@ public final class FilterBinding {
     public FilterBinding(View filterSheet, RecyclerView list, View progress, MaterialButton applyButton, MaterialButton confirmButton) {
         this.filterSheet = filterSheet;
         this.list = list;
+        this.filterContainer = list;
         this.progress = progress;
         this.applyButton = applyButton;
         this.confirmButton = confirmButton;

@@ -15,6 +15,10 @@ class FragmentProductListingFilterBinding private constructor(
     val clearButton: Button?
 ) {
 
+    /** The row of choices, shown once the list has loaded. */
+    val filterRow: View get() = filterList
+
+
     companion object {
         @JvmStatic
         fun bind(view: View): FragmentProductListingFilterBinding = FragmentProductListingFilterBinding(

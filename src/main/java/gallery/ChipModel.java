@@ -19,6 +19,11 @@ public final class ChipModel implements Parcelable {
     public final String videoUrl;
     public final boolean selected;
 
+    /** An image and its label, unselected. */
+    public ChipModel(String imageUrl, String label) {
+        this(imageUrl, label, null, false);
+    }
+
     public ChipModel(String imageUrl, String label, String videoUrl, boolean selected) {
         this.imageUrl = imageUrl;
         this.label = label;

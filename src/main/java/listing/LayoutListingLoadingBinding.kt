@@ -6,6 +6,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 /** The shimmer placeholder shown before a product list first loads. */
 class LayoutListingLoadingBinding private constructor(val root: ShimmerFrameLayout, val shimmer: ShimmerFrameLayout) {
 
+    val shimmerContainer: ShimmerFrameLayout get() = shimmer
+
+
     companion object {
         @JvmStatic
         fun bind(view: View): LayoutListingLoadingBinding {

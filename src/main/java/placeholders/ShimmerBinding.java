@@ -10,10 +10,13 @@ import rs.wm.sasomange.R;
 public final class ShimmerBinding {
     public final View root;
     public final ShimmerFrameLayout shimmer;
+    // The same frame under the name the building projects' load-state renderer reads.
+    public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerBinding(View root, ShimmerFrameLayout shimmer) {
         this.root = root;
         this.shimmer = shimmer;
+        this.shimmerLayout = shimmer;
     }
 
     public static ShimmerBinding bind(View view) {

@@ -83,6 +83,11 @@ public final class PushRegistry implements DataSource {
         measurement.f(new j0_2(measurement, null, str, bundle, false, 2));
     }
 
+    /** The event under the name the favourites' tracker calls it. */
+    public final void track(String str, Map map) {
+        trackEvent(str, map);
+    }
+
     public final void trackScreenView(String str, Map map) {
         Intrinsics.checkParameterNotNull("pagePath", str);
         Bundle bundle = new Bundle();

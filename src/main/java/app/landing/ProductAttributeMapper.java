@@ -470,6 +470,11 @@ public abstract class ProductAttributeMapper {
   /**
    * When bit 0 of i is set, str is dropped, so the category code comes only from the product.
    */
+  /** toProductDefault under the name the favourites' mapper calls. */
+  public static ProductItem toProduct(ProductDto productDto, String str, int i) {
+    return toProductDefault(productDto, str, i);
+  }
+
   public static ProductItem toProductDefault(ProductDto productDto, String str, int i) {
     return toProduct(productDto,
       (i & 1) != 0 ? null : str,

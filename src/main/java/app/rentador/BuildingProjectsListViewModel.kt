@@ -20,7 +20,9 @@ import facets.FacetFilter
 import facets.FacetOption
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -66,6 +68,13 @@ class BuildingProjectsListViewModel(
                 dto.rightSelectedValue, FacetType.of(dto.code, dto.componentType))
         }
     }
+
+    /** The facet values the request narrows the list by. */
+    class FilterState(val selectedFilters: List<String>)
+
+    val filterState: StateFlow<FilterState> = searchState.pageStateFlow
+        .map { FilterState(it.selectedFacets) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, FilterState(searchState.pageStateFlow.value.selectedFacets))
 
     /** A new first page of hits. */
     val productListFlow: Flow<ProductListResultDto> = results.filterNotNull()

@@ -39,7 +39,7 @@ class ProductRepository(
     /**
      * Any HTTP error other than 401 is rethrown unchanged.
      */
-    suspend fun fetchProduct(productId: String, searchKey: String, categoryCode: String): ProductDto {
+    suspend fun fetchProduct(productId: String, searchKey: String, categoryCode: String?): ProductDto {
         return try {
             productDetailApi.fetchProduct(productId, searchKey, categoryCode)
         } catch (error: HttpException) {

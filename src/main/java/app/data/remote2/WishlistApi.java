@@ -40,4 +40,9 @@ public interface WishlistApi {
 
     @DELETE("delete/all")
     Object clearWishlist(Continuation<? super Unit> continuation);
+
+    /** clearWishlist under the name the favourites' clear-all job calls. */
+    default Object fetch(Continuation<? super Unit> continuation) {
+        return clearWishlist(continuation);
+    }
 }

@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.binding.SearchBinding;
-import app.search.SearchFragmentHost;
+import app.rangesearch.SearchFragmentHost;
 import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity;
 import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
@@ -39,7 +39,7 @@ public final class BackPressCallback extends e.w_2 {
 					throw null;
 				} else {
 					// State 5 hides the sheet instead of finishing the screen.
-					bottomSheetBehavior.J(5);
+					bottomSheetBehavior.setState(5);
 					return;
 				}
 			case 2:
@@ -71,7 +71,7 @@ public final class BackPressCallback extends e.w_2 {
 					O8.k_2.h("bottomSheetBehavior");
 					throw null;
 				} else {
-					productSheetBehavior.J(5);
+					productSheetBehavior.setState(5);
 					return;
 				}
 			case 9:

@@ -7,7 +7,7 @@ import app.collections.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambdaBase;
-import app.util.ResultUtils;
+import result.ResultUtils;
 import app.functions.Function3;
 import app.core.util.Unit;
 import app.paging.PagingUtils;

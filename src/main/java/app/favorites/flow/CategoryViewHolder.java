@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.collections.Intrinsics;
 import app.recycler.BaseViewHolder;
 import app.shared.RowBinding;
-import app.support2.CancelClickListener;
+import app.favorites.flow.CancelClickListener;
 
 public final class CategoryViewHolder extends BaseViewHolder {
     public CategoryItem category;

@@ -3,9 +3,15 @@ package app.favorites.flow
 import app.result.AccountEvent
 import app.result.LoadingState
 import app.ui.toErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.R
 
-class ErrorReporter(private val viewModel: CategoryHolder) {
+class ErrorReporter(private val viewModel: CategoryHolder) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: CategoryHolder, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = report()
+
     suspend fun report() {
         val repository = viewModel.repository
         try {

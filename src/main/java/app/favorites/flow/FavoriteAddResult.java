@@ -10,11 +10,18 @@ public final class FavoriteAddResult {
     public final boolean checked;
     public final String productCode;
     public final int position;
+    // The same values under the names the favourites' collector reads: the code, the new state and the wishlist count.
+    public final String label;
+    public final boolean exists;
+    public final Integer count;
 
     public FavoriteAddResult(int i, String str, boolean z) {
         Intrinsics.checkNotNullParameter("productCode", str);
         this.checked = z;
         this.productCode = str;
         this.position = i;
+        this.label = str;
+        this.exists = z;
+        this.count = i;
     }
 }

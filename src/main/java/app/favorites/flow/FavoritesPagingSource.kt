@@ -22,6 +22,10 @@ class FavoritesPagingSource(
         return closest.prevKey?.plus(1) ?: closest.nextKey?.minus(1)
     }
 
+    /** The load under the name its Java frame re-enters; without params the first page. */
+    suspend fun loadPage(params: LoadParams<Int>?): LoadResult<Int, ProductDto> =
+        load(params ?: LoadParams.Refresh(null, 20, false))
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductDto> {
         // A null key means the first load, which is page 0.
         val page = params.key ?: 0

@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import app.model.FavoriteItem
 import app.model.FavoriteItemsUpdate
 import app.state.AccountEvent
+import app.result.ActionOutcome
 import app.state.ErrorState
 import app.state.LoadingState
 import app.state.UiState
@@ -16,6 +17,11 @@ import rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity
 
 // Collects one of the activity's flows; the mode selects which one.
 class FavoritesStateCollector(val activity: FavoritesActivity, val mode: Int) : FlowCollector<Any?> {
+
+    /** The clear-all outcome under the name its Java frame re-enters. */
+    suspend fun handleState(selection: ActionOutcome?) {
+        if (selection != null) renderClearFavoritesState(selection)
+    }
 
     suspend fun renderClearFavoritesState(state: UiState) {
         if (state is LoadingState) {

@@ -3,7 +3,7 @@ package app.favorites.flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambdaBase;
-import app.util.ResultUtils;
+import result.ResultUtils;
 import app.functions.Function2;
 import app.core.util.Unit;
 import app.landing.ProductAttributeMapper;

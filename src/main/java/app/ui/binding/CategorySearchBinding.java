@@ -8,7 +8,7 @@ package app.ui.binding;
  * toolbar, cacheQueue and network the results card and its empty-results text, cacheDispatcher and
  * finishedCallbacks the results list and its indicator.
  */
-public class CategorySearchBinding {
+public class CategorySearchBinding extends SearchBinding {
     public final Object sequenceCounter;
     public final Object networkQueue;
     public final Object cache;
@@ -24,6 +24,7 @@ public class CategorySearchBinding {
     public CategorySearchBinding(Object root, Object errorFrame, Object categoryList, Object categoryProgress,
             Object searchInput, Object searchLayout, Object toolbar, Object resultsCard, Object emptyText,
             Object resultsList, Object resultsProgress) {
+        super(searchInput);
         this.sequenceCounter = root;
         this.networkQueue = errorFrame;
         this.cache = categoryList;

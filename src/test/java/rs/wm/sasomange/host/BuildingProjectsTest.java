@@ -73,4 +73,13 @@ public final class BuildingProjectsTest {
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", page.getComponent().getClassName());
         assertTrue(page.getStringExtra("code") != null);
     }
+
+    @Test
+    public void withoutProjectsTheListSaysSo() {
+        BackendServer.store().addListing(null, "stanovi-prodaja", "Stan na Vračaru", 90000.0, "vracar");
+
+        host.launch(Host.deepLink("https://marketplace.example/novogradnja"));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Nema projekata novogradnje"));
+    }
 }

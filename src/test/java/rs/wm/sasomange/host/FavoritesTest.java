@@ -113,6 +113,20 @@ public final class FavoritesTest {
         assertTrue(store.user(account.uid).favourites.contains(car.code));
     }
 
+    @Test
+    public void anEmptyWishlistShowsItsBannerAndCount() throws Exception {
+        String email = "milan." + System.nanoTime() + "@example.com";
+        Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+
+        host.launch(Host.activity(".ui.selfcare.favorites.FavoritesActivity"));
+        String empty = screen();
+        assertTrue(empty, empty.contains("Nemate omiljenih oglasa") && empty.contains("(0)"));
+    }
+
     /** The card whose title is the text. */
     private static View card(View view, String title) {
         if (view.getId() == R.id.productTitle && title.equals(((TextView) view).getText().toString())) {

@@ -21,7 +21,7 @@ import Ya.ProductStateCollector
 import Ya.SpacingItemDecoration
 import Ya.ViewModelFlowCollector
 import Z8.CoroutineBuilders
-import Eb.BackPressCallback
+import app.favorites.flow.BackPressCallback
 import app.favorites.flow.ExpandSheetClickListener
 import Eb.FabScrollListener
 import app.favorites.flow.SheetStateCallback

@@ -79,7 +79,7 @@ import kotlinx.coroutines.launch
 import links.VendorLinkListener
 import listeners.ClusterListener
 import mapstyle.MapStyles
-import rs.wm.sasomange.ui.product.pdp.BackPressCallback
+import app.favorites.flow.BackPressCallback
 import app.favorites.flow.SheetStateCallback
 import org.wordpress.aztec.AztecText
 import owners.OwnerProducer

@@ -280,7 +280,7 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
         onBackPressedDispatcher.addCallback(backPressedCallback)
     }
 
-    private fun hideSheet() {
+    fun hideSheet() {
         binding.saveLocationLabel.show()
         // Keeps a strip of the card, a fixed dimension high, inside the sheet's hidden position.
         // The sheet is hidden only after the slide ends.
@@ -441,5 +441,10 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
                 // the map keeps its default style
             }
         }
+    }
+
+    companion object {
+        /** The flag the back-press hub reads before it hides the sheet; none is set. */
+        const val INITIAL_FLAG = 0
     }
 }

@@ -26,6 +26,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import databinding.ActivityFavoritesBinding
 import app.favorites.flow.FabScrollListener
+import app.favorites.flow.ActivityViewModelLazy
+import app.favorites.flow.CategoryHolder
+import app.favorites.flow.FavoriteExistsResult
+import app.favorites.flow.FavoritesCountCollector
+import app.favorites.flow.FavoritesStateCollector
+import app.favorites.flow.FavoritesStatusCollector
+import app.favorites.flow.favoritesRetryLoader
+import app.favorites.flow.observeFavoriteEvents
+import app.favorites.flow.renderLoadStateFlow
+import app.state.ErrorState
+import app.ui.show
 import rs.wm.sasomange.ui.selfcare.favorites.FavoritesAdapter as FavoritesPagingAdapter
 import favorites.FavoritesViewModel
 import favorites.ProductEvent
@@ -50,14 +61,14 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
         ViewModelProvider(this)[ProductEventsViewModel::class.java]
     }
 
-    private lateinit var binding: ActivityFavoritesBinding
-    private lateinit var listBinding: FragmentProductListingBinding
-    private lateinit var filterBinding: FragmentProductListingFilterBinding
+    lateinit var binding: ActivityFavoritesBinding
+    lateinit var listBinding: FragmentProductListingBinding
+    lateinit var filterBinding: FragmentProductListingFilterBinding
 
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     lateinit var favoritesPagingAdapter: FavoritesPagingAdapter
-    private lateinit var filterAdapter: FilterAdapter
+    lateinit var filterAdapter: FilterAdapter
 
     private val productLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -231,6 +242,44 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
         binding.fab.setOnClickListener {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
+
+        observeFlowCollectors()
+    }
+
+    /** The header's count and category, the list's empty and error banners, and the favourite changes' outcomes. */
+    private fun observeFlowCollectors() {
+        lifecycleScope.launch { FavoritesCountCollector(this@FavoritesActivity).collect() }
+        lifecycleScope.launch { FavoritesStatusCollector(this@FavoritesActivity).collect() }
+        renderLoadStateFlow()
+        observeFavoriteEvents()
+        lifecycleScope.launch { viewModel.clearStates.collect(FavoritesStateCollector(this@FavoritesActivity, 4)) }
+        lifecycleScope.launch { navigator.value.reloads.collect { favoritesPagingAdapter.refresh() } }
+    }
+
+    /** Favourite changes and clearing made from this list. */
+    val navigator = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[app.favorites.flow.FavoritesViewModel::class.java]
+    }
+
+    fun hideShimmer() {
+        listBinding.loading.shimmer.apply {
+            stopShimmer()
+            hide()
+        }
+        listBinding.list.show()
+    }
+
+    /** The category-rows view model of the other shape of this screen (FavoritesActionListener's clear job). */
+    val categoryHolder: CategoryHolder by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityViewModelLazy(this, 0).a() as CategoryHolder
+    }
+
+    fun retryClearFavorites() {
+        viewModel.deleteAcceptedData()
+    }
+
+    fun retryFavoriteChange(state: ErrorState) {
+        navigator.value.favoritesRetryLoader(state.data as FavoriteExistsResult)
     }
 
     override fun onProductShown(product: ProductItem) {
@@ -280,7 +329,7 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
         }
     }
 
-    private fun hideProgress() {
+    fun hideProgress() {
         binding.progress.hide()
     }
 

@@ -35,6 +35,9 @@ public final class FavoritesAdapter extends TransactionsAdapter<ProductItem, Rec
      * Ids whose next bind is treated as expanded. Each entry is removed by the bind that reads it.
      */
     public final LinkedHashSet expandedIds;
+    // The same map and set under the names the favourites' collector uses.
+    public final Map cachedItems;
+    public final LinkedHashSet refreshedIds;
 
     public FavoritesAdapter(WeakReference weakReference, int i) {
         super((DiffUtil.ItemCallback) FavoritesDiffCallback.CATEGORY);
@@ -42,6 +45,12 @@ public final class FavoritesAdapter extends TransactionsAdapter<ProductItem, Rec
         this.viewRef = weakReference;
         this.selections = new HashMap();
         this.expandedIds = new LinkedHashSet<>();
+        this.cachedItems = this.selections;
+        this.refreshedIds = this.expandedIds;
+    }
+
+    public void updateFavorite(String productCode, boolean favorite, Integer count) {
+        setProductSelected(productCode, favorite, count);
     }
 
     /**

@@ -58,7 +58,7 @@ import k.a;
 
 import app.ui.binding.FinancesBinding;
 
-import app.balance.BackPressCallback;
+import app.favorites.flow.BackPressCallback;
 
 /**
  * Finances screen with a balance card, date filters and a transaction history. When the view model

@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import facets.FacetAdapter
 import app.rentador.ObserveFilterCoroutine
+import app.rentador.CollectAdapterLoadStatesCoroutine
 import facets.FacetFilter
 import facets.FacetFilterListener
 import facets.LocationSuggestion
@@ -265,6 +266,9 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
                                             ObserveFilterCoroutine(this@BuildingProjectsProductListActivity).invoke(this)
                                         }
                                         lifecycleScope.launch {
+                                            CollectAdapterLoadStatesCoroutine(this@BuildingProjectsProductListActivity).invoke(this)
+                                        }
+                                        lifecycleScope.launch {
                                             // Each new product list scrolls back to the top so
                                             // results do not open mid-list.
                                             viewModel.productListFlow.collectLatest {
@@ -321,6 +325,9 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
         // again.
         fromSelection = true
     }
+
+    /** collapseFilterSheet under the name the back-press hub calls. */
+    fun hideFilterSheet() = collapseFilterSheet()
 
     fun collapseFilterSheet() {
         val sheet = filterBinding.filterSheet as View
@@ -393,6 +400,11 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
         viewModel.tracker.trackScreen("/novogradnja", linkedMapOf("page_type" to "PLP", "vertical" to "sve-nekretnine"))
     }
 
+    /** A project card's taps under the names its click listeners call. */
+    fun onProjectClick(project: RentaDor) = openProduct(project)
+
+    fun onVendorClick(productVendorUrl: String) = openVendorSite(productVendorUrl)
+
     fun openProduct(project: RentaDor) {
         // The null promo code is cast to String? so the String overload of putExtra is the one
         // called.
@@ -430,5 +442,18 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /**
+         * The load-state renderer's end of a load: the first time as hideLoading, later (its shimmer shown again
+         * by a refresh) the shimmer stopped and the list shown again.
+         */
+        @JvmStatic
+        fun hideLoading(activity: BuildingProjectsProductListActivity) {
+            activity.hideLoading()
+            val shimmer = (activity.listBinding.header as ShimmerBinding).shimmer as ShimmerFrameLayout
+            shimmer.stopShimmer()
+            shimmer.gone()
+            (activity.listBinding.content as RecyclerView).visibility = View.VISIBLE
+        }
     }
 }

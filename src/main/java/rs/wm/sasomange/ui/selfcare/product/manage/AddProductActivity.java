@@ -420,6 +420,11 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
      * or confirms; any other step above 0 pops one step; step 0 pops only while the manager's
      * count exceeds one, and otherwise finishes.
      */
+    /** The back handling under the name the back-press hub calls. */
+    public final void handleBackPressed() {
+        showProgress();
+    }
+
     @Override
     public final void showProgress() {
         if (getSupportFragmentManager().findFragmentById(2131361884) != null) {

@@ -1,0 +1,36 @@
+package app.favorites.paging
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.map
+import app.favorites.flow.CategoryHolder
+import app.favorites.flow.FavoritesPagingSource
+import app.landing.ProductAttributeMapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import rs.wm.sasomange.data.dto.CategoryDto
+
+/**
+ * CategoryHolder's flatMapLatest step (kind 1): the favourites of the query's category (null for all), a page at a
+ * time, as product rows; the first page's categories go to the holder's categories.
+ */
+class FavoritesPagingLambda(
+    private val kind: Int,
+    completion: Continuation<*>?,
+    private val holder: CategoryHolder
+) : suspend (Any?) -> Flow<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(query: Any?): Flow<Any?> {
+        val categories = holder.categories as MutableStateFlow<List<CategoryDto>>
+        return Pager(PagingConfig(PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
+            FavoritesPagingSource(holder.repository.source, query as String?, categories)
+        }.flow.map { page -> page.map { ProductAttributeMapper.toProduct(it) } }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}
