@@ -13,7 +13,7 @@ import rs.wm.sasomange.R
 
 /**
  * The favourites screen. appBar and toggleButton exist only in layouts that show the filters in a
- * sheet; this one has neither. The header row shows the count and the chosen category; progressIndicator is progress, shown
+ * sheet; this one has neither. The header row shows the count, the chosen category and the clear-all button; progressIndicator is progress, shown
  * while a change is sent.
  */
 class ActivityFavoritesBinding private constructor(
@@ -28,7 +28,8 @@ class ActivityFavoritesBinding private constructor(
     val tvListCount: TextView,
     val tvKategorija: TextView,
     val progressIndicator: CircularProgressIndicator,
-    val filterContainer: View?
+    val filterContainer: View?,
+    val clearAllButton: View
 ) {
 
     companion object {
@@ -47,7 +48,8 @@ class ActivityFavoritesBinding private constructor(
                 root.findViewById(R.id.favorites_list_count),
                 root.findViewById(R.id.favorites_category_label),
                 root.findViewById(R.id.favorites_progress),
-                root.findViewById(R.id.favorites_filter_container)
+                root.findViewById(R.id.favorites_filter_container),
+                root.findViewById(R.id.favorites_clear_all)
             )
         }
     }

@@ -42,7 +42,7 @@ public final class FavoritesBackClickListener implements View.OnClickListener {
                     materialDialogBuilder = new MaterialDialogBuilder(favoritesActivity);
                     materialDialogBuilder.setTitle(2131951831);
                     materialDialogBuilder.setPositiveButton(2131951829, new DialogClickDispatcher(favoritesActivity, 1));
-                    materialDialogBuilder.setMessage(2131951871);
+                    materialDialogBuilder.setNegativeButton(2131951871);
                     materialDialogBuilder.show();
                     return;
                 }

@@ -127,6 +127,29 @@ public final class FavoritesTest {
         assertTrue(empty, empty.contains("Nemate omiljenih oglasa") && empty.contains("(0)"));
     }
 
+    @Test
+    public void clearingAllEmptiesTheWishlist() throws Exception {
+        String email = "jelena." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store store = BackendServer.store();
+        Store.User user = store.user(account.uid);
+        user.favourites.add(store.addListing(null, "automobili", "Opel Astra 2012", 5200.0, null).code);
+        host.launch(Host.activity(".ui.selfcare.favorites.FavoritesActivity"));
+        assertTrue(screen().contains("Opel Astra 2012"));
+
+        host.press("Obriši sve oglase");
+        host.press("Obriši sve");
+        host.settle();
+        assertTrue(user.favourites.isEmpty());
+        String cleared = screen();
+        assertFalse(cleared, cleared.contains("Opel Astra 2012"));
+        assertTrue(cleared, cleared.contains("Nemate omiljenih oglasa"));
+    }
+
     /** The card whose title is the text. */
     private static View card(View view, String title) {
         if (view.getId() == R.id.productTitle && title.equals(((TextView) view).getText().toString())) {

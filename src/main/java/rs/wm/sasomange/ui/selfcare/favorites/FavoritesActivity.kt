@@ -29,6 +29,7 @@ import app.favorites.flow.FabScrollListener
 import app.favorites.flow.ActivityViewModelLazy
 import app.favorites.flow.CategoryHolder
 import app.favorites.flow.FavoriteExistsResult
+import app.favorites.flow.FavoritesBackClickListener
 import app.favorites.flow.FavoritesCountCollector
 import app.favorites.flow.FavoritesStateCollector
 import app.favorites.flow.FavoritesStatusCollector
@@ -242,6 +243,8 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
         binding.fab.setOnClickListener {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
+
+        binding.clearAllButton.setOnClickListener(FavoritesBackClickListener(this, 0))
 
         observeFlowCollectors()
     }
