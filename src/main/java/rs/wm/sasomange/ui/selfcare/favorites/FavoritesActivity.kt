@@ -259,7 +259,7 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
         lifecycleScope.launch { navigator.value.reloads.collect { favoritesPagingAdapter.refresh() } }
     }
 
-    /** Favourite changes and clearing made from this list. */
+    /** Favourite changes made from this list: their outcomes and the reloads after them. */
     val navigator = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[app.favorites.flow.FavoritesViewModel::class.java]
     }
