@@ -13,6 +13,9 @@ class UserPhonesBinding(
     val resetButton: Button?,
     val placeholder: View,
 ) {
+    /** The spinner, shown over the sheet while a search loads. */
+    val loadingOverlay: View get() = placeholder
+
     companion object {
         @JvmStatic
         fun bind(view: View): UserPhonesBinding {

@@ -1,6 +1,7 @@
 package productlist
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -12,8 +13,14 @@ class ProductListContentBinding(
     val recyclerView: RecyclerView,
     val swipeRefresh: SwipeRefreshLayout,
     val shimmer: Shimmer,
+    val bannerContainer: ViewGroup,
 ) {
     class Shimmer(val root: View, val shimmerView: ShimmerFrameLayout)
+
+    /** The shimmer under the name the load-state handler shows it by. */
+    class Loading(val shimmer: ShimmerFrameLayout)
+
+    val loading: Loading get() = Loading(shimmer.shimmerView)
 
     companion object {
         @JvmStatic
@@ -24,6 +31,7 @@ class ProductListContentBinding(
                 view.findViewById(R.id.list_recycler),
                 view.findViewById(R.id.list_refresh),
                 Shimmer(placeholder, placeholder.findViewById(R.id.list_shimmer)),
+                view.findViewById(R.id.list_banner),
             )
         }
     }

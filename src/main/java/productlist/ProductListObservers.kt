@@ -3,6 +3,7 @@ package productlist
 import android.view.View
 import androidx.paging.LoadState
 import app.landing.ProductListViewModel
+import app.landing.productAdapterCollector
 import app.result.HomeFeedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -23,18 +24,19 @@ class ProductPagesObserver(private val activity: ProductListActivity, cont: Any?
 /** The filter sheet's rows from the last search. */
 class FacetsObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.state.filterNotNull().collect { activity.filterAdapter.submitList(it.items) }
+        app.landing.ProductListStateCollector(activity).run()
     }
 }
 
 /** The pull-to-refresh spinner while the first page loads; the list shows once it has. */
 class LoadStateObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.productAdapter.loadStateFlow.collect { states ->
-            val loading = states.refresh is LoadState.Loading
-            activity.listBinding.swipeRefresh.isRefreshing = loading
-            if (!loading) ProductListActivity.revealListHideFilter(activity)
+        scope.launch {
+            activity.productAdapter.loadStateFlow.collect { states ->
+                activity.listBinding.swipeRefresh.isRefreshing = states.refresh is LoadState.Loading
+            }
         }
+        activity.productAdapterCollector()
     }
 }
 

@@ -30,6 +30,9 @@ class ProfileBinding(
     val fab: FloatingActionButton,
     val sidePanel: View?,
 ) {
+    /** The filter button, hidden while there is nothing to filter. */
+    val filterBar: View? get() = filterButton
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater): ProfileBinding {

@@ -20,6 +20,9 @@ data class ProductListRequest(
 
     val categoryCode: String? get() = categoryId
 
+    /** The kind of list, PRODUCT_SET for a product set's page. */
+    val type: String? get() = context
+
     val selectedFacets: List<String> get() = facets
 
     fun searchContext(): String? = context

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -127,7 +128,11 @@ class ProductListViewModel(
         // The name is resolved asynchronously only when the caller did not pass it; loadCategory
         // then publishes it as the title.
         if (categoryName == null && categoryId != null) {
-            viewModelScope.launch { loadCategory(categoryId) }
+            viewModelScope.launch {
+                // A product set's title is its name; a category's comes with its tree.
+                if (PromotionType.slugs.values.contains(categoryId)) CategoryTitleLoader(this@ProductListViewModel, categoryId).load()
+                else loadCategory(categoryId)
+            }
         }
         if (isRealEstate) {
             viewModelScope.launch { productRepository.loadRealEstateLanding() }
@@ -152,6 +157,25 @@ class ProductListViewModel(
     val userSession: Gigya<*> get() = gigya
 
     val deviceInfo: DeviceInfoProvider get() = deviceInfoProvider
+
+    /** The sources under the names the list's first-commit jobs read them by. */
+    val productApi: api.ProductApi get() = productRepository.productApi
+
+    val categoryRepository: ProductRepository get() = productRepository
+
+    val categoryApi: CategoryBreadcrumbsCache get() = categoryBreadcrumbsCache
+
+    val breadcrumbRepository: CategoryBreadcrumbsCache get() = categoryBreadcrumbsCache
+
+    val analytics: PushRegistry get() = pushTokenSync
+
+    /** The landing paths of each category, as PageLoadCoroutine fetched them. */
+    val facetCache = HashMap<String, List<String>>()
+
+    fun flattenLandingPaths(dto: LandingPageConfigDto): List<String> = Companion.flattenLandingPaths(dto)
+
+    fun buildFacetPath(attrs: List<String>?, availableFacetOptions: List<String>): String =
+        Companion.buildFacetPath(attrs, availableFacetOptions)
 
     /** The device's analytics opt-out, as ProductFlagUpdater last read it. */
     var optedOut: Boolean = false
@@ -237,6 +261,20 @@ class ProductListViewModel(
             ?.substringAfter(":")
     }
 
+    /** Neither a filter nor a search text narrows the list. */
+    fun hasNoFilters(): Boolean {
+        val r = requestState.value
+        return r.facets.isEmpty() && r.query.isNullOrEmpty()
+    }
+
+    /** The chosen filters of the last search, as its chips show them. */
+    class SelectedFilters(val items: List<SelectedFacet>)
+
+    val selectedFilters: StateFlow<SelectedFilters> by lazy {
+        state.map { SelectedFilters(it?.selectedFacets.orEmpty()) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SelectedFilters(emptyList()))
+    }
+
     fun isBrowsingWithoutQuery(): Boolean {
         val r = requestState.value
         return r.categoryId != null && r.facets.isEmpty() && r.query.isNullOrEmpty()
@@ -304,7 +342,14 @@ class ProductListViewModel(
         else savedStateHandle["request"] = requestState.value.setFilter(key, value)
     }
 
-    val pagingFlow = requestState
+    /** Each refresh() loads the list again from its first page. */
+    private val reloads = MutableStateFlow(0)
+
+    fun refresh() {
+        reloads.value = reloads.value + 1
+    }
+
+    val pagingFlow = combine(requestState, reloads) { request, _ -> request }
         .flatMapLatest { request ->
             Pager(PagingConfig(10, 20, true), pagingSourceFactory = {
                 ProductSearchPagingSource(
@@ -316,6 +361,14 @@ class ProductListViewModel(
             }).flow
         }.cachedIn(viewModelScope)
 
+
+    init {
+        // The device's preferences are read ahead, then the list's page view is reported.
+        viewModelScope.launch {
+            PrefetchCoroutine(this@ProductListViewModel)()
+            PageLoadCoroutine(this@ProductListViewModel)()
+        }
+    }
 
     companion object {
         private const val PRODUCT_SET = "PRODUCT_SET"

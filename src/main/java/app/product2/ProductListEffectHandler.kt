@@ -16,7 +16,7 @@ import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
 
 /**
  * What the own-ads list does with its view model's streams, by kind: 0 the pages of ads, 1 the count
- * of checked ads (the batch card), 6 a batch action's outcome (its message, and the list loaded again
+ * of checked ads (the batch card), 6 (and 2, 3, 4, its deletions, failures and reloads) a batch action's outcome (its message, and the list loaded again
  * when it changed; a failed one offers its retry) or the reason a deletion asks for, 7 the facets of the filter sheet.
  */
 class ProductListEffectHandler(private val activity: UserProductListActivity, private val kind: Int) : FlowCollector<Any?> {
@@ -25,7 +25,7 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
         when (kind) {
             0 -> ProductListRenderer(activity).render(value as PagingData<UserProduct>)
             1 -> activity.setBatchCardVisible(activity.selectionMode && (value as Int) > 0)
-            6 -> {
+            2, 3, 4, 6 -> {
                 if (value is ProductListViewModel.ReasonRequest) {
                     askReason(value.codes)
                     return

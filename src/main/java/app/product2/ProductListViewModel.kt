@@ -17,6 +17,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -100,6 +101,29 @@ class ProductListViewModel(
     private val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
     val events: Flow<Any> = eventChannel.receiveAsFlow()
+
+    /**
+     * The outcomes under the names of the list's first-commit collectors. They read the one channel of
+     * events, which hands each outcome to one collector only, so one of them collects.
+     */
+    val uiEvents: Flow<Any> get() = events
+
+    val errors: Flow<Any> get() = events.filter { it is Event && it.failed }
+
+    val refreshes: Flow<Any> get() = events.filter { it is Event && it.reload }
+
+    val pendingUpdate: Flow<Any> get() = events.filter { it is ReasonRequest }
+
+    val savedStateHandle: SavedStateHandle get() = savedState
+
+    var lastSort: String?
+        get() = sortCode
+        set(value) {
+            sortCode = value
+        }
+
+    /** The store whose ads the list shows, when a store's page opened it. */
+    val vendorUrl: String? get() = savedState["vendorUrl"]
 
     /** The batch actions' outcomes, as the list's collectors read them. */
     val batchState: Flow<Any>

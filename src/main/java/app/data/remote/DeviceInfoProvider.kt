@@ -72,4 +72,9 @@ class DeviceInfoProvider(private val preferences: DataStore<Preferences>) {
         collectSafely(preferences, NoConnectionEvent(deviceId))
         return deviceId
     }
+
+    /** Reads the stored preferences once, so the settings read after it find them loaded. */
+    suspend fun collectPreferences() {
+        preferences.data.catch { emit(emptyPreferences()) }.firstOrNull()
+    }
 }

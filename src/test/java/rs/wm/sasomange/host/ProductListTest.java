@@ -107,7 +107,7 @@ public final class ProductListTest {
         field(host.current().getWindow().getDecorView(), "To").setText("450");
         host.press("Apply price");
         String cheaper = String.join("\n", host.screen());
-        assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results"));
+        assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results") && cheaper.contains("No results"));
         assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
 
         // While the filter sheet is open, back closes the sheet and leaves the list.

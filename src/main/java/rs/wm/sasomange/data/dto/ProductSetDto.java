@@ -19,4 +19,9 @@ public final class ProductSetDto {
         this.products = products;
         this.logo = logo;
     }
+
+    /** The set's name as a list's title. */
+    public final String getTitle() {
+        return this.name;
+    }
 }

@@ -46,7 +46,9 @@ import productlist.LoadStateObserver
 import productlist.LoginResultCallback
 import productlist.PickerResultCallback
 import productlist.Product
-import productlist.ProductListClickListener
+import app.landing.ProductListClickListener
+import app.landing.ProductListStateCollector
+import app.landing.ProductListState
 import productlist.ProductListInitializer
 import productlist.ProductListListener
 import app.landing.ProductListViewModel
@@ -242,9 +244,10 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
 
         filterBinding.confirmButton?.setOnClickListener(ProductListClickListener(this, 1))
 
-        filterBinding.sheet.setOnClickListener(ProductListClickListener(this, 2))
+        // The sheet takes the taps on its empty part, so they don't reach the list under it.
+        filterBinding.sheet.setOnClickListener { }
 
-        filterBinding.resetButton?.setOnClickListener(ProductListClickListener(this, 3))
+        filterBinding.resetButton?.setOnClickListener { viewModel.resetFilters() }
 
         binding.sidePanel?.let { ViewUtils.hide(it) }
 
@@ -256,6 +259,25 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         binding.apply {
             actionButton?.setOnClickListener(ProductListClickListener(this@ProductListActivity, 0))
         }
+    }
+
+    /** The product a sign-in was asked for, dropped when the list loads again. */
+    @JvmField
+    var pendingFlag: String? = null
+
+    fun openSaveSearch() = saveSearch()
+
+    /** The search's view model under the name the first-commit collectors read it by. */
+    val mainViewModel: ProductListViewModel get() = viewModel
+
+    /** The filter sheet's rows from the last search. */
+    fun onMainState(state: ProductListState?) {
+        if (state != null) filterAdapter.submitList(state.items)
+    }
+
+    /** The list in place of its loading shimmer. */
+    fun hideLoading() {
+        revealListHideFilter(this)
     }
 
     fun hideFilterSheet() {

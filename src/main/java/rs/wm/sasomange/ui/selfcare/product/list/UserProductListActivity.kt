@@ -216,6 +216,9 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
     val viewModel: ProductListViewModel
         get() = viewModel()
 
+    /** A batch action's outcome, as the view model sends it. */
+    suspend fun handleEvent(event: Any) = app.product2.ProductListEffectHandler(this, 6).emit(event)
+
     fun promoteProducts(products: List<UserProduct>) {
         val ids = products.map { it.id }
         // Three paths. If every product needs promotion, the top-position quota is checked. If
