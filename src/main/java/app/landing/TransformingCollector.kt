@@ -3,6 +3,8 @@ package app.landing
 import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import rs.wm.sasomange.data.dto.ProductDto
 
 class TransformingCollector(
@@ -28,4 +30,8 @@ class TransformingCollector(
             }
         }
     }
+
+    /** emit under its R8 name, for the Java frames that resume it with their own continuation. */
+    fun i(value: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }
