@@ -177,6 +177,9 @@ class ProductListViewModel(
     fun buildFacetPath(attrs: List<String>?, availableFacetOptions: List<String>): String =
         Companion.buildFacetPath(attrs, availableFacetOptions)
 
+    /** A listing's gallery as chips (GalleryImageLoader's NoConnectionEvent), for the screen that shows them. */
+    val selectEvents = Channel<Any>(Channel.CONFLATED)
+
     /** The device's analytics opt-out, as ProductFlagUpdater last read it. */
     var optedOut: Boolean = false
 

@@ -33,6 +33,11 @@ public final class ImageDto {
         this.alt = altText;
     }
 
+    /** The picture's caption, its alt text. */
+    public final String getTitle() {
+        return altText;
+    }
+
     /**
      * A picture that the detail page shows: as isValid.
      */
