@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import app.photos.ClickHandler;
 import app.savedsearch.SaveSearchClickListener;
 import app.savedsearch.SavedSearchItem;
-import app.support2.CancelClickListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -68,6 +68,10 @@ public final class ProductListTest {
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
+        // The list reports its page view under the category's path.
+        java.util.List<java.util.Map.Entry<String, android.os.Bundle>> views =
+                com.google.firebase.analytics.FirebaseAnalytics.getInstance(host.current()).a.eventsNamed("/c/mobilni-telefoni");
+        assertEquals("PLP", views.isEmpty() ? null : views.get(0).getValue().getString("page_type"));
 
         ((ProductListActivity) host.current()).binding.getSearchInput().binding.getEditText().setText("rač");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
