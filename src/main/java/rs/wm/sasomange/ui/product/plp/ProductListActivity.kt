@@ -47,7 +47,6 @@ import productlist.LoginResultCallback
 import productlist.PickerResultCallback
 import productlist.Product
 import app.landing.ProductListClickListener
-import app.landing.ProductListStateCollector
 import app.landing.ProductListState
 import productlist.ProductListInitializer
 import productlist.ProductListListener
@@ -261,7 +260,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         }
     }
 
-    /** The product a sign-in was asked for, dropped when the list loads again. */
+    /** The flag that ProductListClickListener's refresh kind clears; nothing here sets it yet. */
     @JvmField
     var pendingFlag: String? = null
 
