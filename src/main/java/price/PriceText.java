@@ -10,6 +10,11 @@ public final class PriceText {
         this.text = text;
     }
 
+    /** The text as a filter chip shows it. */
+    public final String invoke(android.content.Context context) {
+        return String.valueOf(text);
+    }
+
     @Override
     public String toString() {
         return String.valueOf(text);

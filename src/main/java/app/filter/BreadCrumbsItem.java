@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class BreadCrumbsItem extends ListItem {
     public final int resultCount;
-    public final List breadCrumbs;
+    public final List<LocationSuggestion> breadCrumbs;
 
-    public BreadCrumbsItem(int resultCount, List breadCrumbs) {
+    public BreadCrumbsItem(int resultCount, List<LocationSuggestion> breadCrumbs) {
         super("breadCrumbs");
         O8.k_2.d("breadCrumbs", breadCrumbs);
         this.resultCount = resultCount;

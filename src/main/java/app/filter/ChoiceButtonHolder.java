@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import app.store.detail.NavigateUpListener;
-import app.filter.ui.QuizMapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -17,9 +16,9 @@ public final class ChoiceButtonHolder extends FacetHolder {
     public final int type;
 
     public ChoiceButtonHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, WeakReference listener, int i) {
+        super(2131558601, layoutInflater, viewGroup);
         O8.k_2.d("parent", viewGroup);
         O8.k_2.d("listener", listener);
-        super(2131558601, layoutInflater, viewGroup);
         this.type = i;
         this.listener = listener;
         switch (this.type) {

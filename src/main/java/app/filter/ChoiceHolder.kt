@@ -9,7 +9,6 @@ import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import androidx.core.text.inSpans
 import app.notifications2.SettingCheckedListener
-import app.photos.ClickHandler
 import java.lang.ref.WeakReference
 
 /**
@@ -19,7 +18,7 @@ import java.lang.ref.WeakReference
 class ChoiceHolder(
     private val inflater: LayoutInflater,
     parent: ViewGroup,
-    private val listener: WeakReference<FacetListener>,
+    @JvmField val listener: WeakReference<FacetListener>,
     private val mode: Int
 ) :
     FacetHolder(if (mode == 1) R.layout.facet_single_choice else R.layout.facet_choice, inflater, parent) {
@@ -27,7 +26,7 @@ class ChoiceHolder(
     /**
      * The container id must exist in the layout that mode selected above.
      */
-    private val container: ViewGroup = itemView.findViewById(if (mode == 1) R.id.group else R.id.container)
+    @JvmField val container: ViewGroup = itemView.findViewById(if (mode == 1) R.id.group else R.id.container)
 
     override fun bindFacet(facet: FacetFilter) {
         if (mode == 0) {

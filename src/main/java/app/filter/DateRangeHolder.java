@@ -17,9 +17,9 @@ public final class DateRangeHolder extends FacetHolder {
     public Long endDate;
 
     public DateRangeHolder(LayoutInflater inflater, ViewGroup viewGroup, WeakReference listener) {
+        super(2131558600, inflater, viewGroup);
         O8.k_2.d("parent", viewGroup);
         O8.k_2.d("listener", listener);
-        super(2131558600, inflater, viewGroup);
         this.listener = listener;
         this.startText = (TextView) this.itemView.findViewById(2131362311);
         this.endText = (TextView) this.itemView.findViewById(2131362312);

@@ -9,7 +9,6 @@ import androidx.core.text.inSpans
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.click.ClickDispatcher
 import app.ui.formatInt
 import app.ui.formatWithPlural
 import app.ui.invisible
@@ -25,7 +24,7 @@ import java.util.Locale
 class FacetAdapter(
     val reference: WeakReference<FacetListener>,
     val showAll: Boolean
-): ListAdapter<FilterItem, RecyclerView.ViewHolder>(FacetDiffCallback) {
+): ListAdapter<FilterItem, RecyclerView.ViewHolder>(FacetDiffCallback()) {
 
     /**
      * These numbers must match the branches in onCreateViewHolder. Both assertive list types share
@@ -49,6 +48,7 @@ class FacetAdapter(
             is PriceItem -> 4
             is LocationsItem -> 10
             is CategoriesItem -> 9
+            else -> 1
         }
     }
 
@@ -178,13 +178,13 @@ class FacetAdapter(
             3 -> DateRangeHolder(inflater, parent, reference)
             4 -> MultiSelectFacetHolder(inflater, parent, reference)
             5 -> FacetHolder2(inflater, parent, reference, R.layout.facet_content2)
-            6 -> FacetHolder2(inflater, parent, reference, viewType = 0)
+            6 -> FacetHolder2(inflater, parent, reference, 0, 0)
             7, 13 -> ChoiceHolder(inflater, parent, reference, 0)
             8 -> ChoiceHolder(inflater, parent, reference, 1)
             9 -> ShowMoreHolder(inflater, parent, reference)
             10 -> ButtonFacetHolder(inflater, parent, reference)
             11 -> ChoiceButtonHolder(inflater, parent, reference, 1)
-            12 -> FacetHolder2(inflater, parent, reference, viewType = 2)
+            12 -> FacetHolder2(inflater, parent, reference, 2, 0)
             else -> ChoiceButtonHolder(inflater, parent, reference, 0)
         }
     }

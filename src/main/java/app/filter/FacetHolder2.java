@@ -21,13 +21,15 @@ public class FacetHolder2 extends FacetHolder {
     public final WeakReference listener;
     public final TextView primaryView;
     public final View secondaryView;
+    /** The field whose editor action ends the entry (the upper bound). */
+    public View inputView;
 
     public FacetHolder2(LayoutInflater inflater, ViewGroup viewGroup, WeakReference listener, int i, byte b) {
+        // Type 2 uses a single range button, any other type a pair of buttons
+        super(i == 2 ? 2131558607 : 2131558602, inflater, viewGroup);
         this.type = i;
         O8.k_2.d("parent", viewGroup);
         O8.k_2.d("listener", listener);
-        // Type 2 uses a single range button, any other type a pair of buttons
-        super(i == 2 ? 2131558607 : 2131558602, inflater, viewGroup);
         this.listener = listener;
         switch (i) {
             case 2:
@@ -52,13 +54,14 @@ public class FacetHolder2 extends FacetHolder {
     }
 
     public FacetHolder2(LayoutInflater inflater, ViewGroup viewGroup, WeakReference listener, int layoutId) {
+        super(layoutId, inflater, viewGroup);
         this.type = 1;
         O8.k_2.d("parent", viewGroup);
         O8.k_2.d("listener", listener);
-        super(layoutId, inflater, viewGroup);
         this.listener = listener;
         this.primaryView = (TextInputEditText) this.itemView.findViewById(2131362323);
         this.secondaryView = (TextInputEditText) this.itemView.findViewById(2131362325);
+        this.inputView = this.secondaryView;
         FocusChangeListener focusListener = new FocusChangeListener(this, 4);
         this.primaryView.setOnFocusChangeListener(focusListener);
         this.secondaryView.setOnFocusChangeListener(focusListener);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.landing.CategoryFlattener;
 
-public interface FacetListener {
+public interface FacetListener extends FacetClickListener0 {
     void setFacetSelected(FacetFilter facet, boolean isSelected);
 
     void onSwitchChanged(String facetCode, boolean isSwitchOn);
@@ -13,6 +13,7 @@ public interface FacetListener {
 
     void onValuesChanged(FacetFilter facet, List<String> valueCodes);
 
+    @Override
     void onRangeChanged(String facetCode, String left, String right);
 
     void onFacetExpanded(FacetFilter facet);

@@ -11,6 +11,11 @@ public final class LocationSuggestion {
     public final PriceText nameFormatted;
     public final PriceText valueFormatted;
 
+    /** The value's name as the location button lists it. */
+    public final String getValue() {
+        return valueName;
+    }
+
     public LocationSuggestion(String code, String valueCode, String valueName, PriceText nameFormatted,
             PriceText valueFormatted) {
         this.code = code;

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class LocationsItem extends ListItem {
     public final FacetFilter facet;
-    public final List breadCrumbs;
+    public final List<LocationSuggestion> breadCrumbs;
 
-    public LocationsItem(FacetFilter facetFilter, List breadCrumbs) {
+    public LocationsItem(FacetFilter facetFilter, List<LocationSuggestion> breadCrumbs) {
         super(facetFilter.code);
         O8.k_2.d("breadCrumbs", breadCrumbs);
         this.facet = facetFilter;

@@ -28,4 +28,13 @@ public final class MultiSelectFacetHolder extends FacetHolder2 {
         tags = EmptyList.INSTANCE;
         label.setOnClickListener(new NavigateUpListener(this, 9));
     }
+
+    /** tags under the name the Kotlin adapter sets: the price facet's currencies. */
+    public final Object getTag() {
+        return tags;
+    }
+
+    public final void setTag(Object tag) {
+        this.tags = tag;
+    }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class PriceItem extends ListItem {
     public final FacetFilter facet;
-    public final ArrayList currencies;
+    public final ArrayList<FilterPriceCurrency> currencies;
 
-    public PriceItem(FacetFilter facetFilter, ArrayList currencies) {
+    public PriceItem(FacetFilter facetFilter, ArrayList<FilterPriceCurrency> currencies) {
         super(facetFilter.code);
         this.facet = facetFilter;
         this.currencies = currencies;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.selection.SelectionAdapter
 import java.lang.ref.WeakReference
 
 class SuggestionsHolder(

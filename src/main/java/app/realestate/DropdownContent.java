@@ -1,7 +1,5 @@
 package app.realestate;
 
-import app.data.remote.CategoryQuery;
-import app.util.ResultUtils;
 
 import O8.k_2;
 

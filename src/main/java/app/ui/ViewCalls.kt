@@ -19,5 +19,8 @@ fun TextView.setTypefaceRes(fontRes: Int) = setTypefaceRes(this, fontRes)
 /** [View.show] as the hub adapters call it. */
 fun show(view: View) = view.show()
 
+/** [View.invisible] as the filter sheet's adapter calls it. */
+fun invisible(view: View) = view.invisible()
+
 /** [View.hide] as the hub adapters call it. */
 fun hide(view: View) = view.hide()

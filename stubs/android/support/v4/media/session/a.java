@@ -1,4 +1,5 @@
-// Adapter: Kotlin's enumEntries (kotlin.enums.EnumEntriesKt, o) and AndroidX core's bundleOf (i), merged by R8 under this name.
+// Adapter: Kotlin's enumEntries (kotlin.enums.EnumEntriesKt, o) and AndroidX core's bundleOf (i), merged by R8 under this name;
+// g, f, c and e are the app's value-estimate sections of the price per m2 (app.realestate.EstimateSections).
 package android.support.v4.media.session;
 
 import enums.EnumEntryList;
@@ -18,5 +19,21 @@ public final class a {
             real[k] = pairs[k].toPair();
         }
         return androidx.core.os.BundleKt.bundleOf(real);
+    }
+
+    public static void g(app.realestate.PriceEstimate state, N8.c_2 onAction, Z.p_2 composer, int changed) {
+        app.realestate.EstimateSections.typeAndRooms(state, onAction, composer);
+    }
+
+    public static void f(app.realestate.PriceEstimate state, N8.c_2 onAction, Z.p_2 composer, int changed) {
+        app.realestate.EstimateSections.place(state, onAction, composer);
+    }
+
+    public static void c(app.realestate.PriceEstimate state, N8.c_2 onAction, Z.p_2 composer, int changed) {
+        app.realestate.EstimateSections.area(state, onAction, composer);
+    }
+
+    public static void e(app.realestate.PriceEstimate state, N8.c_2 onAction, Z.p_2 composer, int changed) {
+        app.realestate.EstimateSections.estimate(state, onAction, composer);
     }
 }

@@ -1,0 +1,7 @@
+package app.filter
+
+/**
+ * The filter sheet's rows as the Kotlin adapter names them: the Java items (ListItem's kinds), held as the
+ * Object the sheet's diff callback (recycler.ItemCallback) compares.
+ */
+typealias FilterItem = Any

@@ -1,0 +1,74 @@
+package app.realestate
+
+import composestandin.Composer
+import composestandin.MeasurePolicy
+import composestandin.Modifier
+import composestandin.Widgets
+import rs.wm.sasomange.R
+
+/**
+ * The sections of the price per m2's value estimate (SessionInvoker's variants, R8's `a.g`, `f`, `c`, `e`): the
+ * property type and rooms, the place, the area, and the estimate with its button.
+ */
+object EstimateSections {
+    @JvmStatic
+    fun typeAndRooms(property: PriceEstimate, onAction: N8.c_2, composer: Z.p_2) {
+        val c = composer as Composer
+        val context = c.context()
+        PriceCalculationContent.label(c, context.getString(R.string.price_calc_type))
+        Widgets.container(c, MeasurePolicy.ROW_KIND, null, {
+            for (type in property.types) {
+                type as PropertyType
+                PriceCalculationContent.choice(c, type.name, type == property.type) { onAction.invoke(SetType(type, false)) }
+            }
+        })
+        if (property.type.showRooms) {
+            PriceCalculationContent.label(c, context.getString(R.string.price_calc_rooms))
+            Widgets.lazyRow(c, null, { list: Any? ->
+                (list as Widgets.LazyList).items(listOf(null) + property.roomRanges, null, { _: Any?, rooms: Any?, _: Any?, _: Any? ->
+                    val name = (rooms as RoomCount?)?.displayName ?: context.getString(R.string.price_calc_any_rooms)
+                    PriceCalculationContent.choice(c, name, rooms == property.rooms) { onAction.invoke(SetRooms(rooms, false)) }
+                })
+            })
+        }
+    }
+
+    @JvmStatic
+    fun place(property: PriceEstimate, onAction: N8.c_2, composer: Z.p_2) {
+        val c = composer as Composer
+        val context = c.context()
+        PriceCalculationContent.label(c, context.getString(R.string.price_calc_place))
+        PriceCalculationContent.location(-1, property.location, false, context, c) { onAction.invoke(it) }
+    }
+
+    @JvmStatic
+    fun area(property: PriceEstimate, onAction: N8.c_2, composer: Z.p_2) {
+        val c = composer as Composer
+        val context = c.context()
+        PriceCalculationContent.label(c, context.getString(R.string.price_calc_area))
+        Widgets.textField(c, property.area?.toString().orEmpty(), { value: Any? ->
+            onAction.invoke(TextInput((value as String).trim().toIntOrNull()))
+        }, null, true, true, context.getString(R.string.price_calc_area_hint))
+        if (property.validateLocationStep && property.area == null) {
+            Widgets.text(c, context.getString(R.string.price_calc_enter_area), null, 0L, 0L, null, 1, null)
+        }
+    }
+
+    @JvmStatic
+    fun estimate(property: PriceEstimate, onAction: N8.c_2, composer: Z.p_2) {
+        val c = composer as Composer
+        val context = c.context()
+        PriceCalculationContent.button(c, context.getString(R.string.price_calc_estimate_show)) { onAction.invoke(FocusAction(FocusTarget.RESULT, false)) }
+        val price = property.priceData
+        when {
+            property.isLoadingResults -> Widgets.progress(c, null)
+            property.resultsLoadingError != null ->
+                Widgets.text(c, context.getString(R.string.home_load_failed), Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null)
+            price != null && price.averagePrice > 0 -> Widgets.text(
+                c, context.getString(R.string.price_calc_value, price.formattedMinPrice, price.formattedMaxPrice, price.formattedAveragePrice),
+                Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null,
+            )
+            price != null -> Widgets.text(c, context.getString(R.string.price_calc_no_price), Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.realestate
+
+import composestandin.Composer
+import composestandin.MeasurePolicy
+import composestandin.Modifier
+import composestandin.SnapshotState
+import composestandin.Widgets
+import rs.wm.sasomange.R
+
+/**
+ * The sections of the price per m2's history form (ChipInvoker's variants, R8's `SideSheetEdgeHelper` sections): the
+ * month, type and rooms; the places; the prices found; the button that shows them.
+ */
+object HistorySections {
+    /** The month (a drop-down of the months, DropdownContent's first list), the property type and the rooms. */
+    @JvmStatic
+    fun ProductSection(state: SearchParams, onAction: N8.c_2, composer: Z.p_2, changed: Int) {
+        val c = composer as Composer
+        val context = c.context()
+        val send: (Any) -> Unit = { onAction.invoke(it) }
+        PriceCalculationContent.label(c, context.getString(R.string.price_calc_period))
+        val expanded = c.remember { SnapshotState(false) } as SnapshotState
+        val dismiss = N8.a { expanded.value = false; Unit }
+        PriceCalculationContent.button(c, state.period.key() + " ▾") { expanded.value = true }
+        material.Menus.dropdownMenu(expanded.value as Boolean, dismiss, null, 0L, null, null, null, 0L, 0f, 0f,
+            { scope: Any?, menuComposer: Any?, _: Any? -> DropdownContent(state, onAction, 0).f(scope, dismiss, menuComposer, 0) }, c, 0)
+        PriceCalculationContent.label(c, context.getString(R.string.price_calc_type))
+        Widgets.container(c, MeasurePolicy.ROW_KIND, null, {
+            for (type in state.types) {
+                type as PropertyType
+                PriceCalculationContent.choice(c, type.name, type == state.type) { send(SetType(type, true)) }
+            }
+        })
+        if (state.type.showRooms) {
+            PriceCalculationContent.label(c, context.getString(R.string.price_calc_rooms))
+            Widgets.lazyRow(c, null, { list: Any? ->
+                (list as Widgets.LazyList).items(listOf(null) + state.roomRanges, null, { _: Any?, rooms: Any?, _: Any?, _: Any? ->
+                    val name = (rooms as RoomCount?)?.displayName ?: context.getString(R.string.price_calc_any_rooms)
+                    PriceCalculationContent.choice(c, name, rooms == state.rooms) { send(SetRooms(rooms, true)) }
+                })
+            })
+        }
+    }
+
+    /** The places, each found by name, and the button that adds one. */
+    @JvmStatic
+    fun ContentWithActions(state: SearchParams, onAction: N8.c_2, composer: Z.p_2, changed: Int) {
+        val c = composer as Composer
+        val context = c.context()
+        val send: (Any) -> Unit = { onAction.invoke(it) }
+        PriceCalculationContent.label(c, context.getString(R.string.price_calc_locations))
+        state.locations.forEachIndexed { index, option ->
+            PriceCalculationContent.location(index, option, state.locations.size > 1, context, c, send)
+        }
+        PriceCalculationContent.button(c, context.getString(R.string.price_calc_add_location)) { send(ActionAddOption.INSTANCE) }
+    }
+
+    /** Each place with its average price per m2 in the month. */
+    @JvmStatic
+    fun ResultSection(state: SearchParams, onAction: N8.c_2, composer: Z.p_2, changed: Int) {
+        val c = composer as Composer
+        val context = c.context()
+        if (state.resultsLoadingError != null) {
+            Widgets.text(c, context.getString(R.string.home_load_failed), Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null)
+        }
+        val prices = state.resultPrices ?: return
+        PriceCalculationContent.label(c, context.getString(R.string.price_calc_results, state.period.key()))
+        val places = state.locations.mapNotNull { it.location }
+        prices.forEachIndexed { i, price ->
+            val text = when (price) {
+                is FormattedPriceSuccess -> context.getString(R.string.price_calc_per_m2, price.formattedValue)
+                ZeroPrice -> context.getString(R.string.price_calc_per_m2, "0")
+                else -> context.getString(R.string.price_calc_no_price)
+            }
+            Widgets.text(c, places.getOrNull(i)?.name + ": " + text, null, 0L, 0L, null, 1, null)
+        }
+    }
+
+    /** The button that shows the places' prices. */
+    @JvmStatic
+    fun RecordDetails(state: SearchParams, onAction: N8.c_2, composer: Z.p_2, changed: Int) {
+        val c = composer as Composer
+        PriceCalculationContent.button(c, c.context().getString(R.string.price_calc_show)) { onAction.invoke(FocusAction(FocusTarget.RESULT)) }
+    }
+}
