@@ -6,7 +6,7 @@ public final class r_2 {
     }
 
     /** Compose's StateFlow.collectAsState(), which R8 put here for the quiz screen. */
-    public static Z.O0_2 k(Object flow, Z.p_2 composer) {
+    public static Z.V_2 k(Object flow, Z.p_2 composer) {
         return Z.d_2.v(flow, composer);
     }
 

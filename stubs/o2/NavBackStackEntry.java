@@ -1,7 +1,7 @@
 // Stand-in: Navigation's NavBackStackEntry under the name this code imports: one visit of a destination on the back stack, the owner of its screen's view models (their saved state starts from its arguments).
 package o2;
 
-public class NavBackStackEntry implements app.navigation.NavBackStackEntry, androidx.lifecycle.ViewModelStoreOwner,
+public class NavBackStackEntry implements app.navigation.NavBackStackEntry, k_2, androidx.lifecycle.ViewModelStoreOwner,
         androidx.lifecycle.HasDefaultViewModelProviderFactory {
     private static int next;
 

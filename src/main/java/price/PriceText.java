@@ -15,6 +15,11 @@ public final class PriceText {
         return String.valueOf(text);
     }
 
+    /** The text as a link's title shows it. */
+    public final String format(android.content.Context context) {
+        return String.valueOf(text);
+    }
+
     @Override
     public String toString() {
         return String.valueOf(text);

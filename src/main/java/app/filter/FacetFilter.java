@@ -18,6 +18,11 @@ public final class FacetFilter {
     public final ArrayList<FacetOption> selectableRangeValues;
     public final ArrayList<QuickFilter> quickFilters;
     public final boolean mandatory;
+    /** The values, name and bounds as the real-estate route's navigator reads them. */
+    public final java.util.List<facets.FacetValueNode> options;
+    public final String title;
+    public final String from;
+    public final String to;
 
     public FacetFilter(String code, FacetComponentType componentType, String nameFormatted, FeaturedUnit featureUnit,
             String leftSelectedValue, String rightSelectedValue, ArrayList<FacetOption> values,
@@ -32,6 +37,10 @@ public final class FacetFilter {
         this.selectableRangeValues = selectableRangeValues;
         this.quickFilters = quickFilters;
         this.mandatory = mandatory;
+        this.options = values != null ? new ArrayList<facets.FacetValueNode>(values) : new ArrayList<facets.FacetValueNode>();
+        this.title = nameFormatted;
+        this.from = leftSelectedValue;
+        this.to = rightSelectedValue;
     }
 
     @Override

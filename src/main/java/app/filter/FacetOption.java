@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.YB;
 
 import app.collections.Intrinsics;
 
-public final class FacetOption {
+public final class FacetOption extends facets.FacetValueNode {
     public final String code;
     public final Long count;
     public final String name;
@@ -12,6 +12,7 @@ public final class FacetOption {
     public final boolean selected;
 
     public FacetOption(String code, Long count, String name, String parentCode, boolean selected) {
+        super(code, name);
         this.code = code;
         this.count = count;
         this.name = name;

@@ -5,4 +5,11 @@ data class Category(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val children: List<Category>,
-)
+) {
+    /** The name and children under the names the route's navigator reads. */
+    @JvmField
+    val slug: String = name
+
+    @JvmField
+    val subcategories: List<Category> = children
+}

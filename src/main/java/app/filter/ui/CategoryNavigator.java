@@ -11,7 +11,7 @@ import c9.p0_2;
 import chips.FilterChip;
 
 import facets.FacetValueNode;
-import facets.FilterFacet;
+import app.filter.FacetFilter;
 
 import home.CustomerTypeMapper;
 
@@ -20,10 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import listing.Category;
+import app.filters.Category;
 import listing.ListingFilterState;
-import listing.ListingItem;
-import listing.Product;
+import app.filters.SortOrder;
+import app.filters.Product;
 
 import navigation.ListingIntents;
 import consent.tcf.ProductIntents;
@@ -95,7 +95,7 @@ public final class CategoryNavigator implements QuizActions {
     }
 
     @Override
-    public final void onFacetSelected(FilterFacet filterFacet) {
+    public final void onFacetSelected(FacetFilter filterFacet) {
         O8.k_2.d("facet", filterFacet);
         Context context = this.context;
         int i = RangeEnumPickActivity.REQUEST_CODE;
@@ -251,7 +251,7 @@ public final class CategoryNavigator implements QuizActions {
     }
 
     @Override
-    public final void onSortChanged(ListingItem listingItem) {
+    public final void onSortChanged(SortOrder listingItem) {
         O8.k_2.d("item", listingItem);
         String str = listingItem.url;
         if (str != null) {

@@ -11,7 +11,6 @@ import androidx.fragment.app.b0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
 
-import app.data.remote.ProductExtrasProvider;
 
 import content.StateLayout;
 
@@ -40,7 +39,7 @@ public final class CategoryRoute implements N8.g_2 {
         }
         h2.b_2 extras = u0_2.k(storeOwner);
         aa.a scope = N9.b_2.a(composer);
-        d0_2 resolvedViewModel = s9.d_2.B(O8.x_2.a(ListingFilterViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
+        d0_2 resolvedViewModel = (d0_2) s9.d_2.B(O8.x_2.a(ListingFilterViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
         composer.p(false);
         ListingFilterViewModel listingFilterViewModel = (ListingFilterViewModel) resolvedViewModel;
         composer.Q(-1141137090);
@@ -50,7 +49,7 @@ public final class CategoryRoute implements N8.g_2 {
         }
         h2.b_2 extras2 = u0_2.k(storeOwner2);
         aa.a scope2 = N9.b_2.a(composer);
-        d0_2 resolvedViewModel2 = s9.d_2.B(O8.x_2.a(AdsRepository.class), storeOwner2.getViewModelStore(), extras2, scope2, null);
+        d0_2 resolvedViewModel2 = (d0_2) s9.d_2.B(O8.x_2.a(AdsRepository.class), storeOwner2.getViewModelStore(), extras2, scope2, null);
         composer.p(false);
         AdsRepository adsRepository = (AdsRepository) resolvedViewModel2;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);

@@ -27,7 +27,7 @@ import rs.wm.sasomange.data.dto.CategoryDto;
  * Holds the filter and load state for the listing filter screen and turns the current filters into
  * a search query string.
  */
-public final class ListingFilterViewModel extends ViewModel implements DefaultLifecycleObserver {
+public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implements DefaultLifecycleObserver {
     /**
      * Maps a category slug to the facet key used for its area range; a slug not listed here drops
      * any area filter from the query.
@@ -72,6 +72,8 @@ public final class ListingFilterViewModel extends ViewModel implements DefaultLi
             new A8.k_2("poslovne-zgrade-izdavanje", "business_buildings_construction_type_rent"),
             new A8.k_2("hale-i-magacini-izdavanje", "warehouses_construction_type_rent"),
             new A8.k_2("ugostiteljski-objekti-izdavanje", "hospitality_construction_type_rent"));
+    /** The categories whose form offers the new-building filter: those with a construction-type facet. */
+    public static final Object SPECIAL_QUICK_FILTERS = CONSTRUCTION_FACET_KEYS;
     public final CategoryBreadcrumbsCache repository;
     public final ProductRepository useCase;
     public final PushRegistry tracker;
@@ -178,6 +180,16 @@ public final class ListingFilterViewModel extends ViewModel implements DefaultLi
         }
         // Terms are joined with "," when grouping by location and with ":" otherwise.
         return B8.n_2.s0(terms, groupByLocation ? "," : ":", null, null, null, 62);
+    }
+
+    /** buildQuery under the name the route's navigator calls. */
+    public final String buildResultsLink(String categoryId, boolean groupByLocation) {
+        return buildQuery(categoryId, groupByLocation);
+    }
+
+    /** loadListings under the name the route's navigator calls: the form's hits are counted again. */
+    public final void loadFilteredResults() {
+        loadListings();
     }
 
     public final void loadListings() {

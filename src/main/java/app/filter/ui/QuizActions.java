@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.facets.FacetFilter;
+import app.filter.FacetFilter;
 import app.filters.Category;
 import app.filters.Product;
 import app.filters.SortOrder;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.TextFormatter;
  * One selectable range option. selected is mutable and part of equals and hashCode, so do not
  * toggle it while the item is a hash key.
  */
-public final class RangeSelectionItem implements Parcelable {
+public class RangeSelectionItem implements Parcelable {
     public static final RangeSelectionItemCreator CREATOR = new RangeSelectionItemCreator();
     public final boolean enabled;
     public final String id;

@@ -51,6 +51,8 @@ import app.ui.ViewUtilsKt;
  */
 public final class LocationSearchForeignActivity extends BaseActivity2 {
     public static final int EMPTY_INT = 0;
+    /** Read by the real-estate route's navigator before it opens this screen. */
+    public static final int REQUEST_CODE = 0;
     // The country whose places the multi-select search starts from.
     public static final String ROOT_LOCATION_CODE = "RS";
     public MapFilterAdapter hierarchyAdapter;

@@ -57,6 +57,8 @@ import app.ui.ViewUtilsKt;
  */
 public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
     public static final int EMPTY_INT = 0;
+    /** Read by the real-estate route's navigator before it opens this screen. */
+    public static final int REQUEST_CODE = 0;
     public MapFilterAdapter rootAdapter;
     public MapFilterAdapter hierarchyAdapter;
     public SearchResultsBinding binding;

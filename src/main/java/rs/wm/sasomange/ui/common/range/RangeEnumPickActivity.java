@@ -466,4 +466,6 @@ public final class RangeEnumPickActivity extends BaseActivity2 {
     }
 
     public static final int DEFAULT_INDEX = 0;
+    /** Read by the real-estate route's navigator before it opens this screen. */
+    public static final int REQUEST_CODE = 0;
 }

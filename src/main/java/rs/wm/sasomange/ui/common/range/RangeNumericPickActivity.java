@@ -264,4 +264,6 @@ public final class RangeNumericPickActivity extends BaseActivity2 {
     }
 
     public static final int DEFAULT_INDEX = 0;
+    /** Read by the real-estate route's navigator before it opens this screen. */
+    public static final int REQUEST_CODE = 0;
 }

@@ -1,0 +1,22 @@
+package app.filter.ui;
+
+/**
+ * Slice of the hub app.data.remote.ProductExtrasProvider for the real-estate tab: case 15, the retry of a failed load,
+ * loads the form's categories again.
+ */
+public final class ProductExtrasProvider implements N8.a {
+    public final Object target;
+    public final int kind;
+
+    public ProductExtrasProvider(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        ListingFilterViewModel listingFilterViewModel = (ListingFilterViewModel) this.target;
+        Z8.B_2.v(androidx.lifecycle.X_2.l(listingFilterViewModel), null, null, new CategoryLoadCoroutine(listingFilterViewModel, null), 3);
+        return A8.s_2.a;
+    }
+}
