@@ -50,7 +50,7 @@ object UserVendor {
             }
             RealEstateContent.label(c, context.getString(R.string.real_estate_location))
             val places = if (filters.locationNames.isEmpty()) context.getString(R.string.real_estate_all_locations) else filters.locationNames.joinToString(", ")
-            RealEstateContent.button(c, places, true) { actions.onSearch() }
+            RealEstateContent.button(c, places, true) { QuizCallbackAction(actions, 0).a() }
             RealEstateContent.label(c, context.getString(R.string.real_estate_price))
             RealEstateContent.range(c, filters.priceFrom, filters.priceTo, context) { from, to ->
                 RealEstateContent.update(viewModel) { it.copy(priceFrom = from, priceTo = to) }
@@ -66,7 +66,7 @@ object UserVendor {
                 RealEstateContent.button(c, chosen.ifEmpty { context.getString(R.string.price_calc_any_rooms) }, true) { actions.onFacetSelected(rooms) }
             }
             Widgets.container(c, MeasurePolicy.ROW_KIND, Modifier.padding(null, 0f, 8f, 0f, 0f), {
-                Widgets.checkbox(c, filters.newConstruction, { _: Any? -> actions.onSaved() }, null, true)
+                Widgets.checkbox(c, filters.newConstruction, { _: Any? -> QuizCallbackAction(actions, 3).a() }, null, true)
                 Widgets.text(c, context.getString(R.string.real_estate_new_construction), null, 0L, 0L, null, 1, null)
             })
             val count = filters.pageLabel
