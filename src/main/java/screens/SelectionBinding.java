@@ -25,6 +25,8 @@ public final class SelectionBinding {
     public final AddressResultCallback shimmerBinding;
     public final SwipeRefreshLayout refreshLayout;
     public final MaterialToolbar toolbar;
+    // The empty list's image, as the notification list's collector names it.
+    public final ImageView emptyImage;
 
     public SelectionBinding(ConstraintLayout root, FrameLayout content, ImageView imageView, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, AddressResultCallback shimmerBinding, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
         this.root = root;
@@ -35,5 +37,6 @@ public final class SelectionBinding {
         this.shimmerBinding = shimmerBinding;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
+        this.emptyImage = imageView;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.account.ActionLambda;
 import app.ui.binding.ConversationBinding;
-import list.ProductFilterAdapter;
+
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;
@@ -190,7 +190,7 @@ public final class ConversationStateCollector implements c9.i_2 {
                             }
                             ViewUtilsKt.showEmptyState(conversationBinding16.stateLayout, 2131231243, 2131951772, 2131951771, 24);
                         } else {
-                            ProductFilterAdapter productFilterAdapter = activity.conversationMessagesAdapter;
+                            MessageAdapter productFilterAdapter = activity.conversationMessagesAdapter;
                             if (productFilterAdapter == null) {
                                 O8.k_2.h("conversationMessagesAdapter");
                                 throw null;
@@ -279,7 +279,7 @@ public final class ConversationStateCollector implements c9.i_2 {
                     Object obj2 = ((AccountEvent) actionOutcome3).value;
                     O8.k_2.b(obj2);
                     MessageList messageList = (MessageList) obj2;
-                    ProductFilterAdapter productFilterAdapter2 = activity.conversationMessagesAdapter;
+                    MessageAdapter productFilterAdapter2 = activity.conversationMessagesAdapter;
                     if (productFilterAdapter2 == null) {
                         O8.k_2.h("conversationMessagesAdapter");
                         throw null;

@@ -133,12 +133,15 @@ class ConversationUiState(private val api: ListApi, savedState: SavedStateHandle
         }
     }
 
+    /** A picked image, made small enough to send. */
+    fun loadProfile(image: File) = send(null, image)
+
     /** Blocks the partner, or unblocks a blocked one, and loads the conversation again. */
     fun toggleBlock() {
         viewModelScope.launch {
             try {
                 val vendor = requireNotNull(myOrg)
-                if (readOnly) api.subscribe(vendor) else api.unsubscribe(vendor)
+                if (readOnly) api.unsubscribe(vendor) else api.subscribe(vendor)
                 load()
             } catch (e: Exception) {
                 errorChannel.send(e.toErrorResult(null))

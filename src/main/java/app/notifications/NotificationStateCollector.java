@@ -16,7 +16,7 @@ import app.result.ApiError;
 import app.result.ErrorState;
 import app.result.LoadingState;
 import app.ui.ViewUtilsKt;
-import app.ui.binding.SelectionBinding;
+import screens.SelectionBinding;
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity;
 

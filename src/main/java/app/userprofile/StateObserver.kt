@@ -22,7 +22,7 @@ import utils.showErrorSnackbar
 /**
  * The profile screens' cases of app.ui.state.StateObserver, as the hub has them: 17, the user data
  * form's update outcome, 18, the phone form's, 13, the store's business form's, and 14, the private
- * seller's data form's.
+ * seller's data form's; 16, the password change's.
  */
 class StateObserver(
     val target: Any,
@@ -35,7 +35,35 @@ class StateObserver(
             18 -> onUserPhonesUpdate(value)
             13 -> onBusinessUpdate(value)
             14 -> onResidentUpdate(value)
+            16 -> onPasswordChange(value)
             else -> throw IllegalArgumentException("state case $caseIndex")
+        }
+    }
+
+    /** The password change: the spinner while it goes; its message and the screen closed; a failure's message with a retry that saves again. */
+    private fun onPasswordChange(value: Any?) {
+        val outcome = value as ActionOutcome
+        val activity = target as rs.wm.sasomange.ui.selfcare.user.UserChangePasswordActivity
+        if (outcome is LoadingState) {
+            activity.binding.spinner.show()
+        } else if (outcome is AccountEvent) {
+            activity.binding.spinner.hide()
+            val message = com.bumptech.glide.e_2.C(outcome as ApiError, activity)
+            val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
+            (view.findViewById<TextView>(2131363705)).text = message
+            val toast = Toast(activity)
+            toast.setDuration(1)
+            toast.setView(view)
+            toast.setGravity(87, 0, 0)
+            toast.show()
+            activity.finish()
+        } else {
+            if (outcome !is ErrorState) {
+                throw NoWhenBranchMatchedException()
+            }
+            activity.binding.spinner.hide()
+            val retry = { activity.binding.confirmButton.performClick(); Unit }
+            showErrorSnackbar(activity.binding.contentFrame, outcome as ApiError, retry)
         }
     }
 

@@ -43,10 +43,10 @@ interface ListApi {
     @DELETE("users/current/conversations/{conversationId}")
     suspend fun fetchConversationMessages(@Path("conversationId") conversationId: String)
 
-    /** Blocks messages from the vendor. */
+    /** Blocks messages from the vendor (the chat's toggle subscribes the vendor to the blacklist when not blocked). */
     @POST("users/current/conversations/blacklist")
-    suspend fun unsubscribe(@Query("conversationPartnerVendorCode") vendorCode: String)
+    suspend fun subscribe(@Query("conversationPartnerVendorCode") vendorCode: String)
 
     @DELETE("users/current/conversations/blacklist")
-    suspend fun subscribe(@Query("conversationPartnerVendorCode") vendorCode: String)
+    suspend fun unsubscribe(@Query("conversationPartnerVendorCode") vendorCode: String)
 }

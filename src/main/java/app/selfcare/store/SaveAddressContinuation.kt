@@ -20,3 +20,12 @@ private suspend fun StoreManageViewModel.saveAddress(address: Address) {
         addressEvents.send(e.toErrorResult(address))
     }
 }
+
+/** Updates an edited address in the view model's scope (AddressClickHandler's other kind). */
+class AddressSecondaryActionCoroutine(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val address: Address,
+    private val viewModel: StoreManageViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.saveAddress(address)
+}

@@ -17,7 +17,7 @@ import channel.ChannelSink;
 
 import channels.ChannelFactory;
 
-public final class StoreManageViewModel extends ViewModel {
+public final class StoreManageViewModel extends StoreViewModel {
 
     public final LogoutUseCase repository;
     public final StateFlowHolder uiState;

@@ -743,6 +743,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         const val REQUEST_CODE = 0
         const val SCREEN_ID = 0
         const val NO_OFFSET = 0
+        const val STABILITY = 0
 
         @JvmStatic
         fun bindProductInfo(activity: ProductActivity, user: User?) {

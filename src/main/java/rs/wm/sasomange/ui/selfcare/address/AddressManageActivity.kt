@@ -204,6 +204,15 @@ class AddressManageActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        /** The address screen for the address's places (from the given level), as the store's business address form opens it. */
+        fun newIntent(context: android.content.Context, source: AddressSource, address: Address?, country: String?, mask: Int): android.content.Intent {
+            val intent = android.content.Intent(context, AddressManageActivity::class.java)
+                .putExtra("requirementType", source.ordinal)
+                .putExtra("country", country ?: address?.country?.countryCode)
+            if (address != null && address.hasLocations()) intent.putExtra("adr", address)
+            return intent
+        }
+
         @JvmStatic
         fun bindRowState(context: AddressManageActivity, index: Int, uiState: ProductUiState, onIconTouch: () -> Unit) {
             // index must be a valid row. Unlike setRowEnabled, this indexes directly and throws if

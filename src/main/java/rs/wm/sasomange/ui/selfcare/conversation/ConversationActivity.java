@@ -20,6 +20,8 @@ import app.conversation.ObserveMessagesJob;
 import app.conversation.ObserveConnectionJob;
 import app.conversation.ObserveStatusJob;
 import app.conversation.ActionClickListener;
+import app.conversation.ProductChatViewModel;
+import app.conversation.ProductChatViewModelSupplier;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -157,6 +159,52 @@ public final class ConversationActivity extends ActivityHost {
       binding = null;
     }
     ViewUtilsKt.hide(binding.pbAttachment);
+  }
+
+  /** The product chat's model, which the first commit's other listeners and collectors of this screen read; made when first asked for. */
+  public final Object chatViewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ProductChatViewModelSupplier(this));
+
+  /** Set while a picked image is being prepared: the next back press is not taken. */
+  public boolean ignoreBackAction;
+
+  public final ProductChatViewModel getViewModel() {
+    boolean made = ((Lazy) chatViewModel$delegate).isInitialized();
+    ProductChatViewModel viewModel = (ProductChatViewModel) ((Lazy) chatViewModel$delegate).getValue();
+    if (!made) {
+      app.conversation.ProductChatJobsKt.observeProductChat(this, viewModel);
+    }
+    return viewModel;
+  }
+
+  public final void ignoreBackActionNextTime() {
+    this.ignoreBackAction = true;
+  }
+
+  /** Hides the block/unblock button's progress and shows the button again. */
+  public static final void hideActionProgress(ConversationActivity activity) {
+    ViewUtilsKt.show(activity.binding.actionButton);
+    activity.binding.progressBar.hide();
+  }
+
+  /** A blocked conversation: the input gives way to the block/unblock action. */
+  public final void showBlockedState() {
+    ViewUtilsKt.hide(binding.inputLayout);
+    ViewUtilsKt.show(binding.actionLayout);
+    ViewUtilsKt.show(binding.actionButton);
+    binding.actionButton.setOnClickListener(new app.conversation.ConversationClickListener(this, 1));
+  }
+
+  public final void hideLoading() {
+    binding.progressBar.hide();
+    refreshIndicator();
+  }
+
+  public static final void showSendProgress(ConversationActivity activity) {
+    showAttachmentProgress(activity);
+  }
+
+  public static final void hideSendProgress(ConversationActivity activity) {
+    hideAttachmentProgress(activity);
   }
 
   public final ConversationUiState getUiState() {

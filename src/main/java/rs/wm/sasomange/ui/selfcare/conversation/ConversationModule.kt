@@ -2,6 +2,9 @@ package rs.wm.sasomange.ui.selfcare.conversation
 
 import app.conversation.ConversationListViewModel
 import app.conversation.ConversationUiState
+import app.conversation.ProductChatViewModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -11,5 +14,8 @@ object ConversationModule {
     val module: Module = module {
         viewModel { ConversationListViewModel(get()) }
         viewModel { params -> ConversationUiState(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params ->
+            ProductChatViewModel(get(), get(), get(), app.analytics.PushRegistry(FirebaseAnalytics.getInstance(androidContext())), params.get<androidx.lifecycle.V_2>().w)
+        }
     }
 }

@@ -93,6 +93,11 @@ public final class NotificationListActivity extends BaseActivity {
      * Swaps the progress indicator for the list and the image. The binding must already be set by
      * onCreate, otherwise this throws an uninitialized-property exception.
      */
+    public static final void onLoadFinished(NotificationListActivity notificationListActivity) {
+        showContent(notificationListActivity);
+        notificationListActivity.binding.refreshLayout.setRefreshing(false);
+    }
+
     public static final void showContent(NotificationListActivity notificationListActivity) {
         SelectionBinding selectionBinding = notificationListActivity.binding;
         if (selectionBinding == null) {

@@ -118,6 +118,8 @@ public final class StoreManageActivity extends BaseActivity {
     public final c_2 cropLauncher;
     public final ActivityLaunchers permissionLaunchers;
     public final c_2 businessAddressLauncher;
+    // The business units' launcher, as the first-commit ItemClickListener names it.
+    public final result.ActivityResultLauncher launcher;
     public static final int DEFAULT_VALUE = 0;
     public static final int REQUEST_CODE = 0;
     public static final int STABILITY = 0;
@@ -156,6 +158,7 @@ public final class StoreManageActivity extends BaseActivity {
         this.galleryLauncher = registerForActivityResult7;
         c_2 registerForActivityResult8 = registerForActivityResult(new b0_2(4), new AddressResultCallback(this, 24));
         this.pickImageLauncher = registerForActivityResult8;
+        this.launcher = (result.ActivityResultLauncher) registerForActivityResult8;
         c_2 registerForActivityResult9 = registerForActivityResult(new b0_2(4), new PhotoPickerCallback(this, 22));
         this.businessAddressLauncher = registerForActivityResult9;
     }

@@ -61,6 +61,11 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
         viewModel$delegate = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 29));
     }
 
+    /** The form's model, as the first-commit collectors read it. */
+    public final app.profile.UserChangePasswordViewModel getViewModel() {
+        return (app.profile.UserChangePasswordViewModel) ((kotlin.Lazy) viewModel$delegate).getValue();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

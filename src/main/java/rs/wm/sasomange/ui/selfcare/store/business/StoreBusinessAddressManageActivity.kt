@@ -27,6 +27,14 @@ class StoreBusinessAddressManageActivity : BaseActivity() {
     @JvmField
     var address: Address? = null
 
+    /** The address screen's answer: the picked places ("adr") become the form's address. */
+    @JvmField
+    val resultLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+            val picked = result.data?.let { IntentCompat.getParcelableExtra(it, "adr", Address::class.java) }
+            if (picked != null) address = picked
+        }
+
     val viewModel: AddressViewModel by lazy(LazyThreadSafetyMode.NONE) {
         account.UserDataBinding(this, 23).a() as AddressViewModel
     }
