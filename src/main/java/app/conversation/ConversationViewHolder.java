@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import rs.wm.sasomange.ui.selfcare.conversation.ClickDispatchListener;
 import app.collections.Intrinsics;
-import rs.wm.sasomange.ui.selfcare.conversation.MultiClickListener;
+import app.listeners.MultiClickListener;
 
 import common.CornerRadii;
 

@@ -20,17 +20,16 @@ import launchers.ActivityLaunchers;
 import app.collections.Intrinsics;
 import app.conversation.MessageAdapter;
 import app.conversation.MessageItem;
-import app.conversation.SetHostFlagJob;
+import recycler.ItemViewHolder;
 import app.core.LazyValue;
 import app.core.Pair;
 import app.coroutines.CoroutineBuilders;
 import app.dialogs.ChoiceDialogBuilder;
 import app.dialogs.DialogHost;
-import app.filters.FacetOption;
+import app.filter.FacetOption;
 import app.lists.ListUtils;
 import app.lists.ListUtils2;
-import app.lists.RetryRoutine;
-import app.media.ChipModel;
+import gallery.ChipModel;
 import app.notifications.Attachment;
 import app.notifications.NotificationDetailSheet;
 import app.permissions.IntentUtils;
@@ -40,12 +39,14 @@ import app.places.Country;
 import app.product.ProductData;
 import app.product.ProductDetails;
 import app.product.ProductViewModel;
-import app.productdetails.tasks.ChoiceListener;
+import app.savedsearch.ChoiceListener;
 import app.projects.FilterOptionListener;
 import app.results.ActivityResultLauncher;
 import app.routing.AddressIntents;
-import app.state.LoadedState;
-import app.store.StoreFragment;
+import app.result.HomeFeedState;
+import app.analytics.Param;
+import app.sequences.MapUtils;
+import app.photos.StoreFragment;
 import app.ui.FileUtils;
 import app.ui.ViewUtilsKt;
 import app.vendor.Vendor;
@@ -54,6 +55,7 @@ import rs.wm.sasomange.ui.gallery.GalleryActivity;
 import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
 import rs.wm.sasomange.ui.location.MapActivity;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
+import rs.wm.sasomange.ui.product.pdp.ProductPageKt;
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity;
 import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity;
 import rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity;
@@ -96,19 +98,19 @@ public final class MultiClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0:
-                 int illegalStateException3 = RegistrationEmailSentActivity.UNUSED_INT;
+                 int illegalStateException3 = RegistrationEmailSentActivity.STABLE;
                  RegistrationEmailSentActivity activity = (RegistrationEmailSentActivity) receiver;
                  String payloadText = (String) drawable;
                  String argumentText = (String) title;
-                 EmailSentViewModel viewModel = (EmailSentViewModel) ((LazyValue) activity.viewModelLazy).getValue();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmailSentAction(viewModel, payloadText, argumentText, null), 3);
+                 EmailSentViewModel viewModel = (EmailSentViewModel) ((LazyValue) activity.viewModel).getValue();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResendVerificationCodeCoroutine(viewModel, payloadText, argumentText, null), 3);
                 break;
             case 1:
                  MessageAdapter bodyRes2 = (MessageAdapter) receiver;
                  ArrayList chipModels = new ArrayList<>();
                 // Only photo messages become chips, so chip indexes differ from adapter positions
                 // whenever text messages are interleaved.
-                for (  MessageItem epoxyModel2 : (Iterable<MessageItem>) bodyRes2.differ.currentList) {
+                for (  MessageItem epoxyModel2 : (Iterable<MessageItem>) (List) bodyRes2.getCurrentList()) {
                     ChipModel chipModel2 = null;
                     if (epoxyModel2.isPhotoMessage) {
                         String imageUrl4 = epoxyModel2.imageUrl;
@@ -121,16 +123,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 List<ChipModel> chipModelList = ListUtils2.toList(chipModels);
                 // Index the tapped message by its adapter position, then find its URL among the
                 // photo chips; if the URL is absent the gallery gets position -1.
-                String selectedUrl = ((MessageItem) bodyRes2.getItem(((SetHostFlagJob) drawable).position())).imageUrl;
+                String selectedUrl = ((MessageItem) bodyRes2.getCurrentList().get(((ItemViewHolder) drawable).getBindingAdapterPosition())).imageUrl;
                 for (  ChipModel chipModel3 : chipModelList) {
-                    if (Intrinsics.areEqual(chipModel3.url, selectedUrl)) {
+                    if (Intrinsics.areEqual(chipModel3.imageUrl, selectedUrl)) {
                         position = index;
                         break;
                     }
                     index++;
                 }
 
-                int illegalStateException32 = GalleryActivity.UNUSED_INT;
+                int illegalStateException32 = GalleryActivity.EMPTY_INT;
                 Context iterator = ((View) title).getContext();
                  // The extras API takes an ArrayList, so the list is copied into one before being
                  // attached.
@@ -142,14 +144,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((View) title).getContext().startActivity(intent);
                 break;
             case 2:
-                 int galleryInit = GalleryActivity.UNUSED_INT;
+                 int galleryInit = GalleryActivity.EMPTY_INT;
                  NotificationDetailSheet sheet = (NotificationDetailSheet) receiver;
                 Context iterator3 = sheet.requireContext();
                  ArrayList lambda3 = (ArrayList) drawable;
                 // Matches the tapped attachment by URL; the first equal URL wins, and no match
                 // leaves position at -1.
                 for (  ChipModel chipModel4 : (ArrayList<ChipModel>) lambda3) {
-                    if (Intrinsics.areEqual(chipModel4.url, ((Attachment) title).url)) {
+                    if (Intrinsics.areEqual(chipModel4.imageUrl, ((Attachment) title).url)) {
                         position = index;
                         break;
                     }
@@ -190,11 +192,11 @@ public final class MultiClickListener implements View.OnClickListener {
                  Address layoutInflater2 = (Address) drawable;
                 // A local address opens the address editor with the micro-location source;
                 // otherwise the foreign-address screen opens with the country and town prefilled.
-                if (btnDelete2.hasLocalAddress) {
+                if (btnDelete2.isCountryVisible) {
                      int addressInit = AddressManageActivity.DEFAULT_INDEX;
                      Intent it7 = AddressIntents.create(btnDelete2, AddressSource.MICRO_LOCATION, layoutInflater2, null, 24);
                     it7.putExtra("addressId", layoutInflater2.id);
-                    btnDelete2.addressLauncher.launch(it7);
+                    btnDelete2.galleryLauncher.a(it7);
                 } else {
                      String foreignAddress2 = layoutInflater2.town;
                      String tempEmail2 = layoutInflater2.id;
@@ -203,11 +205,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     intent22.putExtra("town", foreignAddress2);
                     intent22.putExtra("addressId", tempEmail2);
                     intent22.putExtra("foreignCountry", true);
-                    btnDelete2.foreignAddressLauncher.launch(intent22);
+                    btnDelete2.pickImageLauncher.a(intent22);
                 }
                 break;
             case 6:
-                 int projectsInit = BuildingProjectsProductListActivity.UNUSED_INT;
+                 int projectsInit = BuildingProjectsProductListActivity.DEFAULT_FLAG;
                  int selectedIndex = -1;
                  int optionIndex = 0;
                 for (  FacetOption currentList2 : (List<FacetOption>) receiver) {
@@ -251,26 +253,26 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((DialogHost) title).dismiss();
                 break;
             case 8:
-                 int productInit = ProductActivity.UNUSED_INT;
+                 int productInit = ProductActivity.DEFAULT_INDEX;
                  ProductActivity activity2 = (ProductActivity) receiver;
-                 ProductViewModel viewModel2 = activity2.getProductViewModel();
+                 ProductViewModel viewModel2 = activity2.getViewModel();
                  // The share analytics event is logged only when the product state is loaded with
                  // details; sharing itself always proceeds.
                  Object state2 = viewModel2.productState.getValue();
-                 LoadedState loaded2 = state2 instanceof LoadedState ? (LoadedState) state2 : null;
+                 HomeFeedState loaded2 = state2 instanceof HomeFeedState ? (HomeFeedState) state2 : null;
                 if (loaded2 != null) {
                     ProductData product2 = (ProductData) loaded2.data;
                     if (product2 != null) {
-                        ProductDetails details2 = product2.details;
+                        ProductDetails details2 = product2.product;
                         if (details2 != null) {
-                            Pair skuPair = new Pair("sm_sku", details2.sku);
-                            Pair namePair = new Pair("ad_name", details2.name);
+                            Param skuPair = new Param("sm_sku", details2.sku);
+                            Param namePair = new Param("ad_name", details2.name);
                             String path2 = details2.path;
                             // Example: path "/cars/123" gives "/p/cars/123"; a null path sends a
                             // null ad_url.
                             String adUrl = path2 != null ? "/p".concat(path2) : str3;
-                            Map map = RetryRoutine.mapOf(skuPair, namePair, new Pair("ad_url", adUrl));
-                            viewModel2.analytics.logEvent("ad_share", map);
+                            Map map = MapUtils.mapOf(skuPair, namePair, new Param("ad_url", adUrl));
+                            viewModel2.analyticsTracker.track("ad_share", map);
                         }
                     }
                 }
@@ -280,7 +282,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FileUtils.share(activity2, shareTitle, productName, YB.u(productName, " ").append((String) drawable).toString());
                 break;
             case 9:
-                 int productInit2 = ProductActivity.UNUSED_INT;
+                 int productInit2 = ProductActivity.DEFAULT_INDEX;
                  String vendorName2 = ((Vendor) title).userDisplayName;
                  ProductActivity context = (ProductActivity) receiver;
                  String friendlyUrl2 = (String) drawable;
@@ -292,15 +294,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 context.startActivity(intent3);
                 break;
             default:
-                 int productInit3 = ProductActivity.UNUSED_INT;
+                 int productInit3 = ProductActivity.DEFAULT_INDEX;
                  Address obtainStyledAttributes2 = (Address) receiver;
                  LatLng latLng2 = obtainStyledAttributes2.toLatLng();
                 // Without coordinates the map is not opened and the tap does nothing.
                 if (latLng2 != null) {
                      boolean showMapCategories = ((ProductDetails) title).showMap;
                      ProductActivity categories2 = (ProductActivity) drawable;
-                     Integer categoryId = (Integer) categories2.getSharedViewModel().savedStateHandle.get("selectedCategoryId");
-                     String label2 = obtainStyledAttributes2.label;
+                     Integer categoryId = (Integer) categories2.getMapPoiViewModel().savedState.get("selectedCategoryId");
+                     String label2 = obtainStyledAttributes2.displayName;
                     Intrinsics.checkNotNullParameter("label", label2);
                     Intent mapIntent = new  Intent(categories2, MapActivity.class);
                     mapIntent.putExtra("location", latLng2);
@@ -311,7 +313,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The map intent is combined with the current activity's intent before launch,
                     // so that data reaches the map screen too.
                     Intent forwardedIntent = com.bumptech.glide.d_2.J(mapIntent, categories2.getIntent());
-                    categories2.mapLauncher.launch(forwardedIntent);
+                    ProductPageKt.getMapLauncher(categories2).launch(forwardedIntent);
                 }
                 break;
         }

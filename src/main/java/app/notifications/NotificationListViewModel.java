@@ -38,4 +38,9 @@ public final class NotificationListViewModel extends ViewModel {
         // scope.
         this.pagingData = q2.F_2.c(new TransformedFlow(new q2.f0_2(new q2.D0_2(new ProductExtrasProvider(resultCountFetcher, 0), null), new A6.u(20, 10, 20, 6)).e, 0), X_2.l(this));
     }
+
+    /** Removes every notification (the clear dialog's confirm). */
+    public final void deleteAll() {
+        Z8.B_2.v(X_2.l(this), null, null, new DismissCallback(this, null), 3);
+    }
 }

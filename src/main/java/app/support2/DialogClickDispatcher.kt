@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import app.analytics.ListConstants
-import app.filter.FacetListener
-import app.filter.MultiSelectFacetHolder
+import app.support2.CountryCodeListener as FacetListener
+import app.support2.CountryCodeField as MultiSelectFacetHolder
 import app.photos.StoreFragment
 import rs.wm.sasomange.ui.MainActivity
 import rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity

@@ -1,6 +1,7 @@
 package app.selfcare.store;
 
 import android.widget.LinearLayout;
+import app.listeners.MultiClickListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;

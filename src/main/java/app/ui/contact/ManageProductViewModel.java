@@ -38,6 +38,7 @@ public final class ManageProductViewModel extends ViewModel {
     public final LogoutUseCase dataRepository;
     public final PushRegistry analytics;
     public final SavedStateHandle savedState;
+    public final ProductFilterState filterState = new ProductFilterState();
     public ManageProductState formState;
     public final String featureCode;
     public final boolean isDraft;

@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui;
 
-import app.startup.DialogClickDispatcher;
+import app.support2.DialogClickDispatcher;
 import app.startup.CancelClickListener;
 import listeners.ActionWrapper;
 

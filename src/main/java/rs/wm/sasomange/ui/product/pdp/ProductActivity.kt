@@ -35,7 +35,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui2.BaseActivity
 import catalog.ProductClickListener
 import app.landing.ProductItem
-import rs.wm.sasomange.ui.product.pdp.MultiClickListener
+import app.listeners.MultiClickListener
 import clustering.MarkerClusterer
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.J1_2

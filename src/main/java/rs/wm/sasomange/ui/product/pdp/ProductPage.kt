@@ -1,6 +1,7 @@
 package rs.wm.sasomange.ui.product.pdp
 
 import android.view.View
+import app.listeners.MultiClickListener
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView

@@ -67,7 +67,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public final class NotificationListActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public static final int INIT_MARKER = 0;
-    public final Object viewModel;
+    public final Object viewModel$delegate;
     public SelectionBinding binding;
     public ItemAdapter adapter;
 
@@ -78,7 +78,7 @@ public final class NotificationListActivity extends BaseActivity {
     public NotificationListActivity() {
         // The view model is created on first access. LazyMode.NONE does no locking, so
         // getViewModel is only reliable when called from a single thread.
-        this.viewModel = Lazies.createLazy(LazyMode.NONE, new ViewModelSupplier(this, 10));
+        this.viewModel$delegate = Lazies.createLazy(LazyMode.NONE, new ViewModelSupplier(this, 10));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class NotificationListActivity extends BaseActivity {
      * same instance.
      */
     public final NotificationListViewModel getViewModel() {
-        return (NotificationListViewModel) ((Lazy) this.viewModel).getValue();
+        return (NotificationListViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 
     /**

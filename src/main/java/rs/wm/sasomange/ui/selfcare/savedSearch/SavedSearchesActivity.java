@@ -9,7 +9,7 @@ import app.account.ViewModelSupplier;
 
 import arrays.ListUtils;
 
-import app.savedsearch.MultiClickListener;
+import app.listeners.MultiClickListener;
 
 import app.conversation.ItemAdapter;
 

@@ -34,6 +34,15 @@ public final class SettingsActivity extends AppCompatActivity {
     public int pendingIndex;
     private SettingsViewModel viewModel;
 
+    /** The option picked in the open choice dialog (DialogClickDispatcher 6): pendingIndex. */
+    public final int getSelectedIndex() {
+        return pendingIndex;
+    }
+
+    public final void setSelectedIndex(int index) {
+        pendingIndex = index;
+    }
+
     public final SettingsViewModel getViewModel() {
         if (viewModel == null) {
             viewModel = (SettingsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), getViewModelStore(), getDefaultViewModelCreationExtras(), ScopeAccess.scopeOf(this), null);

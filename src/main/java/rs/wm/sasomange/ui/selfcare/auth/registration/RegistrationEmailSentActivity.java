@@ -16,7 +16,7 @@ import app.core.util.LazyMode;
 import Y5.Lazies;
 import app.listeners.CollectEmailSentStateCoroutine;
 import app.listeners.EmailSentViewModel;
-import app.emailsent.MultiClickListener;
+import app.listeners.MultiClickListener;
 import app.listeners.ResendVerificationCodeCoroutine;
 
 import async.timeout.CoroutineBuilders;

@@ -50,6 +50,11 @@ public final class EditProductActivity extends AppCompatActivity implements Mana
     public final kotlin.Lazy viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 14));
     public CountryPickBinding binding;
 
+    /** The view model's lazy under the name the dispatchers read. */
+    public final kotlin.Lazy<ManageProductViewModel> getViewModelLazy() {
+        return this.viewModel;
+    }
+
     /**
      * Every swap goes into the same container, so the new fragment replaces whatever is shown;
      * pass true to let back return to the previous one.
