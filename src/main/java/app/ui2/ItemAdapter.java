@@ -1,6 +1,5 @@
 package app.ui2;
 
-import appset.CountryPickBinding;
 import app.rentador.RentaDor;
 import collections.Checks;
 import collections.ItemCollection;
@@ -157,7 +156,7 @@ public final class ItemAdapter extends RecyclerAdapter {
                 PageLoadState loadState = (PageLoadState) this.items;
                 RetryViewHolder retryHolder = (RetryViewHolder) holder;
                 Checks.requireParameter("loadState", loadState);
-                CountryPickBinding binding = retryHolder.binding;
+                LoadStateBinding binding = retryHolder.binding;
                 // The spinner shows only while loading. The retry button shows only on error.
                 int progressVisibility = loadState instanceof LoadStateLoading ? 0 : 8;
                 ((CircularProgressIndicator) binding.extra).setVisibility(progressVisibility);
@@ -240,7 +239,7 @@ public final class ItemAdapter extends RecyclerAdapter {
                             view,
                             2131362996);
                     if (indicator != null) {
-                        CountryPickBinding binding = new CountryPickBinding(
+                        LoadStateBinding binding = new LoadStateBinding(
                                 (android.widget.FrameLayout) view,
                                 button,
                                 indicator,

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import appset.CountryPickBinding;
 import collections.Checks;
 import functions.Action;
 
@@ -12,13 +11,13 @@ import recycler.ReadProfileStringContinuation;
  * Row that shows a progress indicator and a retry button.
  */
 public final class RetryViewHolder extends ReadProfileStringContinuation {
-    public final CountryPickBinding binding;
+    public final LoadStateBinding binding;
 
     /**
      * The binding's root must be a FrameLayout and its helper a MaterialButton, or the casts
      * throw. Tapping the button runs retry.
      */
-    public RetryViewHolder(CountryPickBinding binding, Action retry) {
+    public RetryViewHolder(LoadStateBinding binding, Action retry) {
         super((android.widget.FrameLayout) binding.payload);
         Checks.requireParameter("retry", retry);
         this.binding = binding;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.collections.NullChecks;
 import app.ui.binding.ActivityRangeEnumPickBinding;
-import rs.wm.sasomange.ui.common.range.ItemAdapter;
+import app.ui2.ItemAdapter;
 
 import com.google.android.gms.internal.ads.TextFormatter;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import rs.wm.sasomange.ui.common.range.ClickDispatchListener;
 import app.collections.NullChecks;
-import rs.wm.sasomange.ui.common.range.ItemAdapter;
+import app.ui2.ItemAdapter;
 import app.widgets.ItemViewHolder;
 
 /**

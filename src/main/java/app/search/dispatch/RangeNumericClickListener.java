@@ -10,7 +10,7 @@ import app.collections.NullChecks;
 import app.regex.NumberParser;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.ActivityRangeNumericPickBinding;
-import rs.wm.sasomange.ui.common.range.ItemAdapter;
+import app.ui2.ItemAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 

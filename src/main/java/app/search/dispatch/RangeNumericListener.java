@@ -6,7 +6,7 @@ import app.collections.NullChecks;
 import app.core.util.EmptyResult;
 import app.functions.Callback;
 import app.ui.binding.ActivityRangeNumericPickBinding;
-import rs.wm.sasomange.ui.common.range.ItemAdapter;
+import app.ui2.ItemAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 

@@ -43,12 +43,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         default: {
             final StoreItemHolder this$0 = (StoreItemHolder) target;
-            final ItemAdapter adapter = (ItemAdapter) data;
+            // The store page's own list or app/ui2/ItemAdapter's agents (type 2), whose callback is the handler.
+            final Object handler = data instanceof ItemAdapter ? ((ItemAdapter) data).actionHandler : ((app.ui2.ItemAdapter) data).callback;
             final Agent item2 = this$0.item;
             if (item2 != null) {
                 final String phoneNumber = item2.phoneNumber;
                 if (phoneNumber != null) {
-                    ((StoreActionHandler) adapter.actionHandler).invoke(phoneNumber);
+                    ((StoreActionHandler) handler).invoke(phoneNumber);
                 }
             }
             return;

@@ -25,4 +25,11 @@ public final class StoreItemHolder extends ReadProfileStringContinuation {
         // read the current item at click time through the adapter.
         this.itemView.setOnClickListener(new ClickDispatcher(this, 2, adapter));
     }
+
+    /** An agent row of app/ui2/ItemAdapter (type 2), whose callback is the handler. */
+    public StoreItemHolder(app.ui2.ItemAdapter adapter, ActivityLaunchers binding2) {
+        super((ConstraintLayout) binding2.root);
+        this.binding = binding2;
+        this.itemView.setOnClickListener(new ClickDispatcher(this, 2, adapter));
+    }
 }

@@ -3,6 +3,7 @@ package rs.wm.sasomange.ui.common.range;
 import android.view.View;
 
 import app.functions.Callback;
+import app.ui2.ItemAdapter;
 import app.search.dispatch.QuickFilter;
 import app.search.dispatch.RangeEnumViewHolder;
 

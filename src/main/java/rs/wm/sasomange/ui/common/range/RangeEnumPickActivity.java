@@ -6,7 +6,7 @@ import B8.p_2;
 
 import app.ui.binding.ActivityRangeEnumPickBinding;
 
-import rs.wm.sasomange.ui.common.range.ItemAdapter;
+import app.ui2.ItemAdapter;
 import app.ui2.BaseActivity2;
 
 import app.search.dispatch.QuickFilter;

@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.common.range;
 
 import app.ui.binding.ActivityRangeNumericPickBinding;
 
-import rs.wm.sasomange.ui.common.range.ItemAdapter;
+import app.ui2.ItemAdapter;
 import app.ui2.BaseActivity2;
 
 import app.search.dispatch.QuickFilter;
