@@ -21,4 +21,7 @@ class FacetFilter(
     val rightValue: String? get() = to
 
     val childOptions: List<FacetOption>? get() = options
+
+    /** The facet's code as the filter sheet's value chips hand it on. */
+    @JvmField val key: String = code
 }

@@ -9,7 +9,7 @@ class FacetOption(
     @JvmField val selected: Boolean,
 ) {
     /** The value and its label, as the new-construction list reads them. */
-    val value: String? get() = code
+    @JvmField val value: String? = code
 
     val label: String? get() = title
 }

@@ -1,5 +1,6 @@
 package productreport
 
+import app.ui.click.ClickDispatcher
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.flowWithLifecycle

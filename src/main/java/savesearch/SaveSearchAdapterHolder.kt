@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.savedsearch.SavedSearchDiffCallback
 import app.savedsearch.SavedSearchItem
-import rs.wm.sasomange.ui.product.plp.saveSearch.ClickDispatcher
+import app.ui.click.ClickDispatcher
 
 /**
  * The save-search screen's list of the user's saved searches, one of which the search may overwrite:

@@ -1,5 +1,6 @@
 package app.landing;
 
+import app.ui.click.ClickDispatcher;
 import android.view.View;
 import android.widget.ImageView;
 

@@ -12,4 +12,9 @@ interface MapCategoryListener {
     fun onCategorySelected(mapPoiCategory: MapPoiCategory) {
         onMapCategorySelected(mapPoiCategory)
     }
+
+    /** A category picked in a list of them (app.ui.click.ClickDispatcher 8). */
+    fun onItemSelected(item: ClusterItemData) {
+        onMapCategorySelected(item)
+    }
 }

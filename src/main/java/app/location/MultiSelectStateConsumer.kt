@@ -1,5 +1,6 @@
 package app.location
 
+import app.ui.click.ClickDispatcher
 import android.view.View
 import android.widget.TextView
 import app.result.EmptyState

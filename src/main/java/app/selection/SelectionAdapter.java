@@ -24,6 +24,8 @@ import rs.wm.sasomange.R;
 public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.PageHolder> {
     public final Function1 listener;
     public List items;
+    // The place search screen, held weakly, as the retry row reaches it (app.ui.click.ClickDispatcher's default case).
+    public java.lang.ref.WeakReference source;
 
     public SelectionAdapter(Function1 listener) {
         this(listener, new ArrayList());

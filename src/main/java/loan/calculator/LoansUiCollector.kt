@@ -1,5 +1,6 @@
 package loan.calculator
 
+import app.ui.click.ClickDispatcher
 import android.text.SpannableStringBuilder
 import android.widget.GridLayout
 import android.widget.ImageView

@@ -37,10 +37,10 @@ public final class CardViewHolder extends BaseViewHolder {
     public CardViewHolder(LayoutInflater inflater, ViewGroup parent,
             WeakReference homeCallback) {
         
+        super(inflater.inflate(2131558613, parent, false));
         NullChecks.checkNotNullParameter("parent", parent);
         NullChecks.checkNotNullParameter("homeCallback", homeCallback);
-        View view = inflater.inflate(2131558613, parent, false);
-        super(view);
+        View view = this.itemView;
         
         image = (ImageView) view.findViewById(R.id.card_image);
         title = (TextView) view.findViewById(R.id.card_title);

@@ -43,7 +43,7 @@ import listeners.SingleChoiceListener;
 import loan.calculator.LoanCalculatorFragment;
 import app.location.CountryLocationItem;
 import app.location.ButtonViewHolder;
-import app.location.ClusterItemData;
+import app.location.MapPoiCategory;
 import location.ClusterItemHolder;
 import app.location.GeoLocation;
 import app.location.MapCategoryListener;
@@ -53,7 +53,7 @@ import app.location.PlaceViewHolder;
 import location.UserProfileHelper;
 import places.PlacesQuery;
 import places.PlacesSearchCallback;
-import places.PlacesViewModel;
+import app.selfcare.coroutines.PlacesSearchViewModel;
 import places.RetryRoutine;
 import places.SetVendorFlagJob;
 import productreport.ReportProductViewModel;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 1: {
-            final int actionFlag = StoreActivity.FLAG;
+            final int actionFlag = StoreActivity.z;
             final StoreActivity this$0 = (StoreActivity) target;
             final ArrayList addresses = (ArrayList) data;
             // A fresh copy is passed so later changes to the caller's list do not reach the
@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 8: {
             final ClusterItemHolder this$0 = (ClusterItemHolder) target;
             final WeakReference clickCallback = (WeakReference) data;
-            final ClusterItemData item3 = this$0.item;
+            final MapPoiCategory item3 = this$0.item;
             if (item3 != null) {
                 final MapCategoryListener dialogExpirationDate5 = (MapCategoryListener) clickCallback.get();
                 if (dialogExpirationDate5 != null) {
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 12: {
-            final int actionFlag = ProductActivity.FLAG;
+            final int actionFlag = ProductActivity.DEFAULT_INDEX;
             final YoutubeItem item4 = (YoutubeItem) data;
             final String dynUrl3 = item4.videoUrl;
             final ProductActivity map = (ProductActivity) target;
@@ -284,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
 
         case 13: {
-            final int actionFlag = ProductListActivity.FLAG;
+            final int actionFlag = ProductListActivity.DEFAULT_FLAG;
             final ProductListActivity actionFlag2 = (ProductListActivity) target;
             final AlertDialogBuilder builder = new AlertDialogBuilder((Context) actionFlag2);
             builder.setTitle(2131951909);
@@ -519,7 +519,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     NullChecks.checkNotNull(query);
                     // The callback is cast to PlacesSearchActivity, so only that activity may be
                     // registered here.
-                    final PlacesViewModel action = ((PlacesSearchActivity) dialogExpirationDate18).getPlacesViewModel();
+                    final PlacesSearchViewModel action = ((PlacesSearchActivity) dialogExpirationDate18).getViewModel();
                     action.getClass();
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(action), null, null, new SetVendorFlagJob(action, query, null), 3);
                 }

@@ -56,7 +56,7 @@ import intents.IntentUtils;
  * Place search screen. It builds its view tree by hand and throws if any required child view is
  * absent.
  */
-public final class PlacesSearchActivity extends ActivityHost implements EditorActionListener {
+public final class PlacesSearchActivity extends ActivityHost implements EditorActionListener, places.PlacesSearchCallback {
     public static final int DEFAULT_VALUE = 0;
     public SelectionAdapter adapter;
     public PlacesSearchBinding binding;

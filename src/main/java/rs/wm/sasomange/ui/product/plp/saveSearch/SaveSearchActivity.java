@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.product.plp.saveSearch;
 
+import app.ui.click.ClickDispatcher;
 import A8.i_2;
 
 import app.ui2.BaseActivity;
