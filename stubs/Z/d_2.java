@@ -90,4 +90,9 @@ public final class d_2 {
         state.setValue(value);
         return state;
     }
+
+    /** the context's monotonicFrameClock */
+    public static FrameClock H(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.INSTANCE;
+    }
 }

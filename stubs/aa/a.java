@@ -14,6 +14,11 @@ public class a {
         this.scope = scope;
     }
 
+    /** Scope(qualifier, koin) as Koin's scope registry builds its root scope: Koin's own root scope. */
+    public a(Y9.a qualifier, N3.z_2 koin) {
+        this.scope = koin.koin.getScopeRegistry().getRootScope();
+    }
+
     public final Object c(KClass clazz, ParametersHolder parameters, Qualifier qualifier) {
         return this.scope.get(clazz, qualifier, parameters == null ? null : () -> parameters);
     }

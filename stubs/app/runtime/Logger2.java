@@ -1,4 +1,4 @@
-// Stand-in: R8 merged Compose's Updater.set and updateChangedFlags into the class this code imports.
+// Stand-in: R8 merged Compose's Updater.set, updateChangedFlags and mutableStateOf(value, policy) into the class this code imports.
 package app.runtime;
 
 public final class Logger2 {
@@ -11,5 +11,9 @@ public final class Logger2 {
 
     public static int updateChangedFlags(int flags) {
         return flags;
+    }
+
+    public static Z.MutableState stateOf(Object value, Object policy) {
+        return Z.SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: R8 names this code imports: koin-android's getKoinScope for a component (A, its Koin's root scope); I marks a listing-page intent as real estate, J passes the starting screen's flag on; DataStore's booleanPreferencesKey (c), intPreferencesKey (B), stringPreferencesKey (K); L maps an ad form attribute to its request DTO (app.ui.contact.AttributeDtoMapper).
+// Adapter: R8 names this code imports: koin-android's getKoinScope for a component (A, its Koin's root scope); I marks a listing-page intent as real estate, J passes the starting screen's flag on; DataStore's booleanPreferencesKey (c), intPreferencesKey (B), stringPreferencesKey (K); L maps an ad form attribute to its request DTO (app.ui.contact.AttributeDtoMapper); OkHttp's header name (g) and value (j) checks.
 package com.bumptech.glide;
 
 import android.content.ComponentCallbacks;
@@ -36,5 +36,13 @@ public final class d_2 {
 
     public static rs.wm.sasomange.data.dto.AttributeDto L(app.product.feature.FeatureOption option) {
         return app.ui.contact.AttributeDtoMapper.toDto(option);
+    }
+
+    public static void g(String name) {
+        new okhttp3.Headers.Builder().add(name, "");
+    }
+
+    public static void j(String value, String name) {
+        new okhttp3.Headers.Builder().add("x", value);
     }
 }

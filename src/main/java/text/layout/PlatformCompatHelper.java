@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.ys;
 
 import java.time.Duration;
 
-import app.conversation.AppBroadcastReceiver;
+import android.content.BroadcastReceiver;
 
 // Receivers are registered with flag 4 (not exported).
 public abstract class PlatformCompatHelper {
@@ -23,11 +23,11 @@ public abstract class PlatformCompatHelper {
         builder.setRequiresStorageNotLow(required);
     }
 
-    public static void registerPrivateBroadcastReceiver(Context context, AppBroadcastReceiver appBroadcastReceiver, IntentFilter intentFilter) {
+    public static void registerPrivateBroadcastReceiver(Context context, BroadcastReceiver appBroadcastReceiver, IntentFilter intentFilter) {
         context.registerReceiver(appBroadcastReceiver, intentFilter, 4);
     }
 
-    public static void registerPrivateReceiver(Context context, AppBroadcastReceiver appBroadcastReceiver, IntentFilter intentFilter) {
+    public static void registerPrivateReceiver(Context context, BroadcastReceiver appBroadcastReceiver, IntentFilter intentFilter) {
         context.registerReceiver(appBroadcastReceiver, intentFilter, 4);
     }
 
@@ -64,7 +64,7 @@ public abstract class PlatformCompatHelper {
         builder.setRequiresBatteryNotLow(required);
     }
 
-    public static void registerReceiverWithFilter(Context context, AppBroadcastReceiver appBroadcastReceiver, IntentFilter intentFilter) {
+    public static void registerReceiverWithFilter(Context context, BroadcastReceiver appBroadcastReceiver, IntentFilter intentFilter) {
         context.registerReceiver(appBroadcastReceiver, intentFilter, 4);
     }
 

@@ -1,0 +1,18 @@
+// Stand-in: Compose foundation's AndroidLegacyPlatformTextInputServiceAdapter under the name the text input files use: the one attached
+// text input node, the input session's content while one runs, and the stylus handwriting trigger (none here: no stylus).
+package R;
+
+public class ViewHolder {
+    public TextInputModifierNode attachedNode;
+    public Object content;
+
+    public final void detachNode(TextInputModifierNode node) {
+        if (this.attachedNode == node) {
+            this.attachedNode = null;
+        }
+    }
+
+    public kotlinx.coroutines.flow.Flow triggerFlow() {
+        return null;
+    }
+}
