@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged Compose lambda class under its R8 name, with the case this build calls: 5 is ScrollState's
+// Stand-in: an R8-merged Compose lambda class under its R8 name, with the cases this build calls: 3 and 4 are the clickable nodes' onTap (a tap clicks an enabled node), 5 is ScrollState's
 // onDelta on a TextFieldState (the value moves by the delta within 0..maxOffset, the fraction is carried over; a
 // clamped delta answers what was consumed, else the whole delta).
 package A;
@@ -18,6 +18,10 @@ public final class t_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object arg) {
+        if (kind == 3 || kind == 4) {
+            ((app.compose.lambda.j_2) owner).onTap();
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 5) {
             throw new IllegalStateException("t_2 kind " + kind);
         }

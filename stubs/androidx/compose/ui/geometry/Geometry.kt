@@ -19,3 +19,5 @@ data class Offset(val x: Float, val y: Float) {
         val Zero = Offset(0f, 0f)
     }
 }
+
+data class CornerRadius(val x: Float, val y: Float)

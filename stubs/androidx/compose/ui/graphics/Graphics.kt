@@ -22,3 +22,5 @@ fun Bitmap.asImageBitmap(): ImageBitmap {
         override val bitmap: Bitmap = b
     }
 }
+
+enum class StrokeCap { Butt, Round, Square }
