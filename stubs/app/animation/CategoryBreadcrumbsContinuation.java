@@ -1,6 +1,6 @@
-// Stand-in: Compose animation's Easing under the name app.animation's keyframes keep: transform maps a fraction.
+// Stand-in: Compose animation's Easing under the name app.animation's keyframes keep: a (its R8 name) maps a fraction.
 package app.animation;
 
 public interface CategoryBreadcrumbsContinuation {
-    float transform(float fraction);
+    float a(float fraction);
 }

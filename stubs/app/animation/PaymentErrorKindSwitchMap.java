@@ -5,7 +5,7 @@ public final class PaymentErrorKindSwitchMap implements CategoryBreadcrumbsConti
     public static final PaymentErrorKindSwitchMap DEFAULT = new PaymentErrorKindSwitchMap();
 
     @Override
-    public float transform(float fraction) {
+    public float a(float fraction) {
         return fraction;
     }
 }

@@ -99,6 +99,8 @@ import rs.wm.sasomange.ui.widget.CustomCheckbox;
 public final class UserProductActivity extends BaseActivity {
     public static final int $stable = 0;
     public static final int $r8$clinit = 0;
+    // The class-init marker under the name app.animation.ConfigurableHandler's insets listener reads.
+    public static final int DEFAULT_FLAGS = $r8$clinit;
     public UserProductBinding binding;
     public boolean isLocked;
     public boolean isProcessing;
