@@ -38,6 +38,12 @@ public final class AddressViewModel extends RegistrationViewModel {
     public final SharedFlowHolder suggestionStateFlow;
     public final MutableStateFlowImpl addressFlow;
     public final MutableStateFlowImpl addressStateFlow;
+    // The flows under the names the ad form's collectors read: the chosen address, the countries, the
+    // place suggestions and the earlier addresses.
+    public final kotlinx.coroutines.flow.Flow pickImageLauncher;
+    public final kotlinx.coroutines.flow.Flow showAddress;
+    public final kotlinx.coroutines.flow.Flow cameraLauncher;
+    public final kotlinx.coroutines.flow.Flow DEFAULT_VALUE;
 
     public AddressViewModel(LogoutUseCase repository2, LocationRepository coordinator, SavedStateHandle savedStateHandle) {
         super(coordinator, savedStateHandle);
@@ -52,6 +58,10 @@ public final class AddressViewModel extends RegistrationViewModel {
         this.addressFlow = FlowUtils.createStateFlow(new HomeFeedState(v_2.w));
         // addressStateFlow is the same object as addressFlow.
         this.addressStateFlow = this.addressFlow;
+        this.pickImageLauncher = this.suggestionStateFlow;
+        this.showAddress = (kotlinx.coroutines.flow.Flow) this.readOnlyState;
+        this.cameraLauncher = this.queryStateFlow;
+        this.DEFAULT_VALUE = (kotlinx.coroutines.flow.Flow) this.addressStateFlow;
     }
 
     @Override // app.places.RegistrationViewModel

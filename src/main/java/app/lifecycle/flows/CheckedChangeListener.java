@@ -29,12 +29,12 @@ public final class CheckedChangeListener implements e_2 {
       ManageProductFragment fragment = this.fragment;
       // The old price is restored from getOldPrice only when none is set yet, so an existing value
       // is not overwritten.
-      if (fragment.getViewModel().state.oldPrice == null && oldPrice) {
+      if (fragment.getViewModel().state.getOldPrice() == null && oldPrice) {
         ManageProductViewModel viewModel1 = fragment.getViewModel();
         Long it = fragment.getViewModel().getOldPrice();
-        viewModel1.state.oldPrice = it;
+        viewModel1.state.setOldPrice(it);
       } else if (!oldPrice) {
-        fragment.getViewModel().state.oldPrice = null;
+        fragment.getViewModel().state.setOldPrice(null);
       }
       fragment.bindOldPrice(fragment.getViewModel().getOldPrice(), oldPrice);
     }

@@ -43,9 +43,9 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
           }
           // A null Editable stores null, not an empty string, so later checks must treat both as
           // missing.
-          viewModel.state.title = text;
-          if (fragment.getViewModel().state.title != null) {
-            text = fragment.getViewModel().state.title;
+          viewModel.state.setTitle(text);
+          if (fragment.getViewModel().state.getTitle() != null) {
+            text = fragment.getViewModel().state.getTitle();
             boolean isBlank = true;
             if (text != null) {
               isBlank = text.length() == 0 ? true : false;
@@ -77,7 +77,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
           } else {
             code = null;
           }
-          viewModel.state.vendorSku = code;
+          viewModel.state.setVendorSku(code);
         }
         break;
       default:
@@ -95,9 +95,9 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
           // The description is stored in the form AztecText.r returns for its own text, not the
           // raw Editable string.
           String content = editText.r(editText.getText());
-          viewModel.state.description = content;
-          if (fragment.getViewModel().state.description != null) {
-            content = fragment.getViewModel().state.description;
+          viewModel.state.setDescription(content);
+          if (fragment.getViewModel().state.getDescription() != null) {
+            content = fragment.getViewModel().state.getDescription();
             boolean isBlank = true;
             if (content != null) {
               isBlank = content.length() == 0 ? true : false;

@@ -53,10 +53,10 @@ public final class InputTextWatcher implements TextWatcher {
         if (textString != null) {
           price = W8.u.S(textString);
         }
-        viewModel.state.price = price;
+        viewModel.state.setPrice(price);
         // The price error is only cleared once a number was parsed; bad input leaves the error in
         // place.
-        if (fragment.getViewModel().state.price != null) {
+        if (fragment.getViewModel().state.getPrice() != null) {
           fragment.clearPriceLayoutError();
         }
     }

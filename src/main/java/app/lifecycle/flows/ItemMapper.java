@@ -1,6 +1,6 @@
 package app.lifecycle.flows;
 
-import features.FeatureDetailView;
+import features.LocationFeatureView;
 import app.product.feature.FeatureSelectorView;
 
 /**
@@ -24,8 +24,8 @@ public final class ItemMapper implements N8.c_2 {
       // Returns null for non-matching items so callers can drop them.
       case 0:
         O8.k_2.d("it", p1);
-        if (p1 instanceof FeatureDetailView) {
-          return (FeatureDetailView) p1;
+        if (p1 instanceof LocationFeatureView) {
+          return (LocationFeatureView) p1;
         }
         return null;
       case 1:

@@ -82,17 +82,17 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     /**
      * The view binding of this [Fragment].
      */
-    private var binding: ManageProductBinding? = null
+    lateinit var binding: ManageProductBinding
 
     /**
      * Whether an existing product is being edited.
      */
-    private var editMode = false
+    @JvmField var editMode = false
 
     /**
      * A list of [BaseFeatureView] instances.
      */
-    private val featureControls = ArrayList<BaseFeatureView>()
+    @JvmField val featureControls = ArrayList<BaseFeatureView>()
 
     /**
      * A string representing the currency code.
@@ -138,8 +138,6 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
 
         super.onDestroyView()
 
-        // Release view binding
-        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -268,6 +266,27 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
                 binding?.submitButton?.extend()
             }
         })
+
+        // Keep the typed title, seller's code and description in the form as each field is left
+        binding.nameEdit.onFocusChangeListener = FieldFocusListener(this, 0)
+        binding.skuInput?.onFocusChangeListener = FieldFocusListener(this, 1)
+        binding.description.onFocusChangeListener = FieldFocusListener(this, 2)
+
+        // The submit button takes no press while a save runs
+        lifecycleScope.launch { ProfileFlowCollector(this@ManageProductFragment).run() }
+
+        // An edited ad whose price is lowered offers to keep its old price shown struck through
+        var discountWatched = false
+        lifecycleScope.launch {
+            featureViewModel.product.collect { product ->
+                val initialPrice = featureViewModel.savedState.get<Long>("initialPrice")
+                if (product != null && initialPrice != null && !discountWatched) {
+                    discountWatched = true
+                    binding.discountGroup.addOnButtonCheckedListener(CheckedChangeListener(this@ManageProductFragment))
+                    priceInputLayout.editText?.addTextChangedListener(PriceTextWatcher(initialPrice, this@ManageProductFragment, O8.s_2()))
+                }
+            }
+        }
     }
 
     // endregion
@@ -721,7 +740,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     /**
      * A method used to reset the description error state.
      */
-    private fun resetCurrencyError() {
+    fun resetCurrencyError() {
         // Hide error
         binding!!.urlError.hide()
 
@@ -753,5 +772,13 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     }
 
     // endregion
+
+    /** The form's view model, as the form's listeners and collectors read it. */
+    fun getViewModel(): ManageProductViewModel = featureViewModel
+
+    /** Shows the ad's reference price, struck through while the discount keeps the old price. */
+    fun bindOldPrice(oldPrice: Long?, keepOldPrice: Boolean) {
+        showPrice(oldPrice, keepOldPrice)
+    }
 
 }

@@ -46,15 +46,15 @@ public final class PriceTextWatcher implements TextWatcher {
     if (currentOldPrice == null || currentOldPrice.longValue() != oldPrice) {
       ManageProductViewModel viewModel1 = fragment.getViewModel();
       Long oldPrice = this.oldPrice;
-      viewModel1.savedState.d("oldPrice", oldPrice);
+      viewModel1.savedState.set("oldPrice", oldPrice);
       fragment.bindOldPrice(
           fragment.getViewModel().getOldPrice(),
-          fragment.getViewModel().state.oldPrice != null);
+          fragment.getViewModel().state.getOldPrice() != null);
       // Only refresh state.oldPrice when a discount is already selected; a null stays null.
-      if (fragment.getViewModel().state.oldPrice != null) {
+      if (fragment.getViewModel().state.getOldPrice() != null) {
         ManageProductViewModel viewModel2 = fragment.getViewModel();
         Long oldPrice2 = oldPrice;
-        viewModel2.state.oldPrice = oldPrice2;
+        viewModel2.state.setOldPrice(oldPrice2);
       }
     }
 
@@ -87,7 +87,7 @@ public final class PriceTextWatcher implements TextWatcher {
       } else {
         // Leaving the discount state drops the stored old price and clears every checked option
         // before disabling them.
-        fragment.getViewModel().state.oldPrice = null;
+        fragment.getViewModel().state.setOldPrice(null);
 
         ManageProductBinding binding3 = fragment.binding;
         O8.k_2.b(binding3);

@@ -1,6 +1,6 @@
 package app.lifecycle.flows;
 
-import addresspicker.AddressViewModel;
+import app.address.AddressViewModel;
 import addresspicker.PreviousAddressesListener;
 import addresspicker.SuggestionsListener;
 
@@ -104,12 +104,12 @@ public final class StateCollector implements c9.i_2 {
           // When the country is hidden and there are no locations, only the country is kept; the
           // other address fields are reset.
           if (country.isVisible || address.hasLocations()) {
-            ManageProductState state = viewModel.state;
+            ManageProductState state = viewModel.formState;
             Address newAddress = address;
             state.getClass();
             state.address = newAddress;
           } else {
-            ManageProductState state = viewModel.state;
+            ManageProductState state = viewModel.formState;
             Address newAddress = new Address(null, null, null, null, 0, null, null, country, 4194175);
             state.getClass();
             state.address = newAddress;

@@ -65,7 +65,7 @@ public final class ManageProductBinding {
     public final RadioGroup priceOptionsGroup;
     public final LinearLayout discountContainer;
     public final TextView discountLabel;
-    public final MaterialButtonToggleGroup discountGroup;
+    public final DiscountToggleGroup discountGroup;
     public final TextView discountHint;
     public final LinearLayout featureContainer;
     public final LinearLayout extraFieldsContainer;
@@ -84,7 +84,7 @@ public final class ManageProductBinding {
     public final FrameLayout statusView;
     public final LinearLayout errorView;
     public final CircularProgressIndicator progressIndicator;
-    public final ExtendedFloatingActionButton submitButton;
+    public final FormSubmitButton submitButton;
 
     public ManageProductBinding(CoordinatorLayout root) {
         this.root = root;

@@ -45,6 +45,21 @@ class ProductFormState(private val viewModel: ManageProductViewModel) {
         get() = data.priceMin
         set(value) { data.priceMin = value }
 
+    /** The title under the name the form's focus listener uses. */
+    var title: String?
+        get() = name
+        set(value) { name = value }
+
+    /** The seller's own code under the name the form's focus listener uses. */
+    var vendorSku: String?
+        get() = notes
+        set(value) { notes = value }
+
+    /** The kept old price of a discount (priceMax); null while the ad shows no discount. */
+    var oldPrice: Long?
+        get() = data.priceMax
+        set(value) { data.priceMax = value }
+
     var sectionTag: String?
         get() = data.category
         set(value) { data.category = value }

@@ -72,6 +72,8 @@ public final class ManageProductViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.Flow<PriceInfo> priceInfo;
     public final kotlinx.coroutines.flow.Flow<ProductFormValues> product;
     public final kotlinx.coroutines.flow.Flow<Boolean> phoneNumbersVisible;
+    // Whether the submit button takes a press: off while a save runs, on again when it fails.
+    public final kotlinx.coroutines.flow.Flow<Boolean> promoSwitch;
     // The edited ad's save outcomes, which the edit screen collects as productStateFlow.
     public final SaveOutcomes html = new SaveOutcomes();
     public final kotlinx.coroutines.flow.Flow<Object> productStateFlow = html.getFlow();
@@ -86,6 +88,7 @@ public final class ManageProductViewModel extends ViewModel {
         this.stepStateFlow = this.stepState;
         this.loadingFlowSource = c9.m_2.c(true);
         this.loadingFlow = this.loadingFlowSource;
+        this.promoSwitch = (kotlinx.coroutines.flow.Flow<Boolean>) (Object) this.loadingFlow;
         this.productLayout = ManageProductFlows.layout(this.stepState);
         this.loading = ManageProductFlows.loading(this.stepState);
         this.currency = ManageProductFlows.currency(this.stepState);

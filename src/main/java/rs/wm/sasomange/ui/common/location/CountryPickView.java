@@ -175,4 +175,13 @@ public final class CountryPickView extends LinearLayout {
         textInputLayout.setEndIconOnClickListener(new CancelClickListener(this, 13));
         ((MaterialAutoCompleteTextView) countryPickBinding.input).setInputType(0);
     }
+
+    // The ad form's collectors name the spinner's start and stop so.
+    public final void startProgress() {
+        startLoading();
+    }
+
+    public final void stopProgress() {
+        stopLoading();
+    }
 }

@@ -74,6 +74,32 @@ public final class EditProductTest {
         assertTrue(String.join("\n", this.host.screen()), screen.isFinishing());
     }
 
+    @Test
+    public void aLoweredPriceKeepsTheOldPriceStruckThrough() throws Exception {
+        Host.startServer();
+        String email = "vesna." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing listing = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "polovno");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+
+        Activity screen = this.host.launch(Host.activity(".ui.selfcare.product.manage.EditProductActivity").putExtra("code", listing.code));
+        View discount = screen.findViewById(R.id.manage_product_discount_container);
+        assertEquals(View.GONE, discount.getVisibility());
+        ((EditText) screen.findViewById(R.id.manage_product_price)).setText("12000");
+        this.host.settle();
+        assertEquals(View.VISIBLE, discount.getVisibility());
+        assertTrue(((com.google.android.material.button.MaterialButtonToggleGroup) screen.findViewById(R.id.manage_product_discount_group))
+                .getCheckedButtonIds().contains(R.id.manage_product_discount_old_price));
+
+        ((AztecText) screen.findViewById(R.id.manage_product_description)).setText("Radi, baterija drži dva dana.");
+        byHint(screen.findViewById(R.id.manage_product_phone_numbers), "Phone number").setText("+381641234567");
+        save(screen);
+        assertTrue(String.join("\n", this.host.screen()), screen.isFinishing());
+        assertEquals(Double.valueOf(12000.0), listing.price);
+        assertEquals(Double.valueOf(15000.0), listing.oldPrice);
+    }
+
     private void save(Activity screen) {
         ((MaterialToolbar) screen.findViewById(R.id.manage_product_toolbar)).getMenu().performIdentifierAction(R.id.editProductSave, 0);
         this.host.settle();

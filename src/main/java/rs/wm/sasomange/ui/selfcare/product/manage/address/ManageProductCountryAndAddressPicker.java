@@ -38,6 +38,9 @@ public final class ManageProductCountryAndAddressPicker extends LinearLayout {
     public AddressInputView locationAddressForm;
     public AddressFormView manualAddressForm;
     public AddressSource addressMode;
+    // Told when the place suggestions or the earlier addresses start loading (the form's collectors).
+    public addresspicker.SuggestionsListener suggestionsListener;
+    public addresspicker.PreviousAddressesListener previousAddressesListener;
 
     public ManageProductCountryAndAddressPicker(Context context, AttributeSet attributeSet) {
         // Inflates into this view itself, so the picker and message view are its direct children
