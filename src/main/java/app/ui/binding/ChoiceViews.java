@@ -46,6 +46,10 @@ public final class ChoiceViews {
     public final LinearLayout residentialContainer;
     public final RadioGroup radioGroup;
     public final LinearLayout businessContainer;
+    // The container shown at first and the one the other seller choice shows instead (the batch
+    // reason dialog's names for them).
+    public final View defaultView;
+    public final View customView;
 
     public ChoiceViews(FrameLayout root, PhoneNumbersView phoneNumbers, LinearLayout contactContainer,
             TextInputLayout buLastNameLayout, TextInputLayout buFirstNameLayout, CountryPickView countryPicker,
@@ -80,5 +84,7 @@ public final class ChoiceViews {
         this.residentialContainer = residentialContainer;
         this.radioGroup = radioGroup;
         this.businessContainer = businessContainer;
+        this.defaultView = residentialContainer;
+        this.customView = businessContainer;
     }
 }

@@ -46,6 +46,8 @@ public final class ChoiceViewHolder extends Fragment implements ManageProductNav
      * checkNotNull, so touching views outside that window throws.
      */
     public ChoiceViews binding;
+    // The same views under the name the seller choice's radio listener reads.
+    public ChoiceViews views;
     /**
      * While this is null, the submit button loads vendor data instead of submitting.
      */
@@ -221,6 +223,7 @@ public final class ChoiceViewHolder extends Fragment implements ManageProductNav
                                                                                                                                             // the first argument and again later in the list.
                                                                                                                                             ChoiceViews chain = new ChoiceViews(root2, phoneNumbers, contactContainer, buLastNameLayout, buFirstNameLayout, countryPicker, countryTitle, floatingButton, businessHint, businessIdLayout, legalEntityLayout, legalEntityHint, divider, pibHint, residentialHint, pibLayout, progressIndicator, lastNameLayout, firstNameLayout, root2, scrollView, toolbar, residentialContainer, radioGroup, businessContainer);
                                                                                                                                             this.binding = chain;
+                                                                                                                                            this.views = chain;
                                                                                                                                             return root2;
                                                                                                                                         }
                                                                                                                                     }

@@ -206,4 +206,9 @@ class SearchInputView(
 			this.popup = p
 		}
 	}
+
+	companion object {
+		/** Read by the category search's key listener as the class's start. */
+		const val NO_VALUE = 0
+	}
 }
