@@ -39,6 +39,12 @@ public final class Photo implements Parcelable {
         this.primary = primary;
     }
 
+    // The photo step's collectors and result callbacks pass the decompiled call's default-argument
+    // mask last; the values they give are kept.
+    public Photo(Uri uri, Uri sourceUri, String mediaId, boolean selected, boolean primary, int defaults) {
+        this(uri, sourceUri, mediaId, selected, primary);
+    }
+
     // An uploaded image of an ad, by its address.
     public Photo(String uri, String mediaId, boolean selected, boolean primary) {
         this(uri == null ? null : Uri.parse(uri), uri == null ? null : Uri.parse(uri), mediaId, selected, primary);

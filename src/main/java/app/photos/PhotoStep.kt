@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -25,6 +26,7 @@ import app.ui.contact.ManageProductNavigator
 import app.ui.showErrorSnackbar
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
@@ -71,6 +73,9 @@ class UserPhonesBinding(val root: CoordinatorLayout) {
     val toolbar: MaterialToolbar = root.findViewById(R.id.photos_toolbar)
     val recyclerView: RecyclerView = root.findViewById(R.id.photos_list)
     val fab: ExtendedFloatingActionButton = root.findViewById(R.id.photos_fab)
+    @JvmField val actionButton: ExtendedFloatingActionButton = fab
+    @JvmField val progressIndicator: CircularProgressIndicator = root.findViewById(R.id.photos_progress)
+    @JvmField val container: FrameLayout = root.findViewById(R.id.photos_container)
 
     init {
         recyclerView.layoutManager = GridLayoutManager(root.context, 2)

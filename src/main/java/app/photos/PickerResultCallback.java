@@ -133,12 +133,12 @@ public final class PickerResultCallback implements results.ResultCallback {
                                     break;
                                 }
                                 found = it2.next();
-                            } while (!O8.k_2.a(((SocialSignInEvent) found).uri, uri3));
-                            SocialSignInEvent socialSignInEvent = (SocialSignInEvent) found;
+                            } while (!O8.k_2.a(((Photo) found).uri, uri3));
+                            Photo socialSignInEvent = (Photo) found;
                             boolean selected = socialSignInEvent != null ? socialSignInEvent.selected : false;
                             // addItem and importImage get the same source, output and flag so the
                             // list entry and the import stay consistent.
-                            storeFragment4.addItem(new SocialSignInEvent(uri3, output, null, false, selected, 28));
+                            storeFragment4.addItem(new Photo(uri3, output, null, false, selected, 28));
                             storeFragment4.importImage(uri3, output, selected);
                             break;
                         }

@@ -18,7 +18,6 @@ import app.result.ApiError;
 import app.result.ErrorState;
 import app.result.LoadingState;
 import app.ui.ViewUtilsKt;
-import bindings.UserPhonesBinding;
 
 /**
  * Collects StoreFragment state flows, chosen by kind: action-button enablement (0), picture
@@ -83,7 +82,7 @@ public final class StateCollector implements c9.i_2 {
                         }
                         UserPhonesBinding userPhonesBinding2 = storeFragment.binding;
                         O8.k_2.b(userPhonesBinding2);
-                        ((CircularProgressIndicator) userPhonesBinding2.progressIndicator).a();
+                        ((CircularProgressIndicator) userPhonesBinding2.progressIndicator).hide();
                         UserPhonesBinding userPhonesBinding3 = storeFragment.binding;
                         O8.k_2.b(userPhonesBinding3);
                         // Every ErrorState reaching here must also be an ApiError or the cast
@@ -102,7 +101,7 @@ public final class StateCollector implements c9.i_2 {
                         O8.k_2.b(value2);
                         CropInfo cropInfo = (CropInfo) value2;
                         // On success the item takes the crop output, label and enabled flag.
-                        storeFragment.addItem(new SocialSignInEvent(cropInfo.sourceUri, cropInfo.outputUri, cropInfo.label, false, cropInfo.enabled, 24));
+                        storeFragment.addItem(new Photo(cropInfo.sourceUri, cropInfo.outputUri, cropInfo.label, false, cropInfo.enabled, 24));
                     } else {
                         if (!(actionOutcome2 instanceof ErrorState)) {
                             throw new NoWhenBranchException();
@@ -112,7 +111,7 @@ public final class StateCollector implements c9.i_2 {
                         Object value3 = ((ErrorState) actionOutcome2).value;
                         O8.k_2.b(value3);
                         CropParams cropParams = (CropParams) value3;
-                        storeFragment.addItem(new SocialSignInEvent(cropParams.sourceUri, cropParams.targetUri, null, false, cropParams.overwrite, 12));
+                        storeFragment.addItem(new Photo(cropParams.sourceUri, cropParams.targetUri, null, false, cropParams.overwrite, 12));
                     }
                 }
                 return unit;

@@ -53,21 +53,21 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
      * This is non-null only between onCreateView and onDestroyView, and every binding!! outside
      * that window throws.
      */
-    var binding: UserPhonesBinding? = null
-    var photoLimit = 0
-    var videoLimit = 0
+    @JvmField var binding: UserPhonesBinding? = null
+    @JvmField var photoLimit = 0
+    @JvmField var videoLimit = 0
     lateinit var photosAdapter: PhotoAdapter
     var selectedAdapter: PhotoAdapter? = null
     var itemTouchHelper: ItemTouchHelper? = null
 
-    var primaryCountView: ViewGroup? = null
-    var secondaryCountView: ViewGroup? = null
-    var headerView: ViewGroup? = null
+    @JvmField var primaryCountView: ViewGroup? = null
+    @JvmField var secondaryCountView: ViewGroup? = null
+    @JvmField var headerView: ViewGroup? = null
 
-    var videoMode = false
+    @JvmField var videoMode = false
 
     val launcher: ActivityResultLauncher<String>
-    val launchers: ActivityLaunchers
+    @JvmField val launchers: ActivityLaunchers
 
     /**
      * registerForActivityResult must be called before the fragment is created, which is why every
