@@ -1,0 +1,58 @@
+package app.category3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.remote.CategoryBreadcrumbsCache
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.data.dto.CategoryDto
+
+/**
+ * The search field's category suggestions (ProductListNavigator's sink): the categories whose names
+ * hold the typed text, each with its ad count, after the entry for the category the field searches in.
+ */
+class CategoryListViewModel(
+    private val categories: CategoryBreadcrumbsCache,
+    private val categoryId: String?,
+    private val categoryName: String?,
+) : ViewModel() {
+    private val _states = MutableStateFlow<List<SearchState>>(emptyList())
+    val states: StateFlow<List<SearchState>> = _states
+
+    private var tree: CategoryDto? = null
+
+    fun loadCategories(query: String) {
+        viewModelScope.launch { _states.value = buildCategoryList(this@CategoryListViewModel, query) }
+    }
+
+    companion object {
+        /** The current category's entry, then the matching categories (none under three characters). */
+        @JvmStatic
+        suspend fun buildCategoryList(owner: CategoryListViewModel, query: String?): List<SearchState> {
+            val term = query.orEmpty().trim()
+            val root = owner.tree ?: runCatching { owner.categories.service.fetchBreadcrumbs(owner.categoryId, null, 3) }.getOrNull()?.also { owner.tree = it }
+            val current = CurrentCategorySearchState(owner.categoryName, (root?.numberOfProducts ?: 0L).toString(), term, false)
+            return listOf(current) + buildCategoryItems(owner, term, owner.categoryId)
+        }
+
+        /** The categories under [category] whose names hold [query]. */
+        @JvmStatic
+        suspend fun buildCategoryItems(owner: CategoryListViewModel, query: String?, category: String?): List<SearchState> {
+            val term = query.orEmpty().trim()
+            if (term.length < 3) return emptyList()
+            val root = (if (category == owner.categoryId) owner.tree else null)
+                ?: runCatching { owner.categories.service.fetchBreadcrumbs(category, null, 3) }.getOrNull()
+            val found = ArrayList<SearchState>()
+            fun walk(node: CategoryDto) {
+                val code = node.code
+                if (code != null && node.name?.contains(term, ignoreCase = true) == true) {
+                    found.add(CategoryItem(code, null, node.name, System.currentTimeMillis(), node.numberOfProducts.toString(), term))
+                }
+                node.children?.forEach { walk(it) }
+            }
+            root?.children?.forEach { walk(it) }
+            return found
+        }
+    }
+}
