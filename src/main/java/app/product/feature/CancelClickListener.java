@@ -6,8 +6,9 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The product form's branch of app.support2.CancelClickListener: case 19, a field's end icon,
- * clears the field's text.
+ * The product form's branches of app.support2.CancelClickListener: case 18, the single-select
+ * feature's cancel icon, clears its choice (an uncoupled field opens its options again); case 19, a
+ * field's end icon, clears the field's text.
  */
 public final class CancelClickListener implements View.OnClickListener {
     public final Object target;
@@ -20,6 +21,10 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.caseId == 18) {
+            ((SingleSelectField) this.target).clear();
+            return;
+        }
         EditText editText = ((TextInputLayout) this.target).getEditText();
         if (editText != null) {
             editText.setText((CharSequence) null);

@@ -9,6 +9,8 @@ public final class FeatureOption2 {
     public final String subtitle;
     public final String note;
     public final boolean enabled;
+    // The option's icon, where the configuration gives one; the dropdown then shows icons.
+    public String icon;
 
     // Bits of i10: 4 drops the subtitle, 8 drops the note, 16 marks the option disabled
     public FeatureOption2(String value, String label, String subtitle, String note, int i10) {
