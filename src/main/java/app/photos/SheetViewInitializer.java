@@ -15,11 +15,9 @@ import android.widget.TextView;
 import java.io.File;
 
 import app.functions.Callback;
-import app.address.SearchTextWatcher;
-import app.listeners.MultiClickListener;
 import app.ui.FileUtils;
 import app.ui.ViewUtilsKt;
-import launchers.ActivityLaunchers;
+import picker.ActivityLaunchers;
 
 /**
  * Builds or binds sheet views for StoreFragment, chosen by kind. Non-ViewGroup views are ignored,
@@ -56,7 +54,7 @@ public final class SheetViewInitializer implements Callback {
                 if (uriFromFile == null) {
                     return null;
                 }
-                return new SocialSignInEvent(uriFromFile, null, null, false, storeFragment.videoMode, 30);
+                return new Photo(uriFromFile, null, null, false, storeFragment.videoMode, 30);
             case 1:
                 View view = (View) obj;
                 O8.k_2.d("it", view);
