@@ -1,10 +1,14 @@
 // Adapter: koin-compose's resolveViewModel (org.koin.androidx.viewmodel.GetViewModelKt) under the name this code imports: s9.d_2.B with the definition's parameters after the saved-state handle.
 // R8 merged kotlin.time's Duration builders into the same class (app.time): fromRaw is durationOfMillis, ofUnit is Long.toDuration;
-// and the app's clickable text row, clickableText.
+// and the app's clickable text row, clickableText; intercepted is kotlin.coroutines.intrinsics' Continuation.intercepted().
 package s9;
 
 public final class CoroutineIntrinsics {
     private CoroutineIntrinsics() {
+    }
+
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass clazz, androidx.lifecycle.ViewModelStore store,

@@ -1,0 +1,10 @@
+package app.common
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+
+/** The preferences a DataStore read falls back to when it fails: an empty set. */
+object PriceText {
+    @JvmStatic
+    fun createDefault(): Preferences = emptyPreferences()
+}
