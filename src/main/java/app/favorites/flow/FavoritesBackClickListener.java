@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collections.Intrinsics;
 import app.dialog.MaterialDialogBuilder;
 import app.launchers.ActivityLaunchers;
-import app.favorites.flow.DialogClickDispatcher;
+import app.support2.DialogClickDispatcher;
 
 import rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity;
 
