@@ -17,7 +17,7 @@ private val AddressViewModel.fetchAddresses: suspend (AddressSource) -> Unit
             val response = repository.api.fetchAddresses(countryCode, it.locationTypeName)
 
             addressFlow.value = HomeFeedState(
-                addresses = response.addresses.map(AddressMapper::toAddress)
+                response.addresses.map(AddressMapper::toAddress)
             )
         } catch (e: Exception) {
             addressFlow.value = FailureState(e.toErrorType())

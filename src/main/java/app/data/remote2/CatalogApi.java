@@ -33,6 +33,9 @@ public interface CatalogApi {
             Continuation<? super LocationsHierarchyDto> continuation
     );
 
+    @GET("users/current/addresses/last")
+    Object fetchLastAddress(Continuation<? super rs.wm.sasomange.data.dto.AddressDto> continuation);
+
     @GET("users/current/addresses/country/{country}/all/{locationType}")
     Object fetchAddresses(
             @Path("country") String country,
