@@ -1,7 +1,6 @@
 package R
 
 import androidx.compose.runtime.withFrameMillis
-import app.ui.state.StateObserver
 import kotlinx.coroutines.CoroutineScope
 
 /**
