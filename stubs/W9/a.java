@@ -1,5 +1,18 @@
 // Adapter: Koin's Module under the obfuscated name this code imports; the decompiled copy of it is app.mapping.MappingRegistry.
+// loadInto hands its definitions to a real Koin module, each under Koin's index key.
 package W9;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+
 public class a extends app.mapping.MappingRegistry {
+    public final void loadInto(Module module) {
+        for (Object entry : mappings.values()) {
+            InstanceFactory factory = (InstanceFactory) entry;
+            BeanDefinition definition = factory.getBeanDefinition();
+            module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), definition.getQualifier(), definition.getScopeQualifier()), factory, false);
+        }
+    }
 }

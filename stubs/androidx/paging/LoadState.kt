@@ -44,7 +44,7 @@ class CombinedLoadStates(
     val refresh: LoadState,
     val prepend: LoadState,
     val append: LoadState,
-    val source: LoadStates,
+    @JvmField val source: LoadStates,
     val mediator: LoadStates? = null,
 ) {
     internal constructor(source: LoadStates) : this(source.refresh, source.prepend, source.append, source, null)

@@ -7,4 +7,8 @@ import androidx.datastore.preferences.core.emptyPreferences
 object PriceText {
     @JvmStatic
     fun createDefault(): Preferences = emptyPreferences()
+
+    /** The same empty preferences, as a corruption handler replaces an unreadable file with. */
+    @JvmStatic
+    fun empty(): Preferences = emptyPreferences()
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import aa.a;
 
-import app.conversation.ConversationViewModel;
+import app.conversation.ProductChatViewModel;
 import app.conversation.RepositoryHolder;
 import app.data.api.AuthApi;
 import app.data.api.AuthApi2;
@@ -51,10 +51,10 @@ import app.data.remote.SettingsReader;
 import app.data.remote.SortRepository;
 import app.data.remote.VendorRepository;
 import app.favorites.flow.CategoryHolder;
-import app.favorites.flow.FavoritesViewModel;
+import app.favorites.flow.RequestViewModel;
 import app.finances.ui.FinancesViewModel;
 import app.home.CategoryViewModel;
-import app.home.CategoryViewModelImpl;
+import app.home.CategoryViewModel2;
 import app.places.RegistrationViewModel;
 import app.push.PushRegistry;
 import app.util.StringUtils;
@@ -232,7 +232,7 @@ public final class DefinitionFactory implements e_2 {
                 // V_2 is resolved from the same scope as the other dependencies, so this
                 // definition needs a scope that can supply it.
                 V_2 savedState = (V_2) scope.c(x_2.a(V_2.class), null, null);
-                CategoryViewModel categoryViewModel = new CategoryViewModelImpl((CategoryBreadcrumbsCache) breadcrumbsCache, (PushRegistry) pushRegistry, savedState);
+                CategoryViewModel categoryViewModel = new CategoryViewModel2((CategoryBreadcrumbsCache) breadcrumbsCache, (PushRegistry) pushRegistry, savedState);
                 // refresh() runs before the instance is returned, so loading starts as soon as it
                 // is created and before any caller sees it; moving the call would delay that first
                 // load.
@@ -251,18 +251,18 @@ public final class DefinitionFactory implements e_2 {
                 Object productCountFetcher = scope.c(StringUtils.definitionOf(scope, "$this$viewModel", (X9.a) object2, "it", ProductCountFetcher.class), null, null);
                 Object breadcrumbsCache = scope.c(x_2.a(CategoryBreadcrumbsCache.class), null, null);
                 Object productRepository = scope.c(x_2.a(ProductRepository.class), null, null);
-                Object pushRegistry = scope.c(x_2.a(PushRegistry.class), null, null);
+                Object pushRegistry = scope.c(x_2.a(app.analytics.PushRegistry.class), null, null);
                 V_2 savedState = (V_2) scope.c(x_2.a(V_2.class), null, null);
                 // The arguments are cast in the order the constructor takes them; changing the
                 // order of the resolve calls leaves the casts correct but changes which lookup
                 // fails first.
-                return new ConversationViewModel((ProductCountFetcher) productCountFetcher, (CategoryBreadcrumbsCache) breadcrumbsCache, (ProductRepository) productRepository, (PushRegistry) pushRegistry, savedState);
+                return new ProductChatViewModel((ProductCountFetcher) productCountFetcher, (CategoryBreadcrumbsCache) breadcrumbsCache, (ProductRepository) productRepository, (app.analytics.PushRegistry) pushRegistry, savedState.w);
             }
             case 25: {
                 a scope = (a) object;
                 Object locationRepository = scope.c(StringUtils.definitionOf(scope, "$this$viewModel", (X9.a) object2, "it", LocationRepository.class), null, null);
                 V_2 savedState = (V_2) scope.c(x_2.a(V_2.class), null, null);
-                return new RegistrationViewModel((LocationRepository) locationRepository, savedState);
+                return new RegistrationViewModel((LocationRepository) locationRepository, savedState.w);
             }
             case 26: {
                 a scope = (a) object;
@@ -277,21 +277,21 @@ public final class DefinitionFactory implements e_2 {
                 Object categoryRepository = scope.c(StringUtils.definitionOf(scope, "$this$viewModel", (X9.a) object2, "it", CategoryRepository.class), null, null);
                 Object breadcrumbsCache = scope.c(x_2.a(CategoryBreadcrumbsCache.class), null, null);
                 Object productRepository = scope.c(x_2.a(ProductRepository.class), null, null);
-                PushRegistry pushRegistry = (PushRegistry) scope.c(x_2.a(PushRegistry.class), null, null);
-                return new FavoritesViewModel((CategoryRepository) categoryRepository, (CategoryBreadcrumbsCache) breadcrumbsCache, (ProductRepository) productRepository, pushRegistry);
+                app.analytics.PushRegistry pushRegistry = (app.analytics.PushRegistry) scope.c(x_2.a(app.analytics.PushRegistry.class), null, null);
+                return new RequestViewModel((CategoryRepository) categoryRepository, (CategoryBreadcrumbsCache) breadcrumbsCache, (ProductRepository) productRepository, pushRegistry);
             }
             case 28: {
                 a scope = (a) object;
                 Object filterRepository = scope.c(StringUtils.definitionOf(scope, "$this$viewModel", (X9.a) object2, "it", FilterRepository.class), null, null);
                 V_2 savedState = (V_2) scope.c(x_2.a(V_2.class), null, null);
-                return new FinancesViewModel((FilterRepository) filterRepository, savedState);
+                return new FinancesViewModel((FilterRepository) filterRepository, savedState.w);
             }
             // Any kind not matched above, including negative values, reaches this branch.
             default: {
                 a scope = (a) object;
                 Object dataFetcher = scope.c(StringUtils.definitionOf(scope, "$this$viewModel", (X9.a) object2, "it", DataFetcher.class), null, null);
                 V_2 savedState = (V_2) scope.c(x_2.a(V_2.class), null, null);
-                return new ProductViewModel((DataFetcher) dataFetcher, savedState);
+                return new ProductViewModel((DataFetcher) dataFetcher, savedState.w);
             }
         }
     }

@@ -24,16 +24,12 @@ import app.api.PushApi;
 import app.api.ReportApi;
 import app.api.SearchApi;
 import app.api.StoreApi;
-import app.rentador.BuildingProjectsDetailViewModel;
-import app.category.CategoryListViewModel;
+import app.rentador.BuildingProjectsListViewModel;
 import app.collections.Intrinsics;
 import app.collections.Reflection;
 import app.contact.ContactViewModel;
-import app.contact.usecase.ContactUseCase;
-import app.conversation.ConversationRepository;
 import app.conversation.RepositoryHolder;
 import app.core.Unit;
-import app.data.remote.CartRepository;
 import app.data.remote.CategoryBreadcrumbsCache;
 import app.data.remote.CategoryRepository;
 import app.data.remote.DataFetcher;
@@ -47,17 +43,12 @@ import app.data.remote.ProductApi;
 import app.data.remote.ProductByCodeFetcher;
 import app.data.remote.ProductCountFetcher;
 import app.data.remote.ProductRepository;
-import app.data.remote.ProductSearchFetcher;
 import app.data.remote.QuizRemoteSource;
 import app.data.remote.RecentSearchHistory;
 import app.data.remote.ResultCountFetcher;
-import app.data.remote.SavedSearchRepository;
-import app.data.remote.SearchRepository;
 import app.data.remote.SessionRefresher;
 import app.data.remote.SettingsReader;
-import app.data.remote.SortOptionsRepository;
 import app.data.remote.SortRepository;
-import app.data.remote.TokenRepository;
 import app.di.definition.BeanDefinition;
 import app.di.definition.Kind;
 import app.di.instance.FactoryInstanceFactory;
@@ -65,24 +56,19 @@ import app.di.instance.SingleInstanceFactory;
 import app.di.qualifier.Qualifier;
 import app.di.registry.Qualifiers;
 import app.favorites.flow.CategoryHolder;
-import app.favorites.flow.FavoritesRepository;
 import app.filter.ui.AdsRepository;
 import app.filter.ui.ListingFilterViewModel;
 import app.finances.ui.FinancesViewModel;
 import app.functions.Callback;
-import app.home.HomeCategoryHolder;
 import app.home.HomeRepository;
 import app.home.HomeViewModel;
 import app.hybris.CommerceApi;
 import app.hybris.HybrisApi;
-import app.jobs.LoadProfileJob;
 import app.landing.ProductListViewModel;
 import app.lifecycle.flows.ProductClassification;
 import app.listeners.EmailSentViewModel;
 import app.listeners.RegisterViewModel;
 import app.location.HierarchyViewModel;
-import app.location.LocationDetailViewModel;
-import app.location.LocationHistoryViewModel;
 import app.location.LocationSearchViewModel;
 import app.weltaria.WeltaRiaViewModel;
 import app.mapping.MappingRegistry;
@@ -90,48 +76,33 @@ import app.notifications.Attachment;
 import app.notifications.NotificationDetailViewModel;
 import app.notifications.NotificationListViewModel;
 import app.notifications2.SettingsViewModel;
-import app.paging.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 import app.places.Place;
 import app.places.RegistrationViewModel;
-import app.preferences.PreferencesChange;
+import androidx.datastore.core.CorruptionException;
 import app.preferences.PreferencesStore;
-import app.price.PriceText;
+import app.common.PriceText;
 import loan.calculator.LoanCalculatorViewModel;
-import app.product.ProductViewModel;
 import app.product.feature.FeatureOption;
 import app.product.feature.ProductFeature;
 import app.productdetails.tasks.ProductDetailsViewModel;
-import app.productholder.ProductHolder;
-import app.productpage.ProductPageViewModel;
 import app.profile.ProfileRepository;
 import app.profile.UserDataViewModel;
 import app.profile.UserPhonesViewModel;
 import app.profile.UserProfileViewModel;
 import app.profile2.SelfCareViewModel;
 import app.promo.PromoViewModel;
-import app.push.PushHandler;
 import app.push.PushRegistry;
 import app.quiz.vote.WeltaRiaVoteViewModel;
 import productreport.ReportProductViewModel;
-import app.retry.RetryRoutine;
 import app.savedsearch.SavedSearchesViewModel;
-import app.search.SearchViewModel;
-import app.selfcare.coroutines.SelfCareNavigation;
-import app.selfcare.coroutines.SelfCareRepository;
-import app.selfcare.coroutines.SelfCareUseCase;
 import app.selfcare.store.StoreManageViewModel;
 import app.selfcare.store.VendorViewModel;
-import app.startup.StartupRepository;
-import app.startup.StartupViewModel;
-import app.storelist.StoreListViewModel;
 import app.store.detail.StoreViewModel;
 import app.summary.ProductSummary;
 import app.support.SupportInfoViewModel;
 import app.ui.contact.ManageProductViewModel;
 import app.ui.state.RecoveryChangePasswordViewModel;
-import app.ui.state.UiStateViewModel;
-import store.business.address.AddressRepository;
-import store.business.address.AddressStore;
 import rs.wm.sasomange.data.dto.request.ProductManageRequestDto;
 import com.gigya.android.sdk.Gigya;
 import java.util.List;
@@ -160,8 +131,8 @@ public final class ModuleDefinition implements Callback {
         // qualifier. The ModuleLambda ids here are not in numeric order; every id from 0 to 26 is
         // used exactly once across these bindings. Registering a second binding for the same type
         // and qualifier depends on how MappingRegistry treats duplicates.
-        mappingRegistry.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(RetryRoutine.class), null, new ModuleLambda(19), Kind.Singleton)));
-        mappingRegistry.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(LoadProfileJob.class), null, new ModuleLambda(3), Kind.Singleton)));
+        mappingRegistry.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, new ModuleLambda(19), Kind.Singleton)));
+        mappingRegistry.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(com.squareup.moshi.Moshi.class), null, new ModuleLambda(3), Kind.Singleton)));
         mappingRegistry.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(CommerceApi.class), null, new ModuleLambda(11), Kind.Singleton)));
         mappingRegistry.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(HybrisApi.class), null, new ModuleLambda(12), Kind.Singleton)));
         // This is the second HybrisApi binding. It differs from the one above only by the
@@ -200,7 +171,7 @@ public final class ModuleDefinition implements Callback {
         // continue the numbering after id 0's block.
         mappingRegistry2.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(Gigya.class), null, new ModuleLambda(27), Kind.Singleton)));
         mappingRegistry2.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(PushRegistry.class), null, new ModuleLambda(28), Kind.Singleton)));
-        mappingRegistry2.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(PushHandler.class), null, new ModuleLambda(29), Kind.Singleton)));
+        mappingRegistry2.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(com.google.firebase.messaging.FirebaseMessaging.class), null, new ModuleLambda(29), Kind.Singleton)));
         return Unit.INSTANCE;
       case 2:
         MappingRegistry mappingRegistry3 = (MappingRegistry) obj;
@@ -213,17 +184,17 @@ public final class ModuleDefinition implements Callback {
         mappingRegistry3.addMapping(new SingleInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(PreferencesStore.class), new Qualifier("productVisitsPrefs"), new PreferenceLambda(2, (byte) 0), Kind.Singleton)));
         return Unit.INSTANCE;
       case 3:
-        PreferencesChange preferencesChange = (PreferencesChange) obj;
+        CorruptionException preferencesChange = (CorruptionException) obj;
         Intrinsics.checkNotNullParameter("it", preferencesChange);
         // The preference change is checked for null but otherwise ignored. Ids 3, 4 and 5 always
         // return PriceText.empty(), whatever changed.
         return PriceText.empty();
       case 4:
-        PreferencesChange preferencesChange2 = (PreferencesChange) obj;
+        CorruptionException preferencesChange2 = (CorruptionException) obj;
         Intrinsics.checkNotNullParameter("it", preferencesChange2);
         return PriceText.empty();
       case 5:
-        PreferencesChange preferencesChange3 = (PreferencesChange) obj;
+        CorruptionException preferencesChange3 = (CorruptionException) obj;
         Intrinsics.checkNotNullParameter("it", preferencesChange3);
         return PriceText.empty();
       case 6:
@@ -240,7 +211,7 @@ public final class ModuleDefinition implements Callback {
         // used later in id 7. Keep each id unique per lambda class when adding a binding.
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, new DataModuleLambda(10), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(CategoryBreadcrumbsCache.class), null, new DataModuleLambda(14), Kind.Factory)));
-        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SearchRepository.class), null, new DataModuleLambda(15), Kind.Factory)));
+        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.data.remote.FavoritesRepository.class), null, new DataModuleLambda(15), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductCountFetcher.class), null, new DataModuleLambda(16), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(FilterRepository.class), null, new DataModuleLambda(17), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SessionRefresher.class), null, new DataModuleLambda(18), Kind.Factory)));
@@ -250,15 +221,15 @@ public final class ModuleDefinition implements Callback {
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ResultCountFetcher.class), null, new DataModuleLambda(0), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, new DataModuleLambda(1), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductRepository.class), null, new DataModuleLambda(2), Kind.Factory)));
-        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SavedSearchRepository.class), null, new DataModuleLambda(3), Kind.Factory)));
-        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(TokenRepository.class), null, new DataModuleLambda(4), Kind.Factory)));
+        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.data.remote.ProfileRepository.class), null, new DataModuleLambda(3), Kind.Factory)));
+        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.data.remote.GigyaRepository.class), null, new DataModuleLambda(4), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, new DataModuleLambda(5), Kind.Factory)));
-        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(CartRepository.class), null, new DataModuleLambda(6), Kind.Factory)));
+        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.data.remote.VendorRepository.class), null, new DataModuleLambda(6), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductByCodeFetcher.class), null, new DataModuleLambda(7), Kind.Factory)));
-        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductSearchFetcher.class), null, new DataModuleLambda(8), Kind.Factory)));
+        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.data.remote.ProductListRepository.class), null, new DataModuleLambda(8), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, new DataModuleLambda(9), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SortRepository.class), null, new DataModuleLambda(11), Kind.Factory)));
-        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SortOptionsRepository.class), null, new DataModuleLambda(12), Kind.Factory)));
+        mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.data.remote.BreadcrumbsRepository.class), null, new DataModuleLambda(12), Kind.Factory)));
         mappingRegistry4.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(QuizRemoteSource.class), null, new DataModuleLambda(13), Kind.Factory)));
         return Unit.INSTANCE;
       case 7:
@@ -267,69 +238,69 @@ public final class ModuleDefinition implements Callback {
         // This block mixes ViewModelLambda ids 0 to 29, ScreenModelLambda ids 0 to 21 and the
         // remaining DataModuleLambda ids. Every entry is a factory, so each lookup goes through
         // FactoryInstanceFactory.
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SelfCareRepository.class), null, new ViewModelLambda(2), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SelfCareUseCase.class), null, new ViewModelLambda(13), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ContactUseCase.class), null, new ViewModelLambda(24), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(BuildingProjectsDetailViewModel.class), null, new ScreenModelLambda(5), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.selfcare.coroutines.MapStateViewModel.class), null, new ViewModelLambda(2), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.selfcare.coroutines.AddressFormViewModel.class), null, new ViewModelLambda(13), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.settings.SettingsReaderViewModel.class), null, new ViewModelLambda(24), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(BuildingProjectsListViewModel.class), null, new ScreenModelLambda(5), Kind.Factory)));
         // This is app.search.ui.SearchViewModel. The SearchViewModel bound further down is the
         // imported app.search one. The two are distinct classes and get separate bindings, each
         // with its own lambda.
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.search.ui.SearchViewModel.class), null, new ScreenModelLambda(16), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.rangesearch.SearchViewModel.class), null, new ScreenModelLambda(16), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, new ScreenModelLambda(18), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, new ScreenModelLambda(19), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(HomeRepository.class), null, new ScreenModelLambda(20), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, new ScreenModelLambda(21), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(HomeCategoryHolder.class), null, new DataModuleLambda(22), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.home.CategoryViewModel2.class), null, new DataModuleLambda(22), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, new DataModuleLambda(23), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, new DataModuleLambda(24), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.conversation.ProductChatViewModel.class), null, new DataModuleLambda(24), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, new DataModuleLambda(25), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(CategoryHolder.class), null, new DataModuleLambda(26), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, new DataModuleLambda(27), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.favorites.flow.RequestViewModel.class), null, new DataModuleLambda(27), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(FinancesViewModel.class), null, new DataModuleLambda(28), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductViewModel.class), null, new DataModuleLambda(29), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(loan.calculator.ProductViewModel.class), null, new DataModuleLambda(29), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(LoanCalculatorViewModel.class), null, new ViewModelLambda(0), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class), null, new ViewModelLambda(1), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(HierarchyViewModel.class), null, new ViewModelLambda(3), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(LocationDetailViewModel.class), null, new ViewModelLambda(4), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.location.ForeignViewState.class), null, new ViewModelLambda(4), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(AddressViewModel.class), null, new ViewModelLambda(5), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(AccountRepository.class), null, new ViewModelLambda(6), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(StartupViewModel.class), null, new ViewModelLambda(7), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.startup.AccountViewModel.class), null, new ViewModelLambda(7), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ManageProductViewModel.class), null, new ViewModelLambda(8), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(LocationHistoryViewModel.class), null, new ViewModelLambda(9), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.location.MapCategoriesViewModel.class), null, new ViewModelLambda(9), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(NotificationDetailViewModel.class), null, new ViewModelLambda(10), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(NotificationListViewModel.class), null, new ViewModelLambda(11), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SelfCareNavigation.class), null, new ViewModelLambda(12), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.selfcare.coroutines.PlacesSearchViewModel.class), null, new ViewModelLambda(12), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductListViewModel.class), null, new ViewModelLambda(14), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(PromoViewModel.class), null, new ViewModelLambda(15), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductPageViewModel.class), null, new ViewModelLambda(16), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.product.ProductViewModel.class), null, new ViewModelLambda(16), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ListingFilterViewModel.class), null, new ViewModelLambda(17), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(AdsRepository.class), null, new ViewModelLambda(18), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(RecoveryChangePasswordViewModel.class), null, new ViewModelLambda(19), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(UiStateViewModel.class), null, new ViewModelLambda(20), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.ui.state.FlowViewModel.class), null, new ViewModelLambda(20), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(EmailSentViewModel.class), null, new ViewModelLambda(21), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), null, new ViewModelLambda(22), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ReportProductViewModel.class), null, new ViewModelLambda(23), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SavedSearchesViewModel.class), null, new ViewModelLambda(25), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), null, new ViewModelLambda(26), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.home.SuperCategoryViewModel.class), null, new ViewModelLambda(26), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SelfCareViewModel.class), null, new ViewModelLambda(27), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new ViewModelLambda(28), Kind.Factory)));
         // This is app.selfcare.store.AddressViewModel. It is separate from the imported
         // app.address AddressViewModel bound earlier in this list.
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.selfcare.store.AddressViewModel.class), null, new ViewModelLambda(29), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(AddressRepository.class), null, new ScreenModelLambda(0), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(AddressStore.class), null, new ScreenModelLambda(1), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(store.business.address.StoreBusinessUpdateViewModel.class), null, new ScreenModelLambda(0), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(store.business.address.BusinessUnitsViewModel.class), null, new ScreenModelLambda(1), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(VendorViewModel.class), null, new ScreenModelLambda(2), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(StoreManageViewModel.class), null, new ScreenModelLambda(3), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(StoreListViewModel.class), null, new ScreenModelLambda(4), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.profile.VendorViewModel.class), null, new ScreenModelLambda(4), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(StoreViewModel.class), null, new ScreenModelLambda(6), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SupportInfoViewModel.class), null, new ScreenModelLambda(7), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(StartupRepository.class), null, new ScreenModelLambda(8), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.startup.ChannelViewModel.class), null, new ScreenModelLambda(8), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(UserDataViewModel.class), null, new ScreenModelLambda(9), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(UserPhonesViewModel.class), null, new ScreenModelLambda(10), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductHolder.class), null, new ScreenModelLambda(11), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(addressmanage.ProductDetails.class), null, new ScreenModelLambda(11), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class), null, new ScreenModelLambda(12), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class), null, new ScreenModelLambda(13), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new ScreenModelLambda(14), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.realestate.SearchViewModel.class), null, new ScreenModelLambda(14), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(WeltaRiaViewModel.class), null, new ScreenModelLambda(15), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(WeltaRiaVoteViewModel.class), null, new ScreenModelLambda(17), Kind.Factory)));
         return Unit.INSTANCE;

@@ -21,9 +21,9 @@ class PreferenceLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
             0 -> open(koinScope, "appPrefs")
             1 -> open(koinScope, "userPrefs")
             2 -> open(koinScope, "productVisitsPrefs")
-            3 -> DeviceInfoProvider(koinScope.get<PreferencesStore>(named("appPrefs")))
-            4 -> SettingsReader(koinScope.get<PreferencesStore>(named("userPrefs")))
-            5 -> RecentSearchHistory(koinScope.get<PreferencesStore>(named("appPrefs")))
+            3 -> DeviceInfoProvider(koinScope.get(named("appPrefs")))
+            4 -> SettingsReader(koinScope.get(named("userPrefs")))
+            5 -> RecentSearchHistory(koinScope.get(named("appPrefs")))
             else -> throw IllegalArgumentException("No preference definition $id")
         }
     }

@@ -1,10 +1,9 @@
 package app.di;
 
 import app.address.AddressViewModel;
-import app.category.CategoryListViewModel;
+import app.home.CategoryViewModel2;
 import app.collections.ProductDetails;
-import app.data.remote.AdsCache;
-import app.data.remote.AdsSource;
+import app.data.remote.AccountRepository;
 import app.data.remote.CategoryBreadcrumbsCache;
 import app.data.remote.CategoryRepository;
 import app.data.remote.DeviceInfoProvider;
@@ -20,18 +19,21 @@ import app.data.remote.ProductReportRepository;
 import app.data.remote.ProductRepository;
 import app.data.remote.ProfileRepository;
 import app.data.remote.RecentSearchHistory;
-import app.data.remote.RegisterSource;
+import app.data.remote.GigyaAuth;
+import app.data.remote.ServiceHolder;
+import app.data.remote.TokenStoreHolder;
 import app.data.remote.ResultCountFetcher;
 import app.data.remote.SessionRefresher;
 import app.data.remote.SettingsReader;
 import app.data.remote.SortRepository;
-import app.feed.ProductFeed;
+import app.data.AnalyticsRepository;
+import app.data.remote.RemoteDataSource;
 import app.filter.ui.AdsRepository;
 import app.filter.ui.ListingFilterViewModel;
 import app.landing.ProductListViewModel;
 import app.location.HierarchyViewModel;
-import app.location.LocationDetailViewModel;
-import app.location.LocationPlacesViewModel;
+import app.location.ForeignViewState;
+import app.location.MapCategoriesViewModel;
 import app.location.LocationSearchViewModel;
 import app.listeners.EmailSentViewModel;
 import app.listeners.RegisterViewModel;
@@ -39,19 +41,19 @@ import app.notifications.NotificationDetailViewModel;
 import app.notifications.NotificationListViewModel;
 import app.notifications2.SettingsViewModel;
 import app.product.ProductViewModel;
-import app.profile.UserProfileViewModel;
 import app.promo.PromoViewModel;
 import app.push.PushRegistry;
-import app.push.PushSettings;
 import app.savedsearch.SavedSearchesViewModel;
 import app.profile2.SelfCareViewModel;
-import app.selfcare.coroutines.SelfCareAccountViewModel;
-import app.selfcare.coroutines.SelfCareAddressViewModel;
-import app.selfcare.coroutines.SelfCareSearchViewModel;
+import app.selfcare.coroutines.AddressFormViewModel;
+import app.selfcare.coroutines.MapStateViewModel;
+import app.selfcare.coroutines.PlacesSearchViewModel;
+import app.startup.AccountViewModel;
 import app.settings.SettingsReaderViewModel;
-import app.startup.StartupViewModel;
 import app.ui.contact.ManageProductViewModel;
-import app.ui.state.PasswordRecoveryViewModel;
+import app.ui.state.FlowViewModel;
+import com.squareup.moshi.Moshi;
+import events.EventsInitializer;
 import app.ui.state.RecoveryChangePasswordViewModel;
 import androidx.lifecycle.V_2;
 import com.gigya.android.sdk.Gigya;
@@ -93,52 +95,52 @@ public final class ViewModelFactory implements BinaryFunction {
                 // Every lookup passes null for both extra arguments to scope.get, so each type is
                 // resolved without a qualifier, and only one binding per type can be served
                 // through this factory.
-                return new LoanCalculatorViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new LoanCalculatorViewModel(new loan.calculator.ProductRepository((api.ProductApi) scope.get(ProductDetails.classOf(api.ProductApi.class), null, null)), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 1: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new LocationSearchViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new LocationSearchViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 2: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new SelfCareSearchViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null));
+                return new MapStateViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null));
             }
             case 3: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new HierarchyViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new HierarchyViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 4: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new LocationDetailViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new ForeignViewState((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 5: {
                 DependencyScope scope = (DependencyScope) receiver;
                 // Case 5 builds app.address.AddressViewModel; the default case builds a different
                 // class of the same simple name, which is why that one is written fully qualified.
-                return new AddressViewModel((LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new AddressViewModel((LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 6: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new UserProfileViewModel((GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+                return new app.account.AccountRepository((GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
             }
             case 7: {
                 DependencyScope scope = (DependencyScope) receiver;
                 // Argument order must match the StartupViewModel constructor exactly; the casts
                 // only check each type, and Java would reject a swap only where the parameter
                 // types differ.
-                return new StartupViewModel((ResultCountFetcher) scope.get(ProductDetails.classOf(ResultCountFetcher.class), null, null), (ProductCountFetcher) scope.get(ProductDetails.classOf(ProductCountFetcher.class), null, null), (GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null), (SessionRefresher) scope.get(ProductDetails.classOf(SessionRefresher.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null));
+                return new AccountViewModel((ResultCountFetcher) scope.get(ProductDetails.classOf(ResultCountFetcher.class), null, null), (ProductCountFetcher) scope.get(ProductDetails.classOf(ProductCountFetcher.class), null, null), (GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null), (SessionRefresher) scope.get(ProductDetails.classOf(SessionRefresher.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null));
             }
             case 8: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new ManageProductViewModel((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null), (ProductByCodeFetcher) scope.get(ProductDetails.classOf(ProductByCodeFetcher.class), null, null), (ProfileRepository) scope.get(ProductDetails.classOf(ProfileRepository.class), null, null), (LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+                return new ManageProductViewModel(((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w, (ProductByCodeFetcher) scope.get(ProductDetails.classOf(ProductByCodeFetcher.class), null, null), (app.data.remote.ConsentStoreHolder) scope.get(ProductDetails.classOf(app.data.remote.ConsentStoreHolder.class), null, null), (LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
             }
             case 9: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new LocationPlacesViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new MapCategoriesViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 10: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new NotificationDetailViewModel((ResultCountFetcher) scope.get(ProductDetails.classOf(ResultCountFetcher.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new NotificationDetailViewModel((ResultCountFetcher) scope.get(ProductDetails.classOf(ResultCountFetcher.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 11: {
                 DependencyScope scope = (DependencyScope) receiver;
@@ -146,28 +148,28 @@ public final class ViewModelFactory implements BinaryFunction {
             }
             case 12: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new SelfCareAddressViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new PlacesSearchViewModel((PlacesRepository) scope.get(ProductDetails.classOf(PlacesRepository.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
             }
             case 13: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new SelfCareAccountViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (DeviceInfoProvider) scope.get(ProductDetails.classOf(DeviceInfoProvider.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new AddressFormViewModel((LocationRepository) scope.get(ProductDetails.classOf(LocationRepository.class), null, null), (DeviceInfoProvider) scope.get(ProductDetails.classOf(DeviceInfoProvider.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
             }
             case 14: {
                 DependencyScope scope = (DependencyScope) receiver;
                 // Seven lookups in one call; if any binding is missing, the earlier ones have
                 // already been resolved by then, so any side effects of creating them remain even
                 // though no view model is returned.
-                return new ProductListViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null), (ProductApi) scope.get(ProductDetails.classOf(ProductApi.class), null, null), (DeviceInfoProvider) scope.get(ProductDetails.classOf(DeviceInfoProvider.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+                return new ProductListViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null), (app.data.api.ProductApi) scope.get(ProductDetails.classOf(app.data.api.ProductApi.class), null, null), (DeviceInfoProvider) scope.get(ProductDetails.classOf(DeviceInfoProvider.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w, (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
             }
             case 15: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new PromoViewModel((FilterRepository) scope.get(ProductDetails.classOf(FilterRepository.class), null, null), (ProductByCodeFetcher) scope.get(ProductDetails.classOf(ProductByCodeFetcher.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null), (ProductFeed) scope.get(ProductDetails.classOf(ProductFeed.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new PromoViewModel((FilterRepository) scope.get(ProductDetails.classOf(FilterRepository.class), null, null), (ProductByCodeFetcher) scope.get(ProductDetails.classOf(ProductByCodeFetcher.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (app.analytics.PushRegistry) scope.get(ProductDetails.classOf(app.analytics.PushRegistry.class), null, null), (Moshi) scope.get(ProductDetails.classOf(Moshi.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 16: {
                 DependencyScope scope = (DependencyScope) receiver;
                 // The widest constructor here, with nine dependencies. Keep this list in step with
                 // the ProductViewModel signature when either one changes.
-                return new ProductViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (CategoryRepository) scope.get(ProductDetails.classOf(CategoryRepository.class), null, null), (RecentSearchHistory) scope.get(ProductDetails.classOf(RecentSearchHistory.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null), (PushSettings) scope.get(ProductDetails.classOf(PushSettings.class), null, null), (LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new ProductViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (RemoteDataSource) scope.get(ProductDetails.classOf(RemoteDataSource.class), null, null), (RecentSearchHistory) scope.get(ProductDetails.classOf(RecentSearchHistory.class), null, null), (Gigya) scope.get(ProductDetails.classOf(Gigya.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null), (AnalyticsRepository) scope.get(ProductDetails.classOf(AnalyticsRepository.class), null, null), (LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 17: {
                 DependencyScope scope = (DependencyScope) receiver;
@@ -177,7 +179,7 @@ public final class ViewModelFactory implements BinaryFunction {
                 DependencyScope scope = (DependencyScope) receiver;
                 // Unlike the other cases, this one builds AdsRepository, not a view model, so
                 // callers of this index get a repository object back from the same factory.
-                return new AdsRepository((AdsSource) scope.get(ProductDetails.classOf(AdsSource.class), null, null), (ProductApi) scope.get(ProductDetails.classOf(ProductApi.class), null, null), (AdsCache) scope.get(ProductDetails.classOf(AdsCache.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (RecentSearchHistory) scope.get(ProductDetails.classOf(RecentSearchHistory.class), null, null));
+                return new AdsRepository((ServiceHolder) scope.get(ProductDetails.classOf(ServiceHolder.class), null, null), (ProductApi) scope.get(ProductDetails.classOf(ProductApi.class), null, null), (TokenStoreHolder) scope.get(ProductDetails.classOf(TokenStoreHolder.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (RecentSearchHistory) scope.get(ProductDetails.classOf(RecentSearchHistory.class), null, null));
             }
             case 19: {
                 DependencyScope scope = (DependencyScope) receiver;
@@ -185,7 +187,7 @@ public final class ViewModelFactory implements BinaryFunction {
             }
             case 20: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new PasswordRecoveryViewModel((GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null));
+                return new FlowViewModel((GigyaAccountRepository) scope.get(ProductDetails.classOf(GigyaAccountRepository.class), null, null));
             }
             case 21: {
                 DependencyScope scope = (DependencyScope) receiver;
@@ -193,7 +195,7 @@ public final class ViewModelFactory implements BinaryFunction {
             }
             case 22: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new RegisterViewModel((RegisterSource) scope.get(ProductDetails.classOf(RegisterSource.class), null, null), (CategoryRepository) scope.get(ProductDetails.classOf(CategoryRepository.class), null, null), (ProductFeed) scope.get(ProductDetails.classOf(ProductFeed.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
+                return new RegisterViewModel((AccountRepository) scope.get(ProductDetails.classOf(AccountRepository.class), null, null), (GigyaAuth) scope.get(ProductDetails.classOf(GigyaAuth.class), null, null), (Moshi) scope.get(ProductDetails.classOf(Moshi.class), null, null), (EventsInitializer) scope.get(ProductDetails.classOf(EventsInitializer.class), null, null));
             }
             case 23: {
                 DependencyScope scope = (DependencyScope) receiver;
@@ -209,7 +211,7 @@ public final class ViewModelFactory implements BinaryFunction {
             }
             case 26: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new CategoryListViewModel((CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new CategoryViewModel2((CategoryBreadcrumbsCache) scope.get(ProductDetails.classOf(CategoryBreadcrumbsCache.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
             }
             case 27: {
                 DependencyScope scope = (DependencyScope) receiver;
@@ -226,7 +228,7 @@ public final class ViewModelFactory implements BinaryFunction {
                 DependencyScope scope = (DependencyScope) receiver;
                 // Fully qualified because app.address.AddressViewModel is already imported under
                 // the same simple name.
-                return new app.selfcare.store.AddressViewModel((LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), (V_2) scope.get(ProductDetails.classOf(V_2.class), null, null));
+                return new app.selfcare.store.AddressViewModel((LogoutUseCase) scope.get(ProductDetails.classOf(LogoutUseCase.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
         }
     }
