@@ -46,7 +46,7 @@ class CombinedLoadStates(
     val append: LoadState,
     val source: LoadStates,
     val mediator: LoadStates? = null,
-) {
+) : q2.t_2(refresh) {
     internal constructor(source: LoadStates) : this(source.refresh, source.prepend, source.append, source, null)
 
     override fun equals(other: Any?): Boolean =

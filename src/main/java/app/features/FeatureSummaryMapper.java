@@ -8,6 +8,11 @@ import rs.wm.sasomange.data.dto.ProductFeatureValueDto;
 
 public abstract class FeatureSummaryMapper {
 
+    /** A feature is listed in the ad's summary when it has a value to show. */
+    public static final boolean isShown(ProductFeatureDto feature) {
+        return feature.featureValues != null && !feature.featureValues.isEmpty();
+    }
+
     /**
      * The feature's values joined with ", ", followed by the unit symbol when there is one. A
      * feature without values gives its name.

@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.filter.ui.QuizMapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;

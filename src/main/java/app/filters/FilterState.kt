@@ -27,7 +27,7 @@ data class FilterState(
     @JvmField val pageLabel: String? = null,
     @JvmField val roomFacet: FacetFilter? = null,
     @JvmField val countryFacet: FacetFilter? = null,
-) : listing.ListingFilterState(subcategoryId, subcategoryName, country, locations, priceFrom, priceTo, areaFrom, areaTo, newConstruction, qualitySelected) {
+) : listing.RealEstateFilterState(subcategoryId, subcategoryName, country, locations, priceFrom, priceTo, areaFrom, areaTo, newConstruction, qualitySelected) {
     /** Every field at its default (the mask of Kotlin's default-arguments constructor with all bits set). */
     constructor(@Suppress("UNUSED_PARAMETER") defaults: Int) : this()
 }

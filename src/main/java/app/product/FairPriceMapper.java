@@ -1,5 +1,6 @@
 package app.product;
 
+import app.filter.ui.QuizMapper;
 import java.util.ArrayList;
 import java.util.List;
 

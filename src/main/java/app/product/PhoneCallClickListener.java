@@ -11,7 +11,7 @@ import app.sequences.ListUtils2;
 import app.vendor.Vendor;
 import consent.tcf.PhoneChooserDialog;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
-import rs.wm.sasomange.ui.product.pdp.QuizMapper;
+import app.filter.ui.QuizMapper;
 
 /**
  * Shows a number chooser for a normal call, Viber or WhatsApp depending on action; the three

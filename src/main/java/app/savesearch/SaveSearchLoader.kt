@@ -1,5 +1,6 @@
 package app.savesearch
 
+import app.filter.ui.QuizMapper
 import app.flow.state.m_2
 import kotlinx.coroutines.flow.collectLatest
 import rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity

@@ -81,6 +81,8 @@ public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implem
     public final p0_2 loadStateFlow;
     public final p0_2 filterState;
     public final p0_2 filterStateFlow;
+    /** The form's state under the name the picker results (ResultCallback) update. */
+    public final app.flow.state.p0_2 uiState;
 
     public ListingFilterViewModel(CategoryBreadcrumbsCache repository, ProductRepository useCase, PushRegistry tracker) {
         this.repository = repository;
@@ -93,6 +95,7 @@ public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implem
         // Starts from a filter state built with every default flag bit set.
         this.filterState = c9.m_2.c(new FilterState(2097151));
         this.filterStateFlow = this.filterState;
+        this.uiState = (app.flow.state.p0_2) this.filterState;
         // Category loading starts as soon as the view model is created, before any screen
         // lifecycle event.
         Z8.B_2.v(X_2.l(this), null, null, new CategoryLoadCoroutine(this, null), 3);

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.contact.PhoneNumberEntry;
 import app.facets.FacetHelper;
-import app.facets.FacetOption;
-import app.facets.LocationSuggestion;
+import app.filter.FacetOption;
+import rs.wm.sasomange.ui.location.LocationSuggestion;
 import app.features.FeatureSummaryMapper;
 import app.filters.FilterOption;
 import app.loans.ProductRate;

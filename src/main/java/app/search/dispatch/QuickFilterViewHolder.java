@@ -1,7 +1,5 @@
 package app.search.dispatch;
 
-import app.account.ClickDispatchListener;
-
 import app.collections.Checks;
 
 import android.view.View;
@@ -18,13 +16,12 @@ public final class QuickFilterViewHolder extends ItemHolder {
     public QuickFilterItem item;
 
     public QuickFilterViewHolder(QuickFilterAdapter quickFilterAdapter, View view) {
-        // The parameter check runs before super so a null view fails with the "itemView" name.
-        Checks.checkNotNullParameter("itemView", view);
         super(view);
+        Checks.checkNotNullParameter("itemView", view);
         this.adapter = quickFilterAdapter;
         this.label = (TextView) view.findViewById(2131363015);
-        // The whole row is clickable; the listener receives this holder and the adapter, with 11
-        // as its selector.
-        view.setOnClickListener(new ClickDispatchListener(this, 11, quickFilterAdapter));
+        // The whole row is clickable; the listener (case 11 of the hub ClickDispatchListener)
+        // receives this holder and the adapter.
+        view.setOnClickListener(new QuickFilterClickListener(this, 11, quickFilterAdapter));
     }
 }

@@ -24,6 +24,9 @@ data class FacetDto(
     @Json(name = "quickFilters") @JvmField val quickFilters: List<QuickFilterDto>?,
     @Json(name = "mandatory") @JvmField val mandatory: Boolean?,
 ) {
+    /** The facet's code under the name the filter's mappers read. */
+    @Transient @JvmField val key: String = code
+
     /**
      * The JSON key "parentName" is read into parentCode. Every field may be absent or null.
      */

@@ -43,6 +43,16 @@ public final class LoansResponseDto {
         public final double processingFee;
         public final String url;
         public final List<LoanRateRange> loanRateRanges;
+        /**
+         * The loan list's names for the offer: its creditor's name (the code without one), the rate
+         * ranges, the amounts they span, the longest period and the first range's rate.
+         */
+        public final String name;
+        public final List<LoanRateRange> rates;
+        public final int minAmount;
+        public final int maxAmount;
+        public final int months;
+        public final double interestRate;
 
         public Loan(@Json(name = "code") String code, @Json(name = "creditor") CreditorDto creditor,
                 @Json(name = "currency") CurrenciesDto.Currency currency, @Json(name = "downPayment") int downPayment,
@@ -59,6 +69,21 @@ public final class LoansResponseDto {
             this.processingFee = processingFee;
             this.url = url;
             this.loanRateRanges = loanRateRanges;
+            this.name = creditor != null && creditor.name != null ? creditor.name : code;
+            this.rates = loanRateRanges;
+            int min = 0;
+            int max = 0;
+            if (loanRateRanges != null && !loanRateRanges.isEmpty()) {
+                min = Integer.MAX_VALUE;
+                for (LoanRateRange range : loanRateRanges) {
+                    min = Math.min(min, range.loanAmountFrom);
+                    max = Math.max(max, range.loanAmountTo);
+                }
+            }
+            this.minAmount = min;
+            this.maxAmount = max;
+            this.months = maxPeriod;
+            this.interestRate = loanRateRanges != null && !loanRateRanges.isEmpty() ? loanRateRanges.get(0).rate : 0.0d;
         }
 
         @JsonClass(generateAdapter = true)
@@ -66,12 +91,17 @@ public final class LoansResponseDto {
             public final int loanAmountFrom;
             public final int loanAmountTo;
             public final double rate;
+            /** loanAmountFrom and loanAmountTo under the loan list's names. */
+            public final int from;
+            public final int to;
 
             public LoanRateRange(@Json(name = "loanAmountFrom") int loanAmountFrom,
                     @Json(name = "loanAmountTo") int loanAmountTo, @Json(name = "rate") double rate) {
                 this.loanAmountFrom = loanAmountFrom;
                 this.loanAmountTo = loanAmountTo;
                 this.rate = rate;
+                this.from = loanAmountFrom;
+                this.to = loanAmountTo;
             }
         }
     }

@@ -46,6 +46,15 @@ public final class PromotionDto {
 
     public String url;
 
+    /** The marketing tag as the ad's sticker reads it: text, colours and the image as its icon. */
+    public final String text;
+
+    public final String textColor;
+
+    public final String backgroundColor;
+
+    public final String iconUrl;
+
     public PromotionDto(@Json(name = "baseProductCode") String str, @Json(name = "baseProductName") String str2, @Json(name = "externalUrl") String str3, @Json(name = "vendor") VendorDto vendorDto, @Json(name = "endDate") Date date, @Json(name = "marketingTag") String str4, @Json(name = "marketingTagClass") String str5, @Json(name = "marketingTagBackgroundColor") String str6, @Json(name = "marketingTagTextColor") String str7, @Json(name = "image") ImageDto imageDto) {
         this.baseProductCode = str;
         this.baseProductName = str2;
@@ -57,6 +66,10 @@ public final class PromotionDto {
         this.marketingTagBackgroundColor = str6;
         this.marketingTagTextColor = str7;
         this.image = imageDto;
+        this.text = str4;
+        this.textColor = str7;
+        this.backgroundColor = str6;
+        this.iconUrl = imageDto != null ? imageDto.url : null;
     }
 
     /**

@@ -556,6 +556,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
     companion object {
         const val DEFAULT_FLAG = 0
         const val REQUEST_CODE = 0
+        const val ZERO = 0
 
         @JvmStatic
         fun handleFilterResult(
