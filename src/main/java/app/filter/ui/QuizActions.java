@@ -22,4 +22,17 @@ public interface QuizActions {
     void onRangeChanged(Product rangeType);
     void onFacetSelected(FacetFilter facet);
     void onSaved();
+
+    /** The real-estate home's own callbacks (its ads, links, items and country); a filter screen ignores them. */
+    default void onProductClick(app.cms.model.Product product) {
+    }
+
+    default void onLinkClick(String link) {
+    }
+
+    default void onCountryChanged(String countryIsoCode) {
+    }
+
+    default void onItemClick(app.cms.model.Item item) {
+    }
 }

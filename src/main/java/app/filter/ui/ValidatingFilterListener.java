@@ -1,12 +1,13 @@
 package app.filter.ui;
 
-import app.catalog.CatalogItem;
-import app.catalog.Category;
-import app.catalog.Product;
+import app.cms.model.Item;
+import app.cms.model.Product;
+import app.filters.Category;
+import app.filters.SortOrder;
 
-import app.filter.model.FacetFilter;
+import app.filter.FacetFilter;
 
-import app.util.checks.Checks;
+import app.collections.Checks;
 
 /**
  * QuizActions implementation whose callbacks only reject null arguments and do nothing else.
@@ -66,7 +67,27 @@ public final class ValidatingFilterListener implements QuizActions {
      * Throws when item is null; otherwise there is no effect.
      */
     @Override
-    public final void onItemClick(CatalogItem item) {
+    public final void onItemClick(Item item) {
         Checks.checkNotNullParameter("item", item);
+    }
+
+    @Override
+    public final void onLocationChanged(String location) {
+        Checks.checkNotNullParameter("location", location);
+    }
+
+    @Override
+    public final void onQueryChanged(String query) {
+        Checks.checkNotNullParameter("query", query);
+    }
+
+    @Override
+    public final void onSortChanged(SortOrder sortBy) {
+        Checks.checkNotNullParameter("sortBy", sortBy);
+    }
+
+    @Override
+    public final void onRangeChanged(app.filters.Product rangeType) {
+        Checks.checkNotNullParameter("rangeType", rangeType);
     }
 }
