@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.graphics.drawable.IconCompatFields;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -115,57 +116,57 @@ public abstract class IconCompatUtils {
         // Type codes as handled here: -1 wrapped platform Icon, 1 bitmap, 2 resource, 3 byte data
         // with offset e and length f, 4 content uri string, 5 adaptive bitmap, 6 adaptive bitmap
         // read from a uri.
-        int type = iconCompat.a;
+        int type = iconCompat.mType;
         switch (type) {
             case -1:
                 // This returns early, so the tint list and tint mode below are never applied to
                 // it.
-                return (Icon) iconCompat.b;
+                return (Icon) IconCompatFields.obj1(iconCompat);
             case 1:
-                iconCreateWithContentUri = Icon.createWithBitmap((Bitmap) iconCompat.b);
+                iconCreateWithContentUri = Icon.createWithBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
                 break;
             case 2:
                 if (type == -1) {
-                    str = getResPackage(iconCompat.b);
+                    str = getResPackage(IconCompatFields.obj1(iconCompat));
                 } else {
                     if (type != 2) {
                         throw new IllegalStateException("called getResPackage() on ".concat(String.valueOf(iconCompat)));
                     }
-                    String str2 = iconCompat.j;
+                    String str2 = iconCompat.mString1;
                     // The package comes from j when it is non-empty. Otherwise it is the text
                     // before the first ':' in b, so "app:drawable/icon" gives "app".
-                    str = (str2 == null || TextUtils.isEmpty(str2)) ? ((String) iconCompat.b).split(":", -1)[0] : iconCompat.j;
+                    str = (str2 == null || TextUtils.isEmpty(str2)) ? ((String) IconCompatFields.obj1(iconCompat)).split(":", -1)[0] : iconCompat.mString1;
                 }
-                iconCreateWithContentUri = Icon.createWithResource(str, iconCompat.e);
+                iconCreateWithContentUri = Icon.createWithResource(str, iconCompat.mInt1);
                 break;
             case 3:
-                iconCreateWithContentUri = Icon.createWithData((byte[]) iconCompat.b, iconCompat.e, iconCompat.f);
+                iconCreateWithContentUri = Icon.createWithData((byte[]) IconCompatFields.obj1(iconCompat), iconCompat.mInt1, iconCompat.mInt2);
                 break;
             case 4:
-                iconCreateWithContentUri = Icon.createWithContentUri((String) iconCompat.b);
+                iconCreateWithContentUri = Icon.createWithContentUri((String) IconCompatFields.obj1(iconCompat));
                 break;
             case 5:
-                // Below API 26, the bitmap goes through IconCompat.a(..., false) and becomes a
+                // Below API 26, the bitmap goes through IconCompatFields.legacyIcon(..., false) and becomes a
                 // plain bitmap icon.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap((Bitmap) iconCompat.b);
+                    iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
                     break;
                 } else {
-                    iconCreateWithContentUri = Icon.createWithBitmap(IconCompat.a((Bitmap) iconCompat.b, false));
+                    iconCreateWithContentUri = Icon.createWithBitmap(IconCompatFields.legacyIcon((Bitmap) IconCompatFields.obj1(iconCompat), false));
                     break;
                 }
             case 6: {
                 // API 30 builds the icon straight from the uri. Older versions decode the bitmap
                 // themselves, which needs a Context.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    iconCreateWithContentUri = Api30Impl.createWithAdaptiveBitmapContentUri(iconCompat.d());
+                    iconCreateWithContentUri = Api30Impl.createWithAdaptiveBitmapContentUri(iconCompat.getUri());
                     break;
                 }
                 if (context == null) {
                     throw new IllegalArgumentException("Context is required to resolve the file uri of the icon: "
-                            + iconCompat.d());
+                            + iconCompat.getUri());
                 }
-                Uri uri = iconCompat.d();
+                Uri uri = iconCompat.getUri();
                 String scheme = uri.getScheme();
                 InputStream inputStream;
                 // Only the content and file schemes go through the ContentResolver. Any other
@@ -173,7 +174,7 @@ public abstract class IconCompatUtils {
                 if (!"content".equals(scheme) && !"file".equals(scheme)) {
                     // Any other scheme is read as a plain file path
                     try {
-                        inputStream = new FileInputStream(new File((String) iconCompat.b));
+                        inputStream = new FileInputStream(new File((String) IconCompatFields.obj1(iconCompat)));
                     } catch (FileNotFoundException e) {
                         Log.w("IconCompat", "Unable to load image from path: " + uri, e);
                         inputStream = null;
@@ -189,27 +190,27 @@ public abstract class IconCompatUtils {
                 // Both open failures were only logged above. Here either one becomes an
                 // IllegalStateException.
                 if (inputStream == null) {
-                    throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.d());
+                    throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.getUri());
                 }
                 if (Build.VERSION.SDK_INT >= 26) {
                     iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap(BitmapFactory.decodeStream(inputStream));
                     break;
                 }
-                iconCreateWithContentUri = Icon.createWithBitmap(IconCompat.a(BitmapFactory.decodeStream(inputStream), false));
+                iconCreateWithContentUri = Icon.createWithBitmap(IconCompatFields.legacyIcon(BitmapFactory.decodeStream(inputStream), false));
                 break;
             }
             default:
                 // Any type code not listed above throws.
                 throw new IllegalArgumentException("Unknown type");
         }
-        ColorStateList colorStateList = iconCompat.g;
+        ColorStateList colorStateList = iconCompat.mTintList;
         // A tint list is applied only when one is set.
         if (colorStateList != null) {
             iconCreateWithContentUri.setTintList(colorStateList);
         }
-        PorterDuff.Mode mode = iconCompat.h;
-        // A tint mode is applied only when it differs from IconCompat.k.
-        if (mode != IconCompat.k) {
+        PorterDuff.Mode mode = IconCompatFields.tintMode(iconCompat);
+        // A tint mode is applied only when it differs from IconCompatFields.DEFAULT_TINT_MODE.
+        if (mode != IconCompatFields.DEFAULT_TINT_MODE) {
             iconCreateWithContentUri.setTintMode(mode);
         }
         return iconCreateWithContentUri;

@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
+import com.google.android.material.transformation.ExpandableBehaviors;
 
 import widget.FabHolder;
 
@@ -30,8 +31,8 @@ public final class ExpandablePreDrawListener implements ViewTreeObserver.OnPreDr
         View view = this.view;
         // Removed first so the listener runs only once, even if the state check below fails.
         view.getViewTreeObserver().removeOnPreDrawListener(this);
-        if (this.behavior.a_2 == this.state) {
-            this.behavior.w((View) this.fab, view, ((FloatingActionButton) this.fab).K.b, false);
+        if (ExpandableBehaviors.currentState(this.behavior) == this.state) {
+            ExpandableBehaviors.onExpandedStateChange(this.behavior, (View) this.fab, view, ((FloatingActionButton) this.fab).isExpanded(), false);
         }
         // False cancels this one frame so it is drawn again with the applied state.
         return false;

@@ -38,7 +38,7 @@ public final class WeakViewRunnable extends Lazy {
         }
         SwitchCompat switchCompat = (SwitchCompat)this.viewRef.get();
         if (switchCompat == null) return;
-        switchCompat.c();
+        AveragePrice.refreshSwitchText(switchCompat);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class WeakViewRunnable extends Lazy {
             default: {
                 SwitchCompat switchCompat = (SwitchCompat)this.viewRef.get();
                 if (switchCompat == null) return;
-                switchCompat.c();
+                AveragePrice.refreshSwitchText(switchCompat);
                 return;
             }
             case 0: 
