@@ -1,4 +1,5 @@
-// Adapter: Koin's Scope (org.koin.core.scope.Scope) under the name this code imports; c = get.
+// Adapter: Koin's Scope (org.koin.core.scope.Scope) under the name this code imports; c = get. source is the component
+// (activity, fragment) the scope was asked for, when known.
 package aa;
 
 import kotlin.reflect.KClass;
@@ -9,9 +10,15 @@ import org.koin.core.scope.Scope;
 
 public class a {
     public final Scope scope;
+    public final Object source;
 
     public a(Scope scope) {
+        this(scope, null);
+    }
+
+    public a(Scope scope, Object source) {
         this.scope = scope;
+        this.source = source;
     }
 
     public final Object c(KClass clazz, ParametersHolder parameters, Qualifier qualifier) {

@@ -20,6 +20,10 @@ public final class d_2 {
                 // Owners whose extras carry no saved-state registry get a handle of the default arguments alone.
                 boolean restorable = creationExtras.get(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null;
                 android.os.Bundle defaultArgs = creationExtras.get(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY);
+                // A fragment's arguments are its default arguments, as fragment 1.5 and later give them (1.3.6 is served).
+                if (defaultArgs == null && scope.source instanceof androidx.fragment.app.Fragment) {
+                    defaultArgs = ((androidx.fragment.app.Fragment) scope.source).getArguments();
+                }
                 values.add(restorable ? new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras))
                         : new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandle.createHandle(null, defaultArgs)));
                 if (parameters != null) {

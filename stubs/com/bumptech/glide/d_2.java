@@ -10,7 +10,7 @@ public final class d_2 {
     }
 
     public static aa.a A(ComponentCallbacks component) {
-        return new aa.a(ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope());
+        return new aa.a(ComponentCallbackExtKt.getKoin(component).getScopeRegistry().getRootScope(), component);
     }
 
     public static prefs.PreferenceKey c(String name) {

@@ -15,7 +15,6 @@ import app.sidesheet.SideSheetEdgeHelper;
 import app.ui.ViewUtilsKt;
 import app.signin.ClickDispatchListener;
 import app.signin.ProductListBinding;
-import app.signin.ViewModelFactory;
 
 import lazy.LazyValue;
 import lazy.LazyMode;

@@ -1,18 +1,16 @@
 package app.account;
 
-import app.userproducts.ProductHolder;
+import app.product2.ProductListViewModel;
 import app.userproducts.UserProductListExtrasProvider;
-import app.data.remote.ProductExtrasProvider;
 import app.ui.click.ProductExtrasSource;
 import app.lifecycle.flows.ActivityProvider;
 import app.address.AddressViewModel;
-import app.search.SearchFragmentHost;
-import app.search.SearchViewModel;
-import app.storeprofile.StoreFragment;
+import app.rangesearch.SearchFragmentHost;
+import app.rangesearch.SearchViewModel;
+import app.photos.StoreFragment;
 import app.promo.SupportFragmentHost;
 import app.support.SupportInfoViewModel;
 import app.ui.contact.ProductListOwner;
-import app.manage.ManageProductStepFragment;
 import app.ui.contact.ManageProductViewModel;
 import app.places.RegistrationViewModel;
 import app.notifications.NotificationDetailSheet;
@@ -20,16 +18,14 @@ import app.notifications.NotificationDetailViewModel;
 import app.ui.state.RecoveryChangePasswordViewModel;
 import app.lifecycle.flows.ManageProductFragment;
 import app.promo.PromoViewModel;
-import app.categories.CategoryListViewModel;
-import app.landing.ProductListViewModel;
-import app.landing.ProductListExtrasProvider;
+import vb.CategoryListViewModel;
 import app.store.detail.StoreStartAction;
 import app.store.detail.StoreViewModel;
 import app.rentador.BuildingProjectsExtrasProvider;
-import app.rentador.BuildingProjectsDetailViewModel;
+import app.rentador.BuildingProjectsListViewModel;
 import loan.calculator.LazyArgumentProvider;
 import loan.calculator.LoanCalculatorFragment;
-import app.loan.ProductViewModel;
+import loan.calculator.ProductViewModel;
 import loan.calculator.LoanCalculatorViewModel;
 
 import androidx.fragment.app.Fragment;
@@ -63,6 +59,13 @@ public final class ViewModelFactory implements N8.a {
         this.provider = function0;
     }
 
+    /** The same, for the suppliers that are functions under other names (ViewModelSupplier, ProductListOwner). */
+    public ViewModelFactory(Object obj, Object provider, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.provider = provider;
+    }
+
     /**
      * Kind 19 is fixed here; note the fields are swapped relative to the general constructor, with
      * the listener in provider and the reader in owner, which is what case 19 reads back.
@@ -84,12 +87,12 @@ public final class ViewModelFactory implements N8.a {
                 // activity share one UserProfileViewModel instance; requireActivity throws if the
                 // fragment is detached.
                 FragmentActivity requireActivity = ((LinkAccountFragment) ((ViewModelSupplier) obj2).target).requireActivity();
-                return s9.d_2.B(O8.x_2.a(UserProfileViewModel.class), requireActivity.getViewModelStore(), requireActivity.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A((LinkAccountFragment) obj), null);
+                return s9.d_2.B(O8.x_2.a(AccountRepository.class), requireActivity.getViewModelStore(), requireActivity.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A((LinkAccountFragment) obj), null);
             case 1:
                 RecoveryChangePasswordActivity recoveryChangePasswordActivity = (RecoveryChangePasswordActivity) obj;
                 // Extras come from the provider here with no null fallback, unlike cases 12, 13,
                 // 20 and the default, so the provider must return non-null extras.
-                return s9.d_2.B(O8.x_2.a(RecoveryChangePasswordViewModel.class), recoveryChangePasswordActivity.getViewModelStore(), (h2.b_2) ((ProductExtrasProvider) obj2).a(), com.bumptech.glide.d_2.A(recoveryChangePasswordActivity), null);
+                return s9.d_2.B(O8.x_2.a(RecoveryChangePasswordViewModel.class), recoveryChangePasswordActivity.getViewModelStore(), (h2.b_2) ((kotlin.jvm.functions.Function0) obj2).invoke(), com.bumptech.glide.d_2.A(recoveryChangePasswordActivity), null);
             case 2:
                 // The store comes from the supplier's target fragment while extras and the owner
                 // come from obj, so both must refer to the fragment that should own the view
@@ -99,15 +102,15 @@ public final class ViewModelFactory implements N8.a {
                 return s9.d_2.B(O8.x_2.a(NotificationDetailViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A(fragment), null);
             case 3:
                 UserProductListActivity userProductListActivity = (UserProductListActivity) obj;
-                return s9.d_2.B(O8.x_2.a(ProductHolder.class), userProductListActivity.getViewModelStore(), (h2.b_2) ((UserProductListExtrasProvider) obj2).a(), com.bumptech.glide.d_2.A(userProductListActivity), null);
+                return s9.d_2.B(O8.x_2.a(ProductListViewModel.class), userProductListActivity.getViewModelStore(), (h2.b_2) ((UserProductListExtrasProvider) obj2).a(), com.bumptech.glide.d_2.A(userProductListActivity), null);
             case 4:
-                ManageProductStepFragment manageProductStepFragment = (ManageProductStepFragment) obj;
+                Fragment manageProductStepFragment = (Fragment) obj;
                 // Cases 4 and 5 differ only in the view model class; both live in the activity
                 // store so every manage step sees the same instance.
                 FragmentActivity requireActivity2 = ((ProductListOwner) obj2).fragment.requireActivity();
                 return s9.d_2.B(O8.x_2.a(ManageProductViewModel.class), requireActivity2.getViewModelStore(), requireActivity2.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A(manageProductStepFragment), null);
             case 5:
-                ManageProductStepFragment manageProductStepFragment2 = (ManageProductStepFragment) obj;
+                Fragment manageProductStepFragment2 = (Fragment) obj;
                 FragmentActivity requireActivity3 = ((ProductListOwner) obj2).fragment.requireActivity();
                 return s9.d_2.B(O8.x_2.a(RegistrationViewModel.class), requireActivity3.getViewModelStore(), requireActivity3.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A(manageProductStepFragment2), null);
             case 6:
@@ -137,15 +140,15 @@ public final class ViewModelFactory implements N8.a {
                 // A null from the provider falls back to the activity defaults, so callers may
                 // leave extras unset for this screen.
                 if (extras == null) {
-                    extras = homeCategoryProductListActivity.getDefaultViewModelCreationExtras();
+                    extras = h2.b_2.of(homeCategoryProductListActivity.getDefaultViewModelCreationExtras());
                 }
-                return s9.d_2.B(O8.x_2.a(ProductListViewModel.class), viewModelStore4, extras, com.bumptech.glide.d_2.A(homeCategoryProductListActivity), null);
+                return s9.d_2.B(O8.x_2.a(app.landing.ProductListViewModel.class), viewModelStore4, extras, com.bumptech.glide.d_2.A(homeCategoryProductListActivity), null);
             case 13:
                 HomeCategoryProductListActivity homeCategoryProductListActivity2 = (HomeCategoryProductListActivity) obj;
                 ViewModelStore viewModelStore5 = homeCategoryProductListActivity2.getViewModelStore();
                 h2.b_2 extras2 = (h2.b_2) ((ProductExtrasSource) obj2).a();
                 if (extras2 == null) {
-                    extras2 = homeCategoryProductListActivity2.getDefaultViewModelCreationExtras();
+                    extras2 = h2.b_2.of(homeCategoryProductListActivity2.getDefaultViewModelCreationExtras());
                 }
                 return s9.d_2.B(O8.x_2.a(CategoryListViewModel.class), viewModelStore5, extras2, com.bumptech.glide.d_2.A(homeCategoryProductListActivity2), null);
             case 14:
@@ -153,7 +156,7 @@ public final class ViewModelFactory implements N8.a {
                 return s9.d_2.B(O8.x_2.a(StoreViewModel.class), storeActivity.getViewModelStore(), (h2.b_2) ((StoreStartAction) obj2).a(), com.bumptech.glide.d_2.A(storeActivity), null);
             case 15:
                 BuildingProjectsProductListActivity buildingProjectsProductListActivity = (BuildingProjectsProductListActivity) obj;
-                return s9.d_2.B(O8.x_2.a(BuildingProjectsDetailViewModel.class), buildingProjectsProductListActivity.getViewModelStore(), (h2.b_2) ((BuildingProjectsExtrasProvider) obj2).a(), com.bumptech.glide.d_2.A(buildingProjectsProductListActivity), null);
+                return s9.d_2.B(O8.x_2.a(BuildingProjectsListViewModel.class), buildingProjectsProductListActivity.getViewModelStore(), (h2.b_2) ((BuildingProjectsExtrasProvider) obj2).a(), com.bumptech.glide.d_2.A(buildingProjectsProductListActivity), null);
             case 16:
                 FragmentActivity requireActivity8 = ((LazyArgumentProvider) obj2).fragment.requireActivity();
                 return s9.d_2.B(O8.x_2.a(ProductViewModel.class), requireActivity8.getViewModelStore(), requireActivity8.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A((LoanCalculatorFragment) obj), null);
@@ -163,7 +166,7 @@ public final class ViewModelFactory implements N8.a {
                 return s9.d_2.B(O8.x_2.a(LoanCalculatorViewModel.class), viewModelStore6, fragment4.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A(fragment4), null);
             case 18:
                 ProductActivity productActivity = (ProductActivity) obj;
-                return s9.d_2.B(O8.x_2.a(app.product.ProductViewModel.class), productActivity.getViewModelStore(), (h2.b_2) ((ProductExtrasProvider) obj2).a(), com.bumptech.glide.d_2.A(productActivity), null);
+                return s9.d_2.B(O8.x_2.a(app.product.ProductViewModel.class), productActivity.getViewModelStore(), (h2.b_2) ((kotlin.jvm.functions.Function0) obj2).invoke(), com.bumptech.glide.d_2.A(productActivity), null);
             case 19:
                 q9.n_2 httpStreamListener = (q9.n_2) obj2;
                 Object obj3 = this.owner;
@@ -200,19 +203,19 @@ public final class ViewModelFactory implements N8.a {
             case 20:
                 ProductListActivity productListActivity = (ProductListActivity) obj;
                 ViewModelStore viewModelStore7 = productListActivity.getViewModelStore();
-                h2.b_2 extras3 = (h2.b_2) ((ProductListExtrasProvider) obj2).a();
+                h2.b_2 extras3 = (h2.b_2) ((kotlin.jvm.functions.Function0) obj2).invoke();
                 if (extras3 == null) {
-                    extras3 = productListActivity.getDefaultViewModelCreationExtras();
+                    extras3 = h2.b_2.of(productListActivity.getDefaultViewModelCreationExtras());
                 }
-                return s9.d_2.B(O8.x_2.a(ProductListViewModel.class), viewModelStore7, extras3, com.bumptech.glide.d_2.A(productListActivity), null);
+                return s9.d_2.B(O8.x_2.a(app.landing.ProductListViewModel.class), viewModelStore7, extras3, com.bumptech.glide.d_2.A(productListActivity), null);
             // Any kind above 20 lands here, so an unknown kind silently builds
             // CategoryListViewModel instead of failing.
             default:
                 ProductListActivity productListActivity2 = (ProductListActivity) obj;
                 ViewModelStore viewModelStore8 = productListActivity2.getViewModelStore();
-                h2.b_2 extras4 = (h2.b_2) ((ProductListExtrasProvider) obj2).a();
+                h2.b_2 extras4 = (h2.b_2) ((kotlin.jvm.functions.Function0) obj2).invoke();
                 if (extras4 == null) {
-                    extras4 = productListActivity2.getDefaultViewModelCreationExtras();
+                    extras4 = h2.b_2.of(productListActivity2.getDefaultViewModelCreationExtras());
                 }
                 return s9.d_2.B(O8.x_2.a(CategoryListViewModel.class), viewModelStore8, extras4, com.bumptech.glide.d_2.A(productListActivity2), null);
         }

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.account.DialogShowListener;
-import app.notifications.ViewModelFactory;
+import app.account.ViewModelFactory;
 import app.account.ViewModelSupplier;
 import app.ui.binding.FinancesBinding;
 

@@ -1,5 +1,6 @@
 package app.rangesearch;
 
+import app.account.ViewModelFactory;
 import app.account.ViewModelSupplier;
 import app.ui.contact.ManageProductViewModel;
 import app.ui.contact.SortComparator;

@@ -1,5 +1,6 @@
 package app.ui.contact;
 
+import app.account.ViewModelFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

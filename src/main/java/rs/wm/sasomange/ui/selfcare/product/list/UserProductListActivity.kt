@@ -56,7 +56,8 @@ import facets.FacetHelper
 import facets.FacetListener
 import facets.FacetOption
 import facets.LocationSuggestion
-import rs.wm.sasomange.ui.selfcare.product.list.ViewModelFactory
+import app.account.ViewModelFactory
+import app.userproducts.UserProductListExtrasProvider
 import kotlinx.coroutines.launch
 import layouts.ActivityLaunchers
 import product.batch.UserProduct
@@ -137,7 +138,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
      */
     val viewModelDelegate: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactory(this, ProductListAction(this, 2), 3)
+        ViewModelFactory(this, UserProductListExtrasProvider(this), 3)
     )
 
     val statuses = arrayListOf(
