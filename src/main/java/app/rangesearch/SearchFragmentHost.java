@@ -1,6 +1,7 @@
 package app.rangesearch;
 
 import app.account.ViewModelFactory;
+import app.favorites.flow.BackPressCallback;
 import app.account.ViewModelSupplier;
 import app.ui.contact.ManageProductViewModel;
 import app.ui.contact.SortComparator;

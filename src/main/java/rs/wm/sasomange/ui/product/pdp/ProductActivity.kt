@@ -79,7 +79,7 @@ import kotlinx.coroutines.launch
 import links.VendorLinkListener
 import listeners.ClusterListener
 import mapstyle.MapStyles
-import rs.wm.sasomange.ui.product.pdp.BackPressCallback
+import app.favorites.flow.BackPressCallback
 import app.favorites.flow.SheetStateCallback
 import org.wordpress.aztec.AztecText
 import owners.OwnerProducer
@@ -743,6 +743,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         const val REQUEST_CODE = 0
         const val SCREEN_ID = 0
         const val NO_OFFSET = 0
+        const val STABILITY = 0
 
         @JvmStatic
         fun bindProductInfo(activity: ProductActivity, user: User?) {
