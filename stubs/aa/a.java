@@ -24,6 +24,7 @@ public class a {
     /** Scope(qualifier, koin) as Koin's scope registry builds its root scope: Koin's own root scope. */
     public a(Y9.a qualifier, N3.z_2 koin) {
         this.scope = koin.koin.getScopeRegistry().getRootScope();
+        this.source = null;
     }
 
     public final Object c(KClass clazz, ParametersHolder parameters, Qualifier qualifier) {
