@@ -1,6 +1,7 @@
 package app.profile2;
 
 
+import app.data.remote.ClickHandler;
 import H.e0_2;
 import H.g0_2;
 import H.r_2;

@@ -1,7 +1,7 @@
 package app.savedsearch;
 
 import app.conversation.DialogButtonListener;
-import app.savedsearch.ClickHandler;
+import app.data.remote.ClickHandler;
 import app.intents.SearchIntents;
 import app.promo.PromoShowListener;
 import app.ui2.BaseActivity;

@@ -12,6 +12,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rs.wm.sasomange.data.dto.ConversationDto
+import rs.wm.sasomange.data.dto.ConversationsResponseDto
 
 /** The user's conversations: the endpoints of app.data.remote2.ConversationApi under users/current. */
 interface ListApi {
@@ -19,6 +20,14 @@ interface ListApi {
     /** The count of unread conversations comes back in the "x-total-count" header. */
     @HEAD("users/current/conversations/unread")
     suspend fun fetchList(): Response<Void>
+
+    /** One page of the user's conversations; a null searchText drops the text filter. */
+    @GET("users/current/conversations")
+    suspend fun getConversations(
+        @Query("text") searchText: String?,
+        @Query("currentPage") currentPage: Int,
+        @Query("pageSize") pageSize: Int,
+    ): ConversationsResponseDto
 
     /** A null message or media part is left out. */
     @Multipart

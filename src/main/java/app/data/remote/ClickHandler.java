@@ -15,7 +15,7 @@ import app.catalog.SelectionItem;
 import app.catalog.TitleItem;
 import app.category.ScreenKey;
 import app.cms.model.Banner;
-import app.cms.model.Category;
+import app.filters.Category;
 import app.cms.model.Item;
 import app.cms.model.Links;
 import app.collections.RuntimeChecks;
@@ -28,17 +28,17 @@ import app.filter.ui.QuizActions;
 import app.functions.Callback;
 import app.functions.Producer;
 import app.home.HomeRepository;
+import kotlin.jvm.functions.Function0;
 import app.lifecycle.flows.ManageProductFragment;
 import app.links.AddressMapper;
 import app.listing.ListingContext;
 import app.text.input.TaggedHandler;
 import app.notifications.NotificationHelper;
-import app.product.ProductLoader;
+import app.product.ProductLoadingKt;
 import app.product.ProductViewModel;
 import app.realestate.ActionResetAll;
 import app.realestate.ActionSelectLocations;
 import app.realestate.ScreenState;
-import app.regex.TextRegex;
 import app.result.FailureState;
 import app.routing.Router;
 import app.savedsearch.DeleteSavedSearchCoroutine;
@@ -64,7 +64,7 @@ import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior;
  * fails with ClassCastException only when compute runs. Kinds 0 and 1 return a new paging source,
  * and all other kinds return Unit.
  */
-public final class ClickHandler implements Producer {
+public final class ClickHandler implements Producer, N8.a {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -73,6 +73,16 @@ public final class ClickHandler implements Producer {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        return compute();
+    }
+
+    @Override
+    public final Object invoke() {
+        return compute();
     }
 
     @Override // app.functions.Producer
@@ -85,11 +95,10 @@ public final class ClickHandler implements Producer {
             case 0:
                 // A new paging source is built on each call. first supplies the API and second the
                 // String passed to the source.
-                return new ConversationPagingSource(((ProductCountFetcher) obj2).listApi, (String) obj);
+                return new ConversationPagingSource(new ListConversationApi(((ProductCountFetcher) obj2).listApi), (String) obj);
             case 1:
                 return new SavedSearchPagingSource(((SortRepository) obj2).api, (String) obj);
             case 2:
-                int i4 = ConversationActivity.DEFAULT_FLAG;
                 ConversationActivity conversationActivity = (ConversationActivity) obj2;
                 // Shows the confirmation dialog first, then dismisses the popup held in second.
                 conversationActivity.showConfirmDialog(2131951780, 2131951779, new ConversationAction(conversationActivity, 0));
@@ -99,19 +108,16 @@ public final class ClickHandler implements Producer {
                 // A "dynamic" failure code reloads the dynamic attributes. Any other code reloads
                 // the product data.
                 if (RuntimeChecks.areEqual(((FailureState) obj2).code, "dynamic")) {
-                    TextRegex textRegex = ManageProductFragment.ALPHANUMERIC_PATTERN;
                     ManageProductViewModel featureViewModel = ((ManageProductFragment) obj).getFeatureViewModel();
                     // getClass() acts as a null check, so a null view model throws before anything
                     // is launched.
                     featureViewModel.getClass();
                     CoroutineBuilders.launch(X_2.l(featureViewModel), null, null, new LoadDynamicAttributesContinuation(featureViewModel, null), 3);
                 } else {
-                    TextRegex textRegex2 = ManageProductFragment.ALPHANUMERIC_PATTERN;
                     ((ManageProductFragment) obj).getFeatureViewModel().loadProductData();
                 }
                 return unit;
             case 4:
-                int i5 = SavedSearchesActivity.DEFAULT_FLAG;
                 SavedSearchesViewModel state = ((SavedSearchesActivity) obj2).getState();
                 String str = (String) obj;
                 // Same null check as above before the saved search named by second is deleted.
@@ -172,7 +178,6 @@ public final class ClickHandler implements Producer {
             case 8:
                 String str8 = ((HomeProduct) obj).code;
                 ListingContext listingContext3 = (ListingContext) obj2;
-                int i2 = ProductActivity.DEFAULT_FLAG;
                 Context context2 = (Context) listingContext3.context;
                 // Opens the product page by code and carries isUsedGoods over.
                 context2.startActivity(ProductIntents.newIntent(context2, str8, null).putExtra("isUsedGoods", listingContext3.isUsedGoods));
@@ -213,13 +218,12 @@ public final class ClickHandler implements Producer {
                 ((Callback) obj2).invoke((ScreenKey) obj);
                 return unit;
             case 18:
-                int i3 = ProductActivity.DEFAULT_FLAG;
                 ProductActivity productActivity = (ProductActivity) obj2;
                 ProductViewModel viewModel = productActivity.getViewModel();
                 viewModel.getClass();
                 // Reloads the product, re-enables app bar scrolling, expands the app bar, and
                 // hides the sort and rating buttons.
-                CoroutineBuilders.launch(X_2.l(viewModel), null, null, new ProductLoader(viewModel, null), 3);
+                ProductLoadingKt.loadProduct(viewModel);
                 ((ConfigurableAppBarLayoutBehavior) obj).scrollEnabled = true;
                 DetailScreenBinding binding = productActivity.binding;
                 // binding is checked on every read. Using it before it is set throws through
@@ -251,7 +255,7 @@ public final class ClickHandler implements Producer {
                 new NotificationHelper((Context) obj).manager.cancelAll();
                 return unit;
             default:
-                ((Producer) obj2).compute();
+                ((Function0) obj2).invoke();
                 ((ObservedBoolean) obj).setValue(Boolean.FALSE);
                 return unit;
         }

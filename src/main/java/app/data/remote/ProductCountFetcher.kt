@@ -3,7 +3,7 @@ package app.data.remote
 import app.data.api.ListApi
 
 class ProductCountFetcher(
-    val listApi: ListApi
+    @JvmField val listApi: ListApi
 ) {
     suspend fun fetchTotalCount(): Int {
         val response = listApi.fetchList()

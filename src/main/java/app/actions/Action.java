@@ -1,0 +1,7 @@
+package app.actions;
+
+/**
+ * A user action handed to a screen's action callback.
+ */
+public interface Action {
+}
