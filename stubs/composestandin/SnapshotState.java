@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public class SnapshotState implements Z.V_2, Z.ObservedValue, Z.CollectedState, Z.MutableState, app.ui.runtime.ObservedBoolean,
-        app.state.ObservedBoolean, app.state.ObservedValue, runtime.ObservedBoolean, composition.ObservedBoolean, app.compose.ObservedBoolean {
+        app.state.ObservedBoolean, app.state.ObservedValue, runtime.ObservedBoolean, composition.ObservedBoolean, app.compose.ObservedBoolean, app.observable.ObservedBoolean {
     private volatile Object value;
     private final Set<Composition> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private final boolean referential;

@@ -16,6 +16,9 @@ class SelfCareState(
     @JvmField val hasHqUpdate: Boolean = false,
     @JvmField val hqUpdate: CountryDto? = null,
 ) {
+    /** The account's country as the store screen takes it (CategoryQuery opens headquarters with it). */
+    @JvmField val country: app.places.Country? = hqUpdate?.let { app.places.AddressMapper.toCountry(it) }
+
     /** Only the signed-in flag given (the defaults mask and marker of the decompiled call). */
     constructor(defaultsMask: Int, marker: Any?, isLoggedIn: Boolean) : this(isLoggedIn)
 

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.core.util.Unit;
-import app.cms.model.Category;
+import app.filters.Category;
 import app.favorites.flow.FavoritesPagingSource;
-import app.filter.ui.FilterScreens;
 import app.filter.ui.QuizActions;
-import app.flow.state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Callback;
 import app.functions.Function0;
 import app.landing.PageState;
@@ -16,7 +15,7 @@ import app.landing.ProductPagingSource;
 import app.catalog.TitleRow;
 import app.links.LinkOpener;
 import app.observable.ObservedBoolean;
-import app.profile2.AccountState;
+import app.profile2.SelfCareState;
 import app.profile2.SelfCareLoadContinuation;
 import app.profile2.SelfCareViewModel;
 import app.realestate.ActionSetCategory;
@@ -57,7 +56,7 @@ public final class CategoryQuery implements Function0 {
             case 1:
                 return new FavoritesPagingSource(((CategoryRepository) first).source, (String) second, (MutableStateFlow) third);
             case 2:
-                return new app.product2.ProductPagingSource(((ProductByCodeFetcher) first).productApi, (PageState) second, (MutableStateFlow) third);
+                return new app.product2.ProductPagingSource(((ProductByCodeFetcher) first).managementApi, (PageState) second, (MutableStateFlow) third);
             case 3:
                 TitleRow titleRow = (TitleRow) second;
                 ((LinkOpener) first).open(titleRow.style, titleRow.label, (String) third);
@@ -66,14 +65,12 @@ public final class CategoryQuery implements Function0 {
                 // The flag is cleared before the query handler runs, so the handler sees it
                 // already false.
                 ObservedBoolean observedBoolean = (ObservedBoolean) third;
-                int defaultIndex = FilterScreens.DEFAULT_INDEX;
                 observedBoolean.setValue(Boolean.FALSE);
                 QuizActions quizActions = (QuizActions) first;
                 ((QuizActions) quizActions).onQueryChanged((String) second);
                 return unit;
             case 5:
                 ObservedBoolean observedBoolean2 = (ObservedBoolean) third;
-                int defaultIndex2 = FilterScreens.DEFAULT_INDEX;
                 observedBoolean2.setValue(Boolean.FALSE);
                 QuizActions quizActions2 = (QuizActions) first;
                 ((QuizActions) quizActions2).onCategoryAdded((Category) second);
@@ -89,7 +86,7 @@ public final class CategoryQuery implements Function0 {
                 Context context = (Context) first;
                 Intent intent = new Intent(context, StoreManageActivity.class);
                 intent.putExtra("openHeadquarters", true);
-                intent.putExtra("country", ((AccountState) ((ObservedBoolean) third).getValue()).country);
+                intent.putExtra("country", ((SelfCareState) ((ObservedBoolean) third).getValue()).country);
                 context.startActivity(intent);
                 SelfCareViewModel selfCareViewModel = (SelfCareViewModel) second;
                 CoroutineBuilders.launch(LifecycleScopeKt.getViewModelScope(selfCareViewModel), null, null, new SelfCareLoadContinuation(selfCareViewModel, null), 3);

@@ -5,7 +5,6 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import api.ProductApi
 import api.ProductDetailApi
-import app.landing.CategoryQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import model.CategoryRequest
@@ -14,8 +13,8 @@ import rs.wm.sasomange.data.dto.LandingPageConfigDto
 import rs.wm.sasomange.data.dto.ProductDto
 
 class ProductRepository(
-    val productApi: ProductApi,
-    val productDetailApi: ProductDetailApi,
+    @JvmField val productApi: ProductApi,
+    @JvmField val productDetailApi: ProductDetailApi,
     private val deviceInfo: DeviceInfoProvider,
 ) {
 

@@ -1,0 +1,7 @@
+package app.realestate;
+
+/**
+ * A category the estimate form's category picker offers.
+ */
+public interface RealEstateSource {
+}
