@@ -8,6 +8,14 @@ import facets.FacetFilter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import notices.Notice
+import app.result.AccountEvent
+import app.result.ActionOutcome
+import app.result.ErrorState
+import app.result.LoadingState
+import product.batch.DeleteProductsPayload
+import product.batch.PaymentErrorKind
+import product.batch.ProductRemoveRequest
+import product.batch.RenewalRequestBatch
 import product.batch.ReasonDialog
 import rs.wm.sasomange.R
 import product.batch.UserProduct
@@ -30,7 +38,10 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
                     askReason(value.codes)
                     return
                 }
-                val event = value as ProductListViewModel.Event
+                if (value === LoadingState) {
+                    return
+                }
+                val event = if (value is ActionOutcome) eventOf(value) else value as ProductListViewModel.Event
                 UserProductListActivity.hideProgress(activity)
                 if (event.reload) {
                     if (activity.selectionMode) {
@@ -38,7 +49,9 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
                     }
                     activity.productAdapter.refresh()
                 }
-                val snackbar = Snackbar.make(activity.rootLayout, event.message, Snackbar.LENGTH_LONG)
+                val args = event.args
+                val text = if (args != null) activity.getString(event.message, *args) else activity.getString(event.message)
+                val snackbar = Snackbar.make(activity.rootLayout, text, Snackbar.LENGTH_LONG)
                 val retry = event.retry
                 if (event.failed && retry != null) {
                     val handler = ProductViewActionHandler(activity, retry, event.retryKind)
@@ -49,6 +62,29 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
                 notice.show()
             }
             else -> activity.filterAdapter.submit(value as List<FacetFilter>)
+        }
+    }
+
+    /**
+     * A batch job's outcome (app.result) as the list shows it: a success changed the list; a failure
+     * tells why, and offers its retry when the request itself failed.
+     */
+    private fun eventOf(outcome: ActionOutcome): ProductListViewModel.Event {
+        if (outcome is AccountEvent) {
+            return ProductListViewModel.Event(outcome.code ?: 0, false, true, args = outcome.args)
+        }
+        val state = outcome as ErrorState
+        return when (val data = state.data) {
+            is RenewalRequestBatch -> when (data.kind) {
+                PaymentErrorKind.NOT_ENOUGH_BALANCE -> ProductListViewModel.Event(ProductListViewModel.NOT_ENOUGH_BALANCE, true, false)
+                PaymentErrorKind.CANT_BE_RENEWED -> ProductListViewModel.Event(ProductListViewModel.NOT_RENEWED, true, false)
+                null -> ProductListViewModel.Event(state.code ?: ProductListViewModel.NOT_RENEWED, true, false, state, 1)
+            }
+            is ProductRemoveRequest -> ProductListViewModel.Event(
+                state.code ?: ProductListViewModel.STATUS_NOT_CHANGED, true, false,
+                ErrorState(DeleteProductsPayload(data.codes.map { it as String })), 3
+            )
+            else -> ProductListViewModel.Event(state.code ?: ProductListViewModel.STATUS_NOT_CHANGED, true, false)
         }
     }
 

@@ -14,6 +14,8 @@ import facets.FacetFilter
 import facets.FacetOption
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,10 +26,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.result.ErrorState
-import product.batch.DeleteProductsPayload
 import product.batch.ProductActionPayload
 import product.batch.ProductCodesPayload
-import product.batch.RenewalRequestBatch
+import product.batch.ProductRemoveRequest
 import product.batch.UserProduct
 import product.batch.UserProductMapper
 import requests.SortOption
@@ -55,7 +56,7 @@ class ProductListViewModel(
     class PromotionsState(val info: PromotionInfo?)
 
     /** An outcome of a batch action: the message, whether it failed, and whether the list changed. */
-    class Event(val message: Int, val failed: Boolean, val reload: Boolean, val retry: ErrorState? = null, val retryKind: Int = 0)
+    class Event(val message: Int, val failed: Boolean, val reload: Boolean, val retry: ErrorState? = null, val retryKind: Int = 0, val args: Array<Any?>? = null)
 
     /** The ads to delete once the user gives the reason. */
     class ReasonRequest(val codes: List<String>)
@@ -98,7 +99,19 @@ class ProductListViewModel(
 
     val sortOptions = MutableStateFlow<ArrayList<SortOption>?>(null)
 
-    private val eventChannel = Channel<Any>(Channel.UNLIMITED)
+    internal val eventChannel = Channel<Any>(Channel.UNLIMITED)
+
+    /** The renewal's outcomes (RenewProductsJob), shown with the other actions' ones. */
+    internal val renewChannel: SendChannel<Any> get() = eventChannel
+
+    /** The own ads' endpoints as the batch jobs reach them. */
+    @JvmField
+    val productFetcher = ProductFetcher(api)
+
+    val userType: StateFlow<UserType> get() = accountType
+
+    /** The ads whose status a batch changed and how many, as (count, status). */
+    val statusChanges = MutableSharedFlow<Pair<String, ProductStatus>>(extraBufferCapacity = 1)
 
     val events: Flow<Any> = eventChannel.receiveAsFlow()
 
@@ -149,6 +162,12 @@ class ProductListViewModel(
             val items = balanceLiveData.value?.realEstatePackage?.items.orEmpty()
             promotions.value = PromotionsState(PromotionInfo(items.map { PromotionQuota(it.productCode, it.total - it.count, it.total) }))
         }
+    }
+
+    fun reloadBusiness() = reload()
+
+    fun notifyStatusChanged(code: String, newStatus: ProductStatus) {
+        statusChanges.tryEmit(code to newStatus)
     }
 
     fun applyFacetSelection(code: String, values: List<String>?) = selectValues(code, values)
@@ -203,14 +222,7 @@ class ProductListViewModel(
         }
     }
 
-    suspend fun remove(codes: List<String>, reason: String?) {
-        try {
-            api.removeProducts(reason, ProductCodesRequestDto(codes))
-            eventChannel.send(Event(if (codes.size > 1) REMOVED_MANY else REMOVED_ONE, false, true))
-        } catch (e: Exception) {
-            eventChannel.send(Event(STATUS_NOT_CHANGED, true, false, retry(DeleteProductsPayload(codes)), 3))
-        }
-    }
+    suspend fun remove(codes: List<String>, reason: String?) = markProductsDeleted(ProductRemoveRequest(codes, reason))
 
     /** The deletion, confirmed: the list asks the reason, then removes the ads. */
     fun deleteProducts(codes: List<String>) {
@@ -230,18 +242,7 @@ class ProductListViewModel(
         }
     }
 
-    suspend fun renew(codes: List<String>) {
-        try {
-            val response = api.renewProducts(ProductCodesRequestDto(codes))
-            when (response.status) {
-                "LOW_BALANCE" -> eventChannel.send(Event(NOT_ENOUGH_BALANCE, true, false))
-                "CANT_BE_RENEWED" -> eventChannel.send(Event(NOT_RENEWED, true, false))
-                else -> eventChannel.send(Event(RENEWED, false, true))
-            }
-        } catch (e: Exception) {
-            eventChannel.send(Event(NOT_RENEWED, true, false, retry(RenewalRequestBatch(codes)), 1))
-        }
-    }
+    suspend fun renew(codes: List<String>) = renewProducts(codes)
 
     /** A failed action's payload, which its retry (ProductViewActionHandler) sends again. */
     private fun retry(payload: Any): ErrorState = ErrorState(payload, null, null, null, 0)

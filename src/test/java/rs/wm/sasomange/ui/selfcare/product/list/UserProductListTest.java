@@ -94,7 +94,7 @@ public final class UserProductListTest {
         assertEquals("ACTIVE", old.status);
         assertTrue(old.expires > System.currentTimeMillis());
         String screen = String.join("\n", this.host.screen());
-        assertTrue(screen, screen.contains("The ads have been renewed.") && !screen.contains("Telefon Alcatel"));
+        assertTrue(screen, screen.contains("The ad has been renewed.") && !screen.contains("Telefon Alcatel"));
 
         this.host.press("Telefon Sony");
         this.host.press("Renew now");
