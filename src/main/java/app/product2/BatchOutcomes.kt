@@ -4,6 +4,7 @@ import app.data.remote2.ProductManagementApi
 import app.result.AccountEvent
 import app.result.ErrorState
 import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto
+import rs.wm.sasomange.ui.selfcare.product.ProductStatus
 
 /** The own ads' endpoints as the list's batch jobs call them (productFetcher.api, productFetcher.productApi). */
 class ProductFetcher(@JvmField val productApi: ProductManagementApi) {
@@ -15,11 +16,19 @@ class BatchApi(private val service: ProductManagementApi) {
     suspend fun renewProducts(body: ProductCodesRequestDto) = service.renewProducts(body)
 
     suspend fun removeProducts(reason: String?, body: ProductCodesRequestDto) = service.removeProducts(reason, body)
+
+    suspend fun promoteBatch(body: ProductCodesRequestDto) = service.applyPromotionBatch(body)
 }
 
 /** A batch job's success: what it did and its message with the message's arguments. */
 fun actionSuccess(value: Any? = null, message: Int? = null, formatArgs: Array<Any?>? = null): AccountEvent =
     AccountEvent(value, message, formatArgs, 0)
 
+/** The status change's outcome: how many ads took the status, as the count the list tells. */
+fun notifyStatusChanged(viewModel: ProductListViewModel, code: String, newStatus: ProductStatus) =
+    viewModel.notifyStatusChanged(code, newStatus)
+
 /** A batch the backend refused, carrying what it was for. */
 fun Any.asError(): ErrorState = ErrorState(this)
+
+typealias ProductStatusChangeRequest = product.batch.ProductStatusChangeRequest

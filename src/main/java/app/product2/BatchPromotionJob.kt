@@ -14,7 +14,7 @@ import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto
 internal suspend fun ProductListViewModel.batchPromotion(codes: List<String>) {
     try {
         resultChannel.send(LoadingState)
-        val promotionResult = productFetcher.api.promoteBatch(ProductCodesRequestDto(codes = codes))
+        val promotionResult = productFetcher.api.promoteBatch(ProductCodesRequestDto(codes))
 
         when (promotionResult.status) {
             "SUCCESS" -> {

@@ -31,6 +31,9 @@ abstract class ProductHolder(
     abstract fun onBusinessVendor()
 }
 
+/** The vendor type under the name the status job reads it by. */
+typealias UserProfileViewModel = VendorType
+
 enum class VendorType {
     BUSINESS,
     NON_BUSINESS;

@@ -13,6 +13,9 @@ import app.result.ActionOutcome
 import app.result.ErrorState
 import app.result.LoadingState
 import product.batch.DeleteProductsPayload
+import product.batch.ProductCodesPayload
+import product.batch.PromotionErrorType
+import product.batch.TopPositionBatchError
 import product.batch.PaymentErrorKind
 import product.batch.ProductRemoveRequest
 import product.batch.RenewalRequestBatch
@@ -71,7 +74,8 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
      */
     private fun eventOf(outcome: ActionOutcome): ProductListViewModel.Event {
         if (outcome is AccountEvent) {
-            return ProductListViewModel.Event(outcome.code ?: 0, false, true, args = outcome.args)
+            // The top-position batch's success carries no message of its own.
+            return ProductListViewModel.Event(outcome.code ?: ProductListViewModel.PROMOTED, false, true, args = outcome.args)
         }
         val state = outcome as ErrorState
         return when (val data = state.data) {
@@ -84,6 +88,14 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
                 state.code ?: ProductListViewModel.STATUS_NOT_CHANGED, true, false,
                 ErrorState(DeleteProductsPayload(data.codes.map { it as String })), 3
             )
+            is TopPositionBatchError -> if (data.status == PromotionErrorType.NOT_ENOUGH_BALANCE) {
+                ProductListViewModel.Event(ProductListViewModel.NOT_ENOUGH_BALANCE, true, false)
+            } else {
+                ProductListViewModel.Event(
+                    state.code ?: ProductListViewModel.PROMOTION_FAILED, true, false,
+                    ErrorState(ProductCodesPayload((data.productCodes as List<*>).map { it as String })), 0
+                )
+            }
             else -> ProductListViewModel.Event(state.code ?: ProductListViewModel.STATUS_NOT_CHANGED, true, false)
         }
     }

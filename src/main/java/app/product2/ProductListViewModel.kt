@@ -104,6 +104,13 @@ class ProductListViewModel(
     /** The renewal's outcomes (RenewProductsJob), shown with the other actions' ones. */
     internal val renewChannel: SendChannel<Any> get() = eventChannel
 
+    /** The promotion's and the status change's outcomes, under the names of their jobs. */
+    internal val resultChannel: SendChannel<Any> get() = eventChannel
+
+    internal val promotionEffects: SendChannel<Any> get() = eventChannel
+
+    internal val statusEffects: SendChannel<Any> get() = eventChannel
+
     /** The own ads' endpoints as the batch jobs reach them. */
     @JvmField
     val productFetcher = ProductFetcher(api)
@@ -165,6 +172,8 @@ class ProductListViewModel(
     }
 
     fun reloadBusiness() = reload()
+
+    fun refreshVendor() = reload()
 
     fun notifyStatusChanged(code: String, newStatus: ProductStatus) {
         statusChanges.tryEmit(code to newStatus)
@@ -229,18 +238,7 @@ class ProductListViewModel(
         eventChannel.trySend(ReasonRequest(codes))
     }
 
-    suspend fun promote(codes: List<String>) {
-        try {
-            val response = api.applyPromotionBatch(ProductCodesRequestDto(codes))
-            when (response.status) {
-                "SUCCESS" -> eventChannel.send(Event(PROMOTED, false, true))
-                "NOT_ENOUGH_BALANCE" -> eventChannel.send(Event(NOT_ENOUGH_BALANCE, true, false))
-                else -> eventChannel.send(Event(PROMOTION_FAILED, true, false, retry(ProductCodesPayload(codes)), 0))
-            }
-        } catch (e: Exception) {
-            eventChannel.send(Event(PROMOTION_FAILED, true, false, retry(ProductCodesPayload(codes)), 0))
-        }
-    }
+    suspend fun promote(codes: List<String>) = batchPromotion(codes)
 
     suspend fun renew(codes: List<String>) = renewProducts(codes)
 
