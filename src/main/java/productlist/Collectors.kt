@@ -13,6 +13,7 @@ import app.product2.ProductListStartCollector
 import app.product2.ResultsCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import notices.Notice
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
@@ -24,20 +25,15 @@ class ProductsCollector(private val activity: UserProductListActivity, unused: A
     }
 }
 
-/** The first page's load: the placeholder while it loads, then the list; an empty list says so. */
+/** The first page's load: the placeholder while it loads, then the list, or its empty or failed state. */
 class LoadStateCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.productAdapter.loadStateFlow.collect { states ->
-            when (states.refresh) {
-                is LoadState.Loading -> UserProductListActivity.showLoading(activity)
-                else -> {
-                    UserProductListActivity.hideLoading(activity)
-                    (activity.listBinding.refresh as SwipeRefreshLayout).isRefreshing = false
-                    val empty = activity.productAdapter.itemCount == 0 && states.refresh is LoadState.NotLoading
-                    activity.dataObserver.setText(if (empty) activity.getString(rs.wm.sasomange.R.string.user_product_list_empty) else null)
-                }
+        scope.launch {
+            activity.productAdapter.loadStateFlow.collect { states ->
+                if (states.refresh !is LoadState.Loading) activity.onRefreshDone()
             }
         }
+        app.product2.ProductAdapterCollector(activity).collect()
     }
 }
 

@@ -1,7 +1,12 @@
 package app.product2
 
 import app.data.remote2.ProductManagementApi
+import app.functions.Callback
+import app.landing.PageState
 import app.result.AccountEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import rs.wm.sasomange.ui.selfcare.product.list.filters as listFilters
 import app.result.ErrorState
 import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus
@@ -30,5 +35,14 @@ fun notifyStatusChanged(viewModel: ProductListViewModel, code: String, newStatus
 
 /** A batch the backend refused, carrying what it was for. */
 fun Any.asError(): ErrorState = ErrorState(this)
+
+/** The request's chosen facet values, "code:value". */
+internal val PageState.filters: List<String>
+    get() = listFilters
+
+/** A key selector given as a hub's callback (ModuleDefinition 19: the load states' source). */
+fun <T> Flow<T>.distinctUntilChangedBy(selector: Callback): Flow<T> = distinctUntilChangedBy { selector.invoke(it) }
+
+typealias ProductListAction = productlist.ProductListAction
 
 typealias ProductStatusChangeRequest = product.batch.ProductStatusChangeRequest

@@ -80,6 +80,11 @@ class ProductListViewModel(
     @JvmField
     val requests = stateHolder
 
+    /** The request as the list's load-state collector reads it (homeFeed.state). */
+    class Feed(@JvmField val state: MutableStateFlow<Any?>)
+
+    val homeFeed = Feed(stateHolder.stateFlow)
+
     /** The sort last chosen. */
     @JvmField
     var sortCode: String? = null

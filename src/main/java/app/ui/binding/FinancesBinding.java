@@ -52,6 +52,7 @@ public final class FinancesBinding {
     public Object packageOrTypeGroup;
     public Object packageView;
     public Object progressIndicator;
+    public Object emptyState;
     public Object recyclerView;
     public Object rootLayout;
     public Object secondLayout;

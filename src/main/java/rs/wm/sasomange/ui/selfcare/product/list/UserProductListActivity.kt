@@ -214,6 +214,14 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
 
     fun viewModel(): UserProfileViewModel = viewModelDelegate.value as UserProfileViewModel
 
+    /** A pull to refresh still showing its spinner. */
+    val pendingRefresh: Boolean
+        get() = (listBinding.refresh as SwipeRefreshLayout).isRefreshing
+
+    fun onRefreshDone() {
+        (listBinding.refresh as SwipeRefreshLayout).isRefreshing = false
+    }
+
     val viewModel: ProductListViewModel
         get() = viewModel()
 

@@ -56,7 +56,12 @@ public final class UserProductListTest {
         String inactive = String.join("\n", this.host.screen());
         assertTrue(inactive, inactive.contains("Telefon Siemens C25") && !inactive.contains("Telefon Nokia 3310"));
 
+        this.host.press("Expired");
+        String expired = String.join("\n", this.host.screen());
+        assertTrue(expired, expired.contains("No ads yet"));
+
         this.host.press("Active");
+        assertFalse(String.join("\n", this.host.screen()).contains("No ads yet"));
         select("Telefon Nokia 3310");
         this.host.press("Deactivate");
         this.host.press("Confirm");
