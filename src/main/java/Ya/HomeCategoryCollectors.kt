@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import rs.wm.sasomange.R
+import app.ui.click.FilterStateCollector as filterCollector
+import app.ui.click.ProductCountCollector as countCollector
+import app.ui.click.ProductListInitCollector as initCollector
 import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
 
 /** The home category list's small lambdas: 3 and 4 retry its failed page (header and footer rows); 1 and 2 give the view models the screen's extras (see parameters). */
@@ -64,11 +67,9 @@ class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
     }
 }
 
-/** The title of the list's category. */
+/** The title of the list's category, on each start. */
 class ProductListInitCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.productListViewModel.title.filterNotNull().collect { activity.supportActionBar?.title = it }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = activity.initCollector()
 }
 
 /**
@@ -110,11 +111,7 @@ class ProductAdapterCollector(private val activity: HomeCategoryProductListActiv
 
 /** The hit count under the title. */
 class ProductCountCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.productListViewModel.state.filterNotNull().map { it.pagination.total }.collect { total ->
-            activity.supportActionBar?.subtitle = activity.resources.getQuantityString(R.plurals.product_list_results, total, total)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = activity.countCollector()
 }
 
 /** The categories that hold the typed text, under the search field. */
@@ -128,11 +125,7 @@ class ViewModelFlowCollector(private val activity: HomeCategoryProductListActivi
 
 /** The filter sheet's rows from the last search. */
 class FilterStateCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.productListViewModel.landingState.filterNotNull().collect { response ->
-            activity.filterAdapter.submitList(response.facets.orEmpty().filter { it.code != "category" }.map { nb.FacetFilter.from(it) })
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = activity.filterCollector()
 }
 
 /** After the filter sheet hides, the list starts from its top. */
