@@ -22,6 +22,8 @@ class BatchApi(private val service: ProductManagementApi) {
 
     suspend fun removeProducts(reason: String?, body: ProductCodesRequestDto) = service.removeProducts(reason, body)
 
+    suspend fun getRenewalDetails(body: ProductCodesRequestDto) = service.getRenewalDetails(body)
+
     suspend fun promoteBatch(body: ProductCodesRequestDto) = service.applyPromotionBatch(body)
 }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.data.remote.LogoutUseCase
 import app.data.remote2.ContentApi
 import app.finances.ui.BalanceInfo
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -29,6 +30,11 @@ abstract class ProductHolder(
 
     /** The vendor turned out to be a business. */
     abstract fun onBusinessVendor()
+
+    /** The own ads' endpoints, and where a renewal's details go. */
+    abstract val productFetcher: ProductFetcher
+
+    abstract val selectEvent: SendChannel<Any>
 }
 
 /** The vendor type under the name the status job reads it by. */

@@ -116,9 +116,9 @@ class ProductListViewModel(
 
     internal val statusEffects: SendChannel<Any> get() = eventChannel
 
-    /** The own ads' endpoints as the batch jobs reach them. */
-    @JvmField
-    val productFetcher = ProductFetcher(api)
+    override val productFetcher = ProductFetcher(api)
+
+    override val selectEvent: SendChannel<Any> get() = eventChannel
 
     val userType: StateFlow<UserType> get() = accountType
 
