@@ -109,6 +109,31 @@ public final class UserProductListTest {
     }
 
     @Test
+    public void aRenewalTellsHowManyAdsCouldNotBeRenewed() throws Exception {
+        Host.startServer();
+        String email = "delimicno." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing first = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Alcatel", 3000.0, "vracar");
+        first.status = "EXPIRED";
+        Store.Listing second = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Sony", 4000.0, "vracar");
+        second.status = "EXPIRED";
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+        this.host.press("Expired");
+        select("Telefon Alcatel");
+        this.host.press("Telefon Sony");
+        this.host.press("Renew now");
+        second.status = "REMOVED";
+        this.host.press("Renew");
+
+        assertEquals("ACTIVE", first.status);
+        String screen = String.join("\n", this.host.screen());
+        assertTrue(screen, screen.contains("1 ads have been renewed; 1 could not be."));
+    }
+
+    @Test
     public void theDetailShowsTheStatsChangesTheStatusAndOpensPromote() throws Exception {
         Host.startServer();
         String email = "oglas." + System.nanoTime() + "@example.com";
