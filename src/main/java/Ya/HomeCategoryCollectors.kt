@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import rs.wm.sasomange.R
 import app.ui.click.FilterStateCollector as filterCollector
+import app.ui.click.ProductAdapterCollector as adapterCollector
 import app.ui.click.ProductCountCollector as countCollector
 import app.ui.click.ProductListInitCollector as initCollector
 import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
@@ -73,28 +74,15 @@ class ProductListInitCollector(private val activity: HomeCategoryProductListActi
 }
 
 /**
- * The spinner while the first page loads; the list shows once it has, scrolled to the featured listing
- * the screen was opened for, if it is among the hits (once).
+ * The first page's load: the placeholder while it loads, then the list (scrolled to the featured listing
+ * the screen was opened for, if it is among the hits, once), the empty state or the failure with its retry.
  */
 class ProductStateCollector(
     private val activity: HomeCategoryProductListActivity,
     private val featured: Ref.ObjectRef<String?>,
     cont: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.productAdapter.loadStateFlow.collect { states ->
-            val loading = states.refresh is LoadState.Loading
-            activity.listBinding.swipeRefreshLayout.isRefreshing = loading
-            if (loading) return@collect
-            HomeCategoryProductListActivity.hideFilterAndShowList(activity)
-            val code = featured.element ?: return@collect
-            val index = activity.productAdapter.snapshot().items.indexOfFirst { it.productCode == code }
-            if (index >= 0) {
-                activity.listBinding.recyclerView.scrollToPosition(index)
-                featured.element = null
-            }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = activity.adapterCollector(featured)
 }
 
 /** The search's pages into the list; a later start of the screen reloads it. */

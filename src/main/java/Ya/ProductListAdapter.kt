@@ -17,13 +17,14 @@ import com.bumptech.glide.Glide
 import java.lang.ref.WeakReference
 import rs.wm.sasomange.R
 import rs.wm.sasomange.data.dto.ProductDto
+import rs.wm.sasomange.ui.product.plp.ProductListItem
 
 /** The home category list's listings (photo, title, price), as rows or grid cells; one opens its page. */
 class ProductListAdapter(
     private val listener: WeakReference<out ProductListListener>,
     private val listMode: Boolean,
     private val kind: Int,
-) : PagingDataAdapter<ProductItem, ProductListAdapter.Holder>(Diff) {
+) : PagingDataAdapter<ProductListItem.ProductItem, ProductListAdapter.Holder>(Diff) {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById(R.id.product_row_image)
@@ -36,7 +37,7 @@ class ProductListAdapter(
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.product_list_row, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val item = getItem(position) ?: return
+        val item = getItem(position)?.item ?: return
         holder.title.text = item.productName
         holder.price.text = item.priceFormatted
         val url = item.largeImageUrl ?: item.mediumImageUrl
@@ -49,22 +50,24 @@ class ProductListAdapter(
     fun withHeaderFooter(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter =
         withLoadStateHeaderAndFooter(header, footer)
 
-    private object Diff : DiffUtil.ItemCallback<ProductItem>() {
-        override fun areItemsTheSame(oldItem: ProductItem, newItem: ProductItem) = oldItem.productCode == newItem.productCode
+    private object Diff : DiffUtil.ItemCallback<ProductListItem.ProductItem>() {
+        override fun areItemsTheSame(oldItem: ProductListItem.ProductItem, newItem: ProductListItem.ProductItem) =
+            oldItem.item.productCode == newItem.item.productCode
 
-        override fun areContentsTheSame(oldItem: ProductItem, newItem: ProductItem) =
-            oldItem.productCode == newItem.productCode && oldItem.priceFormatted == newItem.priceFormatted && oldItem.isFavorite == newItem.isFavorite
+        override fun areContentsTheSame(oldItem: ProductListItem.ProductItem, newItem: ProductListItem.ProductItem) =
+            oldItem.item.productCode == newItem.item.productCode && oldItem.item.priceFormatted == newItem.item.priceFormatted &&
+                oldItem.item.isFavorite == newItem.item.isFavorite
     }
 
     companion object {
         /** A search hit as the list's row reads it. */
         @JvmStatic
-        fun item(dto: ProductDto, isUsedGoods: Boolean): ProductItem {
+        fun item(dto: ProductDto, isUsedGoods: Boolean): ProductListItem.ProductItem {
             val image = dto.images?.firstOrNull()?.url
-            return ProductItem(dto.id, dto.code, dto.name, dto.mainCategory?.code, image, image, emptyList<Any>(),
+            return ProductListItem.ProductItem(dto, ProductItem(dto.id, dto.code, dto.name, dto.mainCategory?.code, image, image, emptyList<Any>(),
                 dto.price?.formattedValue, dto.price?.value, dto.price?.currencyIso, dto.alternativePrice?.formattedValue,
                 dto.oldPrice?.formattedValue, null, null, dto.url, null, emptyList<Any>(), false, dto.isFavorite,
-                dto.externalLinkAvailable, null, null, 0L, 0, 0, 0, false, isUsedGoods, null, null, false, false, false, false, false)
+                dto.externalLinkAvailable, null, null, 0L, 0, 0, 0, false, isUsedGoods, null, null, false, false, false, false, false))
         }
     }
 }
