@@ -8,6 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 /** A failed address save: the address and its id (null for a new one), for a retry. */
 fun StoreForeignAddressUpdateError(address: Address, addressId: String?) = ActionError(address, addressId)
 
+/** The foreign address form's two streams: the add's outcomes and the update's, and their retries. */
+val AddressViewModel.primaryAddress get() = addressFlow
+val AddressViewModel.secondaryAddress get() = saveFlow
+fun AddressViewModel.markPrimary(address: Address) = reportError(address)
+fun AddressViewModel.markSecondary(addressId: String?, address: Address) = reportErrorWithAction(address, addressId)
+
 /** The names the address steps use for the view model's parts. */
 internal val AddressViewModel.logoutUseCase: LogoutUseCase get() = repository
 internal val LogoutUseCase.api get() = authApi

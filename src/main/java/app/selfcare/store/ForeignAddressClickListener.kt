@@ -1,7 +1,8 @@
 package app.selfcare.store
 
 import android.view.View
-import rs.wm.sasomange.ui.common.outcome.ActionOutcome
+import app.result.ActionOutcome
+import app.selfcare.store.ActionError as StoreForeignAddressUpdateError
 import rs.wm.sasomange.ui.selfcare.store.StoreForeignAddressUpdateActivity
 
 class ForeignAddressClickListener(
@@ -16,7 +17,7 @@ class ForeignAddressClickListener(
      */
     override fun invoke(v : View) {
         when (clickType) {
-            0 -> activity.viewModel.markPrimary((outcome as ActionOutcome.Error<StoreForeignAddressUpdateError>).value!!.addressId)
+            0 -> activity.viewModel.markPrimary((outcome as ActionOutcome.Error<StoreForeignAddressUpdateError>).value!!.address)
             else -> {
                 val error = (outcome as ActionOutcome.Error<StoreForeignAddressUpdateError>).value!!
                 activity.viewModel.markSecondary(error.addressId, error.address)

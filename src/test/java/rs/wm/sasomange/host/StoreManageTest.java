@@ -133,6 +133,16 @@ public final class StoreManageTest {
     }
 
     @Test
+    public void aFailedForeignAddressUpdateOffersARetryThatSendsItAgain() {
+        Activity form = host.launch(Host.activity(".ui.selfcare.store.StoreForeignAddressUpdateActivity")
+                .putExtra("addressId", "abroad").putExtra("town", "Wien"));
+        host.press("Save");
+        host.press("Pokušaj ponovo");
+        assertEquals(2, BackendServer.store().requests.stream().filter(r -> r.startsWith("PUT /") && r.contains("addresses/vendor/abroad")).count());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void theStoreAddressesListHeadquartersBeforeBusinessUnits() {
         ArrayList<Address> addresses = new ArrayList<>();
         addresses.add(new Address("a1", null, null, null, 0, "Bulevar oslobodjenja", "5", null, false, true, false, "Novi Sad",

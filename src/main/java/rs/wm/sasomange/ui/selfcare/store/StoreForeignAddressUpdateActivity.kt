@@ -2,8 +2,6 @@ package rs.wm.sasomange.ui.selfcare.store
 
 import android.os.Bundle
 import androidx.core.content.IntentCompat
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import app.places.Address
 import app.places.Country
 import app.result.AccountEvent
@@ -12,12 +10,12 @@ import app.result.ApiError
 import app.result.ErrorState
 import app.result.LoadingState
 import app.selfcare.store.AddressViewModel
+import app.selfcare.store.observeForeignAddressPrimary
+import app.selfcare.store.observeForeignAddressSecondary
 import app.ui.binding.StoreForeignAddressBinding
 import app.ui.requireText
 import app.ui.showSnackbar
 import app.ui2.BaseActivity
-import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.launch
 import rs.wm.sasomange.R
 
 /**
@@ -28,6 +26,20 @@ class StoreForeignAddressUpdateActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** An outcome of the add (primary) or update (secondary) stream; a failure offers the retry. */
+        @JvmStatic
+        fun handleState(activity: StoreForeignAddressUpdateActivity, outcome: ActionOutcome, retry: Any?) {
+            activity.binding.saveButton.isEnabled = outcome !is LoadingState
+            when (outcome) {
+                is AccountEvent -> {
+                    activity.setResult(RESULT_OK)
+                    activity.finish()
+                }
+                is ErrorState -> activity.binding.root.showSnackbar(outcome as ApiError, retry)
+                else -> Unit
+            }
+        }
     }
 
     lateinit var binding: StoreForeignAddressBinding
@@ -54,21 +66,8 @@ class StoreForeignAddressUpdateActivity : BaseActivity() {
                 null, null, null, null, null, null, null, null, null, null)
             if (addressId == null) viewModel.createAddress(address) else viewModel.updateAddress(address, addressId)
         }
-        lifecycleScope.launch {
-            merge(viewModel.addressFlow, viewModel.saveFlow).flowWithLifecycle(lifecycle).collect { onOutcome(it as ActionOutcome) }
-        }
-    }
-
-    private fun onOutcome(outcome: ActionOutcome) {
-        binding.saveButton.isEnabled = outcome !is LoadingState
-        when (outcome) {
-            is AccountEvent -> {
-                setResult(RESULT_OK)
-                finish()
-            }
-            is ErrorState -> binding.root.showSnackbar(outcome as ApiError, null)
-            else -> Unit
-        }
+        observeForeignAddressPrimary()
+        observeForeignAddressSecondary()
     }
 
     override fun onSupportNavigateUp(): Boolean {
