@@ -1,5 +1,6 @@
 package productreport
 
+import app.finances.ui.RadioCheckListener
 import app.ui.click.ClickDispatcher
 import android.view.ViewGroup
 import android.widget.TextView

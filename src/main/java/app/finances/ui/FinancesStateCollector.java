@@ -1,6 +1,5 @@
 package app.finances.ui;
 
-import app.balance.RadioCheckListener;
 import android.view.View;
 import android.widget.RadioGroup;
 

@@ -1,7 +1,11 @@
 package rs.wm.sasomange.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioGroup;
 
 import java.util.Calendar;
 
@@ -14,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import app.data.remote.GigyaAccountRepository;
 import app.finances.ui.DatePickerCallback;
+import app.finances.ui.DateRange;
 import app.ui.binding.FinancesBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -96,6 +101,12 @@ public final class FinancesTest {
         assertTrue(recent, recent.contains("Istaknut oglas"));
         assertFalse(recent, recent.contains("-1.200 RSD"));
 
+        // the type filter's second choice: promotions, the dates kept
+        ((RadioGroup) ((FinancesBinding) activity.binding.transactionsSheet).packageOrTypeGroup).check(1);
+        host.settle();
+        DateRange filter = (DateRange) activity.getViewModel().transactionFilterState.getValue();
+        assertEquals("PROMOTION", filter.type);
+        assertNotNull(filter.fromDate);
         host.press("Istaknut oglas");
         String details = screen();
         assertTrue(details, details.contains("Iznos") && details.contains("-800 RSD") && details.contains("Usluga"));
