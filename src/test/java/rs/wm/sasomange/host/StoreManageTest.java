@@ -133,7 +133,13 @@ public final class StoreManageTest {
     }
 
     @Test
-    public void aFailedForeignAddressUpdateOffersARetryThatSendsItAgain() {
+    public void aFailedForeignAddressSaveOffersARetryThatSendsItAgain() {
+        long added = BackendServer.store().requests.stream().filter(r -> r.startsWith("POST /") && r.contains("addresses/vendor")).count();
+        host.launch(Host.activity(".ui.selfcare.store.StoreForeignAddressUpdateActivity").putExtra("town", "Wien"));
+        host.press("Save");
+        host.press("Pokušaj ponovo");
+        assertEquals(added + 2, BackendServer.store().requests.stream().filter(r -> r.startsWith("POST /") && r.contains("addresses/vendor")).count());
+
         Activity form = host.launch(Host.activity(".ui.selfcare.store.StoreForeignAddressUpdateActivity")
                 .putExtra("addressId", "abroad").putExtra("town", "Wien"));
         host.press("Save");
