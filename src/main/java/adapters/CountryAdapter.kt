@@ -10,12 +10,14 @@ import android.widget.TextView
 import app.places.Place
 
 /** A location row's suggestions: the places whose name holds the typed text. */
-class CountryAdapter(private val items: List<Any?>) : BaseAdapter(), Filterable {
-    private var shown: List<Any?> = items
+class CountryAdapter(private val source: List<Any?>) : BaseAdapter(), Filterable {
+    /** The rows shown, as the filter left them (app.places.CountryItemClickListener reads them by position). */
+    var items: List<Any?> = source
+        private set
 
-    override fun getCount(): Int = shown.size
+    override fun getCount(): Int = items.size
 
-    override fun getItem(position: Int): Any? = shown[position]
+    override fun getItem(position: Int): Any? = items[position]
 
     override fun getItemId(position: Int): Long = position.toLong()
 
@@ -29,7 +31,7 @@ class CountryAdapter(private val items: List<Any?>) : BaseAdapter(), Filterable 
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val query = constraint?.toString()?.trim().orEmpty()
-            val matches = if (query.isEmpty()) items else items.filter { nameOf(it).contains(query, ignoreCase = true) }
+            val matches = if (query.isEmpty()) source else source.filter { nameOf(it).contains(query, ignoreCase = true) }
             return FilterResults().apply {
                 values = matches
                 count = matches.size
@@ -38,7 +40,7 @@ class CountryAdapter(private val items: List<Any?>) : BaseAdapter(), Filterable 
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
-            shown = results.values as List<Any?>
+            items = results.values as List<Any?>
             if (results.count > 0) notifyDataSetChanged() else notifyDataSetInvalidated()
         }
 

@@ -15,6 +15,9 @@ class SuggestionAdapter(private val popup: WeakReference<SuggestionPopup>) :
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
+    /** The number of suggestions, as the search field's touch reads it. */
+    fun count(): Int = itemCount
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
 

@@ -14,7 +14,7 @@ class SearchInputLayoutBinding private constructor(
     /** The field, as the search list reads it. */
     val input: TextInputEditText get() = editText
 
-    val searchInput: TextInputEditText get() = editText
+    @JvmField val searchInput: TextInputEditText = editText
 
     @JvmField val queryInput: TextInputEditText = editText
 

@@ -9,8 +9,8 @@ import app.di.ProgressDrawableInitializer;
 import app.places.Address;
 import app.places.AddressSource;
 import app.places.Country;
-import rs.wm.sasomange.ui.selfcare.product.manage.address.CountryItemClickListener;
-import rs.wm.sasomange.ui.selfcare.product.manage.address.TouchDispatcher;
+import app.places.CountryItemClickListener;
+import app.places.TouchDispatcher;
 
 import O8.k_2;
 

@@ -7,7 +7,7 @@ import Y5.Lazies;
 import app.di.ProgressDrawableInitializer;
 
 import app.places.Address;
-import rs.wm.sasomange.ui.selfcare.product.manage.address.CountryItemClickListener;
+import app.places.CountryItemClickListener;
 import app.places.Place;
 
 import rs.wm.sasomange.ui.selfcare.product.manage.address.CancelClickListener;

@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import androidx.core.text.inSpans
 import app.notifications2.SettingCheckedListener
+import app.photos.ClickHandler
 import java.lang.ref.WeakReference
 
 /**

@@ -9,9 +9,9 @@ import app.filter.ChoiceHolder;
 import app.filter.FacetFilter;
 import app.filter.FacetListener;
 import app.filter.FacetOption;
-import app.analytics.ListConstants;
-import app.regex.RegexGroup;
-import app.regex.RegexMatch;
+import constants.ListConstants;
+import text.UrlGroup;
+import text.UrlMatch;
 import app.regex.StringOps2;
 import async.timeout.CoroutineBuilders;
 import androidx.lifecycle.X_2;
@@ -90,9 +90,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // Group 1 of urlPattern is the value passed on. No match, a missing group or
                     // an empty group all lead to the invalid-link error.
-                    RegexMatch regexMatchFind = ListConstants.urlPattern.find(str2);
+                    UrlMatch regexMatchFind = ListConstants.parser.parse(str2);
                     if (regexMatchFind != null) {
-                        RegexGroup regexGroup = regexMatchFind.groups.get(1);
+                        UrlGroup regexGroup = regexMatchFind.groups.get(1);
                         if (regexGroup != null) {
                             strGroup = regexGroup.value;
                         } else {

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.ListConstants
 import app.functions.Callback
 import app.result.AccountEvent
 import app.result.ApiError
 import app.ui.contact.ManageProductNavigator
+import app.ui.contact.previewEvents
 import app.ui.showErrorSnackbar
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -153,7 +153,7 @@ class AveragePrice(private val fragment: StoreFragment, private val kind: Int) :
     }
 }
 
-/** The link dialog's OK: a link is taken as a picked image, anything else is marked on the field. */
+/** The link dialog's show listener under the name the fragment builds it by: DialogShowListener wires its OK. */
 class Event(
     private val editText: TextInputEditText,
     private val dialogBuilder: AlertDialog,
@@ -161,16 +161,7 @@ class Event(
     private val hintView: TextInputLayout,
 ) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
-        dialogBuilder.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
-            val link = editText.text?.toString().orEmpty().trim()
-            if (ListConstants.LINK_REGEX.matches(link)) {
-                dialogBuilder.dismiss()
-                val uri = Uri.parse(if (link.startsWith("http")) link else "https://$link")
-                locationSearchView.addPhotos(listOf(uri))
-            } else {
-                hintView.error = locationSearchView.getString(R.string.feature_invalid_value)
-            }
-        }
+        DialogShowListener(editText, dialogs.DialogHost(dialogBuilder), locationSearchView, hintView).onShow(dialog)
     }
 }
 
@@ -240,11 +231,12 @@ class SearchClickListener(private val fragment: StoreFragment) {
     }
 }
 
-/** The photos the form already holds (an edited ad's, or those of a restored flow). */
+/** The photos the form already holds (an edited ad's, or those of a restored flow), then the video link's previews. */
 class LoadStoreJob(private val fragment: StoreFragment) {
     suspend fun run() {
         fragment.updateAdapters(fragment.viewModel.formState.getPhotos().filterIsInstance<Photo>())
         fragment.lifecycleScopeLaunchReload()
+        fragment.viewModel.previewEvents.collect(StateCollector(fragment, 1))
     }
 }
 

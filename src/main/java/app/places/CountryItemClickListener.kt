@@ -7,12 +7,11 @@ import android.widget.AdapterView
 import android.widget.BaseAdapter
 import app.address.AddressFormView
 import app.address.AddressInputView
-import app.addresses.AddressViewModel
-import app.product.feature.FeatureOption
+import app.product.feature.FeatureOption2 as FeatureOption
 import app.product.feature.SingleSelectField
 import app.ui.clearFieldError
-import app.ui2.CountryAdapter
-import app.ui2.AddressAdapter
+import adapters.CountryAdapter
+import app.address.PreviousAddressesAdapter as AddressAdapter
 import app.location.GeoLocation
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import rs.wm.sasomange.ui.common.location.CountryPickView
@@ -53,12 +52,12 @@ class CountryItemClickListener(
                     // The address holds a single Place built from the city id and name, with every
                     // other field null.
                     val address = Address(
-                        relations = Collections.singletonList(
+                        null, Collections.singletonList(
                             Place(selectedCity.id, selectedCity.name, null, null, null, null)
-                        )
+                        ), null, null, 0, null, null, null, 0xfd
                     )
                     val inputView = target as AddressInputView
-                    (inputView.viewModelHolder.second as AddressViewModel).selection.post(address)
+                    inputView.owner.selectAddress(address)
                     inputView.setupAddress(address)
                     (inputView.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(inputView.windowToken, 0)
@@ -67,7 +66,7 @@ class CountryItemClickListener(
             2 -> {
                 val selectedAddress = (adapter as AddressAdapter).items[position] as Address
                 val formView = target as AddressFormView
-                (formView.viewModelHolder.second as AddressViewModel).selection.post(selectedAddress)
+                formView.presenter.selectAddress(selectedAddress)
                 formView.setupAddress(selectedAddress)
                 (formView.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(formView.windowToken, 0)

@@ -8,9 +8,8 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.collections.Intrinsics;
-import app.form.DropdownHolder;
-import app.popup.PopupHolder;
-import app.product.feature.FeatureView;
+import app.address.AddressFormView;
+import app.product.feature.SingleSelectField;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.DetailScreenBinding;
 import app.widget.ScrollTracker;
@@ -18,6 +17,7 @@ import app.widget.ScrollTracker;
 import rs.wm.sasomange.ui.common.location.CountryPickView;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 import rs.wm.sasomange.ui.search.SearchInputView;
+import searchui.SuggestionPopup;
 
 public final class TouchDispatcher implements View.OnTouchListener {
 
@@ -35,13 +35,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                int i = CountryPickView.NO_SELECTION;
+                int i = CountryPickView.STABLE;
                 // Action 1 is ACTION_UP: the listener removes itself so the dropdown is opened
                 // once, then the callback is told.
                 if (event.getAction() == 1) {
                     CountryPickView this_countryPickView = (CountryPickView) obj;
-                    ((MaterialAutoCompleteTextView) this_countryPickView.binding.countryInput).setOnTouchListener(null);
-                    this_countryPickView.dropDownPending = true;
+                    ((MaterialAutoCompleteTextView) this_countryPickView.binding.input).setOnTouchListener(null);
+                    this_countryPickView.showDropDownOnLoad = true;
 
                     AddressListener countryCallback = this_countryPickView.countryCallback;
                     if (countryCallback != null)
@@ -50,11 +50,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 break;
             case 1:
                 if (event.getAction() == 1) {
-                    DropdownHolder this_dropdownHolder = (DropdownHolder) obj;
+                    AddressFormView this_dropdownHolder = (AddressFormView) obj;
 
                     ((MaterialAutoCompleteTextView) this_dropdownHolder.binding.input).setOnTouchListener(null);
-                    this_dropdownHolder.dropDownPending = true;
-                    this_dropdownHolder.listener.onInputTouched(this_dropdownHolder.field);
+                    this_dropdownHolder.pendingFocus = true;
+                    this_dropdownHolder.presenter.selectAddressSource(this_dropdownHolder.model);
                 }
                 break;
             case 2:
@@ -78,10 +78,10 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 3:
                 Intrinsics.checkNotNullParameter("event", event);
                 if (event.getAction() == 1) {
-                    FeatureView featureView = (FeatureView) obj;
+                    SingleSelectField featureView = (SingleSelectField) obj;
 
-                    featureView.input.setOnTouchListener(null);
-                    featureView.showDropdown();
+                    featureView.dropdownView.setOnTouchListener(null);
+                    featureView.dropdownView.showDropDown();
                 }
                 break;
             case 4:
@@ -130,7 +130,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("popup");
                         throw null;
                     } else if (!popupWindow.isShowing()) {
-                        PopupHolder popupHolder = this_searchInputView.popup;
+                        SuggestionPopup popupHolder = this_searchInputView.popup;
                         if (popupHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("popup");
                             throw null;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import app.photos.ClickHandler;
 import app.savedsearch.SaveSearchClickListener;
 import app.savedsearch.SavedSearchItem;
 
@@ -66,7 +67,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 					// For type 0, argument must be the fragment host, and secondArgument and
 					// thirdArgument must be strings.
 					SupportFragmentHost supportFragmentHost = (SupportFragmentHost) argument;
-					confirmButton.setOnClickListener(new ClickHandler(dialogHost, supportFragmentHost, firstText, secondText));
+					confirmButton.setOnClickListener(new ClickHandler(new dialogs.DialogHost(dialogHost), supportFragmentHost, firstText, secondText));
 				}
 				return;
 			}

@@ -1,27 +1,7 @@
 package app.promo
 
 import android.view.View
-import androidx.lifecycle.viewModelScope
 import dialog.DialogHost
-import kotlinx.coroutines.launch
-
-/**
- * The promotion dialog's confirm button, kind 1 of the `app.photos.ClickHandler` hub kept here for
- * DialogShowListener: closes the dialog and activates the promotion for the ad.
- */
-class ClickHandler(
-    private val dialogHost: DialogHost,
-    private val fragment: SupportFragmentHost,
-    private val promotionCode: String?,
-    private val term: String?,
-) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        dialogHost.dismiss()
-        val viewModel = fragment.viewModel
-        val code = requireNotNull(promotionCode) { "promotionCode" }
-        viewModel.viewModelScope.launch { activatePromotion(viewModel, code, term ?: "") }
-    }
-}
 
 /** The promotion dialog's cancel button, case 23 of the `app/support2` CancelClickListener hub: closes the dialog. */
 class CancelClickListener(private val dialog: DialogHost, private val kind: Int) : View.OnClickListener {

@@ -40,4 +40,12 @@ public interface MediaApi {
             @Query("mediaFormat") String mediaFormat,
             Continuation<? super MediaUploadResponseDto> continuation
     );
+
+    /** A link's upload under the name the ad form's video link calls it by, with the link's format given. */
+    @POST("externalmedias")
+    Object uploadFromUrl(
+            @Query("externalLink") String externalLink,
+            @Query("externalLinkFormat") String externalLinkFormat,
+            Continuation<? super MediaUploadResponseDto> continuation
+    );
 }

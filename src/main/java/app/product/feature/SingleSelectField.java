@@ -15,6 +15,8 @@ import java.util.List;
 import app.collections.Intrinsics;
 import app.focus.FocusChangeListener;
 import app.handlers.SelectionHandler;
+import app.places.CountryItemClickListener;
+import app.places.TouchDispatcher;
 import app.regex.StringOps2;
 import app.runnables.DropdownRunnable;
 import app.ui.ViewUtilsKt;

@@ -13,7 +13,7 @@ internal suspend fun ManageProductViewModel.fetchYoutubePreview(videoId: String)
         // Null when images is absent or no image has the preview format; the preview is still
         // emitted.
         val previewUrl = resource.images?.firstOrNull { it.format == "smHqYoutubeVideoPreviewFormat" }?.url
-        val preview = VideoPreview(code = previewUrl, name = resource.code)
+        val preview = VideoPreview(previewUrl, resource.code)
         previewEvents.a(AccountEvent(preview))
     } catch (e: Exception) {
         // The video id goes with the error.

@@ -14,3 +14,6 @@ class ImageUploader(private val viewModel: ManageProductViewModel, private val p
 
 /** The uploaded image's media id, as the upload reads it. */
 internal val rs.wm.sasomange.data.dto.MediaUploadResponseDto.mediaId: String get() = code
+
+/** The video link's preview events (loading, the preview or the error), which the photo step collects. */
+internal val ManageProductViewModel.previewEvents: b9.e_2 get() = dataEvents

@@ -8,8 +8,8 @@ import adapters.CountryAdapter;
 
 import app.places.AddressListener;
 import app.places.Country;
-import app.countrypick.CountryItemClickListener;
-import app.countrypick.TouchDispatcher;
+import app.places.CountryItemClickListener;
+import app.places.TouchDispatcher;
 
 import checks.ParamChecks;
 
