@@ -39,7 +39,7 @@ import app.places.Country;
 import app.product.ProductData;
 import app.product.ProductDetails;
 import app.product.ProductViewModel;
-import app.savedsearch.ChoiceListener;
+import app.productdetails.tasks.UserProductDialogListener;
 import app.projects.FilterOptionListener;
 import app.results.ActivityResultLauncher;
 import app.routing.AddressIntents;
@@ -183,7 +183,7 @@ public final class MultiClickListener implements View.OnClickListener {
                  String[] values = (String[]) title;
                  // An index of -1 from indexOf, when the stored sort order is not among the
                  // values, leaves no item checked.
-                 dialogBuilder.setSingleChoiceItems(labels, ListUtils.indexOf(values, selectedValue), new ChoiceListener((SavedSearchesActivity) receiver, options, values, 4));
+                 dialogBuilder.setSingleChoiceItems(labels, ListUtils.indexOf(values, selectedValue), new UserProductDialogListener((SavedSearchesActivity) receiver, options, values, 4));
                 dialogBuilder.setNegativeButton(2131951871);
                 dialogBuilder.show();
                 break;

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.productdetails.tasks.UserProductDialogListener
 import app.landing.ProductCardHolder
 import app.landing.ProductItem
 import android.content.DialogInterface
-import androidx.lifecycle.viewModelScope
 import product.batch.FacetType
 import app.ui.hide
 import app.ui.invisible
@@ -166,24 +166,6 @@ class ActivationDialogShowListener(
         view.findViewById<View>(R.id.activationConfirm)?.setOnClickListener {
             dialog.dismiss()
             UserProductDialogListener(fragment, promotionCode, term, 3).onClick(dialog, DialogInterface.BUTTON_POSITIVE)
-        }
-    }
-}
-
-/**
- * The dialog listener's kind 3, kept here for this screen: activates the promotion for the ad.
- */
-class UserProductDialogListener(
-    private val fragment: SupportFragmentHost,
-    private val promotionCode: String,
-    private val term: String?,
-    private val kind: Int,
-) : DialogInterface.OnClickListener {
-
-    override fun onClick(dialog: DialogInterface?, which: Int) {
-        val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch {
-            activatePromotion(viewModel, promotionCode, term ?: "")
         }
     }
 }

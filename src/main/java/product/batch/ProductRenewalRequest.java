@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The codes of the ads to renew.
  */
-public final class ProductRenewalRequest {
+public class ProductRenewalRequest {
     public final List<String> codes;
 
     public ProductRenewalRequest(List<String> codes) {

@@ -14,7 +14,7 @@ import app.promo.ActivatePromotionCoroutine;
 import app.promo.PromoViewModel;
 import app.promo.SupportFragmentHost;
 import app.savedsearch.SavedSearchesViewModel;
-import app.ui.binding.SavedSearchesBinding;
+import app.ui.binding.FinancesBinding;
 import com.google.android.material.button.MaterialButton;
 
 import java.io.Serializable;
@@ -120,7 +120,7 @@ public final class UserProductDialogListener implements DialogInterface.OnClickL
                 return;
             default:
                 SavedSearchesActivity savedSearchesActivity = (SavedSearchesActivity) obj2;
-                SavedSearchesBinding savedSearchesBinding = savedSearchesActivity.binding;
+                FinancesBinding savedSearchesBinding = savedSearchesActivity.binding;
                 if (savedSearchesBinding != null) {
                     MaterialButton materialButton = (MaterialButton) savedSearchesBinding.sortButton;
                     // i is the chosen row. The label array (selection) and the value array (data)

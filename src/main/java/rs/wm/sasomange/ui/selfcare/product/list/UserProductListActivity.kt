@@ -752,6 +752,8 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
 
         const val DEFAULT_FLAGS = 0
 
+        const val `$r8$clinit` = 0
+
         /** A range picker's answer, as applyRangeResult takes it. */
         @JvmStatic
         fun handleActivityResult(activity: UserProductListActivity, intent: Intent, isLeft: Boolean) =
