@@ -6,14 +6,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Collections;
 
-import app.productdetails.tasks.FetchBatchStatus;
 import app.productdetails.tasks.ProductCodesCheck;
 import app.productdetails.tasks.ProductDetailsViewModel;
+import app.productdetails.tasks.UserProductDialogListener;
 import async.timeout.CoroutineBuilders;
 import dialogs.AlertBuilder;
 import product.batch.ProductRemoveRequest;
 import product.batch.ReasonDialog;
-import product.batch.ProductStatusChangeRequest;
 import product.batch.UserProduct;
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus;
@@ -50,10 +49,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
         builder.setTitle(R.string.user_products_status_change_title);
         builder.setMessage(R.string.user_products_status_change_message);
         builder.setNegativeButton(R.string.sign_out_popup_cancel_btn);
-        builder.setPositiveButton(R.string.user_products_status_change_action, (dialog, which) -> {
-            ProductStatusChangeRequest request = new ProductStatusChangeRequest(status, Collections.singletonList(product.code));
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchBatchStatus(viewModel, request, null), 3);
-        });
+        builder.setPositiveButton(R.string.user_products_status_change_action, new UserProductDialogListener(activity, status, product, 0));
         builder.show();
     }
 }
