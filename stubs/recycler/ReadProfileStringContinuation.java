@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ReadProfileStringContinuation extends RecyclerView.ViewHolder {
+public abstract class ReadProfileStringContinuation extends app.recycler.BaseViewHolder {
     public ReadProfileStringContinuation(View itemView) {
         super(itemView);
     }

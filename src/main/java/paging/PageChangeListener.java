@@ -5,12 +5,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 import app.landing.ProductCardHolder;
+import app.rentador.BuildingProjectsPagerViewHolder;
 
 /**
- * Page changes of a product card's image pager: the previous and next buttons follow the page.
+ * Page changes of a card's image pager: the previous and next buttons follow the page. Kind 2 is a
+ * building project's card, any other kind a product card.
  */
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
-    public final ProductCardHolder holder;
+    public final Object holder;
     public final int kind;
 
     public PageChangeListener(ProductCardHolder holder, int kind) {
@@ -18,9 +20,25 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         this.kind = kind;
     }
 
+    public PageChangeListener(BuildingProjectsPagerViewHolder holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
     @Override
     public final void onPageSelected(int position) {
-        int count = ((List) this.holder.imageAdapter.items).size();
-        this.holder.updateNavigationButtons(count, position == count - 1, position);
+        switch (this.kind) {
+            case 2: {
+                BuildingProjectsPagerViewHolder card = (BuildingProjectsPagerViewHolder) this.holder;
+                int count = ((List) card.pagerAdapter.items).size();
+                card.updateNavButtons(count, position == count - 1, position);
+                return;
+            }
+            default: {
+                ProductCardHolder card = (ProductCardHolder) this.holder;
+                int count = ((List) card.imageAdapter.items).size();
+                card.updateNavigationButtons(count, position == count - 1, position);
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks, told apart by kind. 3: a conversation row was pressed (the hub's
- * DismissCallback case 3). 4: a transaction row was pressed. 11: the saved searches' delete-all is retried. 20: a gallery page of a product card was pressed,
+ * DismissCallback case 3). 4: a transaction row was pressed. 11: the saved searches' delete-all is retried. 15 and 20: a gallery page of a building project's or a product card was pressed,
  * which opens the card's product like a press on the card. 22: the location quiz vote screen's events (the hub's
  * DismissCallback case 22): a star rates its question, the vote button sends the ratings, the error's retry loads again.
  */
@@ -89,6 +89,18 @@ public final class ClickAction implements functions.Callback, N8.c_2 {
                         throw new IllegalStateException("No quiz event " + quizEvent);
                     }
                     Z8.B_2.v(androidx.lifecycle.X_2.l(quizViewModel), null, null, new app.quiz.vote.SubmitQuizDataCoroutine(quizViewModel, null), 3);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 15: {
+                // A gallery page of a building project's card was pressed: the project opens, as a press on the card.
+                app.rentador.BuildingProjectsPagerViewHolder holder = (app.rentador.BuildingProjectsPagerViewHolder) this.target;
+                app.rentador.RentaDor project = holder.project;
+                if (project != null) {
+                    app.rentador.BuildingProjectsView view = (app.rentador.BuildingProjectsView) holder.viewRef.get();
+                    if (view != null) {
+                        ((rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity) view).onProjectClick(project);
+                    }
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -7,8 +7,8 @@ import java.util.Iterator;
 
 import app.landing.FacetGroup;
 
-import coroutine2.E0_2;
-import coroutine2.G0_2;
+import q2.E0_2;
+import q2.G0_2;
 
 import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
 

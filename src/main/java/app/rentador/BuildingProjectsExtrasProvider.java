@@ -7,7 +7,7 @@ import androidx.lifecycle.X_2;
 
 import java.util.LinkedHashMap;
 
-import coroutine2.G0_2;
+import q2.G0_2;
 
 import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
 

@@ -23,11 +23,11 @@ import com.google.android.gms.internal.ads.YB;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import pager.PageChangeListener;
+import paging.PageChangeListener;
 
-import tabs.ProductTabsAdapter;
+import app.selection.SelectionAdapter;
 
-import ui.ThemedTextSpan;
+import app.ui.StyledSpan;
 import app.ui.ViewUtilsKt;
 
 import z2.o0_2;
@@ -37,9 +37,7 @@ import z2.o0_2;
  * three tab cards. The listener is held through a WeakReference, so this holder never keeps it
  * alive.
  */
-public final class BuildingProjectsPagerViewHolder extends o0_2 {
-    public final WeakReference listenerRef;
-    public final ViewPager2 pager;
+public final class BuildingProjectsPagerViewHolder extends RegistrationEmailSentEvent {
     public final View prevButton;
     public final View nextButton;
     public final TextView titleView;
@@ -54,8 +52,7 @@ public final class BuildingProjectsPagerViewHolder extends o0_2 {
     public final View shareButton;
     public final View contactButton;
     public final List tabViews;
-    public final ProductTabsAdapter pagerAdapter;
-    public RentaDor item;
+    public final SelectionAdapter pagerAdapter;
 
     public BuildingProjectsPagerViewHolder(LayoutInflater inflater, ViewGroup parent, WeakReference listenerRef) {
         super(inflater.inflate(2131558561, parent, false));
@@ -63,7 +60,7 @@ public final class BuildingProjectsPagerViewHolder extends o0_2 {
         O8.k_2.d("parent", parent);
         O8.k_2.d("listenerRef", listenerRef);
         View view = this.itemView;
-        this.listenerRef = listenerRef;
+        this.viewRef = listenerRef;
         this.pager = (ViewPager2) view.findViewById(2131362029);
         this.prevButton = view.findViewById(2131362031);
         this.nextButton = view.findViewById(2131362030);
@@ -79,11 +76,11 @@ public final class BuildingProjectsPagerViewHolder extends o0_2 {
         this.shareButton = view.findViewById(2131362036);
         this.contactButton = view.findViewById(2131362033);
         this.tabViews = B8.o_2.T(new ItemCardBinding[]{ItemCardBinding.bind(view.findViewById(2131362041)), ItemCardBinding.bind(view.findViewById(2131362042)), ItemCardBinding.bind(view.findViewById(2131362043))});
-        this.pagerAdapter = new ProductTabsAdapter(new ClickAction(this, 15));
+        this.pagerAdapter = new SelectionAdapter(new ClickAction(this, 15));
         final View clickArea = view.findViewById(2131362028);
-        clickArea.setOnClickListener(new PagerViewHolderClickListener(this, 0));
+        clickArea.setOnClickListener(new ProjectClickListener(this, 0));
         view.setOnClickListener(new ClickForwarder(clickArea, 1));
-        this.photoView.setOnClickListener(new PagerViewHolderClickListener(this, 1));
+        this.photoView.setOnClickListener(new ProjectClickListener(this, 1));
         // Find the pager's inner RecyclerView and turn off its nested scrolling
         int index = 0;
         View child;
@@ -109,9 +106,9 @@ public final class BuildingProjectsPagerViewHolder extends o0_2 {
             ((RecyclerView) child).setNestedScrollingEnabled(false);
         }
         this.pager.setAdapter(this.pagerAdapter);
-        this.pager.a(new PageChangeListener(this, 2));
-        this.prevButton.setOnClickListener(new PagerViewHolderClickListener(this, 2));
-        this.nextButton.setOnClickListener(new PagerViewHolderClickListener(this, 3));
+        this.pager.registerOnPageChangeCallback(new PageChangeListener(this, 2));
+        this.prevButton.setOnClickListener(new ProjectClickListener(this, 2));
+        this.nextButton.setOnClickListener(new ProjectClickListener(this, 3));
     }
 
     /**
@@ -125,7 +122,7 @@ public final class BuildingProjectsPagerViewHolder extends o0_2 {
             return;
         }
         Context context = textView.getContext();
-        Object[] objArr = {new ThemedTextSpan(context, 2131296258), new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(2131166057))};
+        Object[] objArr = {new StyledSpan(context, 2131296258), new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(2131166057))};
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(YB.n(context.getString(i10), ":\n"));
         int iLength = spannableStringBuilder.length();
         spannableStringBuilder.append((CharSequence) str);

@@ -19,25 +19,25 @@ import java.util.List;
 import java.util.Set;
 
 import app.collections.Intrinsics;
-import app.formatting.LocalizedValue;
-import app.gallery.GalleryAdapter;
-import app.imaging.ImageTransformation;
+import text.PriceText;
+import app.selection.SelectionAdapter;
+import imaging.CircleCropTransform;
 import app.lists.ListAccess;
 import app.lists.ListBuilders;
 import app.maps.KeyedMap;
 import app.maps.SimpleKeyedMap;
-import app.media.GalleryItem;
+import gallery.ChipModel;
 import coroutine2.TransactionsAdapter;
 import app.landing.ProductCardHolder;
 import app.landing.ProductItem;
 import app.rentador.RentaDor;
 import app.rentador.BuildingProjectsPagerViewHolder;
-import app.projects.EntryClickListener;
+import app.rentador.UnitClickListener;
 import app.rentador.ProductDiffCallback;
-import app.projects.ProjectEntry;
+import app.rentador.ProjectUnit;
 import app.recycler.BaseViewHolder;
-import app.rows.EntryRowBinding;
-import app.views.ViewVisibility;
+import app.ui.binding.ItemCardBinding;
+import app.ui.ViewUtilsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -46,7 +46,7 @@ import com.bumptech.glide.RequestBuilder;
  * Paging adapter with two bind paths. Mode 0 binds ProductItem cards; any other mode binds
  * RentaDor pager rows. The diff callback depends on the mode.
  */
-public final class FavoritesAdapter extends TransactionsAdapter {
+public final class FavoritesAdapter<T> extends TransactionsAdapter<T, BaseViewHolder> {
     public final int mode;
     public final WeakReference viewRef;
     /**
@@ -59,7 +59,7 @@ public final class FavoritesAdapter extends TransactionsAdapter {
     public final LinkedHashSet expandedIds;
 
     public FavoritesAdapter(WeakReference weakReference, int i) {
-        super(i == 1 ? ProductDiffCallback.DEFAULT : FavoritesDiffCallback.CATEGORY);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) (i == 1 ? ProductDiffCallback.INSTANCE : FavoritesDiffCallback.CATEGORY));
         this.mode = i;
         this.viewRef = weakReference;
         this.selections = new KeyedMap(0);
@@ -101,6 +101,19 @@ public final class FavoritesAdapter extends TransactionsAdapter {
         }
     }
 
+    /** The gallery lists, the expanded ids and setProductSelected under the names the favourites' collector uses. */
+    public final SimpleKeyedMap getCachedItems() {
+        return this.selections;
+    }
+
+    public final Set getRefreshedIds() {
+        return this.expandedIds;
+    }
+
+    public final void updateFavorite(String str, boolean z, Integer num) {
+        setProductSelected(str, z, num);
+    }
+
     @Override
     public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         SimpleKeyedMap selectionMap = this.selections;
@@ -134,37 +147,37 @@ public final class FavoritesAdapter extends TransactionsAdapter {
                     List list = (List) selectionMap.get(id);
                     holder.project = project;
                     Context context = holder.itemView.getContext();
-                    holder.titleView.setText(project.title);
-                    holder.subtitleView.setText(project.subtitle);
-                    LocalizedValue primaryAmount = project.primaryAmount;
+                    holder.titleView.setText(project.name);
+                    holder.subtitleView.setText(project.locationLabel);
+                    PriceText primaryAmount = project.priceRange;
                     // Each amount is formatted with the row's context. A missing amount passes
                     // null text to bindLabeledText.
-                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952509, primaryAmount != null ? primaryAmount.format(context) : null, holder.primaryAmountView);
-                    LocalizedValue secondaryAmount = project.secondaryAmount;
-                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952506, secondaryAmount != null ? secondaryAmount.format(context) : null, holder.secondaryAmountView);
-                    TextView firstInfoView = holder.firstInfoView;
-                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952505, project.firstInfo, firstInfoView);
-                    TextView secondInfoView = holder.secondInfoView;
-                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952507, project.secondInfo, secondInfoView);
-                    TextView thirdInfoView = holder.thirdInfoView;
-                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952510, project.thirdInfo, thirdInfoView);
+                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952509, primaryAmount != null ? primaryAmount.resolve(context) : null, holder.priceView);
+                    PriceText secondaryAmount = project.areaPriceRange;
+                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952506, secondaryAmount != null ? secondaryAmount.resolve(context) : null, holder.floorView);
+                    TextView firstInfoView = holder.areaView;
+                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952505, project.areaRange, firstInfoView);
+                    TextView secondInfoView = holder.addressView;
+                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952507, project.finishDate, secondInfoView);
+                    TextView thirdInfoView = holder.roomsView;
+                    BuildingProjectsPagerViewHolder.bindLabeledText(2131952510, project.roomsRange, thirdInfoView);
                     int index = 0;
                     // The set of rows is fixed. Row n shows entry n, and rows past the end of
                     // project.entries are hidden.
-                    for (Object o : holder.entryRows) {
+                    for (Object o : holder.tabViews) {
                         int nextIndex = index + 1;
                         // Stops the loop if the int counter wraps to a negative value.
                         if (index < 0) {
                             ListBuilders.throwIndexOverflow();
                             throw null;
                         }
-                        EntryRowBinding row = (EntryRowBinding) o;
+                        ItemCardBinding row = (ItemCardBinding) o;
                         Intrinsics.checkNotNull(row);
-                        ProjectEntry entry = (ProjectEntry) ListAccess.getOrNull(index, project.entries);
-                        View rowRoot = row.root;
+                        ProjectUnit entry = (ProjectUnit) ListAccess.getOrNull(index, project.units);
+                        View rowRoot = row.rootView;
                         if (entry != null) {
-                            row.labelView.setText(entry.label);
-                            String amount = entry.amount;
+                            row.titleText.setText(entry.area);
+                            String amount = entry.rooms;
                             String string;
                             if (amount != null) {
                                 // The amount is inserted into a format string. With no amount the
@@ -173,70 +186,70 @@ public final class FavoritesAdapter extends TransactionsAdapter {
                             } else {
                                 string = null;
                             }
-                            row.amountView.setText(string);
-                            row.valueView.setText(entry.value);
-                            String tag = entry.tag;
+                            row.detailText.setText(string);
+                            row.valueText.setText(entry.price);
+                            String tag = entry.url;
                             // The tag is INVISIBLE, keeping its space, when it is null or empty.
                             int tagMissing = tag != null && tag.length() != 0 ? 0 : 1;
                             int linkIconVisibility = 4;
                             int tagVisibility = tagMissing != 0 ? 4 : 0;
-                            row.tagView.setVisibility(tagVisibility);
-                            View linkIcon = row.linkIcon;
-                            View linkButton = row.linkButton;
+                            row.captionText.setVisibility(tagVisibility);
+                            View linkIcon = row.iconImage;
+                            View linkButton = row.dividerView;
                             // Link controls show only when links are enabled and the entry has a
                             // non-empty link. Otherwise they stay invisible, and only a present
                             // link gets a click listener.
-                            if (project.linksEnabled) {
-                                String link = entry.link;
+                            if (project.unitsHavePlanUrl) {
+                                String link = entry.planUrl;
                                 linkButton.setVisibility(link != null && link.length() != 0 ? 0 : 4);
                                 if (link != null && link.length() != 0) {
                                     linkIconVisibility = 0;
                                 }
                                 linkIcon.setVisibility(linkIconVisibility);
                                 if (link != null && link.length() != 0) {
-                                    linkButton.setOnClickListener(new EntryClickListener(holder, entry));
+                                    linkButton.setOnClickListener(new UnitClickListener(holder, entry));
                                 }
                             } else {
-                                ViewVisibility.hide(linkButton);
-                                ViewVisibility.hide(linkIcon);
+                                ViewUtilsKt.hide(linkButton);
+                                ViewUtilsKt.hide(linkIcon);
                             }
                             // The row click is bound for every present entry, whether or not links
                             // are shown.
-                            rowRoot.setOnClickListener(new EntryClickListener(entry, holder));
-                            ViewVisibility.show(rowRoot);
+                            rowRoot.setOnClickListener(new UnitClickListener(entry, holder));
+                            ViewUtilsKt.show(rowRoot);
                         } else {
-                            ViewVisibility.hide(rowRoot);
+                            ViewUtilsKt.hide(rowRoot);
                         }
                         index = nextIndex;
                     }
-                    String logoUrl = project.logoUrl;
+                    String logoUrl = project.vendorImageUrl;
                     // The logo is GONE without a URL, so it takes no space.
                     int logoVisibility = (logoUrl != null ? 1 : 0) != 0 ? 0 : 8;
-                    ImageView logoView = holder.logoView;
+                    ImageView logoView = holder.photoView;
                     logoView.setVisibility(logoVisibility);
                     if (logoUrl != null) {
-                        ((RequestBuilder) Glide.with(context).load(logoUrl).transform(new ImageTransformation(), true))
+                        ((RequestBuilder) Glide.with(context).load(logoUrl).transform(new CircleCropTransform()))
                                 .into(logoView);
                     }
-                    ViewPager2 galleryPager = holder.galleryPager;
+                    ViewPager2 galleryPager = holder.pager;
                     // Page before rebinding; compared below to decide whether the indicator needs
                     // an update.
                     int currentItem = galleryPager.getCurrentItem();
                     Collection collection = (Collection) list;
-                    GalleryAdapter galleryAdapter = holder.galleryAdapter;
+                    SelectionAdapter galleryAdapter = holder.pagerAdapter;
                     // A stored gallery list wins. Without one, items are built from imageUrl:
                     // imageCount 3 gives the image plus one extra item, and imageCount 1 gives the
                     // image alone.
                     if (collection != null && !collection.isEmpty()) {
-                        galleryAdapter.submitItems(list);
+                        galleryAdapter.setItems(list);
                         // Expanded rows open on page 1, other rows on page 0, with no animation.
                         galleryPager.setCurrentItem(contains, false);
                     } else {
-                        if (project.imageCount > 1) {
-                            galleryAdapter.submitItems(ListBuilders.listOf(new GalleryItem[]{new GalleryItem(project.imageUrl, null, null, false, 14),
-                                    new GalleryItem(null, null, null, false, 15)}));
+                        if (project.numberOfGalleryImages > 1) {
+                            galleryAdapter.setItems(ListBuilders.listOf(new ChipModel[]{new ChipModel(project.imageUrl, null, null, false, 14),
+                                    new ChipModel(null, null, null, false, 15)}));
                         } else {
-                            galleryAdapter.submitItems(Collections.singletonList(new GalleryItem(project.imageUrl, null, null, false, 14)));
+                            galleryAdapter.setItems(Collections.singletonList(new ChipModel(project.imageUrl, null, null, false, 14)));
                         }
                         galleryPager.setCurrentItem(0, false);
                     }
@@ -246,15 +259,15 @@ public final class FavoritesAdapter extends TransactionsAdapter {
                     // page, for example page 2 of 3 items.
                     if (currentItem == 0 || currentItem != newCurrentItem || contains != 0) {
                         int size = ((List) galleryAdapter.items).size();
-                        holder.updatePageIndicator(size, newCurrentItem != size - 1 ? false : lastPage, newCurrentItem);
+                        holder.updateNavButtons(size, newCurrentItem != size - 1 ? false : lastPage, newCurrentItem);
                     }
                     // Badges are GONE when their flag is off, so hidden badges take no space.
-                    int firstBadgeVisibility = project.showFirstBadge ? 0 : 8;
-                    holder.firstBadgeView.setVisibility(firstBadgeVisibility);
-                    int secondBadgeVisibility = project.showSecondBadge ? 0 : 8;
-                    holder.secondBadgeView.setVisibility(secondBadgeVisibility);
-                    int thirdBadgeVisibility = !project.showThirdBadge ? 8 : visible;
-                    holder.thirdBadgeView.setVisibility(thirdBadgeVisibility);
+                    int firstBadgeVisibility = project.hasVideo ? 0 : 8;
+                    holder.favoriteButton.setVisibility(firstBadgeVisibility);
+                    int secondBadgeVisibility = project.has3dTour ? 0 : 8;
+                    holder.shareButton.setVisibility(secondBadgeVisibility);
+                    int thirdBadgeVisibility = !project.hasFloorPlan ? 8 : visible;
+                    holder.contactButton.setVisibility(thirdBadgeVisibility);
                 }
                 return;
         }

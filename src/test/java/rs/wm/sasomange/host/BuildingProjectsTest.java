@@ -56,6 +56,8 @@ public final class BuildingProjectsTest {
         assertEquals("BuildingProjectsProductListActivity", list.getClass().getSimpleName());
         String all = String.join("\n", host.screen());
         assertTrue(all, all.contains("New construction") && all.contains("Zemun Park") && all.contains("Vračar Residence"));
+        // The project cards label their price range.
+        assertTrue(all, all.contains("Cena:\n120.000 €"));
         assertFalse(all, all.contains("Stan na Vračaru"));
 
         host.press("Filters");

@@ -38,7 +38,7 @@ import app.favorites.flow.observeFavoriteEvents
 import app.favorites.flow.renderLoadStateFlow
 import app.state.ErrorState
 import app.ui.show
-import rs.wm.sasomange.ui.selfcare.favorites.FavoritesAdapter as FavoritesPagingAdapter
+import favorites.FavoritesPagingAdapter
 import favorites.FavoritesViewModel
 import favorites.ProductEvent
 import favorites.ProductEventsViewModel
