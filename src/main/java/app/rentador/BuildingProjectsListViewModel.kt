@@ -27,7 +27,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import rs.wm.sasomange.data.dto.ImagesDto
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.data.remote.ProductRepository
+import app.landing.FacetGroup
 import rs.wm.sasomange.data.dto.ProductDto
 import rs.wm.sasomange.data.dto.ProductListResultDto
 
@@ -36,13 +39,15 @@ import rs.wm.sasomange.data.dto.ProductListResultDto
  * saved state under "request" (text and facets, prices in EUR), and gives the facets of its hits.
  */
 class BuildingProjectsListViewModel(
-    private val api: ProductApi,
+    val productRepository: ProductRepository,
     val tracker: PushRegistry,
     val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    constructor(api: ProductApi, tracker: PushRegistry, extras: Bundle?) :
-        this(api, tracker, SavedStateHandle(extras?.keySet()?.associateWith { @Suppress("DEPRECATION") extras.get(it) }.orEmpty()))
+    constructor(productRepository: ProductRepository, tracker: PushRegistry, extras: Bundle?) :
+        this(productRepository, tracker, SavedStateHandle(extras?.keySet()?.associateWith { @Suppress("DEPRECATION") extras.get(it) }.orEmpty()))
+
+    private val api: ProductApi get() = productRepository.productApi
 
     private val initialRequest = ProductListRequest(null, savedStateHandle["query"], null, "EUR", null,
         emptyList(), emptyList(), null, null)
@@ -53,7 +58,7 @@ class BuildingProjectsListViewModel(
 
     private val results = MutableStateFlow<ProductListResultDto?>(null)
 
-    val dataFlow: Flow<PagingData<RentaDor>> = searchState.pageStateFlow
+    val loadStateFlow: Flow<PagingData<RentaDor>> = searchState.pageStateFlow
         .flatMapLatest { request ->
             Pager(PagingConfig(10, 20, true)) { ProjectsSource(api, request, results) }.flow
                 .map { page -> page.map { RentaDorMapper.toRentaDor(it) } }
@@ -79,8 +84,10 @@ class BuildingProjectsListViewModel(
     /** A new first page of hits. */
     val productListFlow: Flow<ProductListResultDto> = results.filterNotNull()
 
-    /** A project's gallery, fetched by its code. */
-    val gallery = MutableStateFlow<ImagesDto?>(null)
+    /** The projects' galleries (FetchGalleryImagesCoroutine), each under the project's code. */
+    val galleryChannel = Channel<FacetGroup>()
+
+    val productsFlow: Flow<FacetGroup> = galleryChannel.receiveAsFlow()
 
     /** The location search answers with the facet's title; the request keys a facet by its code. */
     fun applyFacetValues(code: String, values: List<String?>?) {
@@ -95,7 +102,7 @@ class BuildingProjectsListViewModel(
 
     fun fetchGalleryImages(code: String?) {
         if (code.isNullOrEmpty()) return
-        viewModelScope.launch { gallery.value = runCatching { api.getImages(code) }.getOrNull() }
+        viewModelScope.launch { FetchGalleryImagesCoroutine(this@BuildingProjectsListViewModel, code).invoke(this) }
     }
 
     private class ProjectsSource(

@@ -1,11 +1,11 @@
 package app.rentador
 
-import gallery.GalleryImage
+import gallery.ChipModel as GalleryImage
 import kotlinx.coroutines.CoroutineScope
-import model.ProjectGallery
+import app.landing.FacetGroup as ProjectGallery
 
 class FetchGalleryImagesCoroutine(
-    val repository: BuildingProjectsDetailViewModel,
+    val repository: BuildingProjectsListViewModel,
     val query: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ class FetchGalleryImagesCoroutine(
             val map = filter.map {
                 GalleryImage(
                     it.url,
-                    it.caption,
+                    it.title,
                     null,
                     false,
                     12

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
 import server.BackendServer;
 import server.Store;
 
@@ -74,6 +79,34 @@ public final class BuildingProjectsTest {
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", page.getComponent().getClassName());
         assertTrue(page.getStringExtra("code") != null);
+    }
+
+    @Test
+    public void aProjectsGalleryOpensOnItsCard() {
+        Store store = BackendServer.store();
+        Store.Listing project = store.addListing(null, "stanovi-prodaja", "Zemun Park", 120000.0, "zemun", "buildingProject", "true");
+        JsonArray images = new JsonArray();
+        for (String url : new String[]{"https://img.example/1.jpg", "https://img.example/2.jpg", "https://img.example/3.jpg"}) {
+            JsonObject image = new JsonObject();
+            image.addProperty("url", url);
+            image.addProperty("imageType", "GALLERY");
+            images.add(image);
+        }
+        JsonObject media = new JsonObject();
+        media.addProperty("code", "m-zemun");
+        media.add("images", images);
+        store.media.put("m-zemun", media);
+        project.medias.add("m-zemun");
+
+        BuildingProjectsProductListActivity list = (BuildingProjectsProductListActivity) host.launch(Host.deepLink("https://marketplace.example/novogradnja"));
+        // A card's gallery is asked for, and kept, by the project's id (its sku).
+        list.onSearchQueryChanged(Store.sku(project));
+        host.settle();
+        RecyclerView rows = list.findViewById(R.id.list_recycler);
+        ViewPager2 gallery = rows.getChildAt(0).findViewById(R.id.project_card_gallery);
+        // The fetched gallery replaces the card's one photo, and the card opens on its second page.
+        assertEquals(3, gallery.getAdapter().getItemCount());
+        assertEquals(1, gallery.getCurrentItem());
     }
 
     @Test

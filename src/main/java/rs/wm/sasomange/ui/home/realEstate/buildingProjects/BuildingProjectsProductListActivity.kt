@@ -32,6 +32,8 @@ import com.google.android.material.button.MaterialButton
 import facets.FacetAdapter
 import app.rentador.ObserveFilterCoroutine
 import app.rentador.CollectAdapterLoadStatesCoroutine
+import app.rentador.ObserveProductsCoroutine
+import app.rentador.PagingCollectCoroutine
 import facets.FacetFilter
 import facets.FacetFilterListener
 import facets.LocationSuggestion
@@ -256,11 +258,10 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
                                             }
                                         }
                                         lifecycleScope.launch {
-                                            // collectLatest drops a stale page stream when a new
-                                            // one arrives, so only the newest search is shown.
-                                            viewModel.dataFlow.collectLatest {
-                                                productAdapter.submitData(it)
-                                            }
+                                            PagingCollectCoroutine(this@BuildingProjectsProductListActivity).invoke(this)
+                                        }
+                                        lifecycleScope.launch {
+                                            ObserveProductsCoroutine(this@BuildingProjectsProductListActivity).invoke(this)
                                         }
                                         lifecycleScope.launch {
                                             ObserveFilterCoroutine(this@BuildingProjectsProductListActivity).invoke(this)
