@@ -38,6 +38,10 @@ public final class DeepLinkHandler implements N8.Function0 {
         this.navController = navController;
     }
 
+    public final Object handle() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.notifications;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.X_2;
 
-import app.notifications.paging.ProductExtrasProvider;
+import app.data.remote.ProductExtrasProvider;
 import app.data.remote.ResultCountFetcher;
 
 /**

@@ -12,6 +12,10 @@ class NotificationPagingSource(
     private val api: ProductCountApi
 ) : PagingSource<Int, NotificationDto>() {
 
+    /** From the repository, whose API holds only the count endpoint: the list endpoint's API comes from Koin. */
+    constructor(@Suppress("UNUSED_PARAMETER") countApi: api.ProductCountApi) :
+        this(org.koin.java.KoinJavaComponent.get<ProductCountApi>(ProductCountApi::class.java))
+
     /**
      * Loads a page of notifications for the given page index.
      */

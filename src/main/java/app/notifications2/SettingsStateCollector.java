@@ -4,7 +4,7 @@ import app.core.NoWhenBranchException;
 import app.core.Pair;
 import app.core.Unit;
 
-import app.notifications2.ProductExtrasProvider;
+import app.data.remote.ProductExtrasProvider;
 
 import app.account.ActionLambda;
 

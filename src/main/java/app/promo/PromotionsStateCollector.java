@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.core.util.Unit;
 import app.core.util.NoWhenBranchException;
 
+import app.data.remote.ProductExtrasProvider;
 
 import async.timeout.CoroutineBuilders;
 
@@ -504,24 +505,4 @@ public final class PromotionsStateCollector implements FlowCollector {
 		}
 	}
 
-}
-
-/**
- * The retry of a failed load (the extras provider's kind 6, kept here for this screen): loads the
- * promotions again.
- */
-final class ProductExtrasProvider implements kotlin.jvm.functions.Function0 {
-	public final Object target;
-	public final int kind;
-
-	public ProductExtrasProvider(Object target, int kind) {
-		this.target = target;
-		this.kind = kind;
-	}
-
-	@Override
-	public final Object invoke() {
-		((SupportFragmentHost) target).getViewModel().refresh();
-		return kotlin.Unit.INSTANCE;
-	}
 }

@@ -1,5 +1,7 @@
 package app.rangesearch;
 
+import app.data.remote.ProductExtrasProvider;
+
 import android.widget.FrameLayout;
 import android.widget.TextView;
 

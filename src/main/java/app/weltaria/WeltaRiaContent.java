@@ -1,5 +1,7 @@
 package app.weltaria;
 
+import app.data.remote.ProductExtrasProvider;
+
 import A8.s_2;
 
 

@@ -5,8 +5,6 @@ import com.bumptech.glide.RequestBuilder
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 
 /** Runs observeAmountFlow for a calculator tab, under the name the tab launches it by. */
 class ProductLoadLambda(private val fragment: LoanCalculatorFragment) : suspend (CoroutineScope) -> Unit {
@@ -22,17 +20,6 @@ class NavigationRequest(private val fragment: LoanCalculatorFragment) : suspend 
     override suspend fun invoke(scope: CoroutineScope) = observeFlagFlow(fragment)
 }
 
-/**
- * The calculator's retry (app's shared RetryListener, kind 17): loads the loans again into the
- * activity's ProductViewModel.
- */
-class RetryListener(private val fragment: LoanCalculatorFragment, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        val viewModel = fragment.productViewModel
-        viewModel.viewModelScope.launch { loadLoans(viewModel) }
-    }
-}
-
 /** Shows the indicator. */
 internal fun CircularProgressIndicator.c() = show()
 
@@ -41,3 +28,10 @@ internal fun CircularProgressIndicator.a() = hide()
 
 /** Glide's fitCenter under the name the creditor cards call. */
 internal fun RequestBuilder<Drawable>.g(): RequestBuilder<Drawable> = fitCenter()
+
+/** Loads the loans of a ProductViewModel, under the name the hub's retry (kind 17) launches it by. */
+class LoadLoansCoroutine(private val viewModel: ProductViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ProductViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadLoans(viewModel)
+}

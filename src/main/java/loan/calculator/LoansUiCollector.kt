@@ -1,6 +1,7 @@
 package loan.calculator
 
 import app.ui.click.ClickDispatcher
+import app.data.remote.ProductExtrasProvider as RetryListener
 import android.text.SpannableStringBuilder
 import android.widget.GridLayout
 import android.widget.ImageView

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleScopeKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.binding.PlacesSearchBinding;
+import databinding.PlacesSearchBinding;
 import app.collections.Intrinsics;
 import app.category.DeepLinkHandler;
 import app.catalog.HeaderSection;
@@ -32,11 +32,11 @@ import app.decode.ExceptionCatchingSource;
 import app.definition.DefinitionParameters;
 import app.exif.ExifReader;
 import app.exifstream.ExifInputStream;
-import app.extras.ExtrasKey;
-import app.filter.ui.CategoryLoader;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.filter.ui.CategoryLoadCoroutine;
 import app.filter.ui.ListingFilterViewModel;
 import app.functions.Function0;
-import s9.AppHelpers;
+import app.io.AppHelpers;
 import app.home.CategoryViewModel;
 import app.image.BitmapDecoder;
 import app.image.DecodeResult;
@@ -78,7 +78,7 @@ import app.regex.StringUtils;
 import app.support.ContractLoader;
 import app.support.SupportInfoViewModel;
 import app.ui.contact.ChoiceViewHolder;
-import app.util.ResultUtils;
+import app.image.ImageMetadata;
 import app.viewmodel.MutableViewModelExtras;
 import app.viewmodel.ViewModelExtras;
 import async.timeout.CoroutineBuilders;
@@ -104,7 +104,7 @@ import java.util.Set;
  * A single Function0 whose work is picked by kind; target must have the type that kind's branch
  * casts it to, or compute throws ClassCastException.
  */
-public final class ProductExtrasProvider implements Function0 {
+public final class ProductExtrasProvider implements Function0, N8.a, functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -128,7 +128,7 @@ public final class ProductExtrasProvider implements Function0 {
                 case 1:
                     int recoveryFlags = RecoveryChangePasswordActivity.DEFAULT_FLAGS;
                     RecoveryChangePasswordActivity recoveryChangePasswordActivity = (RecoveryChangePasswordActivity) target;
-                    ViewModelExtras defaultViewModelCreationExtras = recoveryChangePasswordActivity.getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = recoveryChangePasswordActivity.getDefaultViewModelCreationExtras();
                     ViewModelExtras creationExtras = new MutableViewModelExtras(defaultViewModelCreationExtras);
                     Uri data = recoveryChangePasswordActivity.getIntent().getData();
                     // The pwrt query parameter is added to the default arguments only when the
@@ -137,7 +137,7 @@ public final class ProductExtrasProvider implements Function0 {
                     if (data != null) {
                         String queryParameter = data.getQueryParameter("pwrt");
                         if (queryParameter != null) {
-                            ExtrasKey key = LifecycleScopeKt.DEFAULT_ARGS_KEY;
+                            CreationExtras.Key key = LifecycleScopeKt.DEFAULT_ARGS_KEY;
                             LinkedHashMap extrasMap = creationExtras.map;
                             BaseBundle bundle = (Bundle) extrasMap.get(key);
                             // An existing default-args bundle is reused so its entries survive; a
@@ -152,7 +152,7 @@ public final class ProductExtrasProvider implements Function0 {
                     }
                     return creationExtras;
                 case 2:
-                    ((NotificationDetailViewModel) ((Lazy) ((NotificationDetailSheet) target).viewModel).getValue()).load();
+                    ((NotificationDetailViewModel) ((Lazy) ((NotificationDetailSheet) target).viewModel$delegate).getValue()).load();
                     return unit;
                 case 3:
                     int userProductFlags = UserProductActivity.DEFAULT_FLAGS;
@@ -204,7 +204,7 @@ public final class ProductExtrasProvider implements Function0 {
                     return new DefinitionParameters(2, ListUtils.arrayListOf(new Object[]{(String) target}));
                 case 15:
                     ListingFilterViewModel listingFilterViewModel = (ListingFilterViewModel) target;
-                    CoroutineBuilders.launch(LifecycleScopeKt.getViewModelScope(listingFilterViewModel), null, null, new CategoryLoader(listingFilterViewModel, null), 3);
+                    CoroutineBuilders.launch(LifecycleScopeKt.getViewModelScope(listingFilterViewModel), null, null, new CategoryLoadCoroutine(listingFilterViewModel, null), 3);
                     return unit;
                 case 16:
                     // The count is boxed; products must not be null.
@@ -326,7 +326,7 @@ public final class ProductExtrasProvider implements Function0 {
                     // HARDWARE was requested.
                     options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
                             && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
-                    ResultUtils metadata = imageSource.metadata();
+                    ImageMetadata metadata = imageSource.metadata();
                     boolean isResource = metadata instanceof ResourceMetadata;
                     Context context = decodeOptions.context;
                     Size size = decodeOptions.size;
@@ -524,7 +524,7 @@ public final class ProductExtrasProvider implements Function0 {
                 case 20:
                     int productFlags = ProductActivity.DEFAULT_VALUE;
                     ProductActivity productActivity = (ProductActivity) target;
-                    ViewModelExtras productDefaultExtras = productActivity.getDefaultViewModelCreationExtras();
+                    CreationExtras productDefaultExtras = productActivity.getDefaultViewModelCreationExtras();
                     ViewModelExtras productExtras = new MutableViewModelExtras(productDefaultExtras);
                     // The "code" extra wins; otherwise the path comes from the data URI, which
                     // needs more than two segments.
@@ -552,7 +552,7 @@ public final class ProductExtrasProvider implements Function0 {
                             }
                         }
                     }
-                    ExtrasKey argsKey = LifecycleScopeKt.DEFAULT_ARGS_KEY;
+                    CreationExtras.Key argsKey = LifecycleScopeKt.DEFAULT_ARGS_KEY;
                     LinkedHashMap argsMap = productExtras.map;
                     BaseBundle argsBundle = (Bundle) argsMap.get(argsKey);
                     if (argsBundle == null) {
@@ -590,7 +590,7 @@ public final class ProductExtrasProvider implements Function0 {
                     // Searches with the current input text; binding must be set by now, or this
                     // throws an uninitialised-property error naming binding.
                     if (binding != null) {
-                        placesViewModel.search(String.valueOf(((TextInputEditText) binding.searchInput).getText()));
+                        placesViewModel.search(String.valueOf(((TextInputEditText) binding.searchText).getText()));
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -599,6 +599,22 @@ public final class ProductExtrasProvider implements Function0 {
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    // N8.a and functions.Function0 are Kotlin's Function0 under the names the callers cast it to.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
+    @Override
+    public final Object a() {
+        return compute();
+    }
+
+    @Override
+    public final Object get() {
+        return compute();
     }
 
     // Rethrows checked exceptions without declaring them.

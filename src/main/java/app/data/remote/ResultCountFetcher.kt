@@ -3,7 +3,7 @@ package app.data.remote
 import api.ProductCountApi
 
 /** Reads the total result count from the "x-total-count" response header. */
-class ResultCountFetcher(val api: ProductCountApi) {
+class ResultCountFetcher(@JvmField val api: ProductCountApi) {
 
     /**
      * Throws if the header is missing or is not an integer.

@@ -1,5 +1,7 @@
 package app.filter.ui;
 
+import app.data.remote.ProductExtrasProvider;
+
 import Z.O0_2;
 import Z.P_2;
 import Z.V_2;

@@ -6,7 +6,7 @@ import app.account.ClickAction;
 
 import app.collections.ProductDetails;
 
-import app.weltaria.ProductExtrasProvider;
+import app.data.remote.ProductExtrasProvider;
 
 import functions.Callback;
 import functions.Function0;

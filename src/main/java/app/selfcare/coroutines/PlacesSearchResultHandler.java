@@ -1,5 +1,7 @@
 package app.selfcare.coroutines;
 
+import app.data.remote.ProductExtrasProvider;
+
 import android.content.Intent;
 import android.os.Parcelable;
 import android.widget.FrameLayout;

@@ -280,6 +280,11 @@ public final class ManageProductViewModel extends ViewModel {
         this.analytics.trackEvent("ad_setup", params);
     }
 
+    // The vendor step's retry: a failed load of the contact details runs again.
+    public final void reload() {
+        loadVendorData();
+    }
+
     // A new ad starts from the user's own contact details (address, phone numbers).
     public final void loadDefaults() {
         loadVendorData();

@@ -29,6 +29,8 @@ class BusinessUnitsViewModel(@JvmField val req: LogoutUseCase) : ViewModel() {
         refresh()
     }
 
+    fun load() = refresh()
+
     fun refresh() {
         viewModelScope.launch {
             try {

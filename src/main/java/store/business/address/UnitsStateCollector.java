@@ -1,5 +1,7 @@
 package store.business.address;
 
+import app.data.remote.ProductExtrasProvider;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -740,6 +740,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
         const val REQUEST_CODE = 0
         const val SCREEN_ID = 0
         const val NO_OFFSET = 0

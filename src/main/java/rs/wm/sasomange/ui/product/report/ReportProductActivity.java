@@ -39,6 +39,7 @@ import productreport.ReportClickListener;
 
 public final class ReportProductActivity extends BaseActivity {
 	public static final int ZEROPRECISION;
+	public static final int DEFAULT_VALUE = 0;
 
 	static {
 		ZEROPRECISION = 0;

@@ -6,7 +6,7 @@ import app.account.EditorActionHandler;
 import app.recovery.ViewModelSupplier;
 import app.ui.binding.FinancesBinding;
 import coroutines.CoroutineBuilders;
-import app.recovery.ProductExtrasProvider;
+import app.data.remote.ProductExtrasProvider;
 import input.UserDataBinding;
 import lazy.Lazies;
 import listeners.CancelClickListener;

@@ -50,6 +50,7 @@ import java.lang.ref.WeakReference;
  * "maxUnits" extra. A progress indicator hides the add button until loading ends.
  */
 public final class StoreBusinessUnitsActivity extends BaseActivity implements EmptyMarker {
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * The view model is created lazily on first access without synchronisation. getViewModel must

@@ -1,0 +1,7 @@
+// Stand-in: Coil's Scale (fill the target, or fit within it).
+package app.image.size;
+
+public enum Scale {
+    FILL,
+    FIT
+}
