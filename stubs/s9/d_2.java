@@ -27,7 +27,10 @@ public final class d_2 {
                 values.add(restorable ? new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras))
                         : new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandle.createHandle(null, defaultArgs)));
                 if (parameters != null) {
-                    values.addAll(((org.koin.core.parameter.ParametersHolder) composestandin.Lambdas.call(parameters)).getValues());
+                    // The first commit's older graph names Koin's ParametersHolder app.definition.DefinitionParameters.
+                    Object held = composestandin.Lambdas.call(parameters);
+                    values.addAll(held instanceof app.definition.DefinitionParameters ? ((app.definition.DefinitionParameters) held).values
+                            : ((org.koin.core.parameter.ParametersHolder) held).getValues());
                 }
                 return (androidx.lifecycle.ViewModel) scope.c(clazz, new X9.a(values), qualifier);
             }

@@ -18,7 +18,7 @@ import app.animation.NavScope;
 
 import app.navigation.NavBackStackEntry;
 
-import app.home.ProductExtrasProvider;
+import app.data.remote.ProductExtrasProvider;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
