@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.signin.CancelClickListener;
+import app.support2.CancelClickListener;
 import app.signin.DismissCallback;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;

@@ -10,7 +10,7 @@ import app.places.Address;
 import rs.wm.sasomange.ui.selfcare.product.manage.address.CountryItemClickListener;
 import app.places.Place;
 
-import rs.wm.sasomange.ui.selfcare.product.manage.address.CancelClickListener;
+import app.support2.CancelClickListener;
 import rs.wm.sasomange.ui.selfcare.product.manage.address.SearchTextWatcher;
 
 import app.ui.ViewUtilsKt;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.account.ClickAction;
 import app.collections.Intrinsics;
-import rs.wm.sasomange.ui.selfcare.conversation.CancelClickListener;
+import app.support2.CancelClickListener;
 import app.ui.ViewUtilsKt;
 
 import compat.ContextCompat;

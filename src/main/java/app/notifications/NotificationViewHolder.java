@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.listener.CancelClickListener;
+import app.support2.CancelClickListener;
 import rs.wm.sasomange.R;
 
 /**

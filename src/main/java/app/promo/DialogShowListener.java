@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.savedsearch.SaveSearchClickListener;
 import app.savedsearch.SavedSearchItem;
+import app.support2.CancelClickListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -22,10 +22,3 @@ class ClickHandler(
         viewModel.viewModelScope.launch { activatePromotion(viewModel, code, term ?: "") }
     }
 }
-
-/** The promotion dialog's cancel button, case 23 of the `app/support2` CancelClickListener hub: closes the dialog. */
-class CancelClickListener(private val dialog: DialogHost, private val kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        dialog.dismiss()
-    }
-}

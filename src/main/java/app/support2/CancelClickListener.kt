@@ -315,7 +315,7 @@ class CancelClickListener(
             24 -> {
                 val activity = t as SavedSearchesActivity
                 // Deletion runs only from the positive button.
-                val clearAll = { activity.viewModel.deleteAll() }
+                val clearAll = { activity.state.deleteAll() }
                 MaterialDialogBuilder(activity).apply {
                     setTitle(2131952609)
                     setPositiveButton(2131952608, DialogInterface.OnClickListener { _, _ -> clearAll() })

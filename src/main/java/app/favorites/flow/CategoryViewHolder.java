@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.collections.Intrinsics;
 import app.recycler.BaseViewHolder;
 import app.shared.RowBinding;
-import app.favorites.flow.CancelClickListener;
+import app.support2.CancelClickListener;
 
 public final class CategoryViewHolder extends BaseViewHolder {
     public CategoryItem category;

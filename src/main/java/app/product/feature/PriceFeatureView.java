@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import app.functions.FeatureValueCallback;
+import app.support2.CancelClickListener;
 import app.regex.DoubleParser;
 import com.google.android.material.textfield.TextInputLayout;
 import rs.wm.sasomange.R;

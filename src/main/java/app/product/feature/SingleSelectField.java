@@ -17,6 +17,7 @@ import app.focus.FocusChangeListener;
 import app.handlers.SelectionHandler;
 import app.regex.StringOps2;
 import app.runnables.DropdownRunnable;
+import app.support2.CancelClickListener;
 import app.ui.ViewUtilsKt;
 
 /**

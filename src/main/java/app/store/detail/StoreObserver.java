@@ -1,6 +1,6 @@
 package app.store.detail;
 
-import callbacks.CancelClickListener;
+import app.support2.CancelClickListener;
 
 import callbacks.StoreRunnable;
 

@@ -1,7 +1,7 @@
 package rs.wm.sasomange.ui;
 
 import app.support2.DialogClickDispatcher;
-import app.startup.CancelClickListener;
+import app.support2.CancelClickListener;
 import listeners.ActionWrapper;
 
 import lazy.LazyValue;

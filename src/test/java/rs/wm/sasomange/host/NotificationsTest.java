@@ -31,7 +31,7 @@ import server.Store;
 
 /**
  * The signed-in user's notification inbox: the backend's notifications are listed; one opens in
- * the sheet, is marked read, and its action opens its listing; remove all empties the list.
+ * the sheet, is marked read, and its action opens its listing; remove all, once confirmed, empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class NotificationsTest {
@@ -84,6 +84,8 @@ public final class NotificationsTest {
         host.settle();
 
         host.press("Obriši sva obaveštenja");
+        assertFalse(user.notifications.isEmpty());
+        host.press("Obriši");
         assertTrue(user.notifications.isEmpty());
         assertFalse(shows("Oglas ističe"));
     }

@@ -29,7 +29,7 @@ import k.i_2;
 
 import launch.ActivityLaunchers;
 
-
+import app.support2.CancelClickListener;
 
 /**
  * Full-screen pager over the ChipModel list passed under the "items" extra. The screen finishes at

@@ -29,7 +29,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import clicks.CancelClickListener;
+import app.support2.CancelClickListener;
 
 import views.ViewUtils;
 

@@ -47,6 +47,8 @@ import m2.b_2;
 
 import app.widgets.AddressResultCallback;
 
+import app.support2.CancelClickListener;
+
 
 import e4.g_2;
 

@@ -25,7 +25,7 @@ import k.i_2;
 
 import android.content.ContextWrapper;
 
-import app.listeners.CancelClickListener;
+import app.support2.CancelClickListener;
 
 @SuppressLint({"CustomViewStyleable"})
 public final class BalanceView extends ConstraintLayout {

@@ -34,7 +34,7 @@ import app.notifications.ObserveNotificationState;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.FinancesBinding;
 
-import app.notifications.CancelClickListener;
+import app.support2.CancelClickListener;
 
 import screens.SelectionBinding;
 

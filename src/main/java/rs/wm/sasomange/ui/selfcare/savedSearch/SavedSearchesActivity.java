@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.savedSearch;
 import core.Lazy;
 import core.LazyMode;
 
-import handlers.CancelClickListener;
+import app.support2.CancelClickListener;
 
 import app.account.ViewModelSupplier;
 

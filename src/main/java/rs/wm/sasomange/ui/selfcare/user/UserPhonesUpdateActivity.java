@@ -33,7 +33,7 @@ import app.compat.BaseActivity;
 
 import app.lang.LazyMode;
 
-import app.userprofile.CancelClickListener;
+import app.support2.CancelClickListener;
 
 import app.intent.IntentUtils;
 
