@@ -19,6 +19,7 @@ import app.places.CountryItemClickListener;
 import app.places.TouchDispatcher;
 import app.regex.StringOps2;
 import app.runnables.DropdownRunnable;
+import app.support2.CancelClickListener;
 import app.ui.ViewUtilsKt;
 
 /**
