@@ -1,13 +1,9 @@
 package app.notifications;
 
 /** The self-care menu's unread counts: notifications (primaryCount) and messages (secondaryCount). */
-public final class NotificationState {
-    public final int primaryCount;
-    public final int secondaryCount;
-
+public final class NotificationState extends counters.Counters {
     public NotificationState(int primaryCount, int secondaryCount) {
-        this.primaryCount = primaryCount;
-        this.secondaryCount = secondaryCount;
+        super(primaryCount, secondaryCount);
     }
 
     @Override

@@ -35,6 +35,7 @@ import app.notifications.NotificationState;
 
 import app.snackbar.ActionWrapper;
 import app.snackbar.ResetFlagAction;
+import app.snackbar.QuizBodyLambda;
 
 
 import app.theme.FontFamilyHolder;

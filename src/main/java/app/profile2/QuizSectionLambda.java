@@ -44,7 +44,7 @@ public final class QuizSectionLambda implements N8.f_2 {
                         boolean changedActions = composer6.h(viewModel);
                         Object cached = composer6.G();
                         if (changedActions || cached == cacheObject) {
-                            cached = new MenuActionLambda(viewModel, 15);
+                            cached = new menu.MenuActionLambda(viewModel, 15);
                             composer6.a0(cached);
                         }
                         composer6.p(false);

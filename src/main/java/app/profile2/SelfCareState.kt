@@ -8,14 +8,15 @@ import rs.wm.sasomange.data.dto.CountryDto
 /**
  * The self-care screen's state: whether a user is signed in, the store's URL, and whether a
  * business account without a headquarters address is to be asked for it (hqUpdate is the
- * account's country).
+ * account's country). The menu's hubs read it as menu.MenuState (active: signed in) and the top bar's title as
+ * app.profile.ProfileSummary, whose name it doesn't hold.
  */
 class SelfCareState(
     @JvmField val isLoggedIn: Boolean = false,
     @JvmField val storeUrl: String? = null,
     @JvmField val hasHqUpdate: Boolean = false,
     @JvmField val hqUpdate: CountryDto? = null,
-) {
+) : menu.MenuState(null, isLoggedIn) {
     /** The account's country as the store screen takes it (CategoryQuery opens headquarters with it). */
     @JvmField val country: app.places.Country? = hqUpdate?.let { app.places.AddressMapper.toCountry(it) }
 

@@ -334,7 +334,7 @@ public final class QuizBodyLambda implements N8.e_2 {
                         boolean isChanged5 = composer3.f(action2);
                         Object obj11100 = composer3.G();
                         if(isChanged5 || obj11100 == p02) {
-                            obj11100 = new WrappedActionLambda(8, action2);
+                            obj11100 = new ActionWrapper(8, action2);
                             composer3.a0(obj11100);
                         }
                         composer3.p(false);

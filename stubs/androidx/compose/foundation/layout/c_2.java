@@ -24,6 +24,11 @@ public final class c_2 {
         return Modifier.of(modifier);
     }
 
+    /** requiredHeightIn$default(min, max, mask): the renderer lays out without bounds */
+    public static composestandin.Modifier e(Object modifier, float min, float max, int mask) {
+        return Modifier.of(modifier);
+    }
+
     /** height */
     public static composestandin.Modifier c(Object modifier, float height) {
         return Modifier.of(modifier).plus(new Modifier.Size(Float.NaN, height, 0, 0));

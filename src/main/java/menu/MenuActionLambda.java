@@ -1,4 +1,4 @@
-package app.profile2;
+package menu;
 
 /**
  * One entry of the self-care menu, by action: 0 my ads, 12 favourites, 13 saved searches, 14
@@ -7,17 +7,17 @@ package app.profile2;
  * opens the price per m2, 4 rates the app, 10 the settings, 11 help, 15 signs in.
  */
 public final class MenuActionLambda implements N8.a {
-    public final NoConnectionEvent actions;
+    public final MenuActions actions;
     public final int action;
 
-    public MenuActionLambda(NoConnectionEvent actions, int action) {
+    public MenuActionLambda(MenuActions actions, int action) {
         this.actions = actions;
         this.action = action;
     }
 
     @Override
     public final Object a() {
-        NoConnectionEvent actions = this.actions;
+        MenuActions actions = this.actions;
         switch (this.action) {
             case 0:
                 actions.open(1);
