@@ -1,7 +1,7 @@
 // Stand-in: Material3's SnackbarHostState under its R8 name: the snackbar being shown.
 package W;
 
-public final class b1_2 {
+public class b1_2 {
     public final composestandin.SnapshotState a = new composestandin.SnapshotState(null);
 
     public b1_2() {

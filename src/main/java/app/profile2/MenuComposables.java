@@ -37,6 +37,8 @@ import app.snackbar.ActionWrapper;
 import app.snackbar.ResetFlagAction;
 import app.snackbar.QuizBodyLambda;
 
+import app.filter.ui.FilterLabelContent;
+
 
 import app.theme.FontFamilyHolder;
 
