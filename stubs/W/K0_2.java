@@ -26,6 +26,18 @@ public final class K0_2 {
         Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, composestandin.LayoutScope.INSTANCE, content);
     }
 
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): a column whose tap asks to flip expanded */
+    public static void d(boolean expanded, Object onExpandedChange, Object modifier, Object content, Z.p_2 composer, int changed) {
+        Object box = androidx.compose.foundation.a.c(modifier, false, null, (N8.a) () -> {
+            composestandin.Lambdas.call(onExpandedChange, !expanded);
+            return A8.s_2.a;
+        }, 7);
+        Widgets.container(composer, composestandin.MeasurePolicy.COLUMN_KIND, box, (kotlin.jvm.functions.Function0<Object>) () -> {
+            composestandin.Lambdas.call(content, composestandin.LayoutScope.INSTANCE, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** IconButton */
     public static void g(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object content,
             Z.p_2 composer, int changed) {

@@ -2,7 +2,8 @@
 package s0;
 
 public final class L_2 {
-    public static final Object a_2 = new Object();
+    public static final r.l a_2 = new r.l() {
+    };
 
     private L_2() {
     }

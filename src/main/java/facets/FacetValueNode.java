@@ -1,12 +1,8 @@
 package facets;
 
 /** A facet's value as the real-estate route's navigator lists it for the picker: its code and its name. */
-public class FacetValueNode {
-    public final String id;
-    public final String label;
-
+public class FacetValueNode extends options.Option {
     public FacetValueNode(String id, String label) {
-        this.id = id;
-        this.label = label;
+        super(id, label);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: Compose's AnimatedVisibilityKt under its R8 name; c = AnimatedVisibility (shown or not, no animation).
+// Stand-in: Compose's AnimatedVisibilityKt under its R8 name; c = AnimatedVisibility (shown or not, no animation), b = its
+// RowScope form.
 package androidx.compose.animation;
 
 public final class a {
@@ -12,6 +13,12 @@ public final class a {
             composestandin.Lambdas.call(content, AnimatedScope.INSTANCE, composer, 0);
         }
         composer.endGroup();
+    }
+
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
+    public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            composestandin.Composer composer, int changed) {
+        c(visible, modifier, enter, exit, label, content, composer, changed);
     }
 
     /** AnimatedVisibilityScope */

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.YB;
 import app.collections.Intrinsics;
 import app.search.dispatch.QuickFilter;
 
-public final class FacetFilter {
+public final class FacetFilter extends options.OptionGroup {
     public final String code;
     public final FacetComponentType componentType;
     public final String nameFormatted;
@@ -18,8 +18,7 @@ public final class FacetFilter {
     public final ArrayList<FacetOption> selectableRangeValues;
     public final ArrayList<QuickFilter> quickFilters;
     public final boolean mandatory;
-    /** The values, name and bounds as the real-estate route's navigator reads them. */
-    public final java.util.List<facets.FacetValueNode> options;
+    /** The name and bounds as the real-estate route's navigator reads them (the values: options, of OptionGroup). */
     public final String title;
     public final String from;
     public final String to;
@@ -27,6 +26,7 @@ public final class FacetFilter {
     public FacetFilter(String code, FacetComponentType componentType, String nameFormatted, FeaturedUnit featureUnit,
             String leftSelectedValue, String rightSelectedValue, ArrayList<FacetOption> values,
             ArrayList<FacetOption> selectableRangeValues, ArrayList<QuickFilter> quickFilters, boolean mandatory) {
+        super(values != null ? new ArrayList<facets.FacetValueNode>(values) : new ArrayList<facets.FacetValueNode>());
         this.code = code;
         this.componentType = componentType;
         this.nameFormatted = nameFormatted;
@@ -37,7 +37,6 @@ public final class FacetFilter {
         this.selectableRangeValues = selectableRangeValues;
         this.quickFilters = quickFilters;
         this.mandatory = mandatory;
-        this.options = values != null ? new ArrayList<facets.FacetValueNode>(values) : new ArrayList<facets.FacetValueNode>();
         this.title = nameFormatted;
         this.from = leftSelectedValue;
         this.to = rightSelectedValue;

@@ -36,8 +36,10 @@ import app.notifications.NotificationState;
 import app.snackbar.ActionWrapper;
 import app.snackbar.ResetFlagAction;
 import app.snackbar.QuizBodyLambda;
+import app.snackbar.QuizSectionLambda;
 
 import app.filter.ui.FilterLabelContent;
+import app.filter.ui.QuizFunction2Alt;
 
 
 import app.theme.FontFamilyHolder;

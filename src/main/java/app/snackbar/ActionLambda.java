@@ -4,15 +4,46 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A remembered click of the quiz screen (kind 3): a question card's click hands on to the screen's
- * onClick.
+ * onClick. With five arguments, restart lambdas of the real-estate form: kind 2 FilterScreens.FilterContent, 3
+ * CategoryChips.
  */
-public final class ActionLambda implements Function0<Object> {
+public final class ActionLambda implements Function0<Object>, N8.e_2 {
     public final int kind;
     public final Function0 onClick;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
 
     public ActionLambda(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.changed = 0;
+    }
+
+    public ActionLambda(Object first, Object second, Object third, int changed, int kind) {
+        this.kind = kind;
+        this.onClick = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int flags = Z.d_2.X(this.changed | 1);
+        if (this.kind == 2) {
+            app.filter.ui.FilterScreens.FilterContent((app.model.FilterState) this.first, (app.model.PromotionType) this.second,
+                    (app.filter.ui.QuizActions) this.third, (Z.p_2) composer, flags);
+        } else {
+            app.filter.ui.FilterScreens.CategoryChips((String) this.first, (app.model.PromotionType) this.second,
+                    (app.filter.ui.QuizActions) this.third, (Z.p_2) composer, flags);
+        }
+        return A8.s_2.a;
     }
 
     @Override

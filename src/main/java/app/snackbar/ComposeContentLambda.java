@@ -20,7 +20,7 @@ import Z.f0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import db.ScreenState;
+import app.realestate.ScreenState;
 
 import java.util.Locale;
 
@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements N8.e_2 {
                     Z.p_2 composer0 = (Z.p_2) composer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer0.x()) {
                         composer0.L();
-                    } else if ((filter.FacetFilter) value != null) {
+                    } else if ((app.filter.FacetFilter) value != null) {
                         O0_2 expandedState = (V_2) argument;
                         int defaultIndex = app.filter.ui.FilterScreens.DEFAULT_INDEX;
                         // The icon resource is picked from the current expanded-state value.
@@ -267,7 +267,7 @@ public final class ComposeContentLambda implements N8.e_2 {
                         boolean anyChanged = stateChanged | composer0.f(onAction);
                         Object remembered = composer0.G();
                         if (anyChanged || remembered == emptyValue) {
-                            remembered = new actions.CallbackLambda(screenState, 15, onAction);
+                            remembered = new app.data.remote.ClickHandler(screenState, 15, onAction);
                             composer0.a0(remembered);
                         }
                         N8.a onClick = (N8.a) remembered;

@@ -83,11 +83,11 @@ public final class QuizActionLambda implements N8.e_2 {
                 return unit;
 
             default:
-                int rec5 = WeltaRiaVoteActivity.NO_OFFSET;
+                int rec5 = WeltaRiaVoteActivity.STABLE;
                 int rec6 = Z.d_2.X(1);
-                vote.VoteUiState sec2 = (vote.VoteUiState)current;
+                app.quiz.vote.WeltaRiaVoteUiState sec2 = (app.quiz.vote.WeltaRiaVoteUiState)current;
                 N8.c_2 callback = (N8.c_2)second;
-                ((WeltaRiaVoteActivity)host).WeltaRiaContent(
+                ((WeltaRiaVoteActivity)host).QuestionList(
                         sec2,
                         callback,
                         comp,

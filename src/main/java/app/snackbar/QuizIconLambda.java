@@ -43,7 +43,7 @@ public final class QuizIconLambda implements N8.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    int initialState = app.filter.ui.FilterScreens.initialState;
+                    int initialState = app.filter.ui.FilterScreens.DEFAULT_INDEX;
                     if (((Boolean) host.getValue()).booleanValue()) {
                         i = 2131231084;
                     }

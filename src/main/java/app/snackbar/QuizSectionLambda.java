@@ -60,7 +60,7 @@ public final class QuizSectionLambda implements N8.f_2 {
                     boolean changed = composer.f(selectedState);
                     Object R = composer.G();
                     if (changed || R == cacheObject) {
-                        R = new StateActionLambda(selectedState, 2);
+                        R = new ResetFlagAction(selectedState, 2);
                         composer.a0(R);
                     }
                     composer.p(false);
@@ -82,7 +82,7 @@ public final class QuizSectionLambda implements N8.f_2 {
                     composer2.L();
                 } else {
                     sections.Section section = (sections.Section) host;
-                    app.filter.ui.FilterScreens.SectionItem(section.header, section.content, (app.filter.ui.QuizActions) item, composer2, 0);
+                    sections.SectionItems.SectionItem(section.header, section.content, (app.filter.ui.QuizActions) item, composer2, 0);
                 }
                 return unit;
 
@@ -281,7 +281,7 @@ public final class QuizSectionLambda implements N8.f_2 {
                 return unit;
 
             case 4:
-                quizstate.QuizState state = (quizstate.QuizState) p0;
+                app.weltaria.WeltaRiaUiState state = (app.weltaria.WeltaRiaUiState) p0;
                 Z.p_2 composer5 = (Z.p_2) p1;
                 int n = ((Number) p2).intValue();
                 O8.k_2.d("state", state);
@@ -293,8 +293,8 @@ public final class QuizSectionLambda implements N8.f_2 {
                     composer5.L();
                 } else {
                     WeltaRiaActivity locActivity = (WeltaRiaActivity) host;
-                    int elapsed = WeltaRiaActivity.NO_OFFSET;
-                    locActivity.QuizContent(state, (N8.a) item, composer5, n & 0xe);
+                    int elapsed = WeltaRiaActivity.$stable;
+                    locActivity.QuizContent(state, (N8.a) item, (app.runtime.Composer) (Object) composer5, n & 0xe);
                 }
                 return unit;
             default:

@@ -25,9 +25,9 @@ import collections.AddressMapper;
 
 import core.Unit;
 
-import filter.FilterOptionLabel;
-import filter.RangeLabels;
-import filter.SelectionModel;
+import app.filter.ui.FilterLabelContent;
+import app.filter.ui.FilterScreens;
+import app.filter.ui.QuizActions;
 
 import fonts.FontWeights;
 
@@ -43,14 +43,14 @@ import app.collections.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import menu.MenuOption;
+import app.filters.Category;
 
 import options.Option;
 import options.OptionGroup;
 
-import quiz.QuizVoteState;
+import app.quiz.vote.WeltaRiaVoteUiState;
 
-import app.ui.components2.QuizVoteContentLambda;
+import rs.wm.sasomange.ui.product.quiz.vote.QuizVoteContentLambda;
 
 import app.ui.contact.SortComparator;
 
@@ -226,7 +226,7 @@ public final class VoteComposeLambda implements Function3 {
                             // Each branch opens its own replace group so switching between them
                             // replaces the slots instead of reusing the other branch's state.
                             composer.startReplaceGroup(-674777430);
-                            label = RangeLabels.rangeLabel(str, maxLabel, composer);
+                            label = FilterScreens.formatRangeText(str, maxLabel, (Z.p_2) composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-674775685);
@@ -250,10 +250,10 @@ public final class VoteComposeLambda implements Function3 {
                         // items.
                         Iterator optionIterator = ((List) first).iterator();
                         while (optionIterator.hasNext()) {
-                            MenuOption option = (MenuOption) optionIterator.next();
-                            ComposableLambda itemText = ComposableLambdas.create(-883277652, new FilterOptionLabel(option, 0), composer);
+                            Category option = (Category) optionIterator.next();
+                            ComposableLambda itemText = ComposableLambdas.create(-883277652, new FilterLabelContent(option, 0), composer);
                             composer.startReplaceGroup(1198507368);
-                            SelectionModel selectionModel = (SelectionModel) third;
+                            QuizActions selectionModel = (QuizActions) third;
                             // The click action captures both the selection model and the option,
                             // so a change in either rebuilds it.
                             boolean invalid = composer.changedInstance(selectionModel) | composer.changed(option);
@@ -283,11 +283,11 @@ public final class VoteComposeLambda implements Function3 {
                     if ((intValue & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        QuizVoteState quizState = (QuizVoteState) first;
-                        boolean answered = quizState.answered;
+                        WeltaRiaVoteUiState quizState = (WeltaRiaVoteUiState) first;
+                        boolean answered = quizState.loading;
                         ModifierChain paddedModifier = PaddingKt.padding(EmptyModifier.INSTANCE, paddingScope);
                         // The content swaps with the answered flag, inside the scaffold padding.
-                        AddressMapper.animatedContent(answered, paddedModifier, null, null, "Outcome", null, ComposableLambdas.create(-1561857611, new QuizVoteContentLambda(quizState, (Function1) second, (WeltaRiaVoteActivity) third), composer), composer, 1597440, 44);
+                        AddressMapper.animatedContent(answered, paddedModifier, null, null, "Outcome", null, ComposableLambdas.create(-1561857611, new QuizVoteContentLambda(quizState, (N8.c_2) second, (WeltaRiaVoteActivity) third), composer), composer, 1597440, 44);
                     }
                     return Unit.INSTANCE;
                 }
@@ -298,7 +298,7 @@ public final class VoteComposeLambda implements Function3 {
      * Builds the menu-items kind; note the expanded flag goes to second and the selection model to
      * third, which is the order branch 2 reads them.
      */
-    public VoteComposeLambda(List options, SelectionModel selectionModel, ObservedBoolean expanded) {
+    public VoteComposeLambda(List options, QuizActions selectionModel, ObservedBoolean expanded) {
         kind = 2;
         first = options;
         third = selectionModel;

@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.catalog.Category;
+import app.filters.Category;
 
 import app.snackbar.QuizIconLambda;
 import app.snackbar.ResetFlagAction;
@@ -112,7 +112,7 @@ public final class CategoryDropdownContent implements Function3 {
                     androidx.compose.foundation.a.a(ExposedDropdownMenuBoxScope.exposedDropdownSize(scope),
                             ((ColorPalette) composer.consume(LocalColors.LOCAL)).menuBackground, BasicShapes.RECTANGLE),
                     0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.composableLambda(-1094593579, new VoteComposeLambda(categories, actions, expanded),
+                    ComposableLambdaKt.composableLambda(-1094593579, new VoteComposeLambda(categories, actions, (runtime.ObservedBoolean) expanded),
                             composer),
                     composer, 48);
         } else {

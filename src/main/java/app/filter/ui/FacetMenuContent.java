@@ -2,8 +2,8 @@ package app.filter.ui;
 
 import app.data.remote.CategoryQuery;
 
-import app.filter.model.FacetFilter;
-import app.filter.model.FacetOption;
+import app.filter.FacetFilter;
+import app.filter.FacetOption;
 
 import app.snackbar.ComposeContentLambda;
 import app.snackbar.ResetFlagAction;

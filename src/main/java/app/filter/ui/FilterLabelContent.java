@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.catalog.Category;
+import app.filters.Category;
 
 import app.profile.ProfileSummary;
 

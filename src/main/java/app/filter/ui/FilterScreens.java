@@ -20,8 +20,8 @@ import Z.j0_2;
 
 import app.actions.SubmitFilterAction;
 import app.data.remote.ClickHandler;
-import app.facets.FacetFilter;
-import app.model.Category;
+import app.filter.FacetFilter;
+import app.filters.Category;
 import app.model.FilterState;
 import app.model.PromotionType;
 import app.snackbar.ActionLambda;
@@ -116,18 +116,18 @@ public abstract class FilterScreens {
             int listenerChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(quizActions)) ? 0 : 1;
             Object objG = composer.G();
             if (listenerChanged != 0 || objG == Z.l.a) {
-                objG = new ListenerClick(quizActions, 2);
+                objG = new QuizCallbackAction(quizActions, 2);
                 composer.a0(objG);
             }
             N8.a onClick = (N8.a) objG;
             composer.p(false);
-            K0_2.b(onClick, fillMaxWidth, false, null, buttonColors, null, null, paddingValues, h0.f_2.b(-1180102308, new SearchClickListener(firstText, secondText, 0), composer), composer,
+            K0_2.b(onClick, fillMaxWidth, false, null, buttonColors, null, null, paddingValues, h0.f_2.b(-1180102308, new QuizButtonContent(firstText, secondText, 0), composer), composer,
                     817889328, 364);
             composer.p(true);
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToggleRowRecompose(quizActions, checked, firstText, secondText, modifier, changed2);
+            recomposeScope.d = new QuizVoteFunction(quizActions, checked, firstText, secondText, modifier, changed2);
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class FilterScreens {
             N8.c_2 onExpandedChange = (N8.c_2) objG2;
             composer.p(false);
             K0_2.d(expanded, onExpandedChange, androidx.compose.foundation.layout.c_2.a,
-                    h0.f_2.b(-1320159934, new ExpandableSectionContent(option, expandedState, listener), composer), composer, 3504);
+                    h0.f_2.b(-1320159934, new FacetMenuContent(option, (app.ui.runtime.ObservedBoolean) expandedState, listener), composer), composer, 3504);
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -398,7 +398,7 @@ public abstract class FilterScreens {
             ToggleRow(listener, filterState.toggleChecked, toggleFrom, toggleTo, toggleModifier, composer, listenerFlags);
             composer.p(true);
             androidx.compose.animation.a.c(filterState.banner != null, null, null, null, null,
-                    h0.f_2.b(-1461384844, new AnimatedSectionContent(filterState, listener), composer), composer, 1572870);
+                    h0.f_2.b(-1461384844, new FilterVisibilityContent(filterState, listener), composer), composer, 1572870);
             g0_2 actionsPolicy = e0_2.b(rowArrangement, centerVertically, composer, 0);
             int actionsKey = composer.P;
             f0_2 actionsMap = composer.m();
@@ -415,14 +415,14 @@ public abstract class FilterScreens {
                 s2.a.A(actionsKey, composer, actionsKey, setHash);
             }
             Z.d_2.T(setModifier, composer, actionsMaterialized);
-            h0.a firstSection = h0.f_2.b(2016298456, new AnimatedSectionContent(listener, filterState, 1), composer);
+            h0.a firstSection = h0.f_2.b(2016298456, new FilterVisibilityContent(listener, filterState, 1), composer);
             androidx.compose.animation.a.b(filterState.showFirstSection, null, null, null, null, firstSection, composer, 1572870);
             composer.Q(198319558);
             if (filterState.showFirstSection) {
                 H.b_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, spacing));
             }
             composer.p(false);
-            h0.a secondSection = h0.f_2.b(-1613212465, new AnimatedSectionContent(listener, filterState, 2), composer);
+            h0.a secondSection = h0.f_2.b(-1613212465, new FilterVisibilityContent(listener, filterState, 2), composer);
             androidx.compose.animation.a.b(filterState.showSecondSection, null, null, null, null, secondSection, composer, 1572870);
             composer.p(true);
             composer.Q(546884639);
@@ -470,7 +470,7 @@ public abstract class FilterScreens {
             int listenerChanged = (i & 0xe) != 4 && ((8 & i) == 0 || !composer.h(listener)) ? 0 : 1;
             Object objG = composer.G();
             if (listenerChanged != 0 || objG == Z.l.a) {
-                objG = new ListenerClick(listener, 0);
+                objG = new QuizCallbackAction(listener, 0);
                 composer.a0(objG);
             }
             N8.a onClick = (N8.a) objG;
@@ -494,7 +494,7 @@ public abstract class FilterScreens {
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new BarRecompose(listener, checked, changed2, 1);
+            recomposeScope.d = new QuizFunction2(listener, checked, changed2, 1);
         }
     }
 
@@ -553,18 +553,18 @@ public abstract class FilterScreens {
             int listenerChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.h(listener)) ? 0 : 1;
             Object objG = composer.G();
             if (listenerChanged != 0 || objG == Z.l.a) {
-                objG = new ListenerClick(listener, 1);
+                objG = new QuizCallbackAction(listener, 1);
                 composer.a0(objG);
             }
             N8.a onClick = (N8.a) objG;
             composer.p(false);
-            K0_2.b(onClick, fillMaxWidth, false, null, buttonColors, null, null, paddingValues, h0.f_2.b(1956544464, new SearchClickListener(minValue, maxValue, 1), composer), composer, 817889328,
+            K0_2.b(onClick, fillMaxWidth, false, null, buttonColors, null, null, paddingValues, h0.f_2.b(1956544464, new QuizButtonContent(minValue, maxValue, 1), composer), composer, 817889328,
                     364);
             composer.p(true);
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new RangeFieldRecompose(listener, minValue, maxValue, modifier, changed2, 0);
+            recomposeScope.d = new QuizFunction2Alt(listener, minValue, maxValue, modifier, changed2, 0);
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class FilterScreens {
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new BarRecompose(listener, checked, changed2, 0);
+            recomposeScope.d = new QuizFunction2(listener, checked, changed2, 0);
         }
     }
 
@@ -604,7 +604,7 @@ public abstract class FilterScreens {
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new QuizButtonContent(text, onClick, changed2, 1);
+            recomposeScope.d = new app.snackbar.QuizTextLambda(text, onClick, changed2, 1);
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class FilterScreens {
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new LabeledSectionRecompose(interiorTypeOption, text, selectedText, listener, changed2, 0);
+            recomposeScope.d = new QuizDispatchFunction(interiorTypeOption, text, selectedText, listener, changed2, 0);
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class FilterScreens {
             N8.c_2 onExpandedChange = (N8.c_2) objG2;
             composer.p(false);
             K0_2.d(expanded, onExpandedChange, androidx.compose.foundation.layout.c_2.a,
-                    h0.f_2.b(-1059467558, new SubcategoryMenuContent(subcategories, categoryId, expandedState, listener), composer), composer, 3504);
+                    h0.f_2.b(-1059467558, new CategoryDropdownContent(subcategories, categoryId, (app.ui.runtime.ObservedBoolean) expandedState, listener), composer), composer, 3504);
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {

@@ -2,7 +2,7 @@ package app.filter.ui;
 
 import app.catalog.FilterUiState;
 
-import app.filter.model.FacetFilter;
+import app.filter.FacetFilter;
 
 import app.ui.animation.AnimatedVisibilityScope;
 

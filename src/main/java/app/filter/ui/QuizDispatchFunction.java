@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.facets.FacetFilter;
+import app.filter.FacetFilter;
 import app.quiz.vote.WeltaRiaVoteUiState;
 import app.result.ProductUiState;
 
@@ -30,7 +30,7 @@ public final class QuizDispatchFunction implements N8.e_2 {
                 return A8.s_2.a;
             }
             case 1: {
-                Z.p_2 composer2 = (Z.p_2) obj;
+                app.runtime.Composer composer2 = (app.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = WeltaRiaActivity.$stable;
                 int changed2 = Z.d_2.X(1);
@@ -40,13 +40,13 @@ public final class QuizDispatchFunction implements N8.e_2 {
             default: {
                 Z.p_2 composer3 = (Z.p_2) obj;
                 ((Integer) obj2).getClass();
-                int i2 = WeltaRiaVoteActivity.$stable;
+                int i2 = WeltaRiaVoteActivity.STABLE;
                 int changed3 = Z.d_2.X(1);
                 WeltaRiaVoteActivity weltaRiaVoteActivity = (WeltaRiaVoteActivity) this.arg1;
                 WeltaRiaVoteUiState weltaRiaVoteUiState = (WeltaRiaVoteUiState) this.arg2;
                 c9.d_2 stateFlow = (c9.d_2) this.arg3;
                 N8.c_2 callback = (N8.c_2) this.arg4;
-                weltaRiaVoteActivity.WeltaRiaScreen(weltaRiaVoteUiState, stateFlow, callback, composer3, changed3);
+                weltaRiaVoteActivity.VoteScreen(weltaRiaVoteUiState, stateFlow, callback, composer3, changed3);
                 return A8.s_2.a;
             }
         }

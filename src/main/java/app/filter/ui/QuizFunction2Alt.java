@@ -1,9 +1,6 @@
 package app.filter.ui;
 
-import app.account.Account;
 import app.profile2.MenuComposables;
-import app.profile2.UserHeaderData;
-import app.profile2.UserHeaderOptions;
 
 /**
  * Composable callback for kind 0 rendering a range field, otherwise a user header; both pass the
@@ -32,7 +29,7 @@ public final class QuizFunction2Alt implements N8.e_2 {
                 Z.p_2 composer2 = (Z.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = Z.d_2.X(this.flags | 1);
-                MenuComposables.userHeader((Account) this.arg1, (UserHeaderData) this.arg2, (UserHeaderOptions) this.arg3, (N8.a) this.arg4, composer2, changed2);
+                MenuComposables.userHeader((app.notifications.NotificationState) this.arg1, (app.profile2.SelfCareState) this.arg2, (app.profile2.NoConnectionEvent) this.arg3, (N8.a) this.arg4, composer2, changed2);
                 return A8.s_2.a;
             }
         }

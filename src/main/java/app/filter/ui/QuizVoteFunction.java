@@ -29,13 +29,13 @@ public final class QuizVoteFunction implements N8.e_2 {
             default: {
                 Z.p_2 composer2 = (Z.p_2) obj;
                 ((Integer) obj2).getClass();
-                int i = WeltaRiaVoteActivity.$stable;
+                int i = WeltaRiaVoteActivity.STABLE;
                 int changed2 = Z.d_2.X(this.flags | 1);
                 WeltaRiaVoteActivity weltaRiaVoteActivity = (WeltaRiaVoteActivity) this.arg1;
                 QuestionData questionData = (QuestionData) this.arg2;
                 l0.q_2 modifier = this.state;
                 N8.c_2 callback = (N8.c_2) this.arg3;
-                weltaRiaVoteActivity.VoteItem(questionData, this.flag, modifier, callback, composer2, changed2);
+                weltaRiaVoteActivity.QuestionItem(questionData, this.flag, modifier, callback, composer2, changed2);
                 return A8.s_2.a;
             }
         }

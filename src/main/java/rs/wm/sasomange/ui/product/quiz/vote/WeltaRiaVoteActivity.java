@@ -14,6 +14,9 @@ import N8.e_2;
 
 import O.g_2;
 
+import app.snackbar.ComposeContentLambda;
+import app.snackbar.QuizActionLambda;
+import app.snackbar.VoteComposeLambda;
 
 import V2.y_2;
 

@@ -1,4 +1,4 @@
-package app.profile2;
+package menu;
 
 import rs.wm.sasomange.R;
 
