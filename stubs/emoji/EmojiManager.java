@@ -20,6 +20,19 @@ public final class EmojiManager {
         return new EmojiManager(EmojiCompat.get());
     }
 
+    public int getLoadState() {
+        return this.compat.getLoadState();
+    }
+
+    // R8's argument order: the range, the replace strategy, then the text.
+    public CharSequence process(int start, int end, int replaceStrategy, CharSequence text) {
+        return this.compat.process(text, start, end, Integer.MAX_VALUE, replaceStrategy);
+    }
+
+    public void registerInitCallback(EmojiCallback callback) {
+        this.compat.registerInitCallback(callback);
+    }
+
     public void updateEditorInfo(EditorInfo editorInfo) {
         this.compat.updateEditorInfo(editorInfo);
     }
