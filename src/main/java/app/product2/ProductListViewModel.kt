@@ -27,7 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.result.ErrorState
 import product.batch.ProductActionPayload
-import product.batch.ProductCodesPayload
 import product.batch.ProductRemoveRequest
 import product.batch.UserProduct
 import product.batch.UserProductMapper
@@ -251,13 +250,10 @@ class ProductListViewModel(
     private fun retry(payload: Any): ErrorState = ErrorState(payload, null, null, null, 0)
 
     companion object {
-        val RENEWED = rs.wm.sasomange.R.string.user_product_list_renew_success
         val NOT_RENEWED = rs.wm.sasomange.R.string.user_product_list_renew_failed
         val STATUS_CHANGED = rs.wm.sasomange.R.string.state_update_applied
         val STATUS_PARTLY_CHANGED = rs.wm.sasomange.R.string.error_state_update_failed_partial
         val STATUS_NOT_CHANGED = rs.wm.sasomange.R.string.error_state_update_failed
-        val REMOVED_ONE = rs.wm.sasomange.R.string.user_product_list_delete_success
-        val REMOVED_MANY = rs.wm.sasomange.R.string.user_product_list_batch_delete_success
         val PROMOTED = rs.wm.sasomange.R.string.event_top_position_applied
         val NOT_ENOUGH_BALANCE = rs.wm.sasomange.R.string.promotion_payment_error_title
         val PROMOTION_FAILED = rs.wm.sasomange.R.string.error_state_update_failed
