@@ -21,6 +21,12 @@ public final class ButtonKt {
         composestandin.Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, composestandin.LayoutScope.INSTANCE, content);
     }
 
+    /** OutlinedButton with its defaults filled by R8's wrapper: enabled, the shape and colours are the defaults. */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object content, composestandin.Composer composer, int changed) {
+        composestandin.Widgets.button(composer, onClick, modifier, true, composestandin.LayoutScope.INSTANCE, content);
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content) */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, composestandin.Composer composer, int changed, int defaults) {

@@ -1,9 +1,9 @@
-// Adapter: Kotlin's Function0 (kotlin.jvm.functions.Function0) under the name this code imports; compute() is its invoke().
+// Adapter: Kotlin's Function0 (kotlin.jvm.functions.Function0) under the name this code imports; compute() is its invoke(); also the Function0 name functions.Action, as the home feed casts the app.data.remote.ClickHandler hub.
 package app.functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Producer extends Function0<Object> {
+public interface Producer extends Function0<Object>, functions.Action {
     Object compute();
 
     @Override

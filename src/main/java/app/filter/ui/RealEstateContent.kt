@@ -5,12 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import app.cms.model.Banner
 import app.cms.model.CmsLinkBlock
-import app.cms.model.Item
 import app.cms.model.Links
+import app.cms.model.LinksType
 import app.cms.model.Product
 import app.cms.model.Products
 import app.cms.model.Vendor
 import app.filters.FilterState
+import app.ui.components2.FeedItems
 import composestandin.Composer
 import composestandin.MeasurePolicy
 import composestandin.Modifier
@@ -28,52 +29,55 @@ object RealEstateContent {
     @JvmField
     val content: Any = CategoryComposables.categoryContent
 
-    /** The home's blocks: a banner and products open their ad, a link its page, as the site links them. */
+    /**
+     * The home's blocks, drawn by the home feed's cards (FeedItems) as the first-commit item list lays them out: a
+     * banner and products open their ad, a link its page, as the site links them; the agencies are listed by name.
+     */
     @JvmStatic
     fun homeBlocks(blocks: List<*>, context: Context, composer: Composer) {
+        val feed = composer as runtime.Composer
+        val onLinkClick = FeedCallback { open(context, it as String) }
+        val onProductClick = FeedCallback { openProduct(context, (it as Product).id) }
+        val onSectionClick = FeedCallback { (it as Products).completeUrl?.let { url -> open(context, url) } }
         Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.padding(null, 16f, 0f, 16f, 16f), {
             for (block in blocks) {
                 when (block) {
-                    is Banner -> Widgets.image(composer, null, context.getString(R.string.real_estate_banner),
-                        Modifier.click(Modifier.size(Modifier.padding(null, 0f, 8f, 0f, 8f), -1f, 120f), { open(context, block.url) }, true))
-                    is CmsLinkBlock -> {
-                        block.title?.let { title(composer, it) }
-                        for (item in block.items.filterIsInstance<Item>()) {
-                            button(composer, item.title ?: item.url, true) { open(context, item.url) }
-                        }
+                    is Banner -> FeedItems.drawBanner(block, onLinkClick, feed, 0)
+                    is CmsLinkBlock -> FeedItems.drawLinkList(block, onLinkClick, feed, 0)
+                    is Products -> when (block.viewType3.ordinal) {
+                        0 -> FeedItems.drawProductCard(block, onProductClick, onSectionClick, feed, 0)
+                        1 -> FeedItems.drawProductCardList(block, onProductClick, onSectionClick, feed, 0)
+                        else -> FeedItems.drawProductCardWide(block, onProductClick, onSectionClick, feed, 0)
                     }
-                    is Products -> {
-                        title(composer, block.title.resolve(context))
-                        for (product in block.products.filterIsInstance<Product>()) {
-                            product(composer, product, context)
-                        }
-                    }
-                    is Links -> {
-                        title(composer, block.title.resolve(context))
-                        for (link in block.links) {
-                            when (link) {
-                                is Item -> button(composer, link.title ?: link.url, true) { open(context, link.url) }
-                                is Vendor -> Widgets.text(composer, link.name, Modifier.padding(null, 0f, 4f, 0f, 4f), 0L, 0L, null, 1, null)
+                    is Links -> when (block.viewType2) {
+                        LinksType.Vendors -> {
+                            title(composer, block.title.resolve(context))
+                            for (link in block.links.filterIsInstance<Vendor>()) {
+                                Widgets.text(composer, link.name, Modifier.padding(null, 0f, 4f, 0f, 4f), 0L, 0L, null, 1, null)
                             }
                         }
+                        LinksType.Standard -> FeedItems.drawProductSetCompact(block, onLinkClick, feed, 0)
+                        else -> FeedItems.drawProductSet(block, onLinkClick, onLinkClick, feed, 0)
                     }
                 }
             }
         })
     }
 
-    private fun title(composer: Composer, text: String) {
-        Widgets.text(composer, text, Modifier.padding(null, 0f, 16f, 0f, 4f), 0L, 0L, null, 1, null)
+    /** A click of the home feed's cards, under both names of a one-argument function the cards and the hub call. */
+    private class FeedCallback(private val block: (Any?) -> Unit) : functions.Callback, app.functions.Callback {
+        override fun invoke(p1: Any?): Any? {
+            block(p1)
+            return Unit
+        }
     }
 
-    private fun product(composer: Composer, product: Product, context: Context) {
-        Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.click(Modifier.padding(null, 0f, 4f, 0f, 4f), {
-            context.startActivity(com.bumptech.glide.d_2.I(Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity").putExtra("code", product.id), true))
-        }, true), {
-            Widgets.text(composer, product.title, null, 0L, 0L, null, 2, null)
-            product.price?.let { Widgets.text(composer, it, null, 0L, 0L, null, 1, null) }
-            product.location?.let { Widgets.text(composer, it, null, 0L, 0L, null, 1, null) }
-        })
+    private fun openProduct(context: Context, code: String?) {
+        context.startActivity(com.bumptech.glide.d_2.I(Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity").putExtra("code", code), true))
+    }
+
+    private fun title(composer: Composer, text: String) {
+        Widgets.text(composer, text, Modifier.padding(null, 0f, 16f, 0f, 4f), 0L, 0L, null, 1, null)
     }
 
     /**

@@ -1,18 +1,22 @@
 package app.ui.components2;
 
-import model.CardItem;
+import app.cms.model.Item;
+
+import functions.Callback;
+
+import ui.Modifier;
 
 /**
- * Kind 0 draws the detail view and kind 1 the large set; any other value draws a single item.
+ * Kind 0 draws the tertiary link and kind 1 the primary one; any other value draws the secondary one.
  */
 public final class ComposeInvoker4 implements N8.e_2 {
 	public final int kind;
-	public final CardItem item;
-	public final l0.q_2 modifier;
-	public final N8.c_2 onClick;
+	public final Item item;
+	public final Modifier modifier;
+	public final Callback onClick;
 	public final int flags;
 
-	public ComposeInvoker4(CardItem cardItem, l0.q_2 modifier2, N8.c_2 callback, int flags, int kind) {
+	public ComposeInvoker4(Item cardItem, Modifier modifier2, Callback callback, int flags, int kind) {
 		this.kind = kind;
 		this.item = cardItem;
 		this.modifier = modifier2;
@@ -27,17 +31,17 @@ public final class ComposeInvoker4 implements N8.e_2 {
 		switch (kind2) {
 			case 0: {
 				int changed = Z.d_2.X(this.flags | 1);
-				FeedItems.drawProductDetail(this.item, this.modifier, this.onClick, composer, changed);
+				FeedItems.drawTertiaryLink(this.item, this.modifier, this.onClick, composer, changed);
 				return A8.s_2.a;
 			}
 			case 1: {
 				int changed2 = Z.d_2.X(this.flags | 1);
-				FeedItems.drawProductSetLarge(this.item, this.modifier, this.onClick, composer, changed2);
+				FeedItems.drawPrimaryLink(this.item, this.modifier, this.onClick, composer, changed2);
 				return A8.s_2.a;
 			}
 			default: {
 				int changed3 = Z.d_2.X(this.flags | 1);
-				FeedItems.drawProductItem(this.item, this.modifier, this.onClick, composer, changed3);
+				FeedItems.drawSecondaryLink(this.item, this.modifier, this.onClick, composer, changed3);
 				return A8.s_2.a;
 			}
 		}

@@ -1,17 +1,19 @@
 package app.ui.components2;
 
-import model.CategoryModel;
+import app.cms.model.Links;
+
+import functions.Callback;
 
 /**
- * Kind 0 draws the header block; every other value draws the product set.
+ * Kind 0 draws the compact link set; every other value draws the large one.
  */
 public final class ComposeInvoker5 implements N8.e_2 {
 	public final int kind;
-	public final CategoryModel model;
-	public final N8.c_2 onClick;
+	public final Links model;
+	public final Callback onClick;
 	public final int flags;
 
-	public ComposeInvoker5(CategoryModel categoryModel, N8.c_2 callback, int flags, int kind) {
+	public ComposeInvoker5(Links categoryModel, Callback callback, int flags, int kind) {
 		this.kind = kind;
 		this.model = categoryModel;
 		this.onClick = callback;
@@ -25,12 +27,12 @@ public final class ComposeInvoker5 implements N8.e_2 {
 		switch (kind2) {
 			case 0: {
 				int changed = Z.d_2.X(this.flags | 1);
-				FeedItems.drawHeaderBlock(this.model, this.onClick, composer, changed);
+				FeedItems.drawProductSetCompact(this.model, this.onClick, composer, changed);
 				return A8.s_2.a;
 			}
 			default: {
 				int changed2 = Z.d_2.X(this.flags | 1);
-				FeedItems.drawProductSet(this.model, this.onClick, composer, changed2);
+				FeedItems.drawProductSetLarge(this.model, this.onClick, composer, changed2);
 				return A8.s_2.a;
 			}
 		}

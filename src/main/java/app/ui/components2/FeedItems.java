@@ -58,13 +58,12 @@ import material.ThemeShapes;
 
 import messages.Messages;
 
-import model.Banner;
-import model.Link;
-import model.LinkEntry;
-import model.LinkGroup;
-import model.LinkSection;
-import model.Product;
-import model.ProductSection;
+import app.cms.model.Banner;
+import app.cms.model.CmsLinkBlock;
+import app.cms.model.Item;
+import app.cms.model.Links;
+import app.cms.model.Product;
+import app.cms.model.Products;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -133,7 +132,7 @@ public abstract class FeedItems {
      * parameter: item in 0x7, step in 0x38, color in 0x1c0, onClick in 0xe00 and content in
      * 0x7000. In `defaults`, bit 2 selects the default step and bit 4 selects the default color.
      */
-    public static final void drawItemGrid(LinkSection item, int step, long color, Callback onClick, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void drawItemGrid(Links item, int step, long color, Callback onClick, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2136424969);
         // A changed item sets 4 in its slot and an unchanged one sets 2. Only the "unchanged" bit
         // takes part in the skip test further down.
@@ -244,7 +243,7 @@ public abstract class FeedItems {
             TextKt.text(titleText, androidx.compose.foundation.layout.a.m(titleModifier, spacing, verticalPadding, 0.0F, verticalPadding, 4), color, UiHelpers.sp(24), Weights.BOLD, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, dirtyFlags & 0x380 | 0x30c00, 0, 131024);
             composer.startReplaceGroup(-654326356);
-            String moreLink = item.moreLink;
+            String moreLink = item.completeUrl;
             // Unlike the product cards, this button depends only on moreLink and ignores moreText.
             if (moreLink != null && moreLink.length() != 0) {
                 composer.startReplaceGroup(-654324476);
@@ -313,7 +312,7 @@ public abstract class FeedItems {
                         composer.end(false);
                         // getOrNull past the end of the list yields null, which is turned into a
                         // weighted spacer of the same width as a cell.
-                        Link link = (Link) Lists.getOrNull(start + column, links);
+                        Item link = (Item) Lists.getOrNull(start + column, links);
                         if (link != null) {
                             composer.startReplaceGroup(1191336067);
                             content.invoke(rowScope, link, composer, 390);
@@ -341,7 +340,7 @@ public abstract class FeedItems {
         if (scope != null) {
             // The restart block captures the original `changed` and `defaults`, not the resolved
             // values, so defaults are resolved again on each restart.
-            scope.block = new DrawItemGridLambda(item, step, color, onClick, content, changed, defaults);
+            scope.block = new ComposeInvoker3(item, step, color, onClick, content, changed, defaults);
         }
     }
 
@@ -388,7 +387,7 @@ public abstract class FeedItems {
      * Draws a titled column with one bordered card per entry. Each card has an optional image,
      * title and subtitle, and an outlined button that calls onLinkClick with that entry.
      */
-    public static final void drawLinkList(LinkGroup item, Callback onLinkClick, Composer composer, int changed) {
+    public static final void drawLinkList(CmsLinkBlock item, Callback onLinkClick, Composer composer, int changed) {
         Intrinsics.checkParameter("item", item);
         Intrinsics.checkParameter("onLinkClick", onLinkClick);
         composer.startRestartGroup(1354651121);
@@ -434,7 +433,7 @@ public abstract class FeedItems {
             composer.startReplaceGroup(-739238359);
             // Each entry gets its own card node. Entries are matched by position, so reordering
             // entries reuses the cards in order.
-            for (LinkEntry entry : (ArrayList<LinkEntry>) item.entries) {
+            for (Item entry : (ArrayList<Item>) item.items) {
                 long borderColor = ThemeState.isDark(composer) ? ColorKt.fromArgb(4283585106L) : Colors.WHITE;
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 float spacing = 15;
@@ -467,10 +466,10 @@ public abstract class FeedItems {
                 composer.startReplaceGroup(-973003511);
                 // The image is only emitted when the entry has one. Its replace group is still
                 // always started and ended so the slot layout stays the same.
-                if (entry.image != null) {
+                if (entry.imageUrl != null) {
                     Modifier imageModifier = androidx.compose.foundation.layout.c_2.m(fillWidth);
                     ScaleMode crop = ScaleModes.CROP;
-                    RemoteImages.image(entry.image, "", imageModifier, crop, null, composer, 1573296, 4024);
+                    RemoteImages.image(entry.imageUrl, "", imageModifier, crop, null, composer, 1573296, 4024);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-972996056);
@@ -484,7 +483,7 @@ public abstract class FeedItems {
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-972986637);
-                String entrySubtitle = entry.subtitle;
+                String entrySubtitle = entry.description;
                 if (entrySubtitle != null) {
                     long textColor = ColorResources.get(2131100565, composer);
                     long textSize = UiHelpers.sp(12);
@@ -592,7 +591,7 @@ public abstract class FeedItems {
             composer.end(false);
             Modifier clickable = androidx.compose.foundation.a.c(bannerModifier, false, null, action, 7);
             ScaleMode fillWidth = ScaleModes.FILL_WIDTH;
-            RemoteImages.image(banner.image, "", clickable, fillWidth, null, composer, 1572912, 4024);
+            RemoteImages.image(banner.imageUrl, "", clickable, fillWidth, null, composer, 1572912, 4024);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -604,7 +603,7 @@ public abstract class FeedItems {
      * Draws a full-width primary-colored button for one link. The caller's modifier comes first
      * and fill is appended to it.
      */
-    public static final void drawPrimaryLink(Link link, Modifier modifier, Callback onLinkClick, Composer composer, int changed) {
+    public static final void drawPrimaryLink(Item link, Modifier modifier, Callback onLinkClick, Composer composer, int changed) {
         Intrinsics.checkParameter("link", link);
         Intrinsics.checkParameter("onLinkClick", onLinkClick);
         composer.startRestartGroup(-1418720192);
@@ -641,7 +640,7 @@ public abstract class FeedItems {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkRestartLambda(link, modifier, onLinkClick, changed, 1);
+            scope.block = new ComposeInvoker4(link, modifier, onLinkClick, changed, 1);
         }
     }
 
@@ -649,7 +648,7 @@ public abstract class FeedItems {
      * Draws a link grid using the default step of 2 and the primary color. Each cell's content
      * gets both callbacks.
      */
-    public static final void drawProductSet(LinkSection item, Callback onLinkClick, Callback onProductSetClick, Composer composer, int changed) {
+    public static final void drawProductSet(Links item, Callback onLinkClick, Callback onProductSetClick, Composer composer, int changed) {
         Intrinsics.checkParameter("item", item);
         Intrinsics.checkParameter("onLinkClick", onLinkClick);
         Intrinsics.checkParameter("onProductSetClick", onProductSetClick);
@@ -680,7 +679,7 @@ public abstract class FeedItems {
      * Draws a product section as a title row, an optional "more" button and a horizontal pager of
      * products.
      */
-    public static final void drawProductCard(ProductSection item, Callback onProductClick, Callback onProductSectionClick, Composer composer, int changed) {
+    public static final void drawProductCard(Products item, Callback onProductClick, Callback onProductSectionClick, Composer composer, int changed) {
         Intrinsics.checkParameter("item", item);
         Intrinsics.checkParameter("onProductClick", onProductClick);
         Intrinsics.checkParameter("onProductSectionClick", onProductSectionClick);
@@ -746,12 +745,12 @@ public abstract class FeedItems {
                     null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
             composer.startReplaceGroup(1817613507);
             EmptyValue empty = Slots.EMPTY;
-            String moreLink = item.moreLink;
+            String moreLink = item.homeCategoryId;
             // The "more" button is shown when either link field is set.
             showMore: {
                 // The button is skipped only when both moreLink and moreText are null or empty.
                 if (moreLink == null || moreLink.length() == 0) {
-                    String moreText = item.moreText;
+                    String moreText = item.completeUrl;
                     if (moreText == null || moreText.length() == 0) {
                         break showMore;
                     }
@@ -790,14 +789,14 @@ public abstract class FeedItems {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductSectionRestartLambda(item, onProductClick, onProductSectionClick, changed, 0);
+            scope.block = new ParamComposable(item, onProductClick, onProductSectionClick, changed, 0);
         }
     }
 
     /**
      * Like drawPrimaryLink, but with secondary colors and an outline border from the theme.
      */
-    public static final void drawSecondaryLink(Link link, Modifier modifier, Callback onLinkClick, Composer composer, int changed) {
+    public static final void drawSecondaryLink(Item link, Modifier modifier, Callback onLinkClick, Composer composer, int changed) {
         Intrinsics.checkParameter("link", link);
         Intrinsics.checkParameter("onLinkClick", onLinkClick);
         composer.startRestartGroup(841614065);
@@ -831,7 +830,7 @@ public abstract class FeedItems {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkRestartLambda(link, modifier, onLinkClick, changed, 2);
+            scope.block = new ComposeInvoker4(link, modifier, onLinkClick, changed, 2);
         }
     }
 
@@ -839,7 +838,7 @@ public abstract class FeedItems {
      * Link grid with the default step of 2 and, because `defaults` is 6, the theme onSurface
      * color. The 0L color passed here is never used.
      */
-    public static final void drawProductSetCompact(LinkSection item, Callback onLinkClick, Composer composer, int changed) {
+    public static final void drawProductSetCompact(Links item, Callback onLinkClick, Composer composer, int changed) {
         Intrinsics.checkParameter("item", item);
         Intrinsics.checkParameter("onLinkClick", onLinkClick);
         composer.startRestartGroup(-53814769);
@@ -854,7 +853,7 @@ public abstract class FeedItems {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductSetRestartLambda(item, onLinkClick, changed, 0);
+            scope.block = new ComposeInvoker5(item, onLinkClick, changed, 0);
         }
     }
 
@@ -862,7 +861,7 @@ public abstract class FeedItems {
      * Draws a product section as a title row, an optional "more" button, and the products in rows
      * of two.
      */
-    public static final void drawProductCardWide(ProductSection item, Callback onProductClick, Callback onProductSectionClick, Composer composer, int changed) {
+    public static final void drawProductCardWide(Products item, Callback onProductClick, Callback onProductSectionClick, Composer composer, int changed) {
         Intrinsics.checkParameter("item", item);
         Intrinsics.checkParameter("onProductClick", onProductClick);
         Intrinsics.checkParameter("onProductSectionClick", onProductSectionClick);
@@ -928,11 +927,11 @@ public abstract class FeedItems {
             TextKt.text(titleText, titleModifier, ((ColorPalette) composer.consume(LocalColors.key)).onSurface, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131024);
             composer.startReplaceGroup(-2016456470);
-            String moreLink = item.moreLink;
+            String moreLink = item.homeCategoryId;
             // The "more" button is shown when either link field is set.
             showMore: {
                 if (moreLink == null || moreLink.length() == 0) {
-                    String moreText = item.moreText;
+                    String moreText = item.completeUrl;
                     if (moreText == null || moreText.length() == 0) {
                         break showMore;
                     }
@@ -1005,14 +1004,14 @@ public abstract class FeedItems {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductSectionRestartLambda(item, onProductClick, onProductSectionClick, changed, 1);
+            scope.block = new ParamComposable(item, onProductClick, onProductSectionClick, changed, 1);
         }
     }
 
     /**
      * Like drawSecondaryLink. Only the order in which the colors are read differs.
      */
-    public static final void drawTertiaryLink(Link link, Modifier modifier, Callback onLinkClick, Composer composer, int changed) {
+    public static final void drawTertiaryLink(Item link, Modifier modifier, Callback onLinkClick, Composer composer, int changed) {
         Intrinsics.checkParameter("link", link);
         Intrinsics.checkParameter("onLinkClick", onLinkClick);
         composer.startRestartGroup(-1013164407);
@@ -1046,7 +1045,7 @@ public abstract class FeedItems {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkRestartLambda(link, modifier, onLinkClick, changed, 0);
+            scope.block = new ComposeInvoker4(link, modifier, onLinkClick, changed, 0);
         }
     }
 
@@ -1054,7 +1053,7 @@ public abstract class FeedItems {
      * Link grid with three cells per row and the theme onSurface color. 0x6030 also marks the step
      * as static, because it is a constant.
      */
-    public static final void drawProductSetLarge(LinkSection item, Callback onLinkClick, Composer composer, int changed) {
+    public static final void drawProductSetLarge(Links item, Callback onLinkClick, Composer composer, int changed) {
         Intrinsics.checkParameter("item", item);
         Intrinsics.checkParameter("onLinkClick", onLinkClick);
         composer.startRestartGroup(-1170427238);
@@ -1069,7 +1068,7 @@ public abstract class FeedItems {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductSetRestartLambda(item, onLinkClick, changed, 1);
+            scope.block = new ComposeInvoker5(item, onLinkClick, changed, 1);
         }
     }
 
@@ -1077,7 +1076,7 @@ public abstract class FeedItems {
      * Draws a product section as a vertical list of product detail rows, with a divider between
      * rows.
      */
-    public static final void drawProductCardList(ProductSection item, Callback onProductClick, Callback onProductSectionClick, Composer composer, int changed) {
+    public static final void drawProductCardList(Products item, Callback onProductClick, Callback onProductSectionClick, Composer composer, int changed) {
         Intrinsics.checkParameter("item", item);
         Intrinsics.checkParameter("onProductClick", onProductClick);
         Intrinsics.checkParameter("onProductSectionClick", onProductSectionClick);
@@ -1144,11 +1143,11 @@ public abstract class FeedItems {
             TextKt.text(titleText, titleModifier, ((ColorPalette) composer.consume(LocalColors.key)).onSurface, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                     131024);
             composer.startReplaceGroup(409073594);
-            String moreLink = item.moreLink;
+            String moreLink = item.homeCategoryId;
             // The "more" button is shown when either link field is set.
             showMore: {
                 if (moreLink == null || moreLink.length() == 0) {
-                    String moreText = item.moreText;
+                    String moreText = item.completeUrl;
                     if (moreText == null || moreText.length() == 0) {
                         break showMore;
                     }
@@ -1193,7 +1192,7 @@ public abstract class FeedItems {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductSectionRestartLambda(item, onProductClick, onProductSectionClick, changed, 2);
+            scope.block = new ParamComposable(item, onProductClick, onProductSectionClick, changed, 2);
         }
     }
 
@@ -1279,7 +1278,7 @@ public abstract class FeedItems {
             float topPadding = 2;
             TextKt.text(priceText, androidx.compose.foundation.layout.a.m(base, 0.0F, topPadding, 0.0F, 0.0F, 13), ((ColorPalette) composer.consume(colorsKey)).onSurface,
                     UiHelpers.sp(20), Weights.BOLD, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199728, 3120, 120784);
-            String subtitle = item.subtitle;
+            String subtitle = item.location;
             TextKt.text(subtitle == null ? "" : subtitle, androidx.compose.foundation.layout.a.m(base, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     ((ColorPalette) composer.consume(colorsKey)).onSurface, UiHelpers.sp(12), null, 0L, null, null, UiHelpers.sp(18), 2, false, 2, 1, null, composer,
                     3120, 27702, 103408);
@@ -1394,7 +1393,7 @@ public abstract class FeedItems {
                     1.3333334F), shape), 1, ColorResources.get(2131099695, composer), shape);
             RemoteImages.imageWithFallback(item.imageUrl, "", imageModifier, placeholder, placeholder, ScaleModes.CROP, composer, 48, 6, 64480);
             composer.startReplaceGroup(886223830);
-            String badge = item.badge;
+            String badge = item.sticker;
             // The badge is drawn only when present, and is aligned to the image box's top end.
             if (badge != null) {
                 long badgeColor = BadgeColors.CONTENT;
@@ -1433,7 +1432,7 @@ public abstract class FeedItems {
             String titleText = title == null ? "" : title;
             TextKt.text(titleText, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, UiHelpers.sp(16), null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072,
                     3120, 120818);
-            String subtitle = item.subtitle;
+            String subtitle = item.location;
             String subtitleText = subtitle == null ? "" : subtitle;
             float topPadding = 2;
             TextKt.text(subtitleText, androidx.compose.foundation.layout.a.m(base, 0.0F, topPadding, 0.0F, 0.0F, 13), ((ColorPalette) composer.consume(colorsKey)).onSurface,

@@ -1,18 +1,20 @@
 package app.ui.components2;
 
-import model.NavigationRequest;
+import app.cms.model.Products;
+
+import functions.Callback;
 
 /**
  * The kind field chooses the card layout; any value other than 0 or 1 draws the list layout.
  */
 public final class ParamComposable implements N8.e_2 {
-	public final NavigationRequest content;
-	public final N8.c_2 first;
-	public final N8.c_2 second;
+	public final Products content;
+	public final Callback first;
+	public final Callback second;
 	public final int modifierFlags;
 	public final int kind;
 
-	public ParamComposable(NavigationRequest navigationRequest, N8.c_2 callback, N8.c_2 callback2, int modifierFlags, int kind) {
+	public ParamComposable(Products navigationRequest, Callback callback, Callback callback2, int modifierFlags, int kind) {
 		this.kind = kind;
 		this.content = navigationRequest;
 		this.first = callback;
@@ -29,22 +31,22 @@ public final class ParamComposable implements N8.e_2 {
 				// OR-ing 1 sets bit 0 of modifierFlags before X converts it. Each branch repeats
 				// this for its own draw call.
 				int changed = Z.d_2.X(this.modifierFlags | 1);
-				N8.c_2 callback = this.first;
-				N8.c_2 callback2 = this.second;
+				Callback callback = this.first;
+				Callback callback2 = this.second;
 				FeedItems.drawProductCard(this.content, callback, callback2, composer, changed);
 				return A8.s_2.a;
 			}
 			case 1: {
 				int changed2 = Z.d_2.X(this.modifierFlags | 1);
-				N8.c_2 callback3 = this.first;
-				N8.c_2 callback4 = this.second;
+				Callback callback3 = this.first;
+				Callback callback4 = this.second;
 				FeedItems.drawProductCardWide(this.content, callback3, callback4, composer, changed2);
 				return A8.s_2.a;
 			}
 			default: {
 				int changed3 = Z.d_2.X(this.modifierFlags | 1);
-				N8.c_2 callback5 = this.first;
-				N8.c_2 callback6 = this.second;
+				Callback callback5 = this.first;
+				Callback callback6 = this.second;
 				FeedItems.drawProductCardList(this.content, callback5, callback6, composer, changed3);
 				return A8.s_2.a;
 			}

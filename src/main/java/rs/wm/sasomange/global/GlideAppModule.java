@@ -12,13 +12,13 @@ import com.bumptech.glide.Registry;
 
 import components.ComponentFactory;
 
-import s9.AppHelpers;
+import s9.GlideModuleBase;
 
 /**
  * 20971520 is 20 * 1024 * 1024, so the disk cache factory is given a 20 MiB limit along with the
  * context.
  */
-public final class GlideAppModule extends AppHelpers {
+public final class GlideAppModule extends GlideModuleBase {
     @Override
     public final void applyGlideConfig(Context context, Glide glide, Registry registry) {
         ParameterChecks.checkNotNullParameter("glide", glide);
@@ -28,6 +28,6 @@ public final class GlideAppModule extends AppHelpers {
     @Override
     public final void registerGlideComponents(Context context, GlideBuilder glideBuilder) {
         ParameterChecks.checkNotNullParameter("context", context);
-        glideBuilder.diskCacheFactory = new CacheFactory(context, 20971520L);
+        glideBuilder.setDiskCache(new CacheFactory(context, 20971520L));
     }
 }

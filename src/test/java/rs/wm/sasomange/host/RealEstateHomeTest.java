@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -95,15 +96,20 @@ public final class RealEstateHomeTest {
         assertTrue(home, home.contains("Recommended agencies") && home.contains("Nekretnine Centar"));
         assertTrue(home, home.contains("Apartments by the day") && home.contains("Studio za vikend"));
         assertFalse(home, home.contains("Last visited ads"));
-        List<View> banners = new ArrayList<>();
-        host.current().getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List<?>) banners, "Banner", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        List<ImageView> banners = new ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), ImageView.class, banners);
+        banners.removeIf(image -> !image.hasOnClickListeners());
         assertEquals(1, banners.size());
 
         banners.get(0).performClick();
         Intent banner = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("https://marketplace.example/c/stanovi-prodaja?novogradnja=true", banner.getDataString());
         assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", banner.getComponent().getClassName());
-        ((View) find(host.current().getWindow().getDecorView(), "Penthaus na Dedinju").getParent()).performClick();
+        View card = find(host.current().getWindow().getDecorView(), "Penthaus na Dedinju");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
         Intent product = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", product.getComponent().getClassName());
 
