@@ -1,11 +1,13 @@
 package app.snackbar;
 
+import app.ui.components2.FeedItems;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * A remembered click of the quiz screen (kind 3): a question card's click hands on to the screen's
- * onClick. With five arguments, restart lambdas of the real-estate form: kind 2 FilterScreens.FilterContent, 3
- * CategoryChips.
+ * onClick. With five arguments, restart lambdas: of the real-estate form, kind 2 FilterScreens.FilterContent and 3
+ * CategoryChips; kinds 4 and 5 recompose the home feed's product set and product card.
  */
 public final class ActionLambda implements Function0<Object>, N8.e_2 {
     public final int kind;
@@ -34,20 +36,24 @@ public final class ActionLambda implements Function0<Object>, N8.e_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return this.onClick.invoke();
+    }
+
+    @Override
     public final Object invoke(Object composer, Object changed) {
         int flags = Z.d_2.X(this.changed | 1);
         if (this.kind == 2) {
             app.filter.ui.FilterScreens.FilterContent((app.model.FilterState) this.first, (app.model.PromotionType) this.second,
                     (app.filter.ui.QuizActions) this.third, (Z.p_2) composer, flags);
-        } else {
+        } else if (this.kind == 3) {
             app.filter.ui.FilterScreens.CategoryChips((String) this.first, (app.model.PromotionType) this.second,
                     (app.filter.ui.QuizActions) this.third, (Z.p_2) composer, flags);
+        } else if (this.kind == 4) {
+            FeedItems.drawProductSet((app.cms.model.Links) this.first, (functions.Callback) this.second, (functions.Callback) this.third, (runtime.Composer) composer, flags);
+        } else {
+            FeedItems.drawProductItem((ui.Modifier) this.first, (app.cms.model.Product) this.second, (functions.Callback) this.third, (runtime.Composer) composer, flags);
         }
         return A8.s_2.a;
-    }
-
-    @Override
-    public final Object invoke() {
-        return this.onClick.invoke();
     }
 }
