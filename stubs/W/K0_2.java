@@ -26,16 +26,23 @@ public final class K0_2 {
         Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, composestandin.LayoutScope.INSTANCE, content);
     }
 
-    /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): a column whose tap asks to flip expanded */
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): a column whose tap (its read-only anchor field's too) asks to flip expanded */
     public static void d(boolean expanded, Object onExpandedChange, Object modifier, Object content, Z.p_2 composer, int changed) {
-        Object box = androidx.compose.foundation.a.c(modifier, false, null, (N8.a) () -> {
+        N8.a flip = () -> {
             composestandin.Lambdas.call(onExpandedChange, !expanded);
             return A8.s_2.a;
-        }, 7);
-        Widgets.container(composer, composestandin.MeasurePolicy.COLUMN_KIND, box, (kotlin.jvm.functions.Function0<Object>) () -> {
-            composestandin.Lambdas.call(content, composestandin.LayoutScope.INSTANCE, composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        };
+        android.view.ViewGroup box = Widgets.container(composer, composestandin.MeasurePolicy.COLUMN_KIND,
+                androidx.compose.foundation.a.c(modifier, false, null, flip, 7), (kotlin.jvm.functions.Function0<Object>) () -> {
+                    composestandin.Lambdas.call(content, composestandin.LayoutScope.INSTANCE, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        for (int i = 0; i < box.getChildCount(); i++) {
+            android.view.View child = box.getChildAt(i);
+            if (child instanceof android.widget.EditText && !child.isFocusable()) {
+                child.setOnClickListener(v -> flip.a());
+            }
+        }
     }
 
     /** IconButton */

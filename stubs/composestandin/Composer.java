@@ -410,10 +410,12 @@ public class Composer {
                     return g;
                 }
             }
+            // A new group's place follows every sibling of its key already placed, so it never takes the place (and view)
+            // of one found again further on.
             int same = 0;
             for (Group g : next) {
                 if (g.key == key) {
-                    same++;
+                    same = Math.max(same + 1, g.index + 1);
                 }
             }
             Group g = new Group(this, key, dataKey, same);

@@ -1,7 +1,8 @@
-// Adapter: Kotlin's Function0 (kotlin.jvm.functions.Function0) under the name this code imports; compute() is its invoke().
+// Adapter: Kotlin's Function0 (kotlin.jvm.functions.Function0) under the name this code imports; compute() is its invoke(). It is also
+// the other names the code gives that interface (functions.Function0, app.util.functions.Function0).
 package app.functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, functions.Function0, app.util.functions.Function0 {
     default Object compute() {
         return invoke();
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.core.util.Unit;
 import app.filters.Category;
 import app.favorites.flow.FavoritesPagingSource;
+import app.filter.ui.FilterScreens;
 import app.filter.ui.QuizActions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Callback;
@@ -65,12 +66,14 @@ public final class CategoryQuery implements Function0 {
                 // The flag is cleared before the query handler runs, so the handler sees it
                 // already false.
                 ObservedBoolean observedBoolean = (ObservedBoolean) third;
+                int defaultIndex = FilterScreens.DEFAULT_INDEX;
                 observedBoolean.setValue(Boolean.FALSE);
                 QuizActions quizActions = (QuizActions) first;
                 ((QuizActions) quizActions).onQueryChanged((String) second);
                 return unit;
             case 5:
                 ObservedBoolean observedBoolean2 = (ObservedBoolean) third;
+                int defaultIndex2 = FilterScreens.DEFAULT_INDEX;
                 observedBoolean2.setValue(Boolean.FALSE);
                 QuizActions quizActions2 = (QuizActions) first;
                 ((QuizActions) quizActions2).onCategoryAdded((Category) second);

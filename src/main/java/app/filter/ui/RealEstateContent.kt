@@ -10,7 +10,6 @@ import app.cms.model.Links
 import app.cms.model.Product
 import app.cms.model.Products
 import app.cms.model.Vendor
-import app.filters.FilterState
 import composestandin.Composer
 import composestandin.MeasurePolicy
 import composestandin.Modifier
@@ -91,38 +90,10 @@ object RealEstateContent {
         context.startActivity(intent)
     }
 
-    /** From and to fields of a range; a change recounts the hits. */
-    @JvmStatic
-    fun range(composer: Composer, from: String?, to: String?, context: Context, onChange: (String?, String?) -> Unit) {
-        Widgets.container(composer, MeasurePolicy.ROW_KIND, Modifier.fill(null, 1.0F, 0.0F), {
-            Widgets.textField(composer, from.orEmpty(), { value: Any? -> onChange((value as String).trim().ifEmpty { null }, to) },
-                Modifier.weight(null, 1.0F), true, true, context.getString(R.string.real_estate_from))
-            Widgets.textField(composer, to.orEmpty(), { value: Any? -> onChange(from, (value as String).trim().ifEmpty { null }) },
-                Modifier.weight(null, 1.0F), true, true, context.getString(R.string.real_estate_to))
-        })
-    }
-
-    @JvmStatic
-    fun label(composer: Composer, text: String) {
-        Widgets.text(composer, text, Modifier.padding(null, 0f, 12f, 0f, 4f), 0L, 0L, null, 1, null)
-    }
-
     @JvmStatic
     fun button(composer: Composer, text: String, enabled: Boolean, onClick: () -> Unit) {
         Widgets.button(composer, { onClick() }, Modifier.padding(null, 0f, 4f, 8f, 4f), enabled, null, { _: Any?, _: Any?, _: Any? ->
             Widgets.text(composer, text, null, 0L, 0L, null, 1, null)
         })
-    }
-
-    /** Changes the form and recounts its hits. */
-    @JvmStatic
-    fun update(viewModel: ListingFilterViewModel, change: (FilterState) -> FilterState) {
-        while (true) {
-            val current = viewModel.filterState.value
-            if (viewModel.filterState.compareAndSet(current, change(current as FilterState))) {
-                break
-            }
-        }
-        viewModel.loadListings()
     }
 }

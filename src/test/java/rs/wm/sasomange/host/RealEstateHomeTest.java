@@ -2,15 +2,12 @@ package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -23,13 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import rs.wm.sasomange.ui.common.range.RangeNumericPickActivity;
 import server.BackendServer;
 import server.Store;
 
 /**
- * The real-estate tab: its search form offers the backend's real-estate verticals and their
- * subcategories, counts the hits of what is filled in, and searching opens the ad list of the
- * subcategory with the form's facets; below it the home's blocks come from the backend.
+ * The real-estate tab: its search form (the first-commit FilterScreens) offers the backend's real-estate verticals and
+ * their subcategories, counts the hits of what is filled in (the price from its picker), and asks for a place before
+ * it searches; below it the home's blocks come from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -47,7 +45,7 @@ public final class RealEstateHomeTest {
     }
 
     @Test
-    public void theSearchFormOpensTheAdListOfWhatItHolds() {
+    public void theSearchFormCountsWhatItHoldsAndAsksForAPlace() {
         BackendServer.reset();
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
@@ -56,26 +54,25 @@ public final class RealEstateHomeTest {
         host.launch(Host.launcherIntent());
         String form = String.join("\n", host.screen());
         assertTrue(form, form.contains("Prodaja") && form.contains("Izdavanje"));
-        assertTrue(form, form.contains("Stanovi - prodaja") && form.contains("Kuće") && form.contains("All locations"));
+        assertTrue(form, form.contains("[field] Stanovi - prodaja") && form.contains("All locations"));
 
         host.press("Izdavanje");
+        host.press("Stanovi - izdavanje");
         String rent = String.join("\n", host.screen());
-        assertTrue(rent, rent.contains("● Stanovi - izdavanje") && !rent.contains("○ Kuće"));
+        assertTrue(rent, rent.contains("[button] Stan na dan"));
         assertTrue(rent, rent.contains("Show 2 ads"));
 
-        List<EditText> fields = new ArrayList<>();
-        collect(host.current().getWindow().getDecorView(), EditText.class, fields);
-        fields.get(1).setText("600");
-        host.settle();
-        assertTrue(String.join("\n", host.screen()).contains("Show 1 ads"));
+        host.press("Show 2 ads");
+        assertTrue(String.join("\n", host.screen()).contains("Choose a place"));
+        assertFalse(host.events.toString(), host.events.toString().contains("ProductListActivity"));
 
-        find(host.current().getWindow().getDecorView(), "Show 1 ads").performClick();
-        Intent search = shadowOf(Host.app()).getNextStartedActivity();
-        assertNotNull(search);
-        assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", search.getComponent().getClassName());
-        Uri link = search.getData();
-        assertEquals("/c/stanovi-izdavanje", link.getPath());
-        assertEquals("country:RS,priceValue:(*-600)", link.getQueryParameter("productsFacets.facets"));
+        host.press("Any");
+        RangeNumericPickActivity price = (RangeNumericPickActivity) host.current();
+        price.binding.to_edit.setText("600");
+        host.settle();
+        host.press("Primeni");
+        String priced = String.join("\n", host.screen());
+        assertTrue(priced, priced.contains("[button] to 600") && priced.contains("Show 1 ads"));
     }
 
     @Test
