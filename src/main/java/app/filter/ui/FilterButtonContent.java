@@ -1,7 +1,5 @@
 package app.filter.ui;
 
-import app.data.remote.ProductExtrasProvider;
-
 import app.search.SearchInput;
 
 import app.ui.components.ComposeResourcesKt;

@@ -490,7 +490,7 @@ public abstract class FilterScreens {
             composer.L();
         } else {
             J0_2 contentColor = new J0_2(((W.M_2) composer.k(O_2.a)).a_2, 2);
-            Z.d_2.a(L0_2.b.a(contentColor), h0.f_2.b(488212570, new ThemedBarContent(listener, checked, 0), composer), composer, 56);
+            Z.d_2.a(L0_2.b.a(contentColor), h0.f_2.b(488212570, new FilterButtonContent(listener, checked, 0), composer), composer, 56);
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -574,7 +574,7 @@ public abstract class FilterScreens {
             composer.L();
         } else {
             J0_2 contentColor = new J0_2(((W.M_2) composer.k(O_2.a)).a_2, 2);
-            Z.d_2.a(L0_2.b.a(contentColor), h0.f_2.b(-1259958516, new ThemedBarContent(listener, checked, 1), composer), composer, 56);
+            Z.d_2.a(L0_2.b.a(contentColor), h0.f_2.b(-1259958516, new FilterButtonContent(listener, checked, 1), composer), composer, 56);
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
