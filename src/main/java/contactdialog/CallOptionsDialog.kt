@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import transform.RoundedCornersTransform
-import transform.CenterCropTransform
+import transforms.RoundedCornersTransform
+import transforms.CenterCropTransform
 
 /**
  * Bottom sheet dialog with phone call actions.

@@ -1,6 +1,6 @@
 package app.category;
 
-import A8.Pair;
+import app.core.Pair;
 import A8.Unit;
 
 import B8.IndexUtilsKt;

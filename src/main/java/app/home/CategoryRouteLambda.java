@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.koincompose.KoinComposeSupport;
+import app.galtalix.KoinComposeSupport;
 
 import app.scope.ScopeContext;
 

@@ -13,8 +13,8 @@ import com.bumptech.glide.l;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.bitmaps.CenterCropTransform;
-import app.bitmaps.RoundedCornersTransform;
+import transforms.CenterCropTransform;
+import transforms.RoundedCornersTransform;
 import app.clicks.ClickLambda;
 import app.lists.IndexUtilsKt;
 import app.recycler.ItemHolder;

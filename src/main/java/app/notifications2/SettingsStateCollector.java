@@ -8,7 +8,7 @@ import app.data.remote.ProductExtrasProvider;
 
 import app.account.ActionLambda;
 
-import app.animation.MapUtils;
+import collections.MapUtils;
 import app.animation.Sequence;
 
 import android.app.TaskStackBuilder;

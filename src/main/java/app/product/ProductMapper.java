@@ -26,7 +26,7 @@ import app.ui.ViewUtilsKt;
 import app.places.AddressMapper;
 import app.util.CollectionSizes;
 import app.util.CollectionUtils;
-import app.util.EmptyList;
+import app.lists.EmptyList;
 import app.util.MutableCollections;
 import app.youtube.YoutubeItem;
 

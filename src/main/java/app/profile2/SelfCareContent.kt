@@ -11,7 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.data.local.SettingKeys
-import app.koincompose.KoinComposeSupport
+import app.galtalix.KoinComposeSupport
+import app.runtime.GroupComposer
 import app.notifications.NotificationState
 import app.ranges.RangeFactory
 import app.startup.AccountViewModel
@@ -40,7 +41,7 @@ object SelfCareContent {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val viewModel = CoroutineIntrinsics.resolveViewModel(
             SelfCareViewModel::class, owner.viewModelStore, RangeFactory.creationExtras(owner),
-            KoinComposeSupport.rememberKoinScope(composer), null,
+            KoinComposeSupport.rememberKoinScope(composer as GroupComposer), null,
         ) as SelfCareViewModel
         composer.endReplaceableGroup()
         val context = composer.context()

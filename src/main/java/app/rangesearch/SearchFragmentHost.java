@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.ref.WeakReference;
 
-import app.product.A_2;
+import app.product.CombinedAdapter;
 
 import category.CategoryHost;
 import app.category2.CategoryItem;
@@ -253,7 +253,7 @@ public final class SearchFragmentHost extends Fragment {
             }
             // The header adapter comes first so the header row sits above the categories.
             RecyclerView.Adapter[] adapters = {headerAdapter, categoryAdapter};
-            A_2 concatAdapter = new A_2(adapters);
+            CombinedAdapter concatAdapter = new CombinedAdapter(adapters);
             ((RecyclerView) binding2.cache).setAdapter(concatAdapter);
 
             RequestQueue binding3 = this.binding;

@@ -2,7 +2,8 @@ package app.realestate
 
 import android.content.Context
 import androidx.lifecycle.ViewModelStoreOwner
-import app.koincompose.KoinComposeSupport
+import app.galtalix.KoinComposeSupport
+import app.runtime.GroupComposer
 import app.location.GeoLocation
 import app.ranges.RangeFactory
 import app.viewmodel.compose.LocalViewModelStoreOwner
@@ -30,7 +31,7 @@ object PriceCalculationContent {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val viewModel = CoroutineIntrinsics.resolveViewModel(
             SearchViewModel::class, owner.viewModelStore, RangeFactory.creationExtras(owner),
-            KoinComposeSupport.rememberKoinScope(composer), null,
+            KoinComposeSupport.rememberKoinScope(composer as GroupComposer), null,
         ) as SearchViewModel
         composer.endReplaceableGroup()
         val context = composer.context()

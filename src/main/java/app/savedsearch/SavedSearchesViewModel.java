@@ -18,7 +18,7 @@ import channels.Channels;
 import collections.ArrayUtils;
 import collections.MapUtils;
 
-import core.Pair;
+import app.core.Pair;
 
 import flow.Flow;
 import flow.FlowUtils;

@@ -13,7 +13,7 @@ import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import app.ui.ViewUtilsKt;
 import app.util.CollectionSizes;
-import app.util.EmptyItemList;
+import app.lists.EmptyItemList;
 
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus;
 

@@ -13,7 +13,7 @@ public final class a {
     }
 
     /** bundleOf(pairs): a Bundle of the pairs' keys and values. */
-    public static android.os.Bundle i(A8.Pair... pairs) {
+    public static android.os.Bundle i(app.core.Pair... pairs) {
         kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int k = 0; k < pairs.length; k++) {
             real[k] = pairs[k].toPair();

@@ -11,7 +11,7 @@ import app.core.util.Lazy;
 import app.core.util.LazyMode;
 import app.core.util.Pair2;
 
-import app.maps.MapUtils;
+import collections.MapUtils;
 
 import app.ui.binding.RecoverySendEmailBinding;
 import app.ui.binding.RegistrationFormBinding;
