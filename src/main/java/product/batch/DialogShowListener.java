@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import app.dialog.DialogHost;
-import rs.wm.sasomange.ui.selfcare.product.list.RadioCheckedListener;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
