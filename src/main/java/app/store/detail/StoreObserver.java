@@ -36,6 +36,8 @@ import app.places.Address;
 
 import app.places.Country;
 
+import store.business.address.AddressAndImageAdapter;
+
 import sequences.FilteringSequence;
 
 import sequences.SequenceUtils;
