@@ -95,7 +95,7 @@ public final class ViewModelFactory implements BinaryFunction {
                 // Every lookup passes null for both extra arguments to scope.get, so each type is
                 // resolved without a qualifier, and only one binding per type can be served
                 // through this factory.
-                return new LoanCalculatorViewModel(new loan.calculator.ProductRepository((api.ProductApi) scope.get(ProductDetails.classOf(api.ProductApi.class), null, null)), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
+                return new LoanCalculatorViewModel((ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 1: {
                 DependencyScope scope = (DependencyScope) receiver;

@@ -18,6 +18,7 @@ import c9.f0_2;
 import c9.h0_2;
 import c9.p0_2;
 
+import app.data.remote.ProductRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -30,7 +30,7 @@ object ProductModule {
         viewModel { params -> MapCategoriesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { addressmap.AddressViewModel(get()) }
         viewModel { params -> ProductViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
-        viewModel { params -> loan.calculator.LoanCalculatorViewModel(loan.calculator.ProductRepository(get()), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> loan.calculator.LoanCalculatorViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.rangesearch.SearchViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.ui.contact.ManageProductViewModel(params.get<androidx.lifecycle.V_2>().w, get(), get(), get(), get()) }
