@@ -11,7 +11,7 @@ import rs.wm.sasomange.data.dto.request.ProductManageRequestDto;
 
 /**
  * The ad form's cases (20 to 28, and the FeatureOption default) of the app.di.ModuleDefinition
- * hub, kept as the hub has them, until the hub comes into the build; 29 keeps the coupled options
+ * hub, kept: the hub maps other types at 20 and 21 and has no 29, which keeps the coupled options
  * that the dynamic layout reload sends.
  */
 public final class ModuleDefinition<R> implements Function1<Object, R> {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The location search screens' case of app.ui2.ItemAdapter (type 4: the suggestion list), kept as
- * the hub has it until the hub comes into the build. As in the hub, items holds the click callback
+ * the hub has it, but on the screens' callback and with setItems. As in the hub, items holds the click callback
  * and callback holds the rows, which start empty.
  */
 public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.SuggestionHolder> {
