@@ -12,8 +12,8 @@ import app.places.Place
 /** A location row's suggestions: the places whose name holds the typed text. */
 class CountryAdapter(private val source: List<Any?>) : BaseAdapter(), Filterable {
     /** The rows shown, as the filter left them (app.places.CountryItemClickListener reads them by position). */
+    @JvmField
     var items: List<Any?> = source
-        private set
 
     override fun getCount(): Int = items.size
 
@@ -38,10 +38,8 @@ class CountryAdapter(private val source: List<Any?>) : BaseAdapter(), Filterable
             }
         }
 
-        @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
-            items = results.values as List<Any?>
-            if (results.count > 0) notifyDataSetChanged() else notifyDataSetInvalidated()
+            app.account.DismissCallback(this@CountryAdapter, 5).invoke(results.values)
         }
 
         override fun convertResultToString(resultValue: Any?): CharSequence = nameOf(resultValue)

@@ -29,4 +29,9 @@ public final class e_2 {
     public static long d(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The own-ads list's confirm dialog for the chosen ads (SelectionDialogs.show). */
+    public static void U(Context context, java.util.List products, kotlin.jvm.functions.Function1 action) {
+        SelectionDialogs.show(context, products, action);
+    }
 }

@@ -18,7 +18,7 @@ import app.rentador.BuildingProjectsView;
 import app.conversation.ConversationItem;
 import app.data.remote.DeviceInfoProvider;
 import app.di.AppModules;
-import app.finances.ui.Transaction;
+import app.finances.ui.TransactionItem;
 import app.finances.ui.TransactionDetailsDialog;
 import app.landing.ProductCardHolder;
 import app.landing.ProductItem;
@@ -26,7 +26,7 @@ import app.landing.ProductItemListener;
 import app.landing.ProductListViewModel;
 import app.landing.SaveCheckboxChoiceCoroutine;
 import app.photos.Photo;
-import app.product.feature.FeatureAdapter;
+import app.product.feature.FeatureOptionAdapter;
 import app.product2.LoadRenewalDetails;
 import app.product2.ProductHolder;
 import app.product2.ProductListHost;
@@ -34,12 +34,12 @@ import app.product2.UserProductHolder;
 import app.quiz.vote.WeltaRiaVoteUiState;
 import app.quiz.vote.WeltaRiaVoteViewModel;
 import app.quiz.vote.QuestionData;
-import app.quiz.vote.QuizEvent;
+import app.quiz.vote.ConsentVisibilityEvent;
 import app.quiz.vote.SetRatingEvent;
 import app.quiz.vote.SubmitQuizDataCoroutine;
-import app.quiz.vote.SubmitQuizEvent;
+import app.quiz.vote.SecondaryEvent;
 import app.quiz.vote.SubmitVotesCoroutine;
-import app.quiz.vote.SubmitVotesEvent;
+import app.quiz.vote.PrimaryEvent;
 import app.savedsearch.RefreshSavedSearchesCoroutine;
 import app.savedsearch.SavedSearchesViewModel;
 import app.screen.ReloadableScreen;
@@ -48,10 +48,11 @@ import app.selfcare.store.StoreManageViewModel;
 import app.sticker.StickerItem;
 import app.topics.count.TopicCountLambda;
 import app.ui.contact.ManageProductViewModel;
-import app.ui.contact.SubmitProductContinuation;
-import app.ui2.CountryAdapter;
+import app.ui.contact.SubmitProductJob;
+import adapters.CountryAdapter;
 
 import app.flow.state.p0_2;
+import app.time.DurationUnit;
 
 import product.batch.UserProduct;
 
@@ -83,7 +84,7 @@ import rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity;
 import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity;
 
 // Single-argument callback whose behaviour is selected by kind; target is the captured receiver.
-public final class DismissCallback implements N8.c_2 {
+public class DismissCallback implements N8.c_2 {
     /**
      * kind picks the branch that invoke runs, and target is cast to a different type in each
      * branch. A kind paired with a target of the wrong type throws ClassCastException only when
@@ -129,7 +130,6 @@ public final class DismissCallback implements N8.c_2 {
                 return sb.toString();
             case 3:
                 ConversationItem conversationItem = (ConversationItem) obj;
-                int i = ConversationListActivity.defaultValue;
                 O8.k_2.d("it", conversationItem);
                 ConversationListActivity conversationListActivity = (ConversationListActivity) this.target;
                 String str = conversationItem.partnerName;
@@ -142,14 +142,14 @@ public final class DismissCallback implements N8.c_2 {
                 conversationListActivity.resultLauncher.a(putExtra);
                 return A8.s_2.a;
             case 4:
-                Transaction transaction = (Transaction) obj;
+                TransactionItem transaction = (TransactionItem) obj;
                 int i2 = FinancesActivity.defaultValue;
                 O8.k_2.d("it", transaction);
                 TransactionDetailsDialog transactionDetailsDialog = new TransactionDetailsDialog();
                 Bundle bundle = new Bundle();
                 // The dialog reads the transaction from its arguments under "item". A second show
                 // while one is open adds another fragment with the same "trans_details" tag.
-                bundle.putParcelable("item", transaction);
+                bundle.putParcelable("item", transaction.details);
                 transactionDetailsDialog.setArguments(bundle);
                 transactionDetailsDialog.show(((FinancesActivity) this.target).getSupportFragmentManager(), "trans_details");
                 return A8.s_2.a;
@@ -224,10 +224,9 @@ public final class DismissCallback implements N8.c_2 {
             case 7:
                 View view3 = (View) obj;
                 O8.k_2.d("it", view3);
-                int i3 = EditProductActivity.UNUSED_INT;
                 ManageProductViewModel manageProductViewModel = (ManageProductViewModel) ((A8.h_2) ((EditProductActivity) this.target).viewModel).getValue();
                 manageProductViewModel.getClass();
-                Z8.B_2.v(X_2.l(manageProductViewModel), null, null, new SubmitProductContinuation(manageProductViewModel, null), 3);
+                Z8.B_2.v(X_2.l(manageProductViewModel), null, null, new SubmitProductJob(manageProductViewModel), 3);
                 return A8.s_2.a;
             case 8:
                 List list2 = (List) obj;
@@ -296,8 +295,8 @@ public final class DismissCallback implements N8.c_2 {
             case 10:
                 List list3 = (List) obj;
                 O8.k_2.d("results", list3);
-                FeatureAdapter featureAdapter = (FeatureAdapter) this.target;
-                featureAdapter.items = list3;
+                FeatureOptionAdapter featureAdapter = (FeatureOptionAdapter) this.target;
+                featureAdapter.shown = list3;
                 // As with the country list, an empty list invalidates the adapter and a non-empty
                 // one notifies a change.
                 if (list3.size() > 0) {
@@ -333,13 +332,13 @@ public final class DismissCallback implements N8.c_2 {
             case 15:
                 ((Integer) obj).intValue();
                 BuildingProjectsPagerViewHolder buildingProjectsPagerViewHolder = (BuildingProjectsPagerViewHolder) this.target;
-                RentaDor rentaDor = buildingProjectsPagerViewHolder.item;
+                RentaDor rentaDor = buildingProjectsPagerViewHolder.project;
                 if (rentaDor != null) {
-                    BuildingProjectsView buildingProjectsView = (BuildingProjectsView) buildingProjectsPagerViewHolder.listenerRef.get();
+                    BuildingProjectsView buildingProjectsView = (BuildingProjectsView) buildingProjectsPagerViewHolder.viewRef.get();
                     if (buildingProjectsView == null) {
                         return A8.s_2.a;
                     }
-                    ((BuildingProjectsProductListActivity) buildingProjectsView).onRentaDorClick(rentaDor);
+                    ((BuildingProjectsProductListActivity) buildingProjectsView).onProjectClick(rentaDor);
                     return A8.s_2.a;
                 }
                 return A8.s_2.a;
@@ -356,7 +355,7 @@ public final class DismissCallback implements N8.c_2 {
                 StickerDto stickerDto = (StickerDto) obj;
                 O8.k_2.d("it", stickerDto);
                 String label;
-                if (O8.k_2.a(stickerDto.type, "discountSticker")) {
+                if (O8.k_2.a(stickerDto.marketingTagClass, "discountSticker")) {
                     ProductDto productDto = (ProductDto) this.target;
                     ProductDto.Price price = productDto.price;
                     Double amount;
@@ -399,15 +398,14 @@ public final class DismissCallback implements N8.c_2 {
                     }
                 } else {
                     // Non-discount stickers use their text as is, and null text means no sticker.
-                    label = stickerDto.text;
+                    label = stickerDto.marketingTag;
                 }
                 if (label != null) {
-                    stickerItem = new StickerItem(label, stickerDto.textColor, stickerDto.backgroundColor, stickerDto.icon, stickerDto.type);
+                    stickerItem = new StickerItem(label, stickerDto.marketingTagTextColor, stickerDto.marketingTagBackgroundColor, stickerDto.code, stickerDto.marketingTagClass);
                 }
                 return stickerItem;
             case 19:
                 View view6 = (View) obj;
-                int i7 = ProductListActivity.UNUSED_INT;
                 O8.k_2.d("it", view6);
                 ProductListActivity productListActivity = (ProductListActivity) this.target;
                 // The dialog flag is cleared whether or not the box was ticked. The choice is
@@ -423,7 +421,7 @@ public final class DismissCallback implements N8.c_2 {
             case 20:
                 ((Integer) obj).getClass();
                 ProductCardHolder productCardHolder = (ProductCardHolder) this.target;
-                ProductItem productItem = productCardHolder.item;
+                ProductItem productItem = productCardHolder.product;
                 // Each link may be missing: the item, the reference or the listener. Any missing
                 // one makes the click a no-op.
                 if (productItem != null) {
@@ -431,7 +429,7 @@ public final class DismissCallback implements N8.c_2 {
                     if (listenerRef != null) {
                         ProductItemListener productItemListener = (ProductItemListener) listenerRef.get();
                         if (productItemListener != null) {
-                            productItemListener.onProductClick(productItem);
+                            productItemListener.onItemClicked(productItem);
                         }
                     }
                 }
@@ -446,10 +444,10 @@ public final class DismissCallback implements N8.c_2 {
                 }
                 return A8.s_2.a;
             case 22:
-                QuizEvent quizEvent = (QuizEvent) obj;
+                ConsentVisibilityEvent quizEvent = (ConsentVisibilityEvent) obj;
                 O8.k_2.d("it", quizEvent);
                 WeltaRiaVoteViewModel quizViewModel = (WeltaRiaVoteViewModel) this.target;
-                if (quizEvent.equals(SubmitVotesEvent.INSTANCE)) {
+                if (quizEvent.equals(PrimaryEvent.INSTANCE)) {
                     Z8.B_2.v(X_2.l(quizViewModel), null, null, new SubmitVotesCoroutine(quizViewModel, null), 3);
                 } else if (quizEvent instanceof SetRatingEvent) {
                     SetRatingEvent setRatingEvent = (SetRatingEvent) quizEvent;
@@ -459,7 +457,7 @@ public final class DismissCallback implements N8.c_2 {
                     ArrayList updatedQuestions;
                     // Retry until the rated question is swapped into the state atomically.
                     do {
-                        stateFlow = quizViewModel.state;
+                        stateFlow = (p0_2) quizViewModel.mutableUiState;
                         currentValue = stateFlow.getValue();
                         uiState = (WeltaRiaVoteUiState) currentValue;
                         // The question list is rebuilt from the value read on each pass. A retry
@@ -469,14 +467,14 @@ public final class DismissCallback implements N8.c_2 {
                         int capacity = B8.p_2.Z(questions, 10);
                         updatedQuestions = new ArrayList<>(capacity);
                         for (QuestionData question : (Iterable<QuestionData>) questions) {
-                            if (question.id.equals(setRatingEvent.questionId)) {
-                                question = new QuestionData(question.id, question.text, setRatingEvent.rating);
+                            if (question.questionId.equals(setRatingEvent.questionId)) {
+                                question = new QuestionData(question.questionId, question.title, setRatingEvent.rating);
                             }
                             updatedQuestions.add(question);
                         }
                     } while (!stateFlow.k(currentValue, WeltaRiaVoteUiState.copy(uiState, false, updatedQuestions, 31)));
                 } else {
-                    if (!quizEvent.equals(SubmitQuizEvent.INSTANCE)) {
+                    if (!quizEvent.equals(SecondaryEvent.INSTANCE)) {
                         // Only the three known event kinds are handled, and any other QuizEvent
                         // throws.
                         throw new A8.e_2();
@@ -486,7 +484,6 @@ public final class DismissCallback implements N8.c_2 {
                 return A8.s_2.a;
             default:
                 P9.a koinApplication = (P9.a) obj;
-                int i8 = App.initialValue;
                 O8.k_2.d("$this$startKoin", koinApplication);
                 V9.a errorLevel = V9.a.ERROR;
                 L0_2 logger = new M9.a(0);
@@ -524,7 +521,7 @@ public final class DismissCallback implements N8.c_2 {
                     int i10 = X8.a.z;
                     // The elapsed time is taken in microseconds and divided by 1000, so 2500
                     // microseconds is logged as "2.5 ms".
-                    currentLogger.h(infoLevel, sb2.append(X8.a.e(elapsed, app.time.DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
+                    currentLogger.h(infoLevel, sb2.append(X8.a.e(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
                 } else {
                     koin.u(allowOverride, modules);
                 }

@@ -19,7 +19,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.support2.CancelClickListener;
-import app.signin.DismissCallback;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;

@@ -183,6 +183,10 @@ class ProductListViewModel(
     /** The device's analytics opt-out, as ProductFlagUpdater last read it. */
     var optedOut: Boolean = false
 
+    /** Whether the list's hint dialog is still to be shown; its "don't show again" box saves the choice. */
+    @JvmField
+    var showDialog: Boolean = savedStateHandle.get<Boolean>("hideDialog") != true
+
     /** The vertical the list was opened in, when a vertical's page opened it. */
     val verticalCode: String? = savedStateHandle["verticalCode"]
 

@@ -13,7 +13,7 @@ import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto
  * Sends LoadingState, then one result event. Any exception, including missing details, is sent as
  * an error via toErrorResult.
  */
-private suspend fun LoadRenewalDetails(viewModel: ProductHolder, request: UserProduct) {
+private suspend fun loadRenewalDetails(viewModel: ProductHolder, request: UserProduct) {
     try {
         viewModel.selectEvent.send(LoadingState)
         val requestDto = ProductCodesRequestDto(request.code)
@@ -43,4 +43,11 @@ private suspend fun LoadRenewalDetails(viewModel: ProductHolder, request: UserPr
     } catch (e: Exception) {
         viewModel.selectEvent.send(toErrorResult(e, request))
     }
+}
+
+/** The renewal details of one own ad, as its row's renew button asks for them in the view model's scope. */
+class LoadRenewalDetails(private val viewModel: ProductHolder, private val product: UserProduct) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ProductHolder, product: UserProduct, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, product)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadRenewalDetails(viewModel, product)
 }

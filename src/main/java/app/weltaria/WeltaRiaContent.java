@@ -4,6 +4,7 @@ import app.data.remote.ProductExtrasProvider;
 
 import A8.s_2;
 
+import app.account.ClickAction;
 
 import O8.x_2;
 

@@ -19,7 +19,7 @@ import com.gigya.android.sdk.Gigya;
  * State starts empty and loading begins in the constructor, so collectors always see EmptyState
  * before any data.
  */
-public final class WeltaRiaViewModel extends d0_2 {
+public final class WeltaRiaViewModel extends d0_2 implements app.screen.ReloadableScreen {
     public final QuizRemoteSource repository;
     public final Gigya gigya;
     public final String locationCode;
@@ -38,6 +38,12 @@ public final class WeltaRiaViewModel extends d0_2 {
         this.mutableState = stateFlow;
         // Both fields hold the same flow; uiState is the copy the screen reads.
         this.uiState      = stateFlow;
+        loadQuizData();
+    }
+
+    /** The vote screen came back with a vote sent: the ratings load again, with it. */
+    @Override
+    public final void reload() {
         loadQuizData();
     }
 

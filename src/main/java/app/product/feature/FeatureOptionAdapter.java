@@ -75,8 +75,7 @@ public final class FeatureOptionAdapter extends BaseAdapter implements Filterabl
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                shown = (List<FeatureOption2>) results.values;
-                notifyDataSetChanged();
+                new app.account.DismissCallback(FeatureOptionAdapter.this, 10).invoke(results.values);
             }
 
             @Override

@@ -6,6 +6,7 @@ import app.listeners.MultiClickListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import app.account.ClickAction;
 import app.dialog.DialogBuilder;
 import app.places.Address;
 import app.places.Country;

@@ -107,7 +107,7 @@ import util.themeColor
 import views.ViewUtils
 import java.lang.ref.WeakReference
 
-class UserProductListActivity : BaseActivity(), FacetListener, ProductListListener {
+class UserProductListActivity : BaseActivity(), FacetListener, ProductListListener, app.product2.ProductListHost {
     lateinit var batchBinding: UserPhonesBinding
     lateinit var filterBinding: UserPhonesBinding
 
@@ -169,6 +169,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
 
     val multiLevelLauncher = registerForActivityResult(b0_2(4), ProductItemsResultListener(this, 1))
 
+    @JvmField
     val locationSearchLauncher = registerForActivityResult(b0_2(4), ProductActivityResultListener(this, 2))
 
     @JvmField
