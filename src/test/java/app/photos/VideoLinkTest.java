@@ -61,7 +61,10 @@ public final class VideoLinkTest {
         this.host.press("Mobilni telefoni");
         ManageProductViewModel viewModel = ((AddProductActivity) this.host.current()).getViewModel();
 
-        this.host.settle();
+        for (int round = 0; round < 20 && !String.join("\n", this.host.screen()).contains("Uvezi sa linka"); round++) {
+            Thread.sleep(250); // the photo step comes once the backend's answers are in, later on a busy machine
+            this.host.settle();
+        }
         this.host.press("Uvezi sa linka");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_url)).setText("https://marketplace.example/p/stan-123");
