@@ -6,8 +6,8 @@ import app.selection.DataSelectionItem;
 /**
  * The app's one-argument lambdas that capture nothing, told apart by kind. 1, 5 and 6 bind a
  * header row whose view carries its own text; 2 labels a selected item by its title; 7 is the
- * change handler of a read-only field; 22 hands a list on for flattening; 26 to 28 match the
- * blank name parts that a contact label leaves out.
+ * change handler of a read-only field; 22 hands a list on for flattening; 10 to 12 and 26 to 28
+ * match the blank name parts that a contact label leaves out.
  */
 public final class SortComparator implements app.functions.Callback, functions.Function1 {
     public final int kind;
@@ -28,6 +28,9 @@ public final class SortComparator implements app.functions.Callback, functions.F
                 return ((DataSelectionItem) value).title;
             case 22:
                 return value;
+            case 10:
+            case 11:
+            case 12:
             case 26:
             case 27:
             case 28: {

@@ -35,8 +35,9 @@ import server.BackendServer;
 /**
  * A business user opens My store from My account: the store's names, IDs and description show
  * from the backend, a switch is stored there, the description and the store's name are changed
- * and a business unit added up to the store's limit, and the screen shows them again; the store's
- * address list puts the headquarters before the business units.
+ * and a business unit added up to the store's limit, and the screen shows them again (a unit's
+ * contact name without its blank part); the store's address list puts the headquarters before
+ * the business units.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StoreManageTest {
@@ -115,9 +116,12 @@ public final class StoreManageTest {
         assertTrue(host.screen().contains("Poslovnica Centar"));
         host.press("Add a business unit");
         assertEquals("Your store can have at most 1 business units.", ShadowToast.getTextOfLatestToast());
+        saved.addProperty("phoneFirstName", "Marko");
+        saved.addProperty("phoneLastName", " ");
         host.current().finish();
         host.settle();
         assertTrue(host.screen().contains("Business units: 1 of 1"));
+        assertTrue(host.screen().contains("Marko"));
     }
 
     @Test
