@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import O8.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BoundMethodReference implements h_2, N8.a, N8.c_2, N8.e_2 {
+public final class BoundMethodReference implements h_2, N8.a, N8.c_2, N8.e_2, app.functions.Callback {
     public final int arity;
     public final Object receiver;
     public final Class ownerClass;

@@ -3,11 +3,11 @@ package app.snackbar;
 import java.util.List;
 
 import app.filter.ui.QuizActions;
-import app.home.data.BannerItem;
-import app.home.data.ConsentVisibilityEvent;
-import app.home.data.HomeItem;
-import app.home.data.ProductItem;
-import app.home.data.ProductSetItem;
+import app.cms.model.Banner;
+import app.cms.model.CmsLinkBlock;
+import app.cms.model.CmsBlock;
+import app.cms.model.Products;
+import app.cms.model.Links;
 import app.lambdas.BoundMethodReference;
 import app.ui.components2.FeedItems;
 import W.K0_2;
@@ -74,16 +74,16 @@ public final class ItemListContent extends O8.l implements N8.g_2 {
                 if ((intValue4 & 147) == 146 && composer2.x()) {
                     composer2.L();
                 } else {
-                    HomeItem homeItem = (HomeItem) this.items.get(intValue3);
+                    CmsBlock homeItem = (CmsBlock) this.items.get(intValue3);
                     composer2.Q(-1234805491);
                     // Every home item is preceded by this separator drawn in the theme colour.
                     K0_2.f(null, 5, ((M_2) composer2.k(O_2.a)).B, composer2, 48, 1);
                     // For classId other than 0 the captured object must be a QuizActions, or this
                     // cast throws.
                     QuizActions actions = (QuizActions) this.$onAddItem;
-                    if (homeItem instanceof BannerItem) {
+                    if (homeItem instanceof Banner) {
                         composer2.Q(1345644656);
-                        BannerItem bannerItem = (BannerItem) homeItem;
+                        Banner bannerItem = (Banner) homeItem;
                         composer2.Q(1345645802);
                         // Each bound method reference is remembered and rebuilt only when the
                         // actions instance changes, keeping click lambdas stable between
@@ -98,12 +98,12 @@ public final class ItemListContent extends O8.l implements N8.g_2 {
                         composer2.p(false);
                         FeedItems.drawBanner(bannerItem, (N8.c_2) kFunction, composer2, 0);
                         composer2.p(false);
-                    } else if (homeItem instanceof ProductItem) {
+                    } else if (homeItem instanceof Products) {
                         composer2.Q(-1234570295);
-                        ProductItem productItem = (ProductItem) homeItem;
+                        Products productItem = (Products) homeItem;
                         // The style ordinal chooses the card: 0 draws the standard card, 1 the
                         // list card and 2 the wide card.
-                        int ordinal = productItem.style.ordinal();
+                        int ordinal = productItem.viewType3.ordinal();
                         if (ordinal == 0) {
                             composer2.Q(1345650547);
                             composer2.Q(1345652589);
@@ -181,15 +181,15 @@ public final class ItemListContent extends O8.l implements N8.g_2 {
                             FeedItems.drawProductCardList(productItem, callback3, (N8.c_2) kFunction7, composer2, 0);
                             composer2.p(false);
                         }
-                        // Closes the group opened for the ProductItem branch after whichever card
+                        // Closes the group opened for the Products branch after whichever card
                         // branch ran.
                         composer2.p(false);
-                    } else if (homeItem instanceof ProductSetItem) {
+                    } else if (homeItem instanceof Links) {
                         composer2.Q(-1233871059);
-                        ProductSetItem productSetItem = (ProductSetItem) homeItem;
+                        Links productSetItem = (Links) homeItem;
                         // Set styles map 0 to the compact set, 1 to the large set and 2 to the
                         // regular set with a section click.
-                        int ordinal2 = productSetItem.style.ordinal();
+                        int ordinal2 = productSetItem.viewType2.ordinal();
                         if (ordinal2 == 0) {
                             composer2.Q(1345673129);
                             composer2.Q(1345674058);
@@ -247,11 +247,11 @@ public final class ItemListContent extends O8.l implements N8.g_2 {
                             FeedItems.drawProductSetLarge(productSetItem, (N8.c_2) kFunction11, composer2, 0);
                             composer2.p(false);
                         }
-                        // Closes the group opened for the ProductSetItem branch.
+                        // Closes the group opened for the Links branch.
                         composer2.p(false);
-                    } else if (homeItem instanceof ConsentVisibilityEvent) {
+                    } else if (homeItem instanceof CmsLinkBlock) {
                         composer2.Q(1345684434);
-                        ConsentVisibilityEvent consentVisibilityEvent = (ConsentVisibilityEvent) homeItem;
+                        CmsLinkBlock consentVisibilityEvent = (CmsLinkBlock) homeItem;
                         composer2.Q(1345685642);
                         boolean changedInstance12 = composer2.h(actions);
                         Object rememberedValue12 = composer2.G();

@@ -35,4 +35,7 @@ public interface QuizActions {
 
     default void onItemClick(app.cms.model.Item item) {
     }
+
+    default void onProductSectionClick(app.cms.model.Products products) {
+    }
 }

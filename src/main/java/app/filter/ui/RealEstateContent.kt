@@ -3,14 +3,12 @@ package app.filter.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.cms.model.Banner
-import app.cms.model.CmsLinkBlock
 import app.cms.model.Links
 import app.cms.model.LinksType
 import app.cms.model.Product
 import app.cms.model.Products
 import app.cms.model.Vendor
-import app.ui.components2.FeedItems
+import app.snackbar.ItemListContent
 import composestandin.Composer
 import composestandin.MeasurePolicy
 import composestandin.Modifier
@@ -29,46 +27,31 @@ object RealEstateContent {
     val content: Any = CategoryComposables.categoryContent
 
     /**
-     * The home's blocks, drawn by the home feed's cards (FeedItems) as the first-commit item list lays them out: a
-     * banner and products open their ad, a link its page, as the site links them; the agencies are listed by name.
+     * The home's blocks, a row each through the first-commit item list (ItemListContent, case 1): a banner and products
+     * open their ad, a link its page, as the site links them; the agencies are listed by name.
      */
     @JvmStatic
     fun homeBlocks(blocks: List<*>, context: Context, composer: Composer) {
-        val feed = composer as runtime.Composer
-        val onLinkClick = FeedCallback { open(context, it as String) }
-        val onProductClick = FeedCallback { openProduct(context, (it as Product).id) }
-        val onSectionClick = FeedCallback { (it as Products).completeUrl?.let { url -> open(context, url) } }
+        val actions = object : QuizActions by ValidatingFilterListener() {
+            override fun onLinkClick(link: String) = open(context, link)
+            override fun onProductClick(product: Product) = openProduct(context, product.id)
+            override fun onProductSectionClick(products: Products) {
+                products.completeUrl?.let { url -> open(context, url) }
+            }
+        }
+        val items = ItemListContent(1, actions, blocks)
         Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.padding(null, 16f, 0f, 16f, 16f), {
-            for (block in blocks) {
-                when (block) {
-                    is Banner -> FeedItems.drawBanner(block, onLinkClick, feed, 0)
-                    is CmsLinkBlock -> FeedItems.drawLinkList(block, onLinkClick, feed, 0)
-                    is Products -> when (block.viewType3.ordinal) {
-                        0 -> FeedItems.drawProductCard(block, onProductClick, onSectionClick, feed, 0)
-                        1 -> FeedItems.drawProductCardList(block, onProductClick, onSectionClick, feed, 0)
-                        else -> FeedItems.drawProductCardWide(block, onProductClick, onSectionClick, feed, 0)
+            for ((index, block) in blocks.withIndex()) {
+                if (block is Links && block.viewType2 == LinksType.Vendors) {
+                    title(composer, block.title.resolve(context))
+                    for (link in block.links.filterIsInstance<Vendor>()) {
+                        Widgets.text(composer, link.name, Modifier.padding(null, 0f, 4f, 0f, 4f), 0L, 0L, null, 1, null)
                     }
-                    is Links -> when (block.viewType2) {
-                        LinksType.Vendors -> {
-                            title(composer, block.title.resolve(context))
-                            for (link in block.links.filterIsInstance<Vendor>()) {
-                                Widgets.text(composer, link.name, Modifier.padding(null, 0f, 4f, 0f, 4f), 0L, 0L, null, 1, null)
-                            }
-                        }
-                        LinksType.Standard -> FeedItems.drawProductSetCompact(block, onLinkClick, feed, 0)
-                        else -> FeedItems.drawProductSet(block, onLinkClick, onLinkClick, feed, 0)
-                    }
+                } else {
+                    items.f(null, index, composer, 0)
                 }
             }
         })
-    }
-
-    /** A click of the home feed's cards, under both names of a one-argument function the cards and the hub call. */
-    private class FeedCallback(private val block: (Any?) -> Unit) : functions.Callback, app.functions.Callback {
-        override fun invoke(p1: Any?): Any? {
-            block(p1)
-            return Unit
-        }
     }
 
     private fun openProduct(context: Context, code: String?) {
