@@ -184,6 +184,17 @@ public final class Store {
         return listing;
     }
 
+    /** Seeds a photo of the listing, served at baseUrl medias/<code>/<name> as an uploaded one is. */
+    public synchronized void addPhoto(Listing listing, String baseUrl, String name, byte[] data, String contentType) {
+        String code = nextCode("m");
+        JsonObject media = Json.obj("code", code, "images", List.of(Json.obj("url", baseUrl + "medias/" + code + "/" + name,
+                "imageType", "GALLERY", "altText", null, "format", null)));
+        media.addProperty("_bytes", java.util.Base64.getEncoder().encodeToString(data));
+        media.addProperty("_type", contentType);
+        this.media.put(code, media);
+        listing.medias.add(code);
+    }
+
     /** Forgets everything the requests put in, and every account; the seed stays. */
     public synchronized void clear() {
         this.listings.clear();

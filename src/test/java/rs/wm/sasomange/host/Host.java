@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -28,7 +29,10 @@ import android.widget.TextView;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.Reader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -41,7 +45,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import server.Accounts;
 import server.BackendServer;
+import server.Json;
+import server.Store;
 
 /**
  * The app's host under Robolectric, shared by the start command and the tests: the backend stand-in, the
@@ -61,6 +72,60 @@ public final class Host {
         String url = BackendServer.start();
         System.setProperty("api.baseUrl", url);
         return url;
+    }
+
+    /**
+     * Loads what the service already holds from a data file (stubs/server/example-data.json's form): its accounts
+     * into the sign-in stand-in, its listings into the backend stand-in's store, photos read from beside the file.
+     */
+    public static void load(File file) throws IOException {
+        JsonObject data;
+        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        Store store = BackendServer.store();
+        for (JsonElement element : Json.array(data, "accounts")) {
+            JsonObject entry = element.getAsJsonObject();
+            Accounts.Account account = Accounts.INSTANCE.register(Json.str(entry, "email"), Json.str(entry, "password"));
+            account.verified = !"false".equals(Json.str(entry, "verified"));
+            for (String part : new String[] {"profile", "data", "vendor"}) {
+                JsonObject values = Json.object(entry, part);
+                if (values != null) {
+                    Accounts.merge(part.equals("profile") ? account.profile : part.equals("data") ? account.data : store.user(account.uid).vendor, values);
+                }
+            }
+            if (Json.num(entry, "balance") != null) {
+                store.credits.put(account.uid, Json.num(entry, "balance"));
+            }
+        }
+        for (JsonElement element : Json.array(data, "listings")) {
+            JsonObject entry = element.getAsJsonObject();
+            Accounts.Account vendor = Accounts.INSTANCE.byLoginId(Json.str(entry, "vendor"));
+            if (Json.str(entry, "vendor") != null && vendor == null) {
+                throw new IllegalArgumentException(file + ": no account " + Json.str(entry, "vendor"));
+            }
+            List<String> attributes = new ArrayList<>();
+            JsonObject values = Json.object(entry, "attributes");
+            for (String code : values != null ? values.keySet() : Collections.<String>emptySet()) {
+                attributes.add(code);
+                attributes.add(Json.str(values, code));
+            }
+            Store.Listing listing = store.addListing(vendor != null ? vendor.uid : null, Json.str(entry, "category"), Json.str(entry, "title"),
+                    Json.num(entry, "price"), Json.str(entry, "location"), attributes.toArray(new String[0]));
+            listing.oldPrice = Json.num(entry, "oldPrice");
+            listing.description = Json.str(entry, "description");
+            if (Json.str(entry, "currency") != null) {
+                listing.currency = Json.str(entry, "currency");
+            }
+            for (JsonElement promotion : Json.array(entry, "promotions")) {
+                listing.promotions.add(promotion.getAsString());
+            }
+            for (JsonElement photo : Json.array(entry, "photos")) {
+                File image = new File(file.getAbsoluteFile().getParentFile(), photo.getAsString());
+                store.addPhoto(listing, BackendServer.start(), image.getName(), Files.readAllBytes(image.toPath()),
+                        image.getName().endsWith(".png") ? "image/png" : "image/jpeg");
+            }
+        }
     }
 
     public static Application app() {
@@ -371,6 +436,67 @@ public final class Host {
             }
         }
         throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
+    }
+
+    /**
+     * Types the text into the shown field whose hint, label or text is field (as the screen print names it;
+     * exact first, then contained), topmost window first, replacing what it held.
+     */
+    public EditText type(String field, String text) {
+        EditText input = field(field);
+        input.requestFocus();
+        input.setText(text);
+        input.setSelection(input.getText().length());
+        settle();
+        return input;
+    }
+
+    /** Presses the keyboard's Enter key (down, up) in the shown field, as the list's search field takes a search. */
+    public void enter(String field) {
+        EditText input = field(field);
+        input.requestFocus();
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        settle();
+    }
+
+    private EditText field(String name) {
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View root : windows) {
+                EditText found = field(root, name, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no field on screen named \"" + name + "\"");
+    }
+
+    private static EditText field(View view, String name, boolean exact) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            EditText input = (EditText) view;
+            for (CharSequence candidate : new CharSequence[] {input.getHint(), input.getText(), input.getContentDescription()}) {
+                if (candidate != null && candidate.length() > 0
+                        && (exact ? candidate.toString().trim().equals(name) : candidate.toString().contains(name))) {
+                    return input;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i), name, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text, boolean exact) {

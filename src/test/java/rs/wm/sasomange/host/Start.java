@@ -24,6 +24,9 @@ import org.robolectric.annotation.Config;
  *   .ui.store.StoreActivity key=value   that activity with extras (key=text, key:bool=true, key:int=5, key:long=5, key:double=1.5)
  *   https://host/path                   a deep link, to the activity that filters for it
  *   press=TEXT                          press that text on the screen, then print again (repeatable, in order)
+ *   type=FIELD=TEXT                     type TEXT into the field named FIELD (its hint, label or text), then print again
+ *   enter=FIELD                         press Enter in that field, then print again
+ *   data=FILE                           accounts and listings the service already holds (stubs/server/example-data.json), loaded first
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -41,7 +44,7 @@ public final class Start {
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
             Throwable e = failure.getException();
-            boolean known = e.getStackTrace().length > 0 && e.getStackTrace()[0].getClassName().equals(Host.class.getName());
+            boolean known = e.getStackTrace().length > 0 && (e.getStackTrace()[0].getClassName().equals(Host.class.getName()) || e.getStackTrace()[0].getClassName().equals(Start.class.getName()));
             System.err.println(known ? "start: " + e.getMessage() : failure.getTrace());
         }
         System.out.flush();
@@ -49,19 +52,39 @@ public final class Start {
     }
 
     @BeforeClass
-    public static void server() {
-        Host.startServer();
+    public static void server() throws Exception {
+        prepare(args());
     }
 
     @Test
     public void start() throws Exception {
+        run(args());
+    }
+
+    private static List<String> args() {
         String raw = System.getProperty(ARGS, "");
-        List<String> args = raw.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(raw.split("\u001f")));
-        List<String> presses = new ArrayList<>();
+        return raw.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(raw.split("\u001f")));
+    }
+
+    /** Before App starts: the backend stand-in, and the data files' accounts and listings loaded into the stand-ins. */
+    static void prepare(List<String> args) throws Exception {
+        Host.startServer();
+        for (String arg : args) {
+            if (arg.startsWith("data=")) {
+                Host.load(new File(arg.substring("data=".length())));
+            }
+        }
+    }
+
+    /** Launches the target, prints the screen, then does each press, type and enter in order, printing the screen after each. */
+    static Host run(List<String> args) throws Exception {
+        List<String> steps = new ArrayList<>();
         Intent intent = null;
         for (String arg : args) {
-            if (arg.startsWith("press=")) {
-                presses.add(arg.substring("press=".length()));
+            if (arg.startsWith("press=") || arg.startsWith("type=") || arg.startsWith("enter=")) {
+                steps.add(arg);
+            } else if (arg.startsWith("data=")) {
+                continue;
             } else if (intent == null && arg.contains("://")) {
                 intent = Host.deepLink(arg);
             } else if (intent == null && !arg.contains("=")) {
@@ -75,11 +98,22 @@ public final class Start {
         System.out.println("application: " + Host.app().getClass().getName());
         host.launch(intent != null ? intent : Host.launcherIntent());
         show(host, 0);
-        for (int i = 0; i < presses.size(); i++) {
-            System.out.println("-- press \"" + presses.get(i) + "\"");
-            host.press(presses.get(i));
+        for (int i = 0; i < steps.size(); i++) {
+            String step = steps.get(i);
+            String value = step.substring(step.indexOf('=') + 1);
+            System.out.println("-- " + step.substring(0, step.indexOf('=')) + " \"" + value + "\"");
+            if (step.startsWith("press=")) {
+                host.press(value);
+            } else if (step.startsWith("enter=")) {
+                host.enter(value);
+            } else if (value.indexOf('=') < 0) {
+                throw new IllegalArgumentException("type= takes FIELD=TEXT: " + step);
+            } else {
+                host.type(value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
+            }
             show(host, i + 1);
         }
+        return host;
     }
 
     private static void show(Host host, int n) throws Exception {
