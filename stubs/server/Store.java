@@ -184,11 +184,11 @@ public final class Store {
         return listing;
     }
 
-    /** Seeds a photo of the listing, served at baseUrl medias/<code>/<name> as an uploaded one is. */
-    public synchronized void addPhoto(Listing listing, String baseUrl, String name, byte[] data, String contentType) {
+    /** Seeds a photo of the listing (altText: its caption, or null), served at baseUrl medias/<code>/<name> as an uploaded one is. */
+    public synchronized void addPhoto(Listing listing, String baseUrl, String name, String altText, byte[] data, String contentType) {
         String code = nextCode("m");
         JsonObject media = Json.obj("code", code, "images", List.of(Json.obj("url", baseUrl + "medias/" + code + "/" + name,
-                "imageType", "GALLERY", "altText", null, "format", null)));
+                "imageType", "GALLERY", "altText", altText, "format", null)));
         media.addProperty("_bytes", java.util.Base64.getEncoder().encodeToString(data));
         media.addProperty("_type", contentType);
         this.media.put(code, media);

@@ -84,6 +84,9 @@ public final class Host {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         Store store = BackendServer.store();
+        if (Json.object(data, "appVersion") != null) {
+            store.appVersion = Json.object(data, "appVersion");
+        }
         for (JsonElement element : Json.array(data, "accounts")) {
             JsonObject entry = element.getAsJsonObject();
             Accounts.Account account = Accounts.INSTANCE.register(Json.str(entry, "email"), Json.str(entry, "password"));
@@ -114,6 +117,7 @@ public final class Host {
                     Json.num(entry, "price"), Json.str(entry, "location"), attributes.toArray(new String[0]));
             listing.oldPrice = Json.num(entry, "oldPrice");
             listing.description = Json.str(entry, "description");
+            listing.link3DView = Json.str(entry, "link3DView");
             if (Json.str(entry, "currency") != null) {
                 listing.currency = Json.str(entry, "currency");
             }
@@ -121,8 +125,8 @@ public final class Host {
                 listing.promotions.add(promotion.getAsString());
             }
             for (JsonElement photo : Json.array(entry, "photos")) {
-                File image = new File(file.getAbsoluteFile().getParentFile(), photo.getAsString());
-                store.addPhoto(listing, BackendServer.start(), image.getName(), Files.readAllBytes(image.toPath()),
+                File image = new File(file.getAbsoluteFile().getParentFile(), Json.str(photo.getAsJsonObject(), "file"));
+                store.addPhoto(listing, BackendServer.start(), image.getName(), Json.str(photo.getAsJsonObject(), "altText"), Files.readAllBytes(image.toPath()),
                         image.getName().endsWith(".png") ? "image/png" : "image/jpeg");
             }
         }
@@ -419,7 +423,7 @@ public final class Host {
     }
 
     /**
-     * Presses the text on screen (a text, a button's label or a content description; the exact text first,
+     * Presses the text on screen (a text, a button's label, a content description or an empty field's hint; the exact text first,
      * then one that contains it), topmost window first: the view or its nearest ancestor that takes clicks.
      */
     public void press(String text) {
@@ -439,8 +443,8 @@ public final class Host {
     }
 
     /**
-     * Types the text into the shown field whose hint, label or text is field (as the screen print names it;
-     * exact first, then contained), topmost window first, replacing what it held.
+     * Types the text into the shown field whose hint, label or text is field, or as the screen print names it
+     * ("()" for one without either); exact first, then contained; topmost window first; what it held is replaced.
      */
     public EditText type(String field, String text) {
         EditText input = field(field);
@@ -480,7 +484,8 @@ public final class Host {
         }
         if (view instanceof EditText) {
             EditText input = (EditText) view;
-            for (CharSequence candidate : new CharSequence[] {input.getHint(), input.getText(), input.getContentDescription()}) {
+            String printed = input.getText().length() > 0 ? input.getText().toString() : "(" + nonNull(input.getHint()) + ")";
+            for (CharSequence candidate : new CharSequence[] {printed, input.getHint(), input.getText(), input.getContentDescription()}) {
                 if (candidate != null && candidate.length() > 0
                         && (exact ? candidate.toString().trim().equals(name) : candidate.toString().contains(name))) {
                     return input;
@@ -504,7 +509,8 @@ public final class Host {
             return null;
         }
         CharSequence own = view instanceof TextView ? ((TextView) view).getText() : null;
-        for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription()}) {
+        CharSequence hint = view instanceof EditText && ((EditText) view).getText().length() == 0 ? ((EditText) view).getHint() : null;
+        for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription(), hint}) {
             if (candidate != null && (exact ? candidate.toString().trim().equals(text) : candidate.toString().contains(text))) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                     if (v.hasOnClickListeners() || v.isClickable() && v.isEnabled()) {
