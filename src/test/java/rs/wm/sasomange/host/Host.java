@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -36,6 +38,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -65,6 +68,7 @@ public final class Host {
     /** What the app did since the screen was last read: activities it started and finished. */
     public final List<String> events = new ArrayList<>();
     private int toastsSeen;
+    private int notificationsSeen;
     private boolean providers;
 
     /** Starts the backend stand-in on a free localhost port and points the app's base URL setting at it. */
@@ -355,6 +359,11 @@ public final class Host {
             lines.add("toast: " + ShadowToast.getTextOfLatestToast());
             this.toastsSeen = ShadowToast.shownToastCount();
         }
+        List<Notification> notifications = notifications();
+        for (Notification notification : notifications.subList(Math.min(this.notificationsSeen, notifications.size()), notifications.size())) {
+            lines.add("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        this.notificationsSeen = notifications.size();
         for (Intent intent : this.outside) {
             lines.add("started outside the app: " + intent);
         }
@@ -424,7 +433,8 @@ public final class Host {
 
     /**
      * Presses the text on screen (a text, a button's label, a content description or an empty field's hint; the exact text first,
-     * then one that contains it), topmost window first: the view or its nearest ancestor that takes clicks.
+     * then one that contains it), topmost window first: the view or its nearest ancestor that takes clicks;
+     * else a notification whose title or text holds it, tapped.
      */
     public void press(String text) {
         List<View> windows = windows();
@@ -439,7 +449,37 @@ public final class Host {
                 }
             }
         }
+        for (Notification notification : notifications()) {
+            for (String key : new String[] {Notification.EXTRA_TITLE, Notification.EXTRA_TEXT}) {
+                CharSequence shown = notification.extras.getCharSequence(key);
+                if (shown != null && shown.toString().contains(text) && notification.contentIntent != null) {
+                    try {
+                        notification.contentIntent.send();
+                    } catch (android.app.PendingIntent.CanceledException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    settle();
+                    return;
+                }
+            }
+        }
         throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
+    }
+
+    /** The app's notifications in the shade, oldest first. */
+    public static List<Notification> notifications() {
+        return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** Hands a push message with this data to the app's messaging service, as FCM delivers one (on a worker thread), then settles. */
+    public void push(Map<String, String> data) throws InterruptedException {
+        com.google.firebase.messaging.RemoteMessage.Builder message = new com.google.firebase.messaging.RemoteMessage.Builder("app");
+        data.forEach(message::addData);
+        rs.wm.sasomange.push.SasomangeFirebaseMessagingService service = Robolectric.setupService(rs.wm.sasomange.push.SasomangeFirebaseMessagingService.class);
+        Thread delivery = new Thread(() -> service.handleIntent(message.build().toIntent()));
+        delivery.start();
+        delivery.join();
+        settle();
     }
 
     /**

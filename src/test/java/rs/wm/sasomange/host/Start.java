@@ -5,7 +5,9 @@ import android.content.Intent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config;
  *   press=TEXT                          press that text on the screen, then print again (repeatable, in order)
  *   type=FIELD=TEXT                     type TEXT into the field named FIELD (its hint, label or text), then print again
  *   enter=FIELD                         press Enter in that field, then print again
+ *   push=KEY=VALUE;KEY=VALUE            a push message with that data, handed to the app's messaging service, then print again
  *   data=FILE                           accounts and listings the service already holds (stubs/server/example-data.json), loaded first
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +84,7 @@ public final class Start {
         List<String> steps = new ArrayList<>();
         Intent intent = null;
         for (String arg : args) {
-            if (arg.startsWith("press=") || arg.startsWith("type=") || arg.startsWith("enter=")) {
+            if (arg.startsWith("press=") || arg.startsWith("type=") || arg.startsWith("enter=") || arg.startsWith("push=")) {
                 steps.add(arg);
             } else if (arg.startsWith("data=")) {
                 continue;
@@ -106,6 +109,12 @@ public final class Start {
                 host.press(value);
             } else if (step.startsWith("enter=")) {
                 host.enter(value);
+            } else if (step.startsWith("push=")) {
+                Map<String, String> data = new LinkedHashMap<>();
+                for (String pair : value.split(";")) {
+                    data.put(pair.substring(0, Math.max(0, pair.indexOf('='))), pair.substring(pair.indexOf('=') + 1));
+                }
+                host.push(data);
             } else if (value.indexOf('=') < 0) {
                 throw new IllegalArgumentException("type= takes FIELD=TEXT: " + step);
             } else {
