@@ -214,9 +214,11 @@ public final class Routes {
                 String type = Json.str(body, "category");
                 String category = types != null && type != null && types.has(type) ? types.get(type).getAsString() : type;
                 String place = Json.str(body, "location");
+                String rooms = body.has("numberOfRooms") && !body.get("numberOfRooms").isJsonNull() ? body.get("numberOfRooms").getAsString() : null;
                 List<Double> values = new ArrayList<>();
                 for (Store.Listing listing : this.store.listings) {
                     if ("ACTIVE".equals(listing.status) && listing.price != null && this.store.categoryTree(category).contains(listing.category)
+                            && (rooms == null || roomsMatch(rooms, listing.attributes.get("brojSoba")))
                             && (place == null || this.store.listingLocations(listing).contains(place) || locationNames(listing).contains(place))) {
                         values.add(unitPrice(listing));
                     }
@@ -943,7 +945,7 @@ public final class Routes {
                         && !locationNames(listing).contains(r.param("location"))) {
                     continue;
                 }
-                if (r.param("rooms") != null && !r.param("rooms").equals(listing.attributes.get("brojSoba"))) {
+                if (r.param("rooms") != null && !roomsMatch(r.param("rooms"), listing.attributes.get("brojSoba"))) {
                     continue;
                 }
                 sum += unitPrice(listing);
@@ -1244,6 +1246,19 @@ public final class Routes {
             return area != null ? listing.price / Double.parseDouble(area) : listing.price;
         } catch (NumberFormatException e) {
             return listing.price;
+        }
+    }
+
+    /** The price screens' room count (TWO_ROOMS, or a number: 2.0) against a listing's "brojSoba" ("2", "4+"). */
+    private static boolean roomsMatch(String wanted, String own) {
+        List<String> names = java.util.Arrays.asList("HALF_ROOM", "ONE_ROOM", "TWO_ROOMS", "THREE_ROOMS", "FOUR_ROOMS", "FIVE_AND_MORE_ROOMS");
+        int index = names.indexOf(wanted);
+        try {
+            double count = index == 0 ? 0.5 : index > 0 ? index : Double.parseDouble(wanted);
+            double ownCount = Double.parseDouble(own.replace("+", ""));
+            return count == ownCount || own.endsWith("+") && count >= ownCount || index == 5 && ownCount >= count;
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
         }
     }
 

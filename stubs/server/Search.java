@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -109,6 +108,9 @@ public final class Search {
                 return value.equalsIgnoreCase(listing.currency);
             default: {
                 String own = listing.attributes.get(code);
+                if (own == null && code.startsWith("facility_area_range")) {
+                    own = listing.attributes.get("kvadratura"); // the real-estate form's area facets are the listing's area
+                }
                 if (value.startsWith("(") || value.startsWith("[")) {
                     return inRange(number(own), value);
                 }
@@ -196,6 +198,20 @@ public final class Search {
                 "currentQuery", Json.obj("query", Json.obj("value", query, "dynamicSearchQueryContext", null)));
     }
 
+    private static final Map<String, String> FACET_NAMES = Map.of("price", "Cena", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta");
+
+    /** "(30-*)" as "od 30", "(*-600)" as "do 600", "(30-60)" as "30 - 60". */
+    private static String rangeName(String range) {
+        String inner = range.replace("(", "").replace(")", "");
+        int dash = inner.indexOf('-', 1);
+        if (dash < 0) {
+            return inner;
+        }
+        String from = inner.substring(0, dash);
+        String to = inner.substring(dash + 1);
+        return "*".equals(from) ? "do " + to : "*".equals(to) ? "od " + from : from + " - " + to;
+    }
+
     private JsonArray breadcrumbs(Store store) {
         JsonArray breadcrumbs = new JsonArray();
         for (Map.Entry<String, List<String>> facet : this.facets.entrySet()) {
@@ -204,9 +220,9 @@ public final class Search {
             }
             JsonObject feature = this.category != null ? store.feature(this.category, facet.getKey()) : null;
             for (String value : facet.getValue()) {
-                String valueName = "location".equals(facet.getKey()) && store.locations.containsKey(value)
-                        ? Json.str(store.locations.get(value), "name") : Store.valueName(feature, value);
-                breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name") : facet.getKey(),
+                String valueName = ("location".equals(facet.getKey()) || "country".equals(facet.getKey())) && store.locations.containsKey(value)
+                        ? Json.str(store.locations.get(value), "name") : value.startsWith("(") ? rangeName(value) : Store.valueName(feature, value);
+                breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name") : FACET_NAMES.getOrDefault(facet.getKey(), facet.getKey()),
                         "facetValueCode", value, "facetValueName", valueName,
                         "featureUnit", feature != null ? feature.get("featureUnit") : null,
                         "facetDisplayComponentType", feature != null && feature.has("range") && feature.get("range").getAsBoolean() ? "RANGE" : "DROPDOWN_MULTI_SELECT"));
@@ -265,6 +281,17 @@ public final class Search {
         }
         facets.add(Json.obj("category", false, "code", "location", "facetDisplayComponentType", "LOCATIONS", "name", "Lokacija",
                 "values", locationValues, "visible", true, "mandatory", false));
+        List<Store.Listing> forCountry = hitsWithout(store, uid, "country");
+        JsonArray countryValues = new JsonArray();
+        for (Map.Entry<String, JsonObject> location : store.locations.entrySet()) {
+            if ("COUNTRY".equals(Json.str(location.getValue(), "type"))) {
+                long count = forCountry.stream().filter(l -> store.listingLocations(l).contains(location.getKey())).count();
+                countryValues.add(Json.obj("code", location.getKey(), "count", count, "name", Json.str(location.getValue(), "name"),
+                        "parentName", null, "selected", selected("country", location.getKey())));
+            }
+        }
+        facets.add(Json.obj("category", false, "code", "country", "facetDisplayComponentType", "RADIO_LIST", "name", "Država",
+                "values", countryValues, "visible", true, "mandatory", false));
         if (this.category != null) {
             for (JsonElement element : store.features(this.category)) {
                 JsonObject feature = element.getAsJsonObject();
@@ -281,7 +308,8 @@ public final class Search {
                                 "parentName", null, "selected", selected(code, value)));
                     }
                     facets.add(Json.obj("category", false, "code", code, "facetDisplayComponentType", "DROPDOWN_MULTI_SELECT", "name", Json.str(feature, "name"),
-                            "values", values, "visible", true, "featureUnit", feature.get("featureUnit"), "mandatory", false));
+                            "values", values, "visible", true, "featureUnit", feature.get("featureUnit"), "mandatory", false,
+                            "leftSelectedValue", bound(code, true), "rightSelectedValue", bound(code, false)));
                 }
             }
         }
@@ -290,6 +318,17 @@ public final class Search {
 
     private boolean selected(String code, String value) {
         return this.facets.containsKey(code) && this.facets.get(code).contains(value);
+    }
+
+    /** An end of the range chosen on an option facet ("brojSoba:(2-3)", the form's rooms), null when open or none. */
+    private String bound(String code, boolean left) {
+        String chosen = this.facets.containsKey(code) ? this.facets.get(code).get(0) : "";
+        int dash = chosen.indexOf('-', 1);
+        if (!chosen.startsWith("(") || dash < 0) {
+            return null;
+        }
+        String end = left ? chosen.substring(1, dash) : chosen.substring(dash + 1, chosen.length() - 1);
+        return "*".equals(end) ? null : end;
     }
 
     private Search copyWithCategory(String category) {
@@ -316,9 +355,11 @@ public final class Search {
     private JsonObject rangeFacet(Store store, String uid, String code, String name, JsonElement unit, java.util.function.Function<Store.Listing, Double> value) {
         Double min = null;
         Double max = null;
+        java.util.TreeMap<Double, Integer> seen = new java.util.TreeMap<>();
         for (Store.Listing listing : hitsWithout(store, uid, code)) {
             Double v = value.apply(listing);
             if (v != null) {
+                seen.merge(v, 1, Integer::sum);
                 min = min == null ? v : Math.min(min, v);
                 max = max == null ? v : Math.max(max, v);
             }
@@ -333,11 +374,15 @@ public final class Search {
                 right = "*".equals(inner.substring(dash + 1)) ? null : inner.substring(dash + 1);
             }
         }
-        Set<JsonElement> none = new LinkedHashSet<>();
+        // the values the hits hold are the bounds a picker offers
+        JsonArray values = new JsonArray();
+        for (Map.Entry<Double, Integer> bound : seen.entrySet()) {
+            values.add(Json.obj("code", plain(bound.getKey()), "count", bound.getValue(), "name", plain(bound.getKey()), "selected", false));
+        }
         return Json.obj("category", false, "code", code, "facetDisplayComponentType", "RANGE", "name", name,
                 "minValue", min != null ? Json.obj("code", plain(min), "name", plain(min)) : null,
                 "maxValue", max != null ? Json.obj("code", plain(max), "name", plain(max)) : null,
-                "values", new ArrayList<>(none), "visible", true, "leftSelectedValue", left, "rightSelectedValue", right,
+                "values", values, "visible", true, "leftSelectedValue", left, "rightSelectedValue", right,
                 "featureUnit", unit, "mandatory", false);
     }
 

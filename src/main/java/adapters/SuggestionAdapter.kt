@@ -23,8 +23,8 @@ class SuggestionAdapter(private val popup: WeakReference<SuggestionPopup>) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         // The backend's suggestion texts; anything else shows as its text.
-        val suggestion = getItem(position).toString()
-        holder.text.text = suggestion
+        val suggestion = getItem(position)
+        holder.text.text = (suggestion as? suggestions.CategorySuggestion)?.title ?: suggestion.toString()
         holder.text.setOnClickListener { popup.get()?.onSuggestionClick(suggestion) }
     }
 

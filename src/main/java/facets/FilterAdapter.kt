@@ -59,7 +59,7 @@ class FilterAdapter(
             }
             is CategoryListItem -> {
                 row.addView(text(context, context.getString(R.string.all_categories)))
-                row.addView(button(context, item.selection.name ?: item.selection.categoryId.orEmpty()) {
+                row.addView(button(context, item.selection.name ?: item.selection.category?.name ?: context.getString(R.string.all_categories)) {
                     if (item.selection.category != null) listener.get()?.openCategoryPicker(CategoryPicker(item.selection))
                 })
             }

@@ -194,8 +194,8 @@ class ProductListViewModel(
     val facetDefinitions: Map<String?, List<SearchFacet>?>
         get() = mapOf(requestState.value.categoryId to landingState.value?.facets)
 
-    /** The names of the categories that hold the typed text, for the search field's suggestions. */
-    val suggestionResults = MutableStateFlow<List<String>?>(null)
+    /** The categories whose names hold the typed text, for the search field's suggestions. */
+    val suggestionResults = MutableStateFlow<List<suggestions.CategorySuggestion>?>(null)
 
     private var allCategories: CategoryDto? = null
 
@@ -203,9 +203,10 @@ class ProductListViewModel(
         val tree = allCategories ?: runCatching {
             categoryBreadcrumbsCache.service.fetchBreadcrumbs(null, requestState.value.searchContext(), 3)
         }.getOrNull()?.also { allCategories = it }
-        val names = ArrayList<String>()
+        val names = ArrayList<suggestions.CategorySuggestion>()
         fun walk(node: CategoryDto) {
-            node.name?.takeIf { it.contains(term, ignoreCase = true) }?.let { names.add(it) }
+            node.name?.takeIf { it.contains(term, ignoreCase = true) && node.code != null }
+                ?.let { names.add(suggestions.CategorySuggestion("CATEGORY", it, node.code!!)) }
             node.children?.forEach { walk(it) }
         }
         tree?.let { walk(it) }
@@ -316,8 +317,7 @@ class ProductListViewModel(
             // The tree is always fetched for the view model's own category, not for id.
             categoryBreadcrumbsCache.service.fetchBreadcrumbs(categoryId, requestState.value.searchContext(), 3)
         }.getOrNull()?.also { category = it }
-        // A tree without children yields no selection at all.
-        if (tree == null || tree.children.isNullOrEmpty()) return null
+        if (tree == null) return null
         if (categoryName == null && id != null) {
             categoryName = findCategoryName(id, tree)
                 ?: runCatching { categoryBreadcrumbsCache.service.fetchCategory(id).name }.getOrNull()
@@ -325,6 +325,8 @@ class ProductListViewModel(
             // A vendor page keeps its vendor title instead of the category name.
             if (name != null && vendorUrl == null) savedStateHandle["title"] = name
         }
+        // A tree without children (a leaf) yields no selection, though it names the title.
+        if (tree.children.isNullOrEmpty()) return null
         return CategorySelection().apply {
             this.category = tree
             this.categoryId = id

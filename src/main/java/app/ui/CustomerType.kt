@@ -26,6 +26,7 @@ object CustomerType {
         val context = container.context
         container.removeAllViews()
         val banner = LinearLayout(context)
+        banner.id = R.id.state_banner // the id removeExistingView looks for
         banner.orientation = LinearLayout.VERTICAL
         banner.gravity = Gravity.CENTER
         val icon = ImageView(context)

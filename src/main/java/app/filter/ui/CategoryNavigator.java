@@ -112,7 +112,7 @@ public final class CategoryNavigator implements QuizActions {
         intent.putExtra("title", filterFacet.title);
         intent.putExtra("code", filterFacet.code);
         intent.putExtra("from", filterFacet.from);
-        intent.putExtra("", filterFacet.to);
+        intent.putExtra("to", filterFacet.to);
         intent.putParcelableArrayListExtra("items", arrayList);
         ArrayList list2 = filterFacet.quickFilters;
         if (list2 != null) {

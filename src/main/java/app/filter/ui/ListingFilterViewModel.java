@@ -197,7 +197,7 @@ public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implem
 
     public final void loadListings() {
         FilterState currentFilters = (FilterState) this.filterStateFlow.getValue();
-        String categoryId = currentFilters.categoryId;
+        String categoryId = currentFilters.subcategoryId;
         // Nothing is loaded until a category has been chosen.
         if (categoryId == null) {
             return;

@@ -44,8 +44,8 @@ public final class PricePerSquareMetreTest {
     public void thePlacesGiveTheirAveragePricePerSquareMetre() {
         BackendServer.reset();
         Store store = BackendServer.store();
-        store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
-        store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60");
+        store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50", "brojSoba", "2");
+        store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60", "brojSoba", "3");
         store.addListing(null, "stanovi-prodaja", "Stan u Zemunu", 75000.0, "zemun", "kvadratura", "50");
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
 
@@ -63,6 +63,11 @@ public final class PricePerSquareMetreTest {
         assertTrue(results, results.contains("Vračar: 2.250 €/m²"));
         assertTrue(results, results.contains("Zemun: 1.500 €/m²"));
         assertFalse(results, results.contains("no prices"));
+        // The rooms narrow the prices to the flats of that size.
+        host.press("Dvosoban");
+        host.press("Show prices");
+        String twoRooms = String.join("\n", host.screen());
+        assertTrue(twoRooms, twoRooms.contains("Vračar: 2.000 €/m²") && twoRooms.contains("Zemun: no prices"));
     }
 
     /** The value estimate: a place and the area give the range of the value from the prices per m2 there. */
@@ -70,8 +75,8 @@ public final class PricePerSquareMetreTest {
     public void thePlaceAndAreaGiveTheValueRange() {
         BackendServer.reset();
         Store store = BackendServer.store();
-        store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
-        store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60");
+        store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50", "brojSoba", "2");
+        store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60", "brojSoba", "3");
 
         host.launch(Host.deepLink("https://marketplace.example/nekretnine/cene-kvadrata"));
         host.press("Value estimate");
@@ -84,6 +89,10 @@ public final class PricePerSquareMetreTest {
         host.press("Estimate the value");
         String estimate = String.join("\n", host.screen());
         assertTrue(estimate, estimate.contains("From 80.000 € to 100.000 €, about 90.000 €"));
+        host.press("Trosoban");
+        host.press("Estimate the value");
+        String threeRooms = String.join("\n", host.screen());
+        assertTrue(threeRooms, threeRooms.contains("From 100.000 € to 100.000 €"));
     }
 
     private void type(int field, String text) {

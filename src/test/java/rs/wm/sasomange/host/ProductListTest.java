@@ -77,6 +77,11 @@ public final class ProductListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         host.settle();
         assertTrue(String.join("\n", host.screen()).contains("Računari"));
+        // A category suggestion opens its category.
+        host.press("Računari");
+        assertTrue(String.join("\n", host.screen()).contains("Laptop Dell XPS"));
+        host.current().finish();
+        host.settle();
 
         host.press("Filters");
         host.press("Novo (1)");
@@ -97,15 +102,17 @@ public final class ProductListTest {
     @Test
     public void theRealEstateSearchLinkListsWhatTheFormHeldAndAPriceNarrowsIt() {
         Store store = BackendServer.store();
-        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
+        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
+        store.addListing(null, "stanovi-izdavanje", "Garsonjera na Vračaru", 300.0, "vracar", "kvadratura", "20");
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
         store.addListing(null, "kuce", "Kuća sa baštom", 400.0, "zemun");
 
-        host.launch(Host.activity(".ui.product.plp.ProductListActivity").putExtra("title", "Stanovi - izdavanje")
-                .setData(Uri.parse("https://marketplace.example/c/stanovi-izdavanje?productsFacets.facets=country:RS,priceValue:(*-600)")));
+        host.launch(Host.activity(".ui.product.plp.ProductListActivity").setData(Uri.parse(
+                "https://marketplace.example/c/stanovi-izdavanje?productsFacets.facets=country:RS,priceValue:(*-600),facility_area_range_flat_rent:(30-*)")));
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Stanovi - izdavanje") && list.contains("Stan za izdavanje na Vračaru"));
-        assertFalse(list, list.contains("Stan za izdavanje u Zemunu") || list.contains("Kuća sa baštom"));
+        assertTrue(list, list.contains("Cena: do 600 ✕") && list.contains("Država: Srbija ✕"));
+        assertFalse(list, list.contains("Stan za izdavanje u Zemunu") || list.contains("Kuća sa baštom") || list.contains("Garsonjera"));
 
         host.press("Filters");
         field(host.current().getWindow().getDecorView(), "To").setText("450");
@@ -113,6 +120,18 @@ public final class ProductListTest {
         String cheaper = String.join("\n", host.screen());
         assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results") && cheaper.contains("No results"));
         assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
+        field(host.current().getWindow().getDecorView(), "To").setText("600");
+        host.press("Apply price");
+        String again = String.join("\n", host.screen());
+        assertTrue(again, again.contains("Stan za izdavanje na Vračaru"));
+        assertFalse(again, again.contains("No results"));
+
+        // A range row's picker offers the bounds the hits hold.
+        host.press("From");
+        assertEquals("DataSelectionActivity", host.current().getClass().getSimpleName());
+        assertTrue(String.join("\n", host.screen()).contains("40"));
+        host.current().finish();
+        host.settle();
 
         // While the filter sheet is open, back closes the sheet and leaves the list.
         ProductListActivity activity = (ProductListActivity) host.current();

@@ -3,6 +3,13 @@ package rs.wm.sasomange.host;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,8 +45,25 @@ public final class RealEstateFilterTest {
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
+        store.addListing(null, "stanovi-prodaja", "Dvosoban stan", 90000.0, "vracar", "brojSoba", "2");
+        store.addListing(null, "kuce", "Kuća", 120000.0, "zemun");
 
         host.launch(Host.launcherIntent());
+        // The form counts its subcategory's ads, with the country and rooms the backend offers for it.
+        String sale = String.join("\n", host.screen());
+        assertTrue(sale, sale.contains("Show 1 ads") && sale.contains("[field] Srbija") && sale.contains("Rooms"));
+        pressLast("Any");
+        host.press("2");
+        pressLast("3");
+        String rooms = String.join("\n", host.screen());
+        assertTrue(rooms, rooms.contains("Od: 2") && rooms.contains("Do: 3"));
+        host.press("Primeni");
+        pressLast("2 - 3");
+        String again = String.join("\n", host.screen());
+        assertTrue(again, again.contains("Do: 3"));
+        host.current().finish();
+        host.settle();
+
         host.press("Izdavanje");
         assertTrue(String.join("\n", host.screen()).contains("Show 2 ads"));
 
@@ -55,5 +79,28 @@ public final class RealEstateFilterTest {
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Stan za izdavanje na Vračaru"));
         assertFalse(list, list.contains("Stan za izdavanje u Zemunu"));
+    }
+
+    /** Presses the last view on screen showing exactly the text (the rooms row's "Any", the "to" list's value). */
+    private void pressLast(String text) {
+        List<View> found = new ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), text, found);
+        found.get(found.size() - 1).performClick();
+        host.settle();
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            View clickable = view;
+            while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            found.add(clickable);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 }

@@ -102,7 +102,7 @@ public final class RangeEnumPickActivity extends BaseActivity2 {
 
     /**
      * Receives the pick from the "from" list (see selectMatching) and turns it into a bound on
-     * toAdapter. It then rewrites the "to" label and syncs the quick filter row. An item whose
+     * toAdapter. It then rewrites the "from" label and syncs the quick filter row. An item whose
      * selected flag is false counts as no pick. -1 and Integer.MAX_VALUE are the values written
      * for an open bound.
      */
@@ -152,8 +152,8 @@ public final class RangeEnumPickActivity extends BaseActivity2 {
             throw null;
         }
 
-        String labelText = YB.o(getString(R.string.to), ": ", label);
-        ((TextView) activityRangeEnumPickBinding.toLabel).setText(labelText);
+        String labelText = YB.o(getString(R.string.from), ": ", label);
+        ((TextView) activityRangeEnumPickBinding.fromLabel).setText(labelText);
 
         // quickAdapter is null when no quick filters were passed, and the sync is skipped then.
         // Both lists are read back so the quick row gets the current pair of ids, with null for a
@@ -226,8 +226,8 @@ public final class RangeEnumPickActivity extends BaseActivity2 {
             throw null;
         }
 
-        String labelText = YB.o(getString(R.string.from), ": ", label);
-        ((TextView) activityRangeEnumPickBinding.fromLabel).setText(labelText);
+        String labelText = YB.o(getString(R.string.to), ": ", label);
+        ((TextView) activityRangeEnumPickBinding.toLabel).setText(labelText);
 
         ItemAdapter quickFilterAdapter = quickAdapter;
         if (quickFilterAdapter != null) {
