@@ -3,6 +3,8 @@ package productlist
 import android.view.View
 import androidx.paging.LoadState
 import app.landing.ProductListViewModel
+import app.ui.click.ClickDispatcher
+import landing.ClearDataLambda
 import app.landing.productAdapterCollector
 import app.result.HomeFeedState
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +73,7 @@ class FabStateObserver(private val activity: ProductListActivity, cont: Any?) : 
     }
 }
 
-/** The filter button counts the chosen filters. */
+/** The filter button counts the chosen filters; the sort button names the sort and opens the sort dialog (ClickDispatcher 13). */
 class ResultObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.viewModel.state.filterNotNull().collect { state ->
@@ -79,6 +81,12 @@ class ResultObserver(private val activity: ProductListActivity, cont: Any?) : su
             activity.binding.filterButton?.text =
                 if (count == 0) activity.getString(R.string.product_list_filters)
                 else activity.getString(R.string.product_list_filters_count, count)
+            val sorts = activity.viewModel.landingState.value?.sorts.orEmpty().map { ClearDataLambda(it.name, it.code, it.selected) }
+            if (sorts.isNotEmpty()) {
+                activity.binding.categoryButton.text = sorts.find { it.selected }?.label ?: activity.getString(R.string.saved_searches_sort_title)
+                activity.binding.categoryButton.visibility = View.VISIBLE
+                activity.binding.categoryButton.setOnClickListener(ClickDispatcher(activity, 13, ArrayList(sorts)))
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ import rs.wm.sasomange.ui.search.SearchInputView
 
 /**
  * The search list's views (activity_product_list): toolbar, app bar with the search field, the filter
- * and save-search buttons, the list and filter parts and the fab. The tablet's side panel is not in this
+ * save-search and sort buttons, the list and filter parts and the fab. The tablet's side panel is not in this
  * layout (null).
  */
 class ProfileBinding(
@@ -29,6 +29,8 @@ class ProfileBinding(
     val filterLayout: UserPhonesBinding,
     val fab: FloatingActionButton,
     val sidePanel: View?,
+    /** The sort button (FilterStateHandler's name for it): the chosen sort, opening the sort dialog. */
+    val categoryButton: Button,
 ) {
     /** The filter button, hidden while there is nothing to filter. */
     val filterBar: View? get() = filterButton
@@ -49,6 +51,7 @@ class ProfileBinding(
                 UserPhonesBinding.bind(root.findViewById(R.id.product_list_filter)),
                 root.findViewById(R.id.product_list_fab),
                 null,
+                root.findViewById(R.id.product_list_sort_button),
             )
         }
     }

@@ -13,6 +13,7 @@ data class ProductSearchResponse(
     val pagination: Pagination,
     val products: List<ProductDto>,
     val categorySlug: String?,
+    val sorts: List<rs.wm.sasomange.data.dto.SortDto>? = null,
 ) {
     data class Pagination(val total: Int, val currentPage: Int, val totalPages: Int)
 
@@ -35,6 +36,7 @@ data class ProductSearchResponse(
                 Pagination(pagination?.totalResults ?: 0, pagination?.currentPage ?: 0, pagination?.totalPages ?: 0),
                 dto.products.orEmpty(),
                 categorySlug,
+                dto.sorts,
             )
         }
     }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.time.Duration;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import rs.wm.sasomange.ui.product.plp.ProductListActivity;
 import server.BackendServer;
@@ -68,6 +71,12 @@ public final class ProductListTest {
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
+        // The sort button's dialog sorts the list.
+        host.press("Najrelevantnije");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
+        host.settle();
+        String sorted = String.join("\n", host.screen());
+        assertTrue(sorted, sorted.contains("[button] Cena opadajuće") && sorted.indexOf("Samsung") < sorted.indexOf("Nokia"));
         // The list reports its page view under the category's path.
         java.util.List<java.util.Map.Entry<String, android.os.Bundle>> views =
                 com.google.firebase.analytics.FirebaseAnalytics.getInstance(host.current()).a.eventsNamed("/c/mobilni-telefoni");
