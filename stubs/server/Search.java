@@ -215,7 +215,7 @@ public final class Search {
     private JsonArray breadcrumbs(Store store) {
         JsonArray breadcrumbs = new JsonArray();
         for (Map.Entry<String, List<String>> facet : this.facets.entrySet()) {
-            if (facet.getKey().equals("vendorCode") || facet.getKey().equals("status") || facet.getKey().equals("code")) {
+            if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code")) {
                 continue;
             }
             JsonObject feature = this.category != null ? store.feature(this.category, facet.getKey()) : null;

@@ -15,7 +15,7 @@ internal class PageLoadCoroutine(private val owner: ProductListViewModel) {
             url = owner.buildCategoryPath(categoryId, owner.vendorUrl)
             // PRODUCT_SET pages skip facet and breadcrumb work and are tagged with the market
             // vertical instead.
-            if (state.type == "PRODUCT_SET") {
+            if (state.context == "PRODUCT_SET") {
                 pageType["vertical"] = "market"
             } else {
                 if (categoryId != null) {
@@ -33,7 +33,7 @@ internal class PageLoadCoroutine(private val owner: ProductListViewModel) {
                         } catch (e: Throwable) {
                             null
                         })
-                    val facets = owner.requestState.value.facets
+                    val facets = owner.requestState.value.selectedFacets
                     if (facets.isNotEmpty()) {
                         // Facet segments are appended only when facets exist; landingPaths may be
                         // null here after a failed lookup.

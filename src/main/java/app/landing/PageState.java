@@ -128,6 +128,41 @@ public final class PageState implements Parcelable {
         return prefix.append(extras).toString();
     }
 
+    /** The names the search list and its saved search read the state by. */
+    public final String getCategoryCode() {
+        return this.categoryId;
+    }
+
+    public final List<String> getSelectedFacets() {
+        return (List<String>) this.facets;
+    }
+
+    public final String getSortField() {
+        return this.sort;
+    }
+
+    public final String getSortOrder() {
+        return this.currency;
+    }
+
+    public final String filterQuery() {
+        return toQueryString();
+    }
+
+    /** A picked value: the facet's one value in value mode, else the range between the bounds. */
+    public final PageState withFacetValue(String code, String valueCode, boolean isOnlyValueMode, String leftValue, String rightValue) {
+        return isOnlyValueMode ? withFacetValues(code, valueCode != null ? java.util.Collections.singletonList(valueCode) : null) : withRange(code, leftValue, rightValue);
+    }
+
+    /** The new-construction list's names: one bound of a range picked, and a facet's one value. */
+    public final PageState withRangeSelection(String code, String selected, boolean isLeft, String leftValue, String rightValue) {
+        return withRangeBound(code, selected, isLeft, leftValue, rightValue);
+    }
+
+    public final PageState withFilterValue(String code, String value) {
+        return withFacetValues(code, java.util.Collections.singletonList(value));
+    }
+
     /**
      * Builds a new state. Entries matched by FacetCodeFilter for code are dropped, then one
      * "code:value" per value is appended. Null values append nothing.

@@ -66,23 +66,21 @@ class ProductListViewModel(
             if (requestState.value.sort != "relevanceWithPromoSort") lastSort = requestState.value.sort
             // A new query always drops selected facets, since they were chosen for the previous
             // result set.
-            savedStateHandle["request"] = requestState.value.copy(query = query,
-                sort = "relevanceWithPromoSort", facets = ArrayList())
+            savedStateHandle["request"] = PageState.copy(requestState.value, null, query, "relevanceWithPromoSort", null, ArrayList<String>(), null, 153)
         } else {
             // An empty or null query restores the remembered sort, which is null when none was
             // chosen.
-            savedStateHandle["request"] = requestState.value.copy(query = query, sort = lastSort,
-                facets = ArrayList())
+            savedStateHandle["request"] = PageState.copy(requestState.value, null, query, lastSort, null, ArrayList<String>(), null, 153)
         }
     }
 
     fun selectSort(item: SortOption) {
         lastSort = item.code
-        savedStateHandle["request"] = requestState.value.copy(sort = item.code)
+        savedStateHandle["request"] = PageState.copy(requestState.value, null, null, item.code, null, null, null, 187)
     }
 
     fun setFacetSelection(code: String, values: List<String>?) {
-        savedStateHandle["request"] = requestState.value.setFacet(code, values)
+        savedStateHandle["request"] = requestState.value.withFacetValues(code, values)
     }
 
     fun setChosenFacets(facet: String, checked: List<PickerItem>?) {
@@ -95,23 +93,25 @@ class ProductListViewModel(
      */
     val requestState = savedStateHandle.getStateFlow(
         key = "request",
-        initialValue = ProductListRequest(
-            categoryId = categoryId,
-            query = savedStateHandle["query"],
-            sort = savedStateHandle.get<String>("sort")
+        // A landing link's facets are searched with the chosen ones.
+        initialValue = PageState(
+            categoryId,
+            savedStateHandle["query"],
+            savedStateHandle.get<String>("sort")
                 ?: savedStateHandle.get<String>("query")?.takeIf { it.isNotEmpty() }
                     ?.let { "relevanceWithPromoSort" },
-            currency = savedStateHandle["currency"],
-            context = if (categoryId.isNullOrEmpty()) "GLOBAL" else savedStateHandle["context"],
-            facets = savedStateHandle["facets"] ?: mutableListOf(),
-            landingFacets = savedStateHandle["landingFacets"] ?: arrayListOf(),
-            path = savedStateHandle["customPath"],
-            vendorUrl = vendorUrl
+            savedStateHandle["currency"],
+            if (categoryId.isNullOrEmpty()) "GLOBAL" else savedStateHandle["context"],
+            ArrayList(savedStateHandle.get<List<String>>("landingFacets").orEmpty() + savedStateHandle.get<List<String>>("facets").orEmpty()),
+            ArrayList(savedStateHandle.get<List<String>>("landingFacets").orEmpty()),
+            null,
+            vendorUrl,
+            savedStateHandle["customPath"],
         )
     )
 
     fun resetFilters() {
-        savedStateHandle["request"] = requestState.value.resetTo(categoryId)
+        savedStateHandle["request"] = PageState.copy(requestState.value, categoryId, null, null, null, ArrayList<String>(), null, 158)
         categoryName = null
     }
 
@@ -201,7 +201,7 @@ class ProductListViewModel(
 
     suspend fun suggestionsFor(term: String) {
         val tree = allCategories ?: runCatching {
-            categoryBreadcrumbsCache.service.fetchBreadcrumbs(null, requestState.value.searchContext(), 3)
+            categoryBreadcrumbsCache.service.fetchBreadcrumbs(null, requestState.value.context, 3)
         }.getOrNull()?.also { allCategories = it }
         val names = ArrayList<suggestions.CategorySuggestion>()
         fun walk(node: CategoryDto) {
@@ -238,7 +238,7 @@ class ProductListViewModel(
 
     /** One bound of a range picked in the selection screen; the other keeps its value. */
     fun applyFacetSelection(code: String, selected: String?, isLeft: Boolean, leftValue: String?, rightValue: String?) {
-        savedStateHandle["request"] = requestState.value.withRangeSelection(code, selected, isLeft, leftValue, rightValue)
+        savedStateHandle["request"] = requestState.value.withRangeBound(code, selected, isLeft, leftValue, rightValue)
     }
 
     /** The quality filter: "true" keeps only quality listings, null drops the filter. */
@@ -259,12 +259,12 @@ class ProductListViewModel(
     fun selectFacetValues(code: String, values: List<String>?) = setFacetSelection(code, values)
 
     fun getQuery(): String? {
-        return requestState.value.query
+        return requestState.value.searchQuery
     }
 
     fun getCountryCode(): String? {
         // Facets are "code:value" strings, so "country:RS" yields "RS".
-        return requestState.value.facets
+        return requestState.value.selectedFacets
             .firstOrNull { it.startsWith("country") }
             ?.substringAfter(":")
     }
@@ -272,7 +272,7 @@ class ProductListViewModel(
     /** Neither a filter nor a search text narrows the list. */
     fun hasNoFilters(): Boolean {
         val r = requestState.value
-        return r.facets.isEmpty() && r.query.isNullOrEmpty()
+        return r.facets.isEmpty() && r.searchQuery.isNullOrEmpty()
     }
 
     /** The chosen filters of the last search, as its chips show them. */
@@ -285,7 +285,7 @@ class ProductListViewModel(
 
     fun isBrowsingWithoutQuery(): Boolean {
         val r = requestState.value
-        return r.categoryId != null && r.facets.isEmpty() && r.query.isNullOrEmpty()
+        return r.categoryId != null && r.facets.isEmpty() && r.searchQuery.isNullOrEmpty()
     }
 
     fun buildCategoryPath(ernCode: String?, realEstate: String?): String {
@@ -315,7 +315,7 @@ class ProductListViewModel(
         // next call retries.
         val tree = category ?: runCatching {
             // The tree is always fetched for the view model's own category, not for id.
-            categoryBreadcrumbsCache.service.fetchBreadcrumbs(categoryId, requestState.value.searchContext(), 3)
+            categoryBreadcrumbsCache.service.fetchBreadcrumbs(categoryId, requestState.value.context, 3)
         }.getOrNull()?.also { category = it }
         if (tree == null) return null
         if (categoryName == null && id != null) {
@@ -335,20 +335,19 @@ class ProductListViewModel(
     }
 
     fun clearCategory(newCategoryId: String?) {
-        savedStateHandle["request"] = requestState.value.copy(categoryId = newCategoryId ?: categoryId,
-            context = null, facets = ArrayList())
+        savedStateHandle["request"] = PageState.copy(requestState.value, newCategoryId ?: categoryId, null, null, null, ArrayList<String>(), null, 142)
         categoryName = null
     }
 
     fun setCurrency(currency: String, notify: Boolean) {
-        if (notify) savedStateHandle["request"] = requestState.value.copy(currency = currency)
+        if (notify) savedStateHandle["request"] = PageState.copy(requestState.value, null, null, null, currency, null, null, 183)
         else requestState.value.currency = currency
     }
 
     fun setFilterValue(key: String, value: String) {
         // Removing the breadcrumb chip means leaving the category rather than editing a filter.
         if (key == "categoryBreadcrumbFacetCode") clearCategory(null)
-        else savedStateHandle["request"] = requestState.value.setFilter(key, value)
+        else savedStateHandle["request"] = requestState.value.toggleFacet(key, value)
     }
 
     /** Each refresh() loads the list again from its first page. */
@@ -430,7 +429,7 @@ class ProductListViewModel(
             val pagination = response.pagination
             // The header appears even with no chips while a query is active, so the total is still
             // shown.
-            if (selectedFacets.isNotEmpty() || !request.query.isNullOrEmpty()) {
+            if (selectedFacets.isNotEmpty() || !request.searchQuery.isNullOrEmpty()) {
                 items.add(SelectedFacetsItem(pagination.total, selectedFacets))
             }
             if (selection != null) items.add(CategoryListItem(selection))

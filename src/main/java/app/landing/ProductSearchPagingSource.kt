@@ -9,7 +9,7 @@ import rs.wm.sasomange.data.dto.ProductDto
 
 /** Pages the backend's search for the request; each page's response is published to results. */
 class ProductSearchPagingSource(
-    private val requestFactory: () -> ProductListRequest,
+    private val requestFactory: () -> PageState,
     private val callback: ProductApi,
     private val scope: CoroutineScope,
     private val results: MutableStateFlow<ProductSearchResponse?>? = null,
@@ -26,7 +26,7 @@ class ProductSearchPagingSource(
         val request = requestFactory()
         return try {
             val dto = callback.searchProducts(page, PAGE_SIZE, request.categoryId, request.sort,
-                request.searchQuery(), request.currency, "FULL")
+                request.toQueryString(), request.currency, "FULL")
             val response = ProductSearchResponse.from(dto, request.categoryId)
             if (page == 0) results?.value = response
             val nextKey = if (page + 1 < response.pagination.totalPages) page + 1 else null

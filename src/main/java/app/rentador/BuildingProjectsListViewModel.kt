@@ -13,7 +13,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import api.ProductApi
 import app.analytics.PushRegistry
-import app.landing.ProductListRequest
+import app.landing.PageState
 import app.landing.ProductSearchResponse
 import app.facets.FacetType
 import facets.FacetFilter
@@ -49,10 +49,10 @@ class BuildingProjectsListViewModel(
 
     private val api: ProductApi get() = productRepository.productApi
 
-    private val initialRequest = ProductListRequest(null, savedStateHandle["query"], null, "EUR", null,
-        emptyList(), emptyList(), null, null)
+    private val initialRequest = PageState(null, savedStateHandle["query"], null, "EUR", null,
+        ArrayList<String>(), ArrayList<String>(), null, null, null)
 
-    class SearchState(val pageStateFlow: StateFlow<ProductListRequest>)
+    class SearchState(val pageStateFlow: StateFlow<PageState>)
 
     val searchState = SearchState(savedStateHandle.getStateFlow("request", initialRequest))
 
@@ -92,7 +92,7 @@ class BuildingProjectsListViewModel(
     /** The location search answers with the facet's title; the request keys a facet by its code. */
     fun applyFacetValues(code: String, values: List<String?>?) {
         val facetCode = results.value?.facets?.firstOrNull { it.name == code }?.code ?: code
-        savedStateHandle["request"] = searchState.pageStateFlow.value.setFacet(facetCode, values?.filterNotNull())
+        savedStateHandle["request"] = searchState.pageStateFlow.value.withFacetValues(facetCode, values?.filterNotNull())
     }
 
     /** Back to every project, with no filter. */
@@ -107,7 +107,7 @@ class BuildingProjectsListViewModel(
 
     private class ProjectsSource(
         private val api: ProductApi,
-        private val request: ProductListRequest,
+        private val request: PageState,
         private val results: MutableStateFlow<ProductListResultDto?>,
     ) : PagingSource<Int, ProductDto>() {
         override fun getRefreshKey(state: PagingState<Int, ProductDto>): Int? = null
@@ -115,7 +115,7 @@ class BuildingProjectsListViewModel(
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductDto> {
             val page = params.key ?: 0
             return try {
-                val result = api.getNewBuildings(page, PAGE_SIZE, request.searchQuery())
+                val result = api.getNewBuildings(page, PAGE_SIZE, request.toQueryString())
                 val response = ProductSearchResponse.from(result, null)
                 if (page == 0) results.value = result
                 val next = if (page + 1 < response.pagination.totalPages) page + 1 else null

@@ -36,6 +36,10 @@ public final class StoreTest {
 
     @Test
     public void showsTheVendorAndOpensItsAds() {
+        server.BackendServer.reset();
+        server.Store data = server.BackendServer.store();
+        data.addListing(null, "stanovi-prodaja", "Stan agencije", 100000.0, "vracar");
+        data.addListing("drugi-korisnik", "kuce", "Kuća drugog oglašivača", 90000.0, "zemun");
         Activity store = host.launch(Host.activity(".ui.store.StoreActivity")
                 .putExtra("friendlyUrl", "nekretnine-centar").putExtra("name", "Nekretnine Centar"));
         String screen = String.join("\n", host.screen());
@@ -47,6 +51,9 @@ public final class StoreTest {
         Intent list = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", list.getComponent().getClassName());
         assertEquals("nekretnine-centar", list.getStringExtra("vendorUrl"));
+        host.launch(list);
+        String ads = String.join("\n", host.screen());
+        assertTrue(ads, ads.contains("Stan agencije") && !ads.contains("Kuća drugog oglašivača"));
     }
 
     @Test
