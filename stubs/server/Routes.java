@@ -398,8 +398,11 @@ public final class Routes {
                     throw new BadRequest("no externalLink");
                 }
                 String code = this.store.nextCode("m");
+                // a YouTube link's preview is the video's still on YouTube's image host
+                String videoId = link.replaceFirst("^.*(?:v=|youtu\\.be/|/embed/|/shorts/)", "").replaceFirst("[?&#].*$", "");
                 JsonObject media = Json.obj("code", code, "images", List.of(Json.obj("url", link, "imageType", "GALLERY", "altText", null,
-                        "format", r.param("externalLinkFormat"))));
+                        "format", r.param("externalLinkFormat")), Json.obj("url", "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg",
+                        "imageType", "GALLERY", "altText", null, "format", "smHqYoutubeVideoPreviewFormat")));
                 this.store.media.put(code, media);
                 return Response.json(media);
             }

@@ -350,6 +350,27 @@ public final class Store {
         return images;
     }
 
+    /** The loan types of the category or of its nearest parent that names them (seed's loanTypes). */
+    private JsonElement loanTypes(String id) {
+        for (String code = id; code != null; code = this.categoryParents.get(code)) {
+            if (this.categories.get(code) != null && this.categories.get(code).has("loanTypes")) {
+                return this.categories.get(code).get("loanTypes").deepCopy();
+            }
+        }
+        return null;
+    }
+
+    /** The listing's videos as ImagesDto sets, each with its images. */
+    private JsonArray multimedia(List<String> codes) {
+        JsonArray sets = new JsonArray();
+        for (String code : codes) {
+            if (this.media.containsKey(code)) {
+                sets.add(Json.obj("code", code, "images", Json.array(this.media.get(code), "images").deepCopy()));
+            }
+        }
+        return sets;
+    }
+
     /** ProductDto form of a listing, seen by the user uid (null: signed out). */
     public synchronized JsonObject productJson(Listing listing, String uid) {
         JsonObject category = this.categories.get(listing.category);
@@ -402,15 +423,15 @@ public final class Store {
                 "expirationDate", listing.expires > 0 ? Json.date(listing.expires) : null,
                 "addresses", listing.addresses.deepCopy(),
                 "mainCategory", Json.obj("code", listing.category, "name", category != null ? Json.str(category, "name") : null,
-                        "url", category != null ? Json.str(category, "url") : null),
+                        "url", category != null ? Json.str(category, "url") : null, "loanTypes", loanTypes(listing.category)),
                 "classifications", classifications,
-                "url", "/p/" + slug(listing.title) + "/" + listing.code,
+                "url", "/" + listing.code + "/" + slug(listing.title),
                 "smSku", sku(listing),
                 "vendor", Json.obj("code", vendorCode),
                 "status", listing.status,
                 "targetStatuses", targetStatuses(listing.status),
                 "isIncludedInWishlist", favourite,
-                "multimedia", new JsonArray(),
+                "multimedia", multimedia(listing.multimedia),
                 "showMap", listing.addresses.size() > 0,
                 "link3DView", listing.link3DView,
                 "autoRenewal", listing.autoRenewal,

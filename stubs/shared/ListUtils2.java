@@ -5,6 +5,6 @@ import kotlin.collections.CollectionsKt;
 
 public final class ListUtils2 {
     public static Object first(Iterable iterable) {
-        return CollectionsKt.first(iterable);
+        return CollectionsKt.firstOrNull(iterable);
     }
 }

@@ -50,4 +50,16 @@ public final class LoanCalculatorTest {
         // 160000 falls in the seed's second band, 4.1%.
         assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(160000, 0.5, 4.1, 360))));
     }
+
+    @Test
+    public void aFlatsPageOpensTheHousingLoanWhoseBankLinkOpensTheSite() {
+        server.Store.Listing flat = server.BackendServer.store().addListing(null, "stanovi-prodaja", "Stan na Dorćolu", 120000.0, "vracar");
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code));
+        host.press("Kredit");
+        assertTrue(host.current().getIntent().getBooleanExtra("showHousingLoan", false));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(96000, 0.5, 4.5, 360))));
+        host.press("Apply");
+        assertTrue(host.outside.get(host.outside.size() - 1).getData().toString().startsWith("https://marketplace.example/krediti/"));
+    }
 }

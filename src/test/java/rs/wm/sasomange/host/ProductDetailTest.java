@@ -142,6 +142,30 @@ public final class ProductDetailTest {
     }
 
     @Test
+    public void aPrivateSellersListingOpensFromItsShareLink() {
+        Accounts.Account account = Accounts.INSTANCE.register("ana." + System.nanoTime() + "@example.com", "Lozinka-123");
+        Store.Listing listing = BackendServer.store().addListing(account.uid, "stanovi-prodaja", "Dvosoban stan u Zemunu", 90000.0, "vracar");
+        host.launch(Host.deepLink("https://marketplace.example/p/" + listing.code + "/" + Store.slug(listing.title)));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Dvosoban stan u Zemunu") && !screen.contains("Oglas nije moguće učitati."));
+        Accounts.INSTANCE.delete(account);
+    }
+
+    @Test
+    public void aListingsVideoLinkShowsAfterItsPhotosWithItsPreview() throws Exception {
+        Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Nokia 8110", 8000.0, "vracar");
+        app.data.remote2.MediaApi media = ((app.data.remote.ConsentStoreHolder) KoinJavaComponent.get(app.data.remote.ConsentStoreHolder.class)).source;
+        rs.wm.sasomange.data.dto.MediaUploadResponseDto video = (rs.wm.sasomange.data.dto.MediaUploadResponseDto) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> media.uploadFromUrl("https://www.youtube.com/watch?v=abc123XYZ_0", "smYoutubeVideoFormat", continuation));
+        listing.multimedia.add(video.code);
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
+        java.util.List<?> items = ((rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current()).product.galleryImages;
+        gallery.ChipModel last = (gallery.ChipModel) items.get(items.size() - 1);
+        assertEquals("https://www.youtube.com/watch?v=abc123XYZ_0", last.videoUrl);
+        assertEquals("https://img.youtube.com/vi/abc123XYZ_0/hqdefault.jpg", last.imageUrl);
+    }
+
+    @Test
     public void aListingTheBackendDoesNotHaveSaysSo() {
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", "nema-ga"));
         String screen = String.join("\n", host.screen());

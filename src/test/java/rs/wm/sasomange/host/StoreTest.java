@@ -50,6 +50,16 @@ public final class StoreTest {
     }
 
     @Test
+    public void aPrivateSellersStoreOpensFromItsLink() {
+        server.Accounts.Account account = server.Accounts.INSTANCE.register("ana." + System.nanoTime() + "@example.com", "Lozinka-123");
+        account.profile.addProperty("firstName", "Ana");
+        host.launch(Host.deepLink("https://marketplace.example/prodavnica/" + server.BackendServer.store().user(account.uid).vendorCode));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.contains("Ana") && !screen.contains("Greška na serveru"));
+        server.Accounts.INSTANCE.delete(account);
+    }
+
+    @Test
     public void aStoreTheBackendDoesNotKnowShowsTheErrorWithRetry() {
         Activity store = host.launch(Host.activity(".ui.store.StoreActivity").putExtra("friendlyUrl", "nema-je"));
         String screen = String.join("\n", host.screen());

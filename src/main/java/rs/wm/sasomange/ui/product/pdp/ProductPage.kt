@@ -272,7 +272,7 @@ private fun ProductActivity.showState(state: Any?) {
             data.fairPriceData?.let { binding.reviewFrame.addView(app.product.FairPriceView(this, it)) }
             @Suppress("UNCHECKED_CAST")
             showRelated((data.relatedProducts as List<Any?>?).orEmpty().filterIsInstance<ProductItem>())
-            binding.sortButton.setOnClickListener(MultiClickListener(this, details, "https://marketplace.example" + (details.url ?: "")))
+            binding.sortButton.setOnClickListener(MultiClickListener(this, details, "https://marketplace.example/p" + (details.url ?: "")))
             showMap(details)
             binding.primaryButton.setOnClickListener(app.product.ProductCardClickListener(this, details, 0))
             binding.secondaryButton.setOnClickListener(app.product.ProductCardClickListener(details, this))
