@@ -22,8 +22,8 @@ import units.FontSizes;
 import rs.wm.sasomange.R;
 
 /**
- * One class serves two composable bodies, picked by variant: 0 shows the no-location error text,
- * and any other value shows the close icon.
+ * One class serves two composable bodies, picked by variant: 0 shows the quiz's title (the vote
+ * screen's top bar), and any other value shows the close icon.
  */
 public final class ContentLambda implements Function2 {
     public static final ContentLambda errorContent;
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // Centred text at 14 sp; the trailing integers are change and default masks
                     // tied to this argument order.
-                    TextKt.Text(StringResources.stringResource(R.string.location_quiz_vote_error_no_location, composer), null, 0L, FontSizes.sp(14), TextAlign.Center, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextKt.Text(StringResources.stringResource(R.string.weltaria_title, composer), null, 0L, FontSizes.sp(14), TextAlign.Center, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             default:

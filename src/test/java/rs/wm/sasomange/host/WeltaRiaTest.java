@@ -64,7 +64,7 @@ public final class WeltaRiaTest {
         Activity vote = host.current();
         assertEquals("rs.wm.sasomange.ui.product.quiz.vote.WeltaRiaVoteActivity", vote.getClass().getName());
         String screen = String.join("\n", host.screen());
-        assertTrue(screen, screen.contains("Ocenite lokaciju") && screen.contains("Saobraćaj") && screen.contains("Glasaj"));
+        assertTrue(screen, screen.contains("Ocenite lokaciju") && screen.contains("Saobraćaj") && screen.contains("Glasaj") && !screen.contains("Lokacija nije dostupna."));
 
         List<ImageView> stars = new ArrayList<>();
         collect(vote.getWindow().getDecorView(), stars);
