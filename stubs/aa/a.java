@@ -30,4 +30,9 @@ public class a {
     public final Object c(KClass clazz, ParametersHolder parameters, Qualifier qualifier) {
         return this.scope.get(clazz, qualifier, parameters == null ? null : () -> parameters);
     }
+
+    /** Scope.get under its own name. */
+    public Object get(KClass clazz, Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+        return this.scope.get(clazz, qualifier, parameters);
+    }
 }

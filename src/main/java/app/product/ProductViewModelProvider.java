@@ -2,19 +2,19 @@ package app.product;
 
 import com.bumptech.glide.ScopeAccess;
 
-import components.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import favorites.FavoritesViewModel;
 import functions.Function0;
 import jvm.Reflection;
-import location.LocationViewModel;
-import service.ProductService;
+import app.location.MapCategoriesViewModel;
+import app.data.api.FavoritesApi;
 import viewmodel.ViewModelResolver;
 
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 
 /**
- * Lazy provider for the activity; index 0 gives ProductService from the activity scope, 1 the
- * FavoritesViewModel and any other value the LocationViewModel.
+ * Lazy provider for the activity; index 0 gives the wishlist API from the activity scope, 1 the
+ * FavoritesViewModel and any other value the map's nearby-places view model.
  */
 public final class ProductViewModelProvider implements Function0 {
     public final int index;
@@ -29,7 +29,7 @@ public final class ProductViewModelProvider implements Function0 {
     public final Object get() {
         switch (index) {
             case 0:
-                return ScopeAccess.scopeOf(this.activity).get(Reflection.getOrCreateKotlinClass(ProductService.class), null, null);
+                return ScopeAccess.scopeOf(this.activity).get(Reflection.getOrCreateKotlinClass(FavoritesApi.class), null, null);
             case 1:
                 ComponentActivity componentActivity = this.activity;
                 // Resolving through the activity's ViewModelStore returns the same instance for
@@ -37,7 +37,7 @@ public final class ProductViewModelProvider implements Function0 {
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), ScopeAccess.scopeOf(componentActivity), null);
             default:
                 ComponentActivity componentActivity2 = this.activity;
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(LocationViewModel.class), componentActivity2.getViewModelStore(), componentActivity2.getDefaultViewModelCreationExtras(), ScopeAccess.scopeOf(componentActivity2), null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MapCategoriesViewModel.class), componentActivity2.getViewModelStore(), componentActivity2.getDefaultViewModelCreationExtras(), ScopeAccess.scopeOf(componentActivity2), null);
         }
     }
 }

@@ -61,7 +61,7 @@ import details.DetailsSection
 import details.FeatureRow
 import app.product.ItemDiffCallback
 import rs.wm.sasomange.ui.product.pdp.PdpClickListener
-import details.ProductDependency
+import app.product.ProductViewModelProvider
 import app.product.ProductDetails
 import app.product.ProductLinkClickListener
 import app.product.ListItem as ProductListItem
@@ -139,15 +139,15 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
     val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelProducer(this, OwnerProducer(this, 20), 18))
 
-    val activityDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ProductDependency(this, 1))
+    val activityDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ProductViewModelProvider(this, 1))
 
-    val mapViewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ProductDependency(this, 2))
+    val mapViewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ProductViewModelProvider(this, 2))
 
     /**
      * Unlike the other lazies, this one is initialised with synchronization, so concurrent first
      * access creates it once.
      */
-    val injectedDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProductDependency(this, 0))
+    val injectedDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProductViewModelProvider(this, 0))
 
     val routerLauncher: ActivityResultLauncher<*> =
         registerForActivityResult(androidx.fragment.app.b0_2(4), ResultRouter(this, 20))
