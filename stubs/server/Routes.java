@@ -1816,7 +1816,7 @@ public final class Routes {
         String customerType = Json.str(user.vendor, "customerType") != null ? Json.str(user.vendor, "customerType")
                 : Json.str(account.data, "CustomerType") != null ? Json.str(account.data, "CustomerType") : "BasicUser";
         String country = Json.str(account.profile, "country") != null ? Json.str(account.profile, "country") : "RS";
-        return Json.obj("uid", account.uid, "customerType", customerType, "name", Json.str(vendor, "name"), "vendorCode", user.vendorCode,
+        return Json.obj("uid", account.email, "customerType", customerType, "name", Json.str(vendor, "name"), "vendorCode", user.vendorCode,
                 "country", countryJson(country));
     }
 

@@ -40,7 +40,7 @@ object ListConstants {
     val PHONE_DIGITS_REGEX = Regex("[0-9 ]{6,12}")
 
     @JvmField
-    val codeValidator = InputValidators.REGISTRATION_CODE
+    val codeValidator = InputValidators.PASSWORD
 
     @JvmField
     val notesValidator = InputValidators.PHONE

@@ -38,8 +38,9 @@ val RegistrationViewModel.state get() = readOnlyState as kotlinx.coroutines.flow
 
 val CountryPickView.selected: Boolean get() = countrySelected
 
-/** A country whose businesses register with their tax and company numbers (PIB, MB). */
-val Country.isPurple: Boolean get() = isVisible
+/** The home country (with location data, as the registration's default Serbia): its businesses
+ * register with their tax and company numbers (PIB, MB). */
+val Country.isPurple: Boolean get() = isDefault
 
 val Country.offsetMs: String? get() = countryCode
 

@@ -7,9 +7,9 @@ enum class InputValidators {
         override fun isValid(text: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(text).matches()
     },
 
-    /** A company registration number: eight digits. */
-    REGISTRATION_CODE {
-        override fun isValid(text: String): Boolean = Regex("[0-9]{8}").matches(text.trim())
+    /** A registration password: as strong as the meter's "strong" (input.UserDataBinding.strength). */
+    PASSWORD {
+        override fun isValid(text: String): Boolean = input.UserDataBinding.strength(text) >= 4
     },
 
     /** A phone number: an optional plus, then 6 to 15 digits, spaces, slashes or hyphens allowed between. */

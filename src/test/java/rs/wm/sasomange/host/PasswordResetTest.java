@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -52,8 +51,7 @@ public final class PasswordResetTest {
         String[] mail = outbox.get(outbox.size() - 1);
         assertEquals(email, mail[0]);
 
-        Activity reset = host.launch(Host.activity(".ui.selfcare.auth.recovery.RecoveryChangePasswordActivity")
-                .setData(Uri.parse("https://marketplace.example/reset?pwrt=" + mail[1])));
+        Activity reset = host.launch(Host.deepLink("https://marketplace.example/promena-lozinke?pwrt=" + mail[1]));
         ((EditText) reset.findViewById(R.id.user_input)).setText("Nova-Lozinka-9");
         assertTrue(host.screen().contains("Jaka lozinka"));
         reset.findViewById(R.id.submit_button).performClick();

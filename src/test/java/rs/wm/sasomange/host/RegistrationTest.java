@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -47,8 +51,13 @@ public final class RegistrationTest {
 
         Activity registration = host.launch(Host.activity(".ui.selfcare.auth.registration.RegistrationActivity"));
         ((EditText) registration.findViewById(R.id.registration_email_input)).setText(email);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(registration.findViewById(R.id.completion_sheet)).getState());
         ((EditText) registration.findViewById(R.id.registration_code_input)).setText("20251214");
         host.press("Registruj se");
+        assertTrue(host.screen().contains("Lozinka nije dovoljno jaka."));
+        ((EditText) registration.findViewById(R.id.registration_code_input)).setText("Zvezda-2025");
+        host.press("Registruj se");
+        assertFalse(host.screen().contains("Lozinka nije dovoljno jaka."));
         assertTrue(host.screen().contains("Prihvatite uslove korišćenja."));
         assertNull(Accounts.INSTANCE.byLoginId(email));
 
@@ -58,9 +67,11 @@ public final class RegistrationTest {
         assertTrue(registration.isFinishing());
         assertTrue(host.current() instanceof RegistrationEmailSentActivity);
         assertTrue(host.screen().contains(email));
+        host.press("Pošalji ponovo");
+        assertTrue(host.screen().contains("E-mail je ponovo poslat."));
 
         assertEquals(206002, com.gigya.android.sdk.Gigya.getInstance().call("accounts.login",
-                new java.util.HashMap<>(java.util.Map.of("loginID", email, "password", "20251214"))).getErrorCode());
+                new java.util.HashMap<>(java.util.Map.of("loginID", email, "password", "Zvezda-2025"))).getErrorCode());
         String[] mail = Accounts.INSTANCE.outbox.get(Accounts.INSTANCE.outbox.size() - 1);
         assertEquals(email, mail[0]);
         Activity verify = host.launch(Host.deepLink(Accounts.INSTANCE.openVerificationLink(mail[1])));
@@ -71,10 +82,28 @@ public final class RegistrationTest {
         // the button rebuilds the task (main, then sign-in) with startActivities, which the host does not follow
         Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
         ((EditText) login.findViewById(R.id.login_username_input)).setText(email);
-        ((EditText) login.findViewById(R.id.login_password_input)).setText("20251214");
+        ((EditText) login.findViewById(R.id.login_password_input)).setText("Zvezda-2025");
         host.press("Prijavi se");
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void serbianBusinessRegisters() {
+        String email = "firma." + System.nanoTime() + "@example.com";
+        Activity registration = host.launch(Host.activity(".ui.selfcare.auth.registration.RegistrationActivity"));
+        ((TabLayout) registration.findViewById(R.id.registration_tabs)).getTabAt(1).select();
+        assertEquals(View.VISIBLE, registration.findViewById(R.id.registration_name_layout).getVisibility());
+        assertEquals(View.VISIBLE, registration.findViewById(R.id.registration_calendar_layout).getVisibility());
+        int[] ids = {R.id.registration_email_input, R.id.registration_code_input, R.id.registration_phone_input, R.id.registration_password_input,
+                R.id.registration_address_input, R.id.registration_name_input, R.id.registration_bottom_input, R.id.registration_calendar_input};
+        String[] values = {email, "Zvezda-2025", "0641234567", "12345678", "Zvezda d.o.o.", "Ana", "Ilić", "100000008"};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) registration.findViewById(ids[i])).setText(values[i]);
+        }
+        ((CheckBox) registration.findViewById(R.id.registration_terms_checkbox)).setChecked(true);
+        host.press("Registruj se");
+        assertNotNull(Accounts.INSTANCE.byLoginId(email));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -43,6 +44,7 @@ public final class SignInTest {
         Accounts.INSTANCE.register(email, "Tajna-123");
 
         Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(login.findViewById(R.id.completion_sheet)).getState());
         host.press("Prijavi se");
         assertEquals("Obavezno polje", String.valueOf(((TextInputLayout) login.findViewById(R.id.login_username_layout)).getError()));
 

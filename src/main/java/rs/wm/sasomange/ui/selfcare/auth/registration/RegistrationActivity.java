@@ -112,7 +112,7 @@ public final class RegistrationActivity extends BaseBottomSheetActivity {
         binding.checkboxRow.setVisibility(usePhone ? View.GONE : View.VISIBLE);
 
         /* Extra fields show only in this mode and only for countries that ask for them. */
-        boolean countryFlag = selectedCountry != null && selectedCountry.isVisible;
+        boolean countryFlag = selectedCountry != null && selectedCountry.isDefault;
         // A null selectedCountry counts as a country without extra fields.
         boolean showCountryFields = usePhone && countryFlag;
 
