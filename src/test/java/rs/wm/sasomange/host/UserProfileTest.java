@@ -82,6 +82,7 @@ public final class UserProfileTest {
 
         host.press("Edit my data");
         Activity form = host.current();
+        assertFalse(host.screen().contains("[field] ()"));
         ((EditText) form.findViewById(R.id.user_data_first_name)).setText("Milica");
         ((EditText) form.findViewById(R.id.user_data_last_name)).setText("Jovanovic");
         ((EditText) form.findViewById(R.id.user_data_email)).setText("vesna_j");
@@ -92,6 +93,8 @@ public final class UserProfileTest {
         assertEquals("vesna_j", vendor.get("username").getAsString());
         assertTrue(host.current() instanceof UserProfileActivity);
         assertTrue(host.screen().contains("Milica"));
+        host.press("Change password");
+        assertTrue(host.screen().contains("[field] " + account.email));
     }
 
     @Test
