@@ -54,17 +54,6 @@ suspend fun SubmitRegistration(
     countryCode: String?,
 ) = submitRegistration(viewModel, myAccountData, email, password, phone, countryCode)
 
-object ProfileBinding {
-    /** The new account's analytics: its user id and the sign-up event. */
-    suspend fun bindUdidLogIn(account: MyAccount, events: events.EventsInitializer) {
-        events.setUserId(account.getUID())
-        events.logEvent(
-            "sign_up",
-            mapOf("method" to "app", "user_id" to account.getUID(), "user_type" to account.data?.customerType),
-        )
-    }
-}
-
 /**
  * The registration screen's collectors: mode 0 gives the picker its countries, mode 1 shows the
  * registration's outcome (signed in: the screen closes with RESULT_OK; e-mail to confirm: the

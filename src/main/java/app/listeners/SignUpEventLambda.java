@@ -15,7 +15,7 @@ import coroutines.SuspendLambdaBase;
 
 import collections.MapUtils;
 
-import app.util.ResultUtils;
+import result.ResultUtils;
 
 import java.util.Map;
 

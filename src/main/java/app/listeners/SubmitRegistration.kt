@@ -5,6 +5,7 @@ import uistate.AccountEvent
 import uistate.LoadingState
 import rs.wm.sasomange.R
 import rs.wm.sasomange.data.gigya.MyAccountData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun submitRegistration(
@@ -38,11 +39,10 @@ internal suspend fun submitRegistration(
             AccountEvent.SendMessage(stringRes = R.string.registration_success_message)
         )
 
-        // Launched in viewModelScope so binding runs after the success message without delaying
-        // this function, and its failures are not caught by the handler below.
-        viewModel.viewModelScope.launch {
-            ProfileBinding.bindUdidLogIn(registeredAccount, viewModel.events)
-        }
+        // Launched in viewModelScope so the sign-up event is logged after the success message
+        // without delaying this function, and its failures are not caught by the handler below.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = SignUpEventLambda(registeredAccount, viewModel, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         viewModel.handleRegisterError(e)
     }
