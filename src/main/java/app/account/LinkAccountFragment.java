@@ -81,11 +81,11 @@ public final class LinkAccountFragment extends BottomSheetFragment {
         if (fadeOtp) {
             ProductListBinding b = this.binding;
             NullChecks.checkNotNull(b);
-            ((LinearLayout) b.otpPanel).animate().alpha(0.0F).setDuration(350L).withEndAction(new PanelFadeAction(this, 0)).start();
+            ((LinearLayout) b.otpPanel).animate().alpha(0.0F).setDuration(350L).withEndAction(new RecoveryAnimationRunnable(this, 0)).start();
         } else {
             ProductListBinding b = this.binding;
             NullChecks.checkNotNull(b);
-            ((LinearLayout) b.fallbackPanel).animate().alpha(0.0F).setDuration(350L).withEndAction(new PanelFadeAction(this, 1)).start();
+            ((LinearLayout) b.fallbackPanel).animate().alpha(0.0F).setDuration(350L).withEndAction(new RecoveryAnimationRunnable(this, 1)).start();
         }
     }
 
@@ -217,25 +217,25 @@ public final class LinkAccountFragment extends BottomSheetFragment {
             ProductListBinding switchSectionBinding = this.binding;
             NullChecks.checkNotNull(switchSectionBinding);
 
-            UserVendor vendor = new UserVendor(this, 1);
+            RecoveryClickListener vendor = new RecoveryClickListener(this, 1);
             ((MaterialButton) switchSectionBinding.otpSubmitButton).setOnClickListener(vendor);
 
             ProductListBinding registrationActivityBinding = this.binding;
             NullChecks.checkNotNull(registrationActivityBinding);
 
-            UserProfileHelper profileHelper = new UserProfileHelper(this, loginId, 0);
+            SendRecoveryEmailListener profileHelper = new SendRecoveryEmailListener(this, loginId, 0);
             ((MaterialButton) registrationActivityBinding.otpResendButton).setOnClickListener(profileHelper);
 
             ProductListBinding s1Binding = this.binding;
             NullChecks.checkNotNull(s1Binding);
 
-            UserVendor userVendor = new UserVendor(this, 2);
+            RecoveryClickListener userVendor = new RecoveryClickListener(this, 2);
             ((MaterialButton) s1Binding.otpCancelButton).setOnClickListener(userVendor);
 
             ProductListBinding s2Binding = this.binding;
             NullChecks.checkNotNull(s2Binding);
 
-            UserVendor footerListener = new UserVendor(this, 3);
+            RecoveryClickListener footerListener = new RecoveryClickListener(this, 3);
             ((MaterialButton) s2Binding.footerButton).setOnClickListener(footerListener);
         } else {
             ProductListBinding s3Binding = this.binding;
@@ -255,7 +255,7 @@ public final class LinkAccountFragment extends BottomSheetFragment {
             ProductListBinding s6Binding = this.binding;
             NullChecks.checkNotNull(s6Binding);
 
-            UserVendor contactListener = new UserVendor(this, 4);
+            RecoveryClickListener contactListener = new RecoveryClickListener(this, 4);
             ((MaterialButton) s6Binding.footerButton).setOnClickListener(contactListener);
         }
 

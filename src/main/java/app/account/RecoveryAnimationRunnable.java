@@ -3,7 +3,7 @@ package app.account;
 import android.widget.LinearLayout;
 
 import app.ui.ViewUtilsKt;
-import app.ui.binding.ProductListBinding;
+import app.signin.ProductListBinding;
 
 /**
  * Swaps which of two panels is shown. Mode 0 hides dismissListeners and fades in loadListeners;

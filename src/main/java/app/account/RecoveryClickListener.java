@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoverySendEmailActivity;
 
-import app.ui.binding.ProductListBinding;
+import app.signin.ProductListBinding;
 
 /**
  * One listener shared by several LinkAccountFragment buttons; mode picks the action. Mode 2 and

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.X_2;
 
-import app.ui.binding.ProductListBinding;
+import app.signin.ProductListBinding;
 
 /**
  * In mode 0 a tap sends the first recovery email and switches the panel texts. In any other mode a
@@ -30,7 +30,7 @@ public final class SendRecoveryEmailListener implements View.OnClickListener {
                 AccountRepository viewModel = fragment.getViewModel();
                 String email = this.email;
                 O8.k_2.d("email", email);
-                Z8.B_2.v(X_2.l(viewModel), null, null, new SendEmailLambda(viewModel, email, null), 3);
+                Z8.B_2.v(X_2.l(viewModel), null, null, new LinkCodeCoroutine(viewModel, email, null), 3);
                 ProductListBinding binding = fragment.binding;
                 O8.k_2.b(binding);
                 ((TextView) binding.clickListeners)
@@ -56,7 +56,7 @@ public final class SendRecoveryEmailListener implements View.OnClickListener {
                 AccountRepository viewModel2 = this.fragment.getViewModel();
                 String resendEmail = this.email;
                 O8.k_2.d("email", resendEmail);
-                Z8.B_2.v(X_2.l(viewModel2), null, null, new SendEmailLambda(viewModel2, resendEmail, null), 3);
+                Z8.B_2.v(X_2.l(viewModel2), null, null, new LinkCodeCoroutine(viewModel2, resendEmail, null), 3);
                 return;
         }
     }

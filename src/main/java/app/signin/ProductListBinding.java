@@ -33,6 +33,13 @@ public final class ProductListBinding {
     public final Object otpLayout;
     public final Object errorText;
     public final Object divider;
+    // The code choice, the form and its texts and input under the names the link sheet's listeners read.
+    public final Object dismissListeners;
+    public final Object loadListeners;
+    public final Object clickListeners;
+    public final Object rewardedListeners;
+    public final Object adLoadedListeners;
+    public final Object errorListeners;
 
     public ProductListBinding(MaterialCardView rootView, MaterialButton otpResendButton, MaterialButton linkButton,
             CircularProgressIndicator progressIndicator, LinearLayout otpPanel, TextView titleText, TextView messageText,
@@ -56,5 +63,11 @@ public final class ProductListBinding {
         this.otpLayout = otpLayout;
         this.errorText = errorText;
         this.divider = divider;
+        this.dismissListeners = otpPanel;
+        this.loadListeners = fallbackPanel;
+        this.clickListeners = titleText;
+        this.rewardedListeners = messageText;
+        this.adLoadedListeners = hintText;
+        this.errorListeners = otpInput;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -17,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.account.BaseBottomSheetActivity;
+import app.account.LinkAccountRequest;
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoverySendEmailActivity;
 import server.Accounts;
 
 /**
@@ -58,5 +62,17 @@ public final class SignInTest {
         host.press("Prijavi se");
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void linkSheetOffersThePasswordAndItsRecovery() {
+        Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        ((BaseBottomSheetActivity) login).showLinkAccountDialog(new LinkAccountRequest("ana@example.com", null, null, null, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.press("Prijavi se lozinkom");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.screen().contains("Prijava lozinkom"));
+        host.press("Zaboravili ste lozinku?");
+        assertTrue(host.current() instanceof RecoverySendEmailActivity);
     }
 }
