@@ -250,17 +250,18 @@ public final class Search {
         facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "HIERARCHICAL_LIST", "name", "Kategorija",
                 "values", categoryValues, "visible", true, "mandatory", false));
         facets.add(rangeFacet(store, uid, "price", "Cena", null, l -> l.price));
-        // location: cities
+        // location: cities, and the places picked
         List<Store.Listing> forLocation = hitsWithout(store, uid, "location");
         JsonArray locationValues = new JsonArray();
         for (Map.Entry<String, JsonObject> location : store.locations.entrySet()) {
-            if (!"CITY".equals(Json.str(location.getValue(), "type"))) {
+            boolean picked = selected("location", location.getKey());
+            if (!"CITY".equals(Json.str(location.getValue(), "type")) && !picked) {
                 continue;
             }
             long count = forLocation.stream().filter(l -> store.listingLocations(l).contains(location.getKey())).count();
-            if (count > 0) {
+            if (count > 0 || picked) {
                 locationValues.add(Json.obj("code", location.getKey(), "count", count, "name", Json.str(location.getValue(), "name"),
-                        "parentName", store.locationParents.get(location.getKey()), "selected", selected("location", location.getKey())));
+                        "parentName", store.locationParents.get(location.getKey()), "selected", picked));
             }
         }
         facets.add(Json.obj("category", false, "code", "location", "facetDisplayComponentType", "LOCATIONS", "name", "Lokacija",

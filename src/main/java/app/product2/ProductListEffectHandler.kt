@@ -51,6 +51,8 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
                         activity.toggleSelectionMode()
                     }
                     activity.productAdapter.refresh()
+                    // A business seller's package is loaded again, as after an ad's own page.
+                    if (activity.viewModel.stateFlowValue.value == UserType.BUSINESS) activity.viewModel.reload()
                 }
                 val args = event.args
                 val text = if (args != null) activity.getString(event.message, *args) else activity.getString(event.message)

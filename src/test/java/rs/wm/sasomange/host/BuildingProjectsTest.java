@@ -71,6 +71,8 @@ public final class BuildingProjectsTest {
         host.press("Vračar");
         host.press("Primeni");
         String narrowed = String.join("\n", host.screen());
+        // The picked municipalities are among the location facet's values, ticked.
+        assertTrue(narrowed, narrowed.contains("Lokacija: Novi Beograd, Zemun"));
         assertTrue(narrowed, narrowed.contains("Zemun Park"));
         assertFalse(narrowed, narrowed.contains("Vračar Residence"));
 

@@ -101,6 +101,10 @@ public final class ConversationTest {
         Store store = BackendServer.store();
         Store.Listing listing = signInAndOpenChat();
         assertTrue(shows("Pošaljite prvu poruku"));
+        // The header, the listing's title, opens the listing.
+        ConversationActivity chat = (ConversationActivity) host.current();
+        chat.binding.toolbarContainer.performClick();
+        assertEquals(listing.code, Shadows.shadowOf(chat).getNextStartedActivity().getStringExtra("code"));
         send("Da li je stan još dostupan?");
         Store.Conversation conversation = store.conversations.values().stream()
                 .filter(c -> c.productCode.equals(listing.code)).findFirst().get();

@@ -338,6 +338,7 @@ public final class ConversationActivity extends ActivityHost {
 
       ActionClickListener clickListener2 = new ActionClickListener(this, 3);
       binding.toolbarMenu.setOnClickListener(clickListener2);
+      binding.toolbarContainer.setOnClickListener(new app.conversation.ConversationClickListener(this, 0));
       return;
     }
   }
