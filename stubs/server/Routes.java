@@ -238,7 +238,7 @@ public final class Routes {
                 return Response.json(layout(r.param("category"), Json.array(r.jsonObject(), "attributes")));
             }
             if ((p = match(r, "POST", "products")) != null) {
-                return Response.json(this.store.productJson(create(r, "ACTIVE"), uid(r)));
+                return Response.json(this.store.productJson(create(r, "DRAFT"), uid(r)));
             }
             if ((p = match(r, "POST", "products/drafts")) != null) {
                 return Response.json(this.store.productJson(create(r, "DRAFT"), uid(r)));

@@ -216,6 +216,8 @@ public final class PromotionsStateCollector implements FlowCollector {
 					PromoBinding binding = fragment.binding;
 					Intrinsics.checkNotNull(binding);
 					((CircularProgressIndicator) binding.progressIndicator).a();
+					// A reload's EmptyState may be conflated away, so the old cards go here too.
+					((LinearLayout) binding.container).removeAllViews();
 					ProductPromotionsData data = (ProductPromotionsData) ((HomeFeedState) uiState).data;
 					// The balance and the creation hint apply only to non-real-estate products.
 					if (!data.realEstate) {

@@ -245,6 +245,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
                     binding!!.nameEdit.setText(product.name)
                     binding!!.description.fromHtml(product.description)
                     product.price?.let { priceInputLayout.editText?.setText(it.toString()) }
+                    product.phoneNumbers?.let { binding!!.phoneNumbers.setPhoneNumbers(it) }
                 }
             }
         }
@@ -470,7 +471,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
      */
     private fun showPrice(price: Long?, strikeThrough: Boolean) {
         // Assign price
-        val priceText = "${price?.toString()} $currencyCode"
+        val priceText = price?.let { "$it $currencyCode" }.orEmpty()
 
         // Add currency
         when {

@@ -61,6 +61,8 @@ public final class ResidentDataTest {
         vendor.addProperty("resLastName", "Petrovic");
 
         host.launch(Host.activity(".ui.selfcare.store.StoreManageActivity"));
+        assertTrue(host.current().findViewById(R.id.store_manage_primary_action_button).isShown());
+        assertFalse(host.current().findViewById(R.id.store_manage_share_button).isShown());
         host.current().findViewById(R.id.store_manage_edit_button).performClick();
         host.settle();
         Activity form = host.current();

@@ -82,6 +82,9 @@ public final class StoreManageTest {
         assertTrue(screen.contains("21234567"));
         assertTrue(screen.contains("[field] Prodaja stanova"));
         assertTrue(screen.contains("[ ] Show the tax ID on my ads"));
+        assertTrue(screen.contains("[button] Edit the company data"));
+        assertFalse(store.findViewById(R.id.store_manage_primary_action_button).isShown());
+        assertTrue(screen.indexOf("Business units: 0 of 1") < screen.lastIndexOf("[button] Change"));
 
         host.press("Show the tax ID on my ads");
         assertTrue(vendor.get("showVatID").getAsBoolean());

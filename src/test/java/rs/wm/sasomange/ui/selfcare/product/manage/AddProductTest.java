@@ -99,6 +99,7 @@ public final class AddProductTest {
         List<Store.Listing> own = own(account.uid);
         assertEquals(1, own.size());
         assertEquals("Telefon Nokia 3310", own.get(0).title);
+        assertEquals("DRAFT", own.get(0).status);
 
         // the seller's step: a basic account, as a private person from Serbia, with a phone number
         ((EditText) screen.findViewById(R.id.productTransaction)).setText("Jelena");
@@ -120,6 +121,12 @@ public final class AddProductTest {
         assertTrue(shown, shown.contains("Vaš oglas je postavljen") && shown.contains("[button] Pogledaj oglas"));
         assertEquals(1, own(account.uid).size());
         assertEquals("RESIDENTIAL", server.Json.str(BackendServer.store().user(account.uid).vendor, "customerType"));
+        assertEquals("ACTIVE", own(account.uid).get(0).status);
+        BackendServer.store().credits.put(account.uid, 5000.0);
+        this.host.press("Buy");
+        this.host.press("Activate");
+        // a plan bought on the last step reloads the plans in place of the old ones
+        assertEquals(1, this.host.screen().stream().filter("Istaknut oglas"::equals).count());
     }
 
     private void submitForm(Activity screen) {

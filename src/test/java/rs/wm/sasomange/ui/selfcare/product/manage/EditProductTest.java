@@ -31,8 +31,8 @@ import server.BackendServer;
 import server.Store;
 
 /**
- * Editing one's ad: the form comes with the ad's title, price, attributes and place; saving without
- * a description or a phone number is refused on the form, a filled form updates the ad in the stand-in.
+ * Editing one's ad: the form comes with the ad's title, price, phone, attributes and place; saving
+ * without a description is refused on the form, a filled form updates the ad in the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -50,6 +50,7 @@ public final class EditProductTest {
         String email = "milan." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
         Store.Listing listing = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "polovno");
+        listing.phoneNumbers.add(com.google.gson.JsonParser.parseString("{\"phone\":\"+381641234567\",\"call\":true,\"viber\":false,\"whatsApp\":false}"));
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
 
@@ -59,16 +60,14 @@ public final class EditProductTest {
         assertEquals(shown, "Telefon Nokia 3310", title.getText().toString());
         assertEquals(shown, "15000", ((EditText) screen.findViewById(R.id.manage_product_price)).getText().toString());
         assertTrue(shown, shown.contains("[field] Polovno") && shown.contains("[field] Vračar"));
+        assertTrue(shown, shown.contains("[field] +381641234567") && shown.contains("15000 EUR"));
 
         title.setText("Telefon Nokia 3310, očuvan");
         save(screen);
-        shown = String.join("\n", this.host.screen());
-        assertTrue(shown, shown.contains("The number is not valid."));
         assertEquals("Telefon Nokia 3310", listing.title);
         assertFalse(screen.isFinishing());
 
         ((AztecText) screen.findViewById(R.id.manage_product_description)).setText("Radi, baterija drži dva dana.");
-        byHint(screen.findViewById(R.id.manage_product_phone_numbers), "Phone number").setText("+381641234567");
         save(screen);
         assertEquals(String.join("\n", this.host.screen()), "Telefon Nokia 3310, očuvan", listing.title);
         assertTrue(String.join("\n", this.host.screen()), screen.isFinishing());
