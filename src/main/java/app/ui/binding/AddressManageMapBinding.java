@@ -26,6 +26,7 @@ public final class AddressManageMapBinding {
     public final ImageView marker;
     public final ImageButton backButton;
     public final ImageButton myLocationButton;
+    public final ImageButton searchButton;
     public final LinearLayout exactLocationCard;
     public final SwitchCompat exactLocationSwitch;
     public final FrameLayout saveLocationButton;
@@ -44,6 +45,7 @@ public final class AddressManageMapBinding {
         this.marker = root.findViewById(R.id.address_map_marker);
         this.backButton = root.findViewById(R.id.address_map_back);
         this.myLocationButton = root.findViewById(R.id.address_map_my_location);
+        this.searchButton = root.findViewById(R.id.address_map_search);
         this.exactLocationCard = root.findViewById(R.id.address_map_exact_card);
         this.exactLocationSwitch = root.findViewById(R.id.address_map_exact_switch);
         this.saveLocationButton = root.findViewById(R.id.address_map_save_location);

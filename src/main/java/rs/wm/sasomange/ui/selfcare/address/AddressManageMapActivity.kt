@@ -49,10 +49,10 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
     private val viewModel: AddressViewModel by viewModel()
 
     /**
-     * The launcher result is ignored; enableMyLocation checks the permission itself.
+     * The place search's pick moves the map there.
      */
-    private val locationPermissionLauncher = registerForActivityResult(b0_2(4)) {
-        enableMyLocation()
+    private val locationPermissionLauncher = registerForActivityResult(b0_2(4)) { result ->
+        (result as h.SelectionEvent).data?.let { IntentCompat.getParcelableExtra(it, "location", LatLng::class.java) }?.let { googleMap?.u(f_2.u(it, 14f)) }
     }
 
     private val backPressedCallback = object : OnBackPressedCallback(false) {
@@ -204,6 +204,12 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
 
             viewModel.geocodeAddress(query)
         })
+
+        binding.searchButton.setOnClickListener {
+            val search = Intent(this, PlacesSearchActivity::class.java)
+            googleMap?.z()?.w?.let { search.putExtra("location", it) }
+            locationPermissionLauncher.launch(search)
+        }
 
         binding.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()

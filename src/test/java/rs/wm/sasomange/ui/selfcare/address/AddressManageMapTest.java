@@ -29,7 +29,8 @@ import rs.wm.sasomange.R;
 import rs.wm.sasomange.host.Host;
 
 /**
- * The address's map pick, opened as the address form opens it: the point under the pin, where the user moved the map,
+ * The address's map pick, opened as the address form opens it: a place searched moves the map there; the point under
+ * the pin, where the user moved the map,
  * comes back as the address's coordinates (with the area's radius); an exact pick comes back with its street and number,
  * which it asks for.
  */
@@ -52,6 +53,16 @@ public final class AddressManageMapTest {
         GoogleMap map = map(activity);
         assertEquals(start, map.getCameraPosition().target);
         assertEquals(14.0f, map.getCameraPosition().zoom, 0.0f);
+
+        // The place search opens from the map, at its centre, and a picked place moves the map there.
+        this.host.press("Pretraži mesta");
+        Activity places = this.host.current();
+        assertEquals(start, places.getIntent().getParcelableExtra("location"));
+        LatLng picked = new LatLng(44.798, 20.478);
+        places.setResult(Activity.RESULT_OK, new Intent().putExtra("location", picked));
+        places.finish();
+        this.host.settle();
+        assertEquals(picked, map.getCameraPosition().target);
 
         LatLng moved = new LatLng(44.8012, 20.4701);
         map.moveCamera(CameraUpdateFactory.newLatLng(moved));
