@@ -3,5 +3,5 @@ package N8;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1<Object, Object>, functions.Function1, app.util.functions.Function1, functions.Callback {
+public interface c_2 extends Function1<Object, Object>, functions.Function1, app.util.functions.Function1, functions.Callback, A8.c_2 {
 }

@@ -14,8 +14,8 @@ import app.category.ScreenKey;
 import app.filter.ui.RealEstateContent;
 import app.home.TaggedHandler;
 import app.profile2.SelfCareContent;
-import app.realestate.PriceCalculationContent;
 import app.startup.AccountViewModel;
+import app.ui.components2.QuizVoteRouteLambda;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public final class ScreenOpener implements N8.Callback {
                 Intrinsics.checkNotNullParameter("mainSharedViewModel", accountViewModel);
                 Intrinsics.checkNotNullParameter("navController", obj2);
                 NavHost.composable("selfcare", Collections.singletonList("https://marketplace.example/moj-marketplace"), SelfCareContent.content(accountViewModel));
-                NavHost.composable("real-estate/price-calculation", Collections.singletonList("https://marketplace.example/nekretnine/cene-kvadrata"), PriceCalculationContent.content);
+                NavHost.composable("real-estate/price-calculation", Collections.singletonList("https://marketplace.example/nekretnine/cene-kvadrata"), new QuizVoteRouteLambda(new DeepLinkHandler((NavController) obj2, 1), 2));
                 return unit;
             case 6:
                 SelectionEvent it = (SelectionEvent) obj;

@@ -15,19 +15,19 @@ object EstimateSections {
     fun typeAndRooms(property: PriceEstimate, onAction: N8.c_2, composer: Z.p_2) {
         val c = composer as Composer
         val context = c.context()
-        PriceCalculationContent.label(c, context.getString(R.string.price_calc_type))
+        screens.PriceText.label(c, context.getString(R.string.price_calc_type))
         Widgets.container(c, MeasurePolicy.ROW_KIND, null, {
             for (type in property.types) {
                 type as PropertyType
-                PriceCalculationContent.choice(c, type.name, type == property.type) { onAction.invoke(SetType(type, false)) }
+                screens.PriceText.choice(c, type.name, type == property.type) { onAction.invoke(SetType(type, false)) }
             }
         })
         if (property.type.showRooms) {
-            PriceCalculationContent.label(c, context.getString(R.string.price_calc_rooms))
+            screens.PriceText.label(c, context.getString(R.string.price_calc_rooms))
             Widgets.lazyRow(c, null, { list: Any? ->
                 (list as Widgets.LazyList).items(listOf(null) + property.roomRanges, null, { _: Any?, rooms: Any?, _: Any?, _: Any? ->
                     val name = (rooms as RoomCount?)?.displayName ?: context.getString(R.string.price_calc_any_rooms)
-                    PriceCalculationContent.choice(c, name, rooms == property.rooms) { onAction.invoke(SetRooms(rooms, false)) }
+                    screens.PriceText.choice(c, name, rooms == property.rooms) { onAction.invoke(SetRooms(rooms, false)) }
                 })
             })
         }
@@ -37,15 +37,15 @@ object EstimateSections {
     fun place(property: PriceEstimate, onAction: N8.c_2, composer: Z.p_2) {
         val c = composer as Composer
         val context = c.context()
-        PriceCalculationContent.label(c, context.getString(R.string.price_calc_place))
-        PriceCalculationContent.location(-1, property.location, false, context, c) { onAction.invoke(it) }
+        screens.PriceText.label(c, context.getString(R.string.price_calc_place))
+        screens.PriceText.location(-1, property.location, false, context, c) { onAction.invoke(it) }
     }
 
     @JvmStatic
     fun area(property: PriceEstimate, onAction: N8.c_2, composer: Z.p_2) {
         val c = composer as Composer
         val context = c.context()
-        PriceCalculationContent.label(c, context.getString(R.string.price_calc_area))
+        screens.PriceText.label(c, context.getString(R.string.price_calc_area))
         Widgets.textField(c, property.area?.toString().orEmpty(), { value: Any? ->
             onAction.invoke(TextInput((value as String).trim().toIntOrNull()))
         }, null, true, true, context.getString(R.string.price_calc_area_hint))
@@ -58,7 +58,7 @@ object EstimateSections {
     fun estimate(property: PriceEstimate, onAction: N8.c_2, composer: Z.p_2) {
         val c = composer as Composer
         val context = c.context()
-        PriceCalculationContent.button(c, context.getString(R.string.price_calc_estimate_show)) { onAction.invoke(FocusAction(FocusTarget.RESULT, false)) }
+        screens.PriceText.button(c, context.getString(R.string.price_calc_estimate_show)) { onAction.invoke(FocusAction(FocusTarget.RESULT, false)) }
         val price = property.priceData
         when {
             property.isLoadingResults -> Widgets.progress(c, null)

@@ -18,25 +18,25 @@ object HistorySections {
         val c = composer as Composer
         val context = c.context()
         val send: (Any) -> Unit = { onAction.invoke(it) }
-        PriceCalculationContent.label(c, context.getString(R.string.price_calc_period))
+        screens.PriceText.label(c, context.getString(R.string.price_calc_period))
         val expanded = c.remember { SnapshotState(false) } as SnapshotState
         val dismiss = N8.a { expanded.value = false; Unit }
-        PriceCalculationContent.button(c, state.period.key() + " ▾") { expanded.value = true }
+        screens.PriceText.button(c, state.period.key() + " ▾") { expanded.value = true }
         material.Menus.dropdownMenu(expanded.value as Boolean, dismiss, null, 0L, null, null, null, 0L, 0f, 0f,
             { scope: Any?, menuComposer: Any?, _: Any? -> DropdownContent(state, onAction, 0).f(scope, dismiss, menuComposer, 0) }, c, 0)
-        PriceCalculationContent.label(c, context.getString(R.string.price_calc_type))
+        screens.PriceText.label(c, context.getString(R.string.price_calc_type))
         Widgets.container(c, MeasurePolicy.ROW_KIND, null, {
             for (type in state.types) {
                 type as PropertyType
-                PriceCalculationContent.choice(c, type.name, type == state.type) { send(SetType(type, true)) }
+                screens.PriceText.choice(c, type.name, type == state.type) { send(SetType(type, true)) }
             }
         })
         if (state.type.showRooms) {
-            PriceCalculationContent.label(c, context.getString(R.string.price_calc_rooms))
+            screens.PriceText.label(c, context.getString(R.string.price_calc_rooms))
             Widgets.lazyRow(c, null, { list: Any? ->
                 (list as Widgets.LazyList).items(listOf(null) + state.roomRanges, null, { _: Any?, rooms: Any?, _: Any?, _: Any? ->
                     val name = (rooms as RoomCount?)?.displayName ?: context.getString(R.string.price_calc_any_rooms)
-                    PriceCalculationContent.choice(c, name, rooms == state.rooms) { send(SetRooms(rooms, true)) }
+                    screens.PriceText.choice(c, name, rooms == state.rooms) { send(SetRooms(rooms, true)) }
                 })
             })
         }
@@ -48,11 +48,11 @@ object HistorySections {
         val c = composer as Composer
         val context = c.context()
         val send: (Any) -> Unit = { onAction.invoke(it) }
-        PriceCalculationContent.label(c, context.getString(R.string.price_calc_locations))
+        screens.PriceText.label(c, context.getString(R.string.price_calc_locations))
         state.locations.forEachIndexed { index, option ->
-            PriceCalculationContent.location(index, option, state.locations.size > 1, context, c, send)
+            screens.PriceText.location(index, option, state.locations.size > 1, context, c, send)
         }
-        PriceCalculationContent.button(c, context.getString(R.string.price_calc_add_location)) { send(ActionAddOption.INSTANCE) }
+        screens.PriceText.button(c, context.getString(R.string.price_calc_add_location)) { send(ActionAddOption.INSTANCE) }
     }
 
     /** Each place with its average price per m2 in the month. */
@@ -64,7 +64,7 @@ object HistorySections {
             Widgets.text(c, context.getString(R.string.home_load_failed), Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null)
         }
         val prices = state.resultPrices ?: return
-        PriceCalculationContent.label(c, context.getString(R.string.price_calc_results, state.period.key()))
+        screens.PriceText.label(c, context.getString(R.string.price_calc_results, state.period.key()))
         val places = state.locations.mapNotNull { it.location }
         prices.forEachIndexed { i, price ->
             val text = when (price) {
@@ -80,6 +80,6 @@ object HistorySections {
     @JvmStatic
     fun RecordDetails(state: SearchParams, onAction: N8.c_2, composer: Z.p_2, changed: Int) {
         val c = composer as Composer
-        PriceCalculationContent.button(c, c.context().getString(R.string.price_calc_show)) { onAction.invoke(FocusAction(FocusTarget.RESULT)) }
+        screens.PriceText.button(c, c.context().getString(R.string.price_calc_show)) { onAction.invoke(FocusAction(FocusTarget.RESULT)) }
     }
 }

@@ -20,7 +20,7 @@ import Z.f0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.realestate.ScreenState;
+import app.realestate.RealEstatePriceCalculationUiState;
 
 import java.util.Locale;
 
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements N8.e_2 {
                         composer0.L();
                     } else {
                         composer0.Q(-1108836466);
-                        ScreenState screenState = (ScreenState) value;
+                        RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
                         boolean stateChanged = composer0.f(screenState);
                         N8.c_2 onAction = (N8.c_2) argument;
                         // Both values are checked so that a change in either one rebuilds the

@@ -28,6 +28,7 @@ import androidx.fragment.app.b0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.i0_2;
 
+import app.search.dispatch.ActionDispatcher;
 
 import rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity;
 

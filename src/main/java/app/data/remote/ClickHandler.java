@@ -38,7 +38,7 @@ import app.product.ProductLoadingKt;
 import app.product.ProductViewModel;
 import app.realestate.ActionResetAll;
 import app.realestate.ActionSelectLocations;
-import app.realestate.ScreenState;
+import app.realestate.RealEstatePriceCalculationUiState;
 import app.result.FailureState;
 import app.routing.Router;
 import app.savedsearch.DeleteSavedSearchCoroutine;
@@ -205,7 +205,7 @@ public final class ClickHandler implements Producer, N8.a {
             case 15:
                 // With no locations flow selected this starts location selection, otherwise it
                 // resets everything.
-                if (((ScreenState) obj2).locationsFlowSelected == null) {
+                if (((RealEstatePriceCalculationUiState) obj2).locationsFlowSelected == null) {
                     ((Callback) obj).invoke(ActionSelectLocations.INSTANCE);
                 } else {
                     ((Callback) obj).invoke(ActionResetAll.INSTANCE);

@@ -9,9 +9,9 @@ import collections.EmptyList;
 import collections.IndexUtilsKt;
 import collections.ListUtils;
 
-import scope.ScopeProvider;
+import H.h0_2;
 
-import labels.LocationLabel;
+import app.ui2.LocationLabel;
 
 import app.regex.StringUtils;
 
@@ -28,33 +28,33 @@ import com.google.android.gms.internal.ads.YB;
 
 import consent.tcf.ProductIntents;
 
-import db.Action;
-import db.ActionSetCategory;
-import db.ActionSetPropertyType;
-import db.ActionShareLink;
-import db.ActionResetAll;
-import db.ActionAddOption;
-import db.ActionSetFocus;
-import db.ActionOpenProduct;
-import db.ActionRemoveOption;
-import db.ActionSetQuery;
-import db.ActionSetOptions;
-import db.ActionSetLocation;
-import db.ActionMoveOption;
-import db.ActionSetRooms;
-import db.ActionBack;
-import db.ActionRefresh;
-import db.EstimateLoader;
-import db.FocusTarget;
-import db.LocationSearcher;
-import db.Option;
-import db.PriceEstimate;
-import db.PropertyType;
-import db.ResultsLoader;
-import db.RoomCount;
-import db.ScreenState;
-import db.SearchParams;
-import db.SearchViewModel;
+import app.realestate.Action;
+import app.realestate.SetPeriod;
+import app.realestate.SetType;
+import app.realestate.ActionShareLink;
+import app.realestate.ActionResetAll;
+import app.realestate.ActionAddOption;
+import app.realestate.FocusAction;
+import app.realestate.ActionOpenProduct;
+import app.realestate.ActionRemoveOption;
+import app.realestate.FlowSelection;
+import app.realestate.TextInput;
+import app.realestate.ActionSetLocation;
+import app.realestate.ActionMoveOption;
+import app.realestate.SetRooms;
+import app.realestate.ActionSelectLocations;
+import app.realestate.ActionRefresh;
+import app.realestate.EstimateLoader;
+import app.realestate.FocusTarget;
+import app.realestate.SearchViewModel$selectLocation$2;
+import app.realestate.Option;
+import app.realestate.PriceEstimate;
+import app.realestate.PropertyType;
+import app.realestate.ResultsLoader;
+import app.realestate.RoomCount;
+import app.realestate.RealEstatePriceCalculationUiState;
+import app.realestate.SearchParams;
+import app.realestate.SearchViewModel;
 
 import app.location.GeoLocation;
 
@@ -76,8 +76,8 @@ import functions.Callback;
 
 import catalog.Catalog;
 import catalog.CatalogEntry;
-import catalog.Orientation;
-import catalog.Section;
+import app.cms.model.Products;
+import app.cms.model.ProductsLayout;
 
 import outcome.ResultUtils;
 
@@ -102,7 +102,7 @@ import rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity;
 import rs.wm.sasomange.ui.product.quiz.vote.WeltaRiaVoteActivity;
 
 /** One callback type for several handlers; {@code kind} picks the handler and the three slots hold its captured values. */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
 
     public final Object first;
     public final Object second;
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements Callback {
     public final int kind;
 
     public ActionDispatcher(
-            ScopeProvider scope,
+            h0_2 scope,
             Callback feedDispatcher,
             Catalog catalog,
             Callback sectionDispatcher) {
@@ -136,14 +136,14 @@ public final class ActionDispatcher implements Callback {
         switch (kind) {
             case 0: { // RangeEnumPickActivity
                 QuickFilter quickFilter = (QuickFilter) p1;
-                int stable = RangeEnumPickActivity.stable;
+                int stable = RangeEnumPickActivity.DEFAULT_INDEX;
                 Intrinsics.d("quickFilter", quickFilter);
                 RangeEnumPickActivity thiz = (RangeEnumPickActivity) first;
 
                 // The lower bound is selected in the second list with true, and the upper bound in
                 // the third list with false.
-                thiz.selectItem(quickFilter.from, (ArrayList) second, true);
-                thiz.selectItem(quickFilter.to, (ArrayList) third, false);
+                thiz.selectMatching(quickFilter.from, (ArrayList) second, true);
+                thiz.selectMatching(quickFilter.to, (ArrayList) third, false);
                 return unit;
             }
 
@@ -196,7 +196,7 @@ public final class ActionDispatcher implements Callback {
                     String code = catalogEntry != null ? catalogEntry.code : null;
 
                     // The single path segment is passed in two positions of the Section.
-                    Section section = new Section(segment, new LocationLabel(code), Orientation.Vertical, EmptyList.INSTANCE, segment, null, 32);
+                    Products section = new Products(segment, new LocationLabel(code), ProductsLayout.Vertical, EmptyList.INSTANCE, segment, null, 32);
                     ((Callback) third).invoke(section);
                     return unit;
                 } else {
@@ -209,30 +209,30 @@ public final class ActionDispatcher implements Callback {
                 Action action = (Action) p1;
                 Intrinsics.d("action", action);
 
-                if (action instanceof ActionBack) {
-                    ((DeepLinkHandler) first).back();
+                if (action instanceof ActionSelectLocations) {
+                    ((DeepLinkHandler) first).handle();
                     return unit;
                 }
 
                 SearchViewModel viewModel = (SearchViewModel) second;
-                MutableStateFlow atomicStateFlow = viewModel.state;
+                MutableStateFlow atomicStateFlow = viewModel._uiState;
                 Context context = (Context) third;
 
                 // every state update below retries until compareAndSet succeeds
                 if (action instanceof ActionShareLink) {
-                    ScreenState screenState = (ScreenState) atomicStateFlow.getValue();
+                    RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) atomicStateFlow.getValue();
                     Uri parsed;
 
                     // Only an explicit TRUE selects the per-location link. Both null and FALSE
                     // fall through to the estimate link.
-                    if (Intrinsics.areEqual(screenState.perLocation, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(screenState.locationsFlowSelected, Boolean.TRUE)) {
                         Uri.Builder perLocation = Uri.parse("https://marketplace.example/nekretnine/cene-kvadrata/po-lokaciji").buildUpon();
-                        SearchParams params = screenState.searchParams;
-                        perLocation.appendQueryParameter("category", params.propertyType.slug);
+                        SearchParams params = screenState.locationsFlowState;
+                        perLocation.appendQueryParameter("category", params.type.category);
                         perLocation.appendQueryParameter("period", params.period.key());
                         RoomCount roomFilter = params.rooms;
                         if (roomFilter != null) {
-                            perLocation.appendQueryParameter("rooms", String.valueOf(roomFilter.count));
+                            perLocation.appendQueryParameter("rooms", String.valueOf(roomFilter.numberValue));
                         }
 
                         // Options without a resolved location are skipped. With an empty list, or
@@ -261,11 +261,11 @@ public final class ActionDispatcher implements Callback {
                         parsed = perLocation.build();
                     } else {
                         Uri.Builder estimate = Uri.parse("https://marketplace.example/nekretnine/cene-kvadrata/procena-vrednosti").buildUpon();
-                        PriceEstimate estimateModel = screenState.estimate;
-                        estimate.appendQueryParameter("category", estimateModel.propertyType.slug);
+                        PriceEstimate estimateModel = screenState.propertyFlowState;
+                        estimate.appendQueryParameter("category", estimateModel.type.category);
                         RoomCount roomCount = estimateModel.rooms;
                         if (roomCount != null) {
-                            estimate.appendQueryParameter("rooms", String.valueOf(roomCount.count));
+                            estimate.appendQueryParameter("rooms", String.valueOf(roomCount.numberValue));
                         }
 
                         Option option = estimateModel.location;
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements Callback {
                     }
 
                     if (parsed != null) {
-                        FileUtils.shareText(
+                        FileUtils.share(
                                 context,
                                 context.getString(2131952540),
                                 context.getString(2131952538),
@@ -304,23 +304,23 @@ public final class ActionDispatcher implements Callback {
                         return unit;
                     }
 
-                    int stable = ProductActivity.stable;
+                    int stable = ProductActivity.DEFAULT_INDEX;
                     Intent intent = ProductIntents.createIntent(context, link, null);
                     Intent withParams = com.bumptech.glide.d_2.I(intent, true);
                     context.startActivity(withParams);
                     return unit;
-                } else if (action.equals(ActionBack.INSTANCE)) {
+                } else if (action.equals(ActionSelectLocations.INSTANCE)) {
                     return unit;
                 } else if (action.equals(ActionShareLink.INSTANCE)) {
                     return unit;
                 } else if (action instanceof ActionOpenProduct) {
                     return unit;
                 } else {
-                    if (action instanceof ActionSetQuery) {
+                    if (action instanceof FlowSelection) {
                         while (true) {
                             Object value = atomicStateFlow.getValue();
-                            ScreenState screenState = (ScreenState) value;
-                            if (atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, ((ActionSetQuery) action).value, null, null, 6))) {
+                            RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
+                            if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, ((FlowSelection) action).locationsFlow, null, null, 6))) {
                                 break;
                             }
                         }
@@ -328,37 +328,37 @@ public final class ActionDispatcher implements Callback {
                     } else if (action.equals(ActionResetAll.INSTANCE)) {
                         while (true) {
                             Object value = atomicStateFlow.getValue();
-                            ScreenState screenState = (ScreenState) value;
-                            if (atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null, null, null, 6))) {
+                            RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
+                            if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, null, null, 6))) {
                                 break;
                             }
                         }
                         return unit;
-                    } else if (action instanceof ActionSetFocus) {
-                        ActionSetFocus actionSetFocus = (ActionSetFocus) action;
+                    } else if (action instanceof FocusAction) {
+                        FocusAction actionSetFocus = (FocusAction) action;
                         FocusTarget target = actionSetFocus.target;
 
                         // inSearch chooses which model the focus change applies to: the search
                         // parameters or the price estimate.
                         if (actionSetFocus.inSearch) {
-                            SearchParams params = ((ScreenState) atomicStateFlow.getValue()).searchParams;
+                            SearchParams params = ((RealEstatePriceCalculationUiState) atomicStateFlow.getValue()).locationsFlowState;
 
                             // Focus cannot move to the location step while a room-based type has
                             // no room count. Only the flagged state is written, the target stays
                             // as it was, and nothing is loaded.
                             if (target == FocusTarget.LOCATION) {
-                                if (params.propertyType.hasRooms && params.rooms == null) {
+                                if (params.type.showRooms && params.rooms == null) {
                                     Object value;
-                                    ScreenState screenState;
+                                    RealEstatePriceCalculationUiState screenState;
                                     do {
                                         value = atomicStateFlow.getValue();
-                                        screenState = (ScreenState) value;
+                                        screenState = (RealEstatePriceCalculationUiState) value;
                                     } while (!atomicStateFlow.compareAndSet(
                                             value,
-                                            ScreenState.copy(
+                                            RealEstatePriceCalculationUiState.copy(
                                                     screenState,
                                                     null,
-                                                    SearchParams.copy(screenState.searchParams, null, null, null, null, false, false,
+                                                    SearchParams.copy(screenState.locationsFlowState, null, null, null, null, false, false,
                                                             null, null, null, null, 0x7F7F), null, 5
                                             )
                                     ));
@@ -378,16 +378,16 @@ public final class ActionDispatcher implements Callback {
                                 }
                                 if (missingLocation) {
                                     Object value;
-                                    ScreenState screenState;
+                                    RealEstatePriceCalculationUiState screenState;
                                     do {
                                         value = atomicStateFlow.getValue();
-                                        screenState = (ScreenState) value;
+                                        screenState = (RealEstatePriceCalculationUiState) value;
                                     } while (!atomicStateFlow.compareAndSet(
                                             value,
-                                            ScreenState.copy(
+                                            RealEstatePriceCalculationUiState.copy(
                                                     screenState,
                                                     null,
-                                                    SearchParams.copy(screenState.searchParams, null, null, null, null, true, false,
+                                                    SearchParams.copy(screenState.locationsFlowState, null, null, null, null, true, false,
                                                             null, null, null, null, 0x7DFF), null, 5
                                             )
                                     ));
@@ -400,13 +400,13 @@ public final class ActionDispatcher implements Callback {
                             // replaced.
                             do {
                                 Object value = atomicStateFlow.getValue();
-                                ScreenState screenState = (ScreenState) value;
-                                SearchParams searchParams = screenState.searchParams;
+                                RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
+                                SearchParams searchParams = screenState.locationsFlowState;
                                 SearchParams newParams = SearchParams.copy(searchParams, null, null, null, null, false, false,
                                         null, null, null, actionSetFocus.target, 0x3FFF);
                                 if (atomicStateFlow.compareAndSet(
                                         value,
-                                        ScreenState.copy(screenState, null, newParams, null, 5)
+                                        RealEstatePriceCalculationUiState.copy(screenState, null, newParams, null, 5)
                                 )) break;
                             } while (true);
 
@@ -417,23 +417,23 @@ public final class ActionDispatcher implements Callback {
                             }
                             return unit;
                         } else {
-                            PriceEstimate priceEstimate = ((ScreenState) atomicStateFlow.getValue()).estimate;
+                            PriceEstimate priceEstimate = ((RealEstatePriceCalculationUiState) atomicStateFlow.getValue()).propertyFlowState;
 
                             if (target == FocusTarget.LOCATION) {
-                                PropertyType propertyType = priceEstimate.propertyType;
-                                if (propertyType.hasRooms && priceEstimate.rooms == null) {
+                                PropertyType propertyType = priceEstimate.type;
+                                if (propertyType.showRooms && priceEstimate.rooms == null) {
                                     Object value;
-                                    ScreenState screenState;
+                                    RealEstatePriceCalculationUiState screenState;
                                     do {
                                         value = atomicStateFlow.getValue();
-                                        screenState = (ScreenState) value;
+                                        screenState = (RealEstatePriceCalculationUiState) value;
                                     } while (!atomicStateFlow.compareAndSet(
                                             value,
-                                            ScreenState.copy(
+                                            RealEstatePriceCalculationUiState.copy(
                                                     screenState,
                                                     null,
                                                     null,
-                                                    PriceEstimate.copy(screenState.estimate, null, null, null, null, false, null, null, null, null, 0x1FEF),
+                                                    PriceEstimate.copy(screenState.propertyFlowState, null, null, null, null, false, null, null, null, null, 0x1FEF),
                                                     3
                                             )
                                     ));
@@ -447,17 +447,17 @@ public final class ActionDispatcher implements Callback {
                                 // and location is checked first.
                                 if (loc == null) {
                                     Object value;
-                                    ScreenState screenState;
+                                    RealEstatePriceCalculationUiState screenState;
                                     do {
                                         value = atomicStateFlow.getValue();
-                                        screenState = (ScreenState) value;
+                                        screenState = (RealEstatePriceCalculationUiState) value;
                                     } while (!atomicStateFlow.compareAndSet(
                                             value,
-                                            ScreenState.copy(
+                                            RealEstatePriceCalculationUiState.copy(
                                                     screenState,
                                                     null,
                                                     null,
-                                                    PriceEstimate.copy(screenState.estimate, null, null, null, null, false, null, null, null, null, 0x1F7F),
+                                                    PriceEstimate.copy(screenState.propertyFlowState, null, null, null, null, false, null, null, null, null, 0x1F7F),
                                                     3
                                             )
                                     ));
@@ -466,17 +466,17 @@ public final class ActionDispatcher implements Callback {
                                 Number area = priceEstimate.area;
                                 if (area == null) {
                                     Object value;
-                                    ScreenState screenState;
+                                    RealEstatePriceCalculationUiState screenState;
                                     do {
                                         value = atomicStateFlow.getValue();
-                                        screenState = (ScreenState) value;
+                                        screenState = (RealEstatePriceCalculationUiState) value;
                                     } while (!atomicStateFlow.compareAndSet(
                                             value,
-                                            ScreenState.copy(
+                                            RealEstatePriceCalculationUiState.copy(
                                                     screenState,
                                                     null,
                                                     null,
-                                                    PriceEstimate.copy(screenState.estimate, null, null, null, null, false, null, null, null, null, 0x1F7F),
+                                                    PriceEstimate.copy(screenState.propertyFlowState, null, null, null, null, false, null, null, null, null, 0x1F7F),
                                                     3
                                             )
                                     ));
@@ -485,15 +485,15 @@ public final class ActionDispatcher implements Callback {
                             }
 
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             PriceEstimate estimate;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
-                                estimate = screenState.estimate;
+                                screenState = (RealEstatePriceCalculationUiState) value;
+                                estimate = screenState.propertyFlowState;
                             } while (!atomicStateFlow.compareAndSet(
                                     value,
-                                    ScreenState.copy(
+                                    RealEstatePriceCalculationUiState.copy(
                                             screenState,
                                             null,
                                             null,
@@ -509,92 +509,92 @@ public final class ActionDispatcher implements Callback {
                             }
                             return unit;
                         }
-                    } else if (action instanceof ActionSetCategory) {
+                    } else if (action instanceof SetPeriod) {
                         while (true) {
                             Object value = atomicStateFlow.getValue();
-                            ScreenState screenState = (ScreenState) value;
-                            SearchParams params = screenState.searchParams;
-                            SearchParams newParams = SearchParams.copy(params, ((ActionSetCategory) action).value, null, null, null, false, false, null, null, null, null, 0x7FEF);
-                            if (atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null, newParams, null, 5))) {
+                            RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
+                            SearchParams params = screenState.locationsFlowState;
+                            SearchParams newParams = SearchParams.copy(params, ((SetPeriod) action).period, null, null, null, false, false, null, null, null, null, 0x7FEF);
+                            if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, newParams, null, 5))) {
                                 break;
                             }
                         }
                         return unit;
-                    } else if (action instanceof ActionSetPropertyType) {
-                        ActionSetPropertyType propAction = (ActionSetPropertyType) action;
+                    } else if (action instanceof SetType) {
+                        SetType propAction = (SetType) action;
                         PropertyType propType = propAction.type;
                         RoomCount carried = null;
 
                         // Switching to this one slug clears the room count. Any other type
                         // restores the last room count the user picked.
-                        if (!propType.slug.equals("kuce-prodaja")) {
-                            carried = viewModel.lastRooms;
+                        if (!propType.category.equals("kuce-prodaja")) {
+                            carried = viewModel._selectedRoomRange;
                         }
 
-                        if (propAction.inSearch) {
+                        if (propAction.isLocationFlow) {
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
+                                screenState = (RealEstatePriceCalculationUiState) value;
                             } while (!atomicStateFlow.compareAndSet(
                                     value,
-                                    ScreenState.copy(screenState, null,
-                                            SearchParams.copy(screenState.searchParams, null, propType, carried, null, false, false, null, null, null, null, 0x7F9F),
+                                    RealEstatePriceCalculationUiState.copy(screenState, null,
+                                            SearchParams.copy(screenState.locationsFlowState, null, propType, carried, null, false, false, null, null, null, null, 0x7F9F),
                                             null, 5)
                             ));
                             return unit;
                         } else {
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
+                                screenState = (RealEstatePriceCalculationUiState) value;
                             } while (!atomicStateFlow.compareAndSet(
                                     value,
-                                    ScreenState.copy(
+                                    RealEstatePriceCalculationUiState.copy(
                                             screenState,
                                             null,
                                             null,
-                                            PriceEstimate.copy(screenState.estimate, propType, carried, null, null, false, null, null, null, null, 0x1FF3),
+                                            PriceEstimate.copy(screenState.propertyFlowState, propType, carried, null, null, false, null, null, null, null, 0x1FF3),
                                             3
                                     )
                             ));
                             return unit;
                         }
-                    } else if (action instanceof ActionSetRooms) {
-                        ActionSetRooms rooms = (ActionSetRooms) action;
+                    } else if (action instanceof SetRooms) {
+                        SetRooms rooms = (SetRooms) action;
                         RoomCount roomsChoice = rooms.rooms;
                         // The choice is stored before either branch runs, so a later property-type
                         // switch in either model reuses it, even a null choice.
-                        viewModel.lastRooms = roomsChoice;
+                        viewModel._selectedRoomRange = roomsChoice;
 
-                        if (rooms.inSearch) {
+                        if (rooms.isLocationFlow) {
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
+                                screenState = (RealEstatePriceCalculationUiState) value;
                             } while (!atomicStateFlow.compareAndSet(
                                     value,
-                                    ScreenState.copy(screenState, null,
-                                            SearchParams.copy(screenState.searchParams, null, null, roomsChoice, null, false, false, null, null, null, null, 0x7FBF),
+                                    RealEstatePriceCalculationUiState.copy(screenState, null,
+                                            SearchParams.copy(screenState.locationsFlowState, null, null, roomsChoice, null, false, false, null, null, null, null, 0x7FBF),
                                             null, 5)
                             ));
                             return unit;
                         } else {
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
+                                screenState = (RealEstatePriceCalculationUiState) value;
                             } while (!atomicStateFlow.compareAndSet(
                                     value,
-                                    ScreenState.copy(
+                                    RealEstatePriceCalculationUiState.copy(
                                             screenState,
                                             null,
                                             null,
-                                            PriceEstimate.copy(screenState.estimate, null, roomsChoice, null, null, false, null, null, null, null, 0x1FF7),
+                                            PriceEstimate.copy(screenState.propertyFlowState, null, roomsChoice, null, null, false, null, null, null, null, 0x1FF7),
                                             3
                                     )
                             ));
@@ -608,25 +608,25 @@ public final class ActionDispatcher implements Callback {
                         // addresses the search option list.
                         if (index == -1) {
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             PriceEstimate estimate;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
-                                estimate = screenState.estimate;
-                            } while (!atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null, null, PriceEstimate.copy(estimate,
+                                screenState = (RealEstatePriceCalculationUiState) value;
+                                estimate = screenState.propertyFlowState;
+                            } while (!atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, null, PriceEstimate.copy(estimate,
                                         null, null, Option.copy(estimate.location, moveOption.query, null, false, false, 6),
                                         null, false, null, null, null, null, 0x1FDF),
                                         3)));
                         } else {
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             SearchParams params;
                             ArrayList updated;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
-                                params = screenState.searchParams;
+                                screenState = (RealEstatePriceCalculationUiState) value;
+                                params = screenState.locationsFlowState;
                                 Iterable iterable = (Iterable) params.locations;
                                 updated = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
 
@@ -650,7 +650,7 @@ public final class ActionDispatcher implements Callback {
                                     updated.add(option);
                                     idx = idx_;
                                 }
-                            } while (!atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null,
+                            } while (!atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null,
                                         SearchParams.copy(params, null, null, null, updated, false, false, null,
                                                 null, null, null, 0x7EFF),
                                         null, 5)));
@@ -671,11 +671,11 @@ public final class ActionDispatcher implements Callback {
                         // same index.
                         if (query.length() >= 2) {
                             viewModel.searchJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new LocationSearcher(index, null, viewModel, query), 3);
+                                    new SearchViewModel$selectLocation$2(index, null, viewModel, query), 3);
                             return unit;
                         }
 
-                        viewModel.applyQuery(index, query);
+                        viewModel.selectLocation(index, query);
                         return unit;
                     } else if (action instanceof ActionSetLocation) {
                         ActionSetLocation setLocation = (ActionSetLocation) action;
@@ -684,31 +684,31 @@ public final class ActionDispatcher implements Callback {
 
                         if (index == -1) {
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             PriceEstimate estimate;
                             String name_;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
-                                estimate = screenState.estimate;
+                                screenState = (RealEstatePriceCalculationUiState) value;
+                                estimate = screenState.propertyFlowState;
                                 name_ = loc.name;
                                 // A location without a name is shown as empty text in its option.
                                 if (name_ == null) {
                                     name_ = "";
                                 }
-                            } while (!atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null, null, PriceEstimate.copy(estimate,
+                            } while (!atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, null, PriceEstimate.copy(estimate,
                                         null, null, new Option(name_, loc, null, false, false),
                                         null, false, null, null, null, null, 0x1FDF),
                                         3)));
                         } else {
                             Object value;
-                            ScreenState screenState;
+                            RealEstatePriceCalculationUiState screenState;
                             SearchParams params;
                             ArrayList updated;
                             do {
                                 value = atomicStateFlow.getValue();
-                                screenState = (ScreenState) value;
-                                params = screenState.searchParams;
+                                screenState = (RealEstatePriceCalculationUiState) value;
+                                params = screenState.locationsFlowState;
                                 Iterable iterable = (Iterable) params.locations;
                                 updated = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
 
@@ -731,7 +731,7 @@ public final class ActionDispatcher implements Callback {
                                     updated.add(option);
                                     idx = idx_;
                                 }
-                            } while (!atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null,
+                            } while (!atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null,
                                         SearchParams.copy(params, null, null, null, updated, false, false, null,
                                                 null, null, null, 0x7EFF),
                                         null, 5)));
@@ -740,14 +740,14 @@ public final class ActionDispatcher implements Callback {
                     } else if (action instanceof ActionAddOption) {
                         while (true) {
                             Object value = atomicStateFlow.getValue();
-                            ScreenState screenState = (ScreenState) value;
-                            SearchParams params = screenState.searchParams;
+                            RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
+                            SearchParams params = screenState.locationsFlowState;
                             // A new blank option is appended to a new list, and the old list is
                             // left as it is.
                             List updated = ListUtils.plus((Collection) params.locations, (Iterable) Collections.singletonList(new Option()));
                             SearchParams newParams = SearchParams.copy(params, null, null, null, updated, false, false, null,
                                     null, null, null, 0x7CFF);
-                            if (atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null, newParams, null, 5))) {
+                            if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, newParams, null, 5))) {
                                 break;
                             }
                         }
@@ -758,9 +758,9 @@ public final class ActionDispatcher implements Callback {
                         if (index == -1) {
                             while (true) {
                                 Object value = atomicStateFlow.getValue();
-                                ScreenState screenState = (ScreenState) value;
-                                PriceEstimate estimate = screenState.estimate;
-                                if (atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null, null, PriceEstimate.copy(estimate,
+                                RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
+                                PriceEstimate estimate = screenState.propertyFlowState;
+                                if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, null, PriceEstimate.copy(estimate,
                                             null, null, new Option(),
                                             null, false, null, null, null, null, 0x1FDF),
                                             3))) {
@@ -770,8 +770,8 @@ public final class ActionDispatcher implements Callback {
                         } else {
                             while (true) {
                                 Object value = atomicStateFlow.getValue();
-                                ScreenState screenState = (ScreenState) value;
-                                SearchParams params = screenState.searchParams;
+                                RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
+                                SearchParams params = screenState.locationsFlowState;
                                 List<Option> options = params.locations;
                                 SearchParams newParams;
 
@@ -801,18 +801,18 @@ public final class ActionDispatcher implements Callback {
                                     newParams = SearchParams.copy(params, null, null, null, filtered,
                                             false, false, null, null, null, null, 0x7CFF);
                                 }
-                                if (atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null, newParams, null, 5))) {
+                                if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, newParams, null, 5))) {
                                     break;
                                 }
                             }
                         }
                         return unit;
-                    } else if (action instanceof ActionSetOptions) {
+                    } else if (action instanceof TextInput) {
                         while (true) {
                             Object value = atomicStateFlow.getValue();
-                            ScreenState screenState = (ScreenState) value;
-                            if (atomicStateFlow.compareAndSet(value, ScreenState.copy(screenState, null, null,
-                                    PriceEstimate.copy(screenState.estimate, null, null, null, ((ActionSetOptions) action).options, false, null, null, null, null, 0x1FBF),
+                            RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
+                            if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, null,
+                                    PriceEstimate.copy(screenState.propertyFlowState, null, null, null, ((TextInput) action).area, false, null, null, null, null, 0x1FBF),
                                     3))) {
                                 break;
                             }
@@ -866,7 +866,7 @@ public final class ActionDispatcher implements Callback {
 
                 // -1 is Activity.RESULT_OK. Any other result code launches nothing.
                 if (event.resultCode == -1) {
-                    int stable = WeltaRiaVoteActivity.stable;
+                    int stable = WeltaRiaVoteActivity.STABLE;
                     WeltaRiaViewModel viewModel = (WeltaRiaViewModel) third;
                     WeltaRiaActivity intentStarter = (WeltaRiaActivity) second;
                     String locationCode = viewModel.locationCode;

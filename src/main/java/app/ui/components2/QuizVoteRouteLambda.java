@@ -14,8 +14,8 @@ import androidx.lifecycle.i0_2;
 
 import android.content.Context;
 
-import search.SearchViewModel;
-import search.ScreenState;
+import app.realestate.RealEstatePriceCalculationUiState;
+import app.realestate.SearchViewModel;
 
 import q7.u0_2;
 
@@ -25,7 +25,7 @@ import app.category.DeepLinkHandler;
 
 import app.search.dispatch.ActionDispatcher;
 
-import realestate.LinkItem;
+import app.cms.model.Item;
 
 public final class QuizVoteRouteLambda implements N8.g_2 {
     public final A8.c_2 onVote;
@@ -37,7 +37,7 @@ public final class QuizVoteRouteLambda implements N8.g_2 {
         switch (this.kind) {
             case 0:
                 h0_2 scopeProvider = (h0_2) o;
-                LinkItem linkItem = (LinkItem) o2;
+                Item linkItem = (Item) o2;
                 p_2 composer = (p_2) o3;
                 int intValue = ((Number) o4).intValue();
                 k_2.d("$this$BasicRealEstateLinks", scopeProvider);
@@ -65,7 +65,7 @@ public final class QuizVoteRouteLambda implements N8.g_2 {
                 return A8.s_2.a;
             case 1:
                 h0_2 scopeProvider2 = (h0_2) o;
-                LinkItem linkItem2 = (LinkItem) o2;
+                Item linkItem2 = (Item) o2;
                 p_2 composer2 = (p_2) o3;
                 int intValue2 = ((Number) o4).intValue();
                 k_2.d("$this$BasicRealEstateLinks", scopeProvider2);
@@ -103,12 +103,12 @@ public final class QuizVoteRouteLambda implements N8.g_2 {
                 aa.a scope = N9.b_2.a(composer3);
                 // Resolved through the owner's store, so the same SearchViewModel survives
                 // recomposition and is shared within that owner.
-                d0_2 viewModel = s9.d_2.B(x_2.a(SearchViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
+                androidx.lifecycle.ViewModel viewModel = s9.d_2.B(x_2.a(SearchViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
                 composer3.p(false);
                 SearchViewModel searchViewModel = (SearchViewModel) viewModel;
                 O0_2 screenStateHolder = W2.r_2.k(searchViewModel.uiState, composer3);
                 Context context = (Context) composer3.k(AndroidCompositionLocals_androidKt.b);
-                ScreenState screenState = (ScreenState) screenStateHolder.getValue();
+                RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) screenStateHolder.getValue();
                 composer3.Q(-1418130700);
                 // For the default kind, onVote must be a DeepLinkHandler or this cast throws.
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.onVote;

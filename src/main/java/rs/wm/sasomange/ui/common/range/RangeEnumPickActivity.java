@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rs.wm.sasomange.ui.common.range.ActionDispatcher;
+import app.search.dispatch.ActionDispatcher;
 import app.search.dispatch.RangeEnumPickClickListener;
 
 import e4.g_2;

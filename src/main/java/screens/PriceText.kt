@@ -1,49 +1,34 @@
-package app.realestate
+package screens
 
 import android.content.Context
-import androidx.lifecycle.ViewModelStoreOwner
-import app.galtalix.KoinComposeSupport
-import app.runtime.GroupComposer
 import app.location.GeoLocation
-import app.ranges.RangeFactory
-import app.viewmodel.compose.LocalViewModelStoreOwner
+import app.realestate.ActionMoveOption
+import app.realestate.ActionRemoveOption
+import app.realestate.ActionSetLocation
+import app.realestate.ChipInvoker
+import app.realestate.FlowSelection
+import app.realestate.Option
+import app.realestate.RealEstatePriceCalculationUiState
+import app.realestate.SessionInvoker
 import composestandin.Composer
-import composestandin.Effects
 import composestandin.MeasurePolicy
 import composestandin.Modifier
 import composestandin.Widgets
 import rs.wm.sasomange.R
-import s9.CoroutineIntrinsics
 
 /**
- * The price per m2 (route real-estate/price-calculation): the month, the property type and rooms,
- * then one or more places, each found by typing its name; showing the prices gives the average price
- * per m2 of each place in that month.
+ * The price per m2's screen (route real-estate/price-calculation, app.ui.components2.QuizVoteRouteLambda):
+ * the month, the property type and rooms, then one or more places, each found by typing its name;
+ * showing the prices gives the average price per m2 of each place in that month. What it sends goes
+ * to onAction (app.search.dispatch.ActionDispatcher 2).
  */
-object PriceCalculationContent {
-    @JvmField
-    val content: (Any?, Any?, Any?, Any?) -> Unit = { _, _, composer, _ -> render(composer as Composer) }
-
+object PriceText {
     @JvmStatic
-    fun render(composer: Composer) {
-        composer.startReplaceableGroup(509544964)
-        val owner: ViewModelStoreOwner = LocalViewModelStoreOwner.current(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModel = CoroutineIntrinsics.resolveViewModel(
-            SearchViewModel::class, owner.viewModelStore, RangeFactory.creationExtras(owner),
-            KoinComposeSupport.rememberKoinScope(composer as GroupComposer), null,
-        ) as SearchViewModel
-        composer.endReplaceableGroup()
+    fun Content(state: RealEstatePriceCalculationUiState, onAction: N8.c_2, p_2: Z.p_2, changed: Int) {
+        val composer: Composer = p_2
         val context = composer.context()
-        val state = Effects.collectAsState(composer, viewModel.stateFlow, viewModel.stateFlow.value).value as RealEstatePriceCalculationUiState
         val search = state.locationsFlowState
-        val send: (Any) -> Unit = { viewModel.onAction(it) }
-        val onAction = object : N8.c_2 {
-            override fun invoke(p1: Any?): Any? {
-                viewModel.onAction(p1!!)
-                return Unit
-            }
-        }
+        val send: (Any) -> Unit = { onAction.invoke(it) }
         Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.fill(null, 1.0F, 1.0F), {
             Widgets.text(composer, context.getString(R.string.price_calc_title), Modifier.padding(null, 16f, 8f, 16f, 8f), 0L, 0L, null, 1, null)
             Widgets.lazyColumn(composer, Modifier.weight(null, 1.0F), { list: Any? ->
