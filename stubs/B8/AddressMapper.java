@@ -20,7 +20,7 @@ public final class AddressMapper {
             Object exitTransition, Object sizeTransform, Object builder, Composer composer, int changed) {
         composer.startGroup(-1401474853);
         if (navController.graph == null) {
-            NavGraphBuilder graphBuilder = new NavGraphBuilder();
+            NavGraphBuilder graphBuilder = new navigation.GraphBuilder();
             Lambdas.call(builder, graphBuilder);
             navController.setGraph(graphBuilder.graph);
             handleBack(navController);

@@ -3,5 +3,5 @@ package N8;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Function1 {
+public interface Callback extends Function1<Object, Object> {
 }

@@ -45,7 +45,7 @@ public class NavController {
                     d = NavDestinationKt.findStartDestination((NavGraph) d);
                 }
                 if (d != null && d != graph) {
-                    backStack.add(new NavBackStackEntry(d, null));
+                    backStack.add(new navigation.BackStackEntry(d, null));
                 }
             }
             if (!backStack.isEmpty()) {
@@ -60,10 +60,10 @@ public class NavController {
         }
         // A deep link's destination goes on top of the graph's start destination, as the synthetic back stack.
         if (start != null && start != graph) {
-            backStack.add(new NavBackStackEntry(start, null));
+            backStack.add(new navigation.BackStackEntry(start, null));
         }
         if (linked != null && linked != start) {
-            backStack.add(new NavBackStackEntry(linked, null));
+            backStack.add(new navigation.BackStackEntry(linked, null));
         }
         publish();
     }
@@ -124,7 +124,7 @@ public class NavController {
         if (saved != null && !saved.isEmpty()) {
             backStack.addAll(saved);
         } else {
-            backStack.add(new NavBackStackEntry(destination, arguments));
+            backStack.add(new navigation.BackStackEntry(destination, arguments));
         }
         publish();
     }

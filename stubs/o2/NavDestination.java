@@ -4,11 +4,9 @@ package o2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NavDestination {
+public class NavDestination extends navigation.Destination {
     public static final int COMPANION_ID = 0;
 
-    public String route;
-    public int id;
     public NavGraph parent;
     /** The composable content: content(scope, entry, composer, changed). */
     public Object content;

@@ -19,7 +19,7 @@ public final class NavDestinationKt {
 
     /** navOptions { block }: the block sets the builder's fields. */
     public static NavOptions navOptions(Object block) {
-        NavOptions options = new NavOptions();
+        NavOptions options = new navigation.NavigateOptions();
         composestandin.Lambdas.call(block, options);
         return options;
     }

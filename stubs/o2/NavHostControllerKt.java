@@ -8,7 +8,7 @@ public final class NavHostControllerKt {
     public static NavController rememberNavController(composestandin.Composer composer) {
         Object v = composer.rememberedValue();
         if (!(v instanceof NavController)) {
-            v = new NavController(composer.context());
+            v = new navigation.RouteController(composer.context());
             composer.updateRememberedValue(v);
         }
         return (NavController) v;

@@ -8,7 +8,7 @@ import app.startup.AccountViewModel;
 
 import O8.Intrinsics;
 
-import Xb.ScreenOpener;
+import app.profile.DispatchLambda;
 
 import Z.CollectedState;
 import Z.ComposerUtils;
@@ -92,7 +92,7 @@ public final class CategoryScreenContent implements N8.Function2 {
             Object remembered = userDataBinding.rememberedValue();
             EmptyValue empty = Z.ComposerDefaults.EMPTY;
             if (changed || remembered == empty) {
-                remembered = new ScreenOpener(this.onScreenClick, 5, navController);
+                remembered = new DispatchLambda(this.onScreenClick, 5, navController);
                 userDataBinding.updateRememberedValue(remembered);
             }
             N8.Callback graphBuilder = (N8.Callback) remembered;
@@ -105,7 +105,7 @@ public final class CategoryScreenContent implements N8.Function2 {
             boolean changed2 = userDataBinding.changed(this.onScreenClick) | userDataBinding.changed(context);
             Object remembered2 = userDataBinding.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new ScreenOpener(this.onScreenClick, 6, context);
+                remembered2 = new DispatchLambda(this.onScreenClick, 6, context);
                 userDataBinding.updateRememberedValue(remembered2);
             }
             N8.Callback resultCallback = (N8.Callback) remembered2;

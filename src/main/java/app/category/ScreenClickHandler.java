@@ -6,7 +6,7 @@ import app.startup.AccountViewModel;
 
 import O8.Intrinsics;
 
-import Xb.ScreenOpener;
+import app.profile.DispatchLambda;
 
 import Z.ObservedValue;
 
@@ -59,7 +59,7 @@ public final class ScreenClickHandler implements N8.Callback {
         } else {
             // Built from the clicked key and the observed screen state, and used as the
             // configuration block for the navigation options.
-            ScreenOpener screenOpener = new ScreenOpener(screenKey, 7, screenState);
+            DispatchLambda screenOpener = new DispatchLambda(screenKey, 7, screenState);
             navController.getClass();
             // The trailing 4 is passed through unchanged to the static navigate overload.
             NavController.navigate(navController, screenKey.route, o2.NavDestinationKt.navOptions(screenOpener), 4);

@@ -9,7 +9,6 @@ import app.category.CategoryRegistry;
 import app.category.DeepLinkHandler;
 import app.category.ScreenKey;
 
-import app.cms.model.FilterListState;
 
 import app.collections.Checks;
 
@@ -51,7 +50,7 @@ import app.startup.AccountViewModel;
 
 import app.support2.StoreRunnable;
 
-import app.text.input.TaggedHandler;
+import app.home.TaggedHandler;
 
 import app.ui.carousel.CarouselBuilder;
 import app.ui.carousel.CarouselItemDescriptor;
@@ -67,9 +66,8 @@ import deeplink.DeepLinkSpec;
 
 import handler.compat.HandlerScheduler;
 
-import s9.AppHelpers;
+import navigation.AppHelpers;
 
-import intents.ChannelFactory;
 import intents.DeepLinkBuilder;
 
 import lambdas.ContentLambda;
@@ -119,7 +117,7 @@ import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
  * the two captured values, whose types depend on that id. Pairing an id with values of other types
  * fails with ClassCastException only when invoke runs.
  */
-public final class DispatchLambda implements Callback {
+public final class DispatchLambda implements Callback, N8.Callback {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -170,7 +168,7 @@ public final class DispatchLambda implements Callback {
             case 2:
                 CarouselBuilder LazyColumn = (CarouselBuilder) obj;
                 Checks.checkParam("$this$LazyColumn", LazyColumn);
-                FilterListState filterState = (FilterListState) obj3;
+                sections.Section filterState = (sections.Section) obj3;
                 QuizActions quizActions = (QuizActions) obj2;
                 QuizSectionLambda quizSectionLambda = new QuizSectionLambda(filterState, 1, quizActions);
                 // The Filter slot is always added first, whether or not there are items.
@@ -261,7 +259,7 @@ public final class DispatchLambda implements Callback {
                 if (it5.resultCode == -1 && ((AccountViewModel) obj3).gigya.isLoggedIn()) {
                     int i3 = AddProductActivity.DEFAULT_VALUE;
                     Context context = (Context) obj2;
-                    Intent addIntent = ChannelFactory.newIntent(context);
+                    Intent addIntent = e3.ActivityIntents.addProductIntent(context);
                     context.startActivity(addIntent);
                 }
                 return unit;
@@ -371,7 +369,7 @@ public final class DispatchLambda implements Callback {
             case 11:
                 View it12 = (View) obj;
                 Checks.checkParam("it", it12);
-                int i7 = ReportProductActivity.ZERO;
+                int i7 = ReportProductActivity.DEFAULT_VALUE;
                 ReportProductViewModel viewModel2 = ((ReportProductActivity) obj3).getViewModel();
                 ReportErrorHandler handler = (ReportErrorHandler) obj2;
                 // code and type are checked for null before the launch. details is passed on

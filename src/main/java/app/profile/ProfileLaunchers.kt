@@ -40,20 +40,11 @@ class ProfileImageUploader(private val activity: UserProfileActivity, private va
     }
 }
 
-/** Retries a failed logo upload with the file it carried. */
-class UserProfileRetryHandler(
-    private val activity: UserProfileActivity,
-    private val kind: Int,
-    private val outcome: Any?,
-) : N8.c_2 {
-    override fun invoke(value: Any?): Any? {
-        val file = (outcome as app.result.ErrorState).value as File
-        val viewModel = activity.viewModel
-        Z8.B_2.v(androidx.lifecycle.X_2.l(viewModel), null, null, UploadJob(viewModel, file), 3)
-        return A8.s_2.a
-    }
-}
-
-private class UploadJob(private val viewModel: UserProfileViewModel, private val file: File) : suspend (CoroutineScope) -> Unit {
+/** The upload of the avatar as the retry of a failed one (app.profile.DispatchLambda 0) launches it. */
+class UploadMediaCoroutine(
+    private val viewModel: VendorViewModel,
+    private val file: File,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = uploadMediaCoroutine(viewModel, file)
 }

@@ -547,7 +547,7 @@ public final class UserProfileStateCollector implements c9.i_2 {
                         ApiError apiError4 = (ApiError) outcome4;
                         // The retry handler receives the failed outcome itself, not only the
                         // error.
-                        UserProfileRetryHandler retryHandler = new UserProfileRetryHandler(activity, 0, outcome4);
+                        DispatchLambda retryHandler = new DispatchLambda(activity, 0, outcome4);
                         ViewUtilsKt.showSnackbar((FrameLayout) binding35.rootLayout, apiError4, retryHandler);
                     } else {
                         O8.k_2.h("binding");

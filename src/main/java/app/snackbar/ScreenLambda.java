@@ -5,14 +5,15 @@ import functions.Callback;
 import ui.EmptyModifier;
 
 /**
- * A product section pager's page (kind 3): the page's product as a card.
+ * The My account tab (kind 5: the shell's view model, the nav controller) and a product section pager's page (kind 3: the
+ * page's product as a card).
  */
 public final class ScreenLambda implements N8.g_2 {
-    public final app.cms.model.Products item;
+    public final Object item;
     public final int kind;
-    public final Callback onProductClick;
+    public final Object onProductClick;
 
-    public ScreenLambda(app.cms.model.Products item, int kind, Callback onProductClick) {
+    public ScreenLambda(Object item, int kind, Object onProductClick) {
         this.item = item;
         this.kind = kind;
         this.onProductClick = onProductClick;
@@ -20,8 +21,12 @@ public final class ScreenLambda implements N8.g_2 {
 
     @Override
     public final Object f(Object scope, Object page, Object composer, Object changed) {
-        app.cms.model.Product product = (app.cms.model.Product) this.item.products.get(((Number) page).intValue());
-        FeedItems.drawProductItem(EmptyModifier.INSTANCE, product, this.onProductClick, (runtime.Composer) composer, 0);
+        if (this.kind == 5) {
+            app.profile2.SelfCareContent.render((app.startup.AccountViewModel) this.item, (composestandin.Composer) composer);
+            return A8.s_2.a;
+        }
+        app.cms.model.Product product = (app.cms.model.Product) ((app.cms.model.Products) this.item).products.get(((Number) page).intValue());
+        FeedItems.drawProductItem(EmptyModifier.INSTANCE, product, (Callback) this.onProductClick, (runtime.Composer) composer, 0);
         return A8.s_2.a;
     }
 }

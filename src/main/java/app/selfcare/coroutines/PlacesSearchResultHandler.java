@@ -1,6 +1,7 @@
 package app.selfcare.coroutines;
 
 import app.data.remote.ProductExtrasProvider;
+import app.profile.DispatchLambda;
 
 import android.content.Intent;
 import android.os.Parcelable;

@@ -136,6 +136,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
      * The view model is created on first access without locking. getViewModel casts it to
      * ProductViewModel.
      */
+    @JvmField
     val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelProducer(this, OwnerProducer(this, 20), 18))
 

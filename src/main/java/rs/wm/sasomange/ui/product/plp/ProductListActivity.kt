@@ -105,6 +105,12 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
     )
     val navigator: ProductActionNavigator by lazy(LazyThreadSafetyMode.NONE, ShareHandlerInitializer(this, 5))
 
+    /** The favourites' view model, which a failed favourite's retry (app.profile.DispatchLambda 9) sends again. */
+    @JvmField
+    val navigatorLazy = A8.Lazy(LazyThreadSafetyMode.NONE) {
+        s9.d_2.B(app.favorites.flow.RequestViewModel::class, viewModelStore, defaultViewModelCreationExtras, com.bumptech.glide.d_2.A(this), null)
+    }
+
     val facetSelectionLauncher = registerForActivityResult(b0_2(4), FacetResultCallback(this, 0))
 
     val leftFacetLauncher = registerForActivityResult(b0_2(4), DetailResultCallback(this, 0))
