@@ -50,7 +50,7 @@ import options.OptionGroup;
 
 import app.quiz.vote.WeltaRiaVoteUiState;
 
-import rs.wm.sasomange.ui.product.quiz.vote.QuizVoteContentLambda;
+import app.ui.components2.QuizVoteContentLambda;
 
 import app.ui.contact.SortComparator;
 

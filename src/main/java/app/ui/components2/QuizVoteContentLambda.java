@@ -6,8 +6,8 @@ import Z.p_2;
 import O8.k_2;
 import search.ClickHandler;
 import app.search.dispatch.ActionDispatcher;
-import realestate.VoteTarget;
-import realestate.LinkItem;
+import catalog.Catalog;
+import app.cms.model.Item;
 import loading.RangeFactory;
 import app.quiz.vote.WeltaRiaVoteUiState;
 import rs.wm.sasomange.ui.product.quiz.vote.WeltaRiaVoteActivity;
@@ -33,7 +33,7 @@ public final class QuizVoteContentLambda implements N8.g_2 {
         switch (this.kind) {
             case 0:
                 h0_2 scopeProvider = (h0_2) o;
-                LinkItem linkItem = (LinkItem) o2;
+                Item linkItem = (Item) o2;
                 p_2 composer = (p_2) o3;
                 int intValue = ((Number) o4).intValue();
                 k_2.d("$this$BasicRealEstateLinks", scopeProvider);
@@ -57,7 +57,7 @@ public final class QuizVoteContentLambda implements N8.g_2 {
                     // (i & 14) == 4 is true only when the scope was reported as changed, so a new
                     // scope also rebuilds the remembered dispatcher.
                     boolean changedCallback = composer.f(callback) | ((i & 14) == 4);
-                    VoteTarget voteTarget = (VoteTarget) obj;
+                    Catalog voteTarget = (Catalog) obj;
                     boolean changedTarget = changedCallback | composer.f(voteTarget);
                     N8.c_2 callback2 = (N8.c_2) state;
                     boolean changedState = changedTarget | composer.f(callback2);
@@ -115,8 +115,8 @@ public final class QuizVoteContentLambda implements N8.g_2 {
                         composer2.p(false);
                     } else {
                         composer2.Q(-1567274240);
-                        int zero = WeltaRiaVoteActivity.ZERO;
-                        ((WeltaRiaVoteActivity) obj).WeltaRiaContent(weltaRiaVoteUiState, callback, composer2, 0);
+                        int zero = WeltaRiaVoteActivity.STABLE;
+                        ((WeltaRiaVoteActivity) obj).QuestionList(weltaRiaVoteUiState, callback, composer2, 0);
                         composer2.p(false);
                     }
                 }
@@ -124,7 +124,7 @@ public final class QuizVoteContentLambda implements N8.g_2 {
         }
     }
 
-    public QuizVoteContentLambda(N8.c_2 callback, VoteTarget voteTarget, N8.c_2 callback2) {
+    public QuizVoteContentLambda(N8.c_2 callback, Catalog voteTarget, N8.c_2 callback2) {
         this.kind = 0;
         this.onVote = callback;
         this.target = voteTarget;
