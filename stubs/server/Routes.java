@@ -240,7 +240,7 @@ public final class Routes {
                 return Response.json(layout(r.param("category"), Json.array(r.jsonObject(), "attributes")));
             }
             if ((p = match(r, "POST", "products")) != null) {
-                return Response.json(this.store.productJson(create(r, "ACTIVE"), uid(r)));
+                return Response.json(this.store.productJson(create(r, "DRAFT"), uid(r)));
             }
             if ((p = match(r, "POST", "products/drafts")) != null) {
                 return Response.json(this.store.productJson(create(r, "DRAFT"), uid(r)));
@@ -400,8 +400,11 @@ public final class Routes {
                     throw new BadRequest("no externalLink");
                 }
                 String code = this.store.nextCode("m");
+                // a YouTube link's preview is the video's still on YouTube's image host
+                String videoId = link.replaceFirst("^.*(?:v=|youtu\\.be/|/embed/|/shorts/)", "").replaceFirst("[?&#].*$", "");
                 JsonObject media = Json.obj("code", code, "images", List.of(Json.obj("url", link, "imageType", "GALLERY", "altText", null,
-                        "format", r.param("externalLinkFormat"))));
+                        "format", r.param("externalLinkFormat")), Json.obj("url", "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg",
+                        "imageType", "GALLERY", "altText", null, "format", "smHqYoutubeVideoPreviewFormat")));
                 this.store.media.put(code, media);
                 return Response.json(media);
             }
@@ -1831,7 +1834,7 @@ public final class Routes {
         String customerType = Json.str(user.vendor, "customerType") != null ? Json.str(user.vendor, "customerType")
                 : Json.str(account.data, "CustomerType") != null ? Json.str(account.data, "CustomerType") : "BasicUser";
         String country = Json.str(account.profile, "country") != null ? Json.str(account.profile, "country") : "RS";
-        return Json.obj("uid", account.uid, "customerType", customerType, "name", Json.str(vendor, "name"), "vendorCode", user.vendorCode,
+        return Json.obj("uid", account.email, "customerType", customerType, "name", Json.str(vendor, "name"), "vendorCode", user.vendorCode,
                 "country", countryJson(country));
     }
 
