@@ -136,7 +136,8 @@ public final class ProductListTest {
         assertFalse(again, again.contains("No results"));
 
         // A range row's picker offers the bounds the hits hold.
-        host.press("From");
+        button(host.current().getWindow().getDecorView(), "From").performClick();
+        host.settle();
         assertEquals("DataSelectionActivity", host.current().getClass().getSimpleName());
         assertTrue(String.join("\n", host.screen()).contains("40"));
         host.current().finish();
@@ -150,6 +151,19 @@ public final class ProductListTest {
         host.settle();
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, activity.getSheetBehavior().getState());
         assertFalse(activity.isFinishing());
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static EditText field(View view, String hint) {
