@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import rs.wm.sasomange.R
 
 /** Header or footer row of a paged list: a spinner while a page loads, the error and a retry button when it failed. */
-open class ItemAdapter(private val retry: () -> Unit) : LoadStateAdapter<ItemAdapter.Holder>() {
+open class ItemAdapter(private val retry: () -> Any?) : LoadStateAdapter<ItemAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val progress: ProgressBar = view.findViewById(R.id.load_state_progress)

@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.paging.LoadStateAdapter
-import androidx.paging.PagingDataAdapter
-import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
@@ -24,7 +21,7 @@ class ProductAdapter(
     private val images: RequestManager,
     private val mode: Int,
     private val isUsedGoods: Boolean = false,
-) : PagingDataAdapter<ProductDto, ProductAdapter.Holder>(Diff) {
+) : coroutine2.TransactionsAdapter<ProductDto, ProductAdapter.Holder>(Diff) {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById(R.id.product_row_image)
@@ -47,9 +44,6 @@ class ProductAdapter(
         holder.action.setOnClickListener { listener.get()?.onProductAction(product) }
         if (position == itemCount - 1) listener.get()?.loadNextPage()
     }
-
-    /** The list with its load-state header and footer rows. */
-    fun E(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter = withLoadStateHeaderAndFooter(header, footer)
 
     private object Diff : DiffUtil.ItemCallback<ProductDto>() {
         override fun areItemsTheSame(oldItem: ProductDto, newItem: ProductDto) = oldItem.code == newItem.code

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.core.util.LazyValue;
 import app.core.util.NoResult;
 import app.functions.Computation;
-import app.lifecycle.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.runtime.Checks;
 import coroutine2.TransactionsAdapter;
 
@@ -36,7 +36,7 @@ public final class ProductListExtrasProvider implements Computation {
       case 0:
         int flag = ProductListActivity.DEFAULT_FLAG;
 
-        ViewModelExtras extras;
+        CreationExtras extras;
         extras = activity.getDefaultViewModelCreationExtras();
         Intent intent = activity.getIntent();
         if (intent != null) {

@@ -48,7 +48,7 @@ import productlist.PickerResultCallback
 import productlist.Product
 import app.landing.ProductListClickListener
 import app.landing.ProductListState
-import productlist.ProductListInitializer
+import app.landing.ProductListExtrasProvider as ProductListInitializer
 import productlist.ProductListListener
 import app.landing.ProductListViewModel
 import productlist.ProductPagesObserver
@@ -94,7 +94,10 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
     // Set when a picker is opened so the next onResume skips reloading
     var revealing = false
 
-    val screenArguments by lazy(LazyThreadSafetyMode.NONE, ProductListInitializer(this, 0))
+    /** The screen's arguments (ProductListExtrasProvider 0), under the name the view models' providers (3, 4) read them by. */
+    @JvmField
+    val sessionManager = A8.Lazy(LazyThreadSafetyMode.NONE, ProductListInitializer(this, 0))
+    val screenArguments by sessionManager
     val viewModel: ProductListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ProductListInitializer(this, 3), 20)
