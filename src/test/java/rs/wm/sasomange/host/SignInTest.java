@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -16,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.account.BaseBottomSheetActivity;
+import app.account.LinkAccountRequest;
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoverySendEmailActivity;
 import server.Accounts;
 
 /**
@@ -43,6 +48,7 @@ public final class SignInTest {
         Accounts.INSTANCE.register(email, "Tajna-123");
 
         Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(login.findViewById(R.id.completion_sheet)).getState());
         host.press("Prijavi se");
         assertEquals("Obavezno polje", String.valueOf(((TextInputLayout) login.findViewById(R.id.login_username_layout)).getError()));
 
@@ -56,5 +62,17 @@ public final class SignInTest {
         host.press("Prijavi se");
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
+    public void linkSheetOffersThePasswordAndItsRecovery() {
+        Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        ((BaseBottomSheetActivity) login).showLinkAccountDialog(new LinkAccountRequest("ana@example.com", null, null, null, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.press("Prijavi se lozinkom");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.screen().contains("Prijava lozinkom"));
+        host.press("Zaboravili ste lozinku?");
+        assertTrue(host.current() instanceof RecoverySendEmailActivity);
     }
 }

@@ -48,7 +48,7 @@ import productlist.PickerResultCallback
 import productlist.Product
 import app.landing.ProductListClickListener
 import app.landing.ProductListState
-import productlist.ProductListInitializer
+import app.landing.ProductListExtrasProvider as ProductListInitializer
 import productlist.ProductListListener
 import app.landing.ProductListViewModel
 import productlist.ProductPagesObserver
@@ -94,7 +94,10 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
     // Set when a picker is opened so the next onResume skips reloading
     var revealing = false
 
-    val screenArguments by lazy(LazyThreadSafetyMode.NONE, ProductListInitializer(this, 0))
+    /** The screen's arguments (ProductListExtrasProvider 0), under the name the view models' providers (3, 4) read them by. */
+    @JvmField
+    val sessionManager = A8.Lazy(LazyThreadSafetyMode.NONE, ProductListInitializer(this, 0))
+    val screenArguments by sessionManager
     val viewModel: ProductListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ProductListInitializer(this, 3), 20)
@@ -104,6 +107,12 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         ViewModelInitializer(this, ProductListInitializer(this, 4), 21)
     )
     val navigator: ProductActionNavigator by lazy(LazyThreadSafetyMode.NONE, ShareHandlerInitializer(this, 5))
+
+    /** The favourites' view model, which a failed favourite's retry (app.profile.DispatchLambda 9) sends again. */
+    @JvmField
+    val navigatorLazy = A8.Lazy(LazyThreadSafetyMode.NONE) {
+        s9.d_2.B(app.favorites.flow.RequestViewModel::class, viewModelStore, defaultViewModelCreationExtras, com.bumptech.glide.d_2.A(this), null)
+    }
 
     val facetSelectionLauncher = registerForActivityResult(b0_2(4), FacetResultCallback(this, 0))
 
