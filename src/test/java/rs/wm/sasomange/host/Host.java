@@ -379,7 +379,7 @@ public final class Host {
         String line = null;
         if (view instanceof EditText) {
             EditText field = (EditText) view;
-            line = "[field] " + (field.getText().length() > 0 ? field.getText() : "(" + nonNull(field.getHint()) + ")");
+            line = "[field] " + (field.getText().length() > 0 ? field.getText() : "(" + nonNull(hint(field)) + ")");
         } else if (view instanceof CompoundButton) {
             line = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + ((CompoundButton) view).getText();
         } else if (view instanceof TextView) {
@@ -425,6 +425,16 @@ public final class Host {
             }
         }
         return false;
+    }
+
+    /** The field's hint, or the label of the TextInputLayout around it, which takes a plain EditText's hint over. */
+    private static CharSequence hint(EditText field) {
+        for (View v = field; field.getHint() == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof com.google.android.material.textfield.TextInputLayout) {
+                return ((com.google.android.material.textfield.TextInputLayout) v).getHint();
+            }
+        }
+        return field.getHint();
     }
 
     private static String nonNull(CharSequence text) {
@@ -524,8 +534,8 @@ public final class Host {
         }
         if (view instanceof EditText) {
             EditText input = (EditText) view;
-            String printed = input.getText().length() > 0 ? input.getText().toString() : "(" + nonNull(input.getHint()) + ")";
-            for (CharSequence candidate : new CharSequence[] {printed, input.getHint(), input.getText(), input.getContentDescription()}) {
+            String printed = input.getText().length() > 0 ? input.getText().toString() : "(" + nonNull(hint(input)) + ")";
+            for (CharSequence candidate : new CharSequence[] {printed, hint(input), input.getText(), input.getContentDescription()}) {
                 if (candidate != null && candidate.length() > 0
                         && (exact ? candidate.toString().trim().equals(name) : candidate.toString().contains(name))) {
                     return input;
@@ -549,7 +559,7 @@ public final class Host {
             return null;
         }
         CharSequence own = view instanceof TextView ? ((TextView) view).getText() : null;
-        CharSequence hint = view instanceof EditText && ((EditText) view).getText().length() == 0 ? ((EditText) view).getHint() : null;
+        CharSequence hint = view instanceof EditText && ((EditText) view).getText().length() == 0 ? hint((EditText) view) : null;
         for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription(), hint}) {
             if (candidate != null && (exact ? candidate.toString().trim().equals(text) : candidate.toString().contains(text))) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
