@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import app.product2.FiltersCollector
 import app.product2.ProductListStartCollector
 import app.product2.ResultsCollector
+import app.product2.observeSelectionFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ class SortOptionsCollector(private val activity: UserProductListActivity, unused
 /** The batch card shows while ads are checked in selection mode. */
 class SelectionCollector(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.productAdapter.selection.collect(app.product2.ProductListEffectHandler(activity, 1))
+        activity.observeSelectionFlow()
     }
 }
 

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * in it a row toggles its ad.
  */
 class ProductAdapter(private val activity: WeakReference<UserProductListActivity>) :
-    app.product2.ProductListAdapter<ProductAdapter.Holder>(Diff) {
+    app.product2.ProductListAdapter<ProductAdapter.Holder>(Diff, activity.get()!!.viewModel.selection) {
 
     var selectionMode = false
 

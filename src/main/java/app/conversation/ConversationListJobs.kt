@@ -2,7 +2,6 @@ package app.conversation
 
 import android.widget.FrameLayout
 import androidx.paging.LoadState
-import androidx.paging.PagingData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.result.FailureState
 import app.ui.clearStateView
@@ -11,19 +10,26 @@ import app.ui.showFailure
 import app.ui.toErrorType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.Flow
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity
 
-/** Hands each page set of the view model's conversations to the list. */
+/** Hands each page set of the view model's conversations to the list (ConversationListLauncher). */
 class LoadConversationsCoroutine(private val activity: ConversationListActivity) : suspend (CoroutineScope) -> Unit {
     constructor(activity: ConversationListActivity, completion: Continuation<*>?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = (activity.viewModel as Lazy<*>).value as ConversationListViewModel
-        @Suppress("UNCHECKED_CAST")
-        viewModel.pagingData.collectLatest(ConversationCollector(activity, null) as suspend (PagingData<Any>) -> Unit)
+        activity.startConversationListCollection()
     }
+}
+
+/** The view model's pages, as ConversationListCollector reads them off the activity's lazy `viewModel`. */
+val Any.sendState: Flow<Any?>
+    get() = ((this as Lazy<*>).value as ConversationListViewModel).pagingData
+
+/** A page set goes to the list, as ConversationCollector submits it. */
+fun ConversationListActivity.handleSendState(state: Any?) {
+    ConversationCollector(this, null).invoke(state, null)
 }
 
 /**

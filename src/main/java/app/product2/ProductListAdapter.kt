@@ -10,8 +10,11 @@ import product.batch.UserProduct
  * The own ads' paged rows with the checked ones: their codes, the count the batch card follows, and
  * the rows rebound when the checks change.
  */
-abstract class ProductListAdapter<VH : RecyclerView.ViewHolder>(diff: DiffUtil.ItemCallback<UserProduct>) :
-    PagingAdapter<UserProduct, VH>(diff) {
+abstract class ProductListAdapter<VH : RecyclerView.ViewHolder>(
+    diff: DiffUtil.ItemCallback<UserProduct>,
+    /** The checked ads' count, for the batch card: the view model's. */
+    @JvmField val selection: MutableStateFlow<Int>
+) : PagingAdapter<UserProduct, VH>(diff) {
 
     /** The ads shown, as the select-all reads them. */
     class ListState(@JvmField val products: ArrayList<UserProduct>)
@@ -20,10 +23,6 @@ abstract class ProductListAdapter<VH : RecyclerView.ViewHolder>(diff: DiffUtil.I
     class Notifier(private val adapter: RecyclerView.Adapter<*>) {
         fun notifyRangeChanged(start: Int, count: Int, payload: Any?) = adapter.notifyItemRangeChanged(start, count, payload)
     }
-
-    /** The checked ads' count, for the batch card. */
-    @JvmField
-    val selection = MutableStateFlow(0)
 
     /** The codes of the checked ads. */
     @JvmField

@@ -93,6 +93,9 @@ class ProductListViewModel(
 
     val promotions = MutableStateFlow(PromotionsState(null))
 
+    /** The checked ads' count, which the list's adapter keeps (ObserveSelectionFlow shows the batch card by it). */
+    val selection = MutableStateFlow(0)
+
     val lastResult = MutableStateFlow<ProductListResultDto?>(null)
 
     val facets = MutableStateFlow<List<FacetFilter>>(emptyList())
