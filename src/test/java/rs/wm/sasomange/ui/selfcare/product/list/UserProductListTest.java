@@ -19,6 +19,7 @@ import rs.wm.sasomange.App;
 import rs.wm.sasomange.host.Host;
 import server.Accounts;
 import server.BackendServer;
+import server.Json;
 import server.Store;
 
 /** My ads from the My account tab: the user's ads by status; deactivating and deleting with a reason change them in the stand-in. */
@@ -189,6 +190,33 @@ public final class UserProductListTest {
         phone.ownerUid = account.uid;
         this.host.press("Try again");
         assertEquals("INACTIVE", phone.status);
+    }
+
+    @Test
+    public void aTopPositionBatchSpendsTheBusinessPackage() throws Exception {
+        Host.startServer();
+        String email = "firma." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store store = BackendServer.store();
+        store.user(account.uid).vendor.addProperty("customerType", "BUSINESS");
+        store.credits.put(account.uid, 5000.0);
+        store.realEstatePackages.put(account.uid, Json.obj("name", "Paket", "ads", 10, "promotions", Json.obj("TopPositionAdBasePromotion", 2),
+                "resetDate", System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        Store.Listing flat = store.addListing(account.uid, "stanovi-prodaja", "Stan na Zvezdari", 95000.0, "vracar");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        select("Stan na Zvezdari");
+        this.host.press("Promote");
+        assertTrue(String.join("\n", this.host.screen()).contains("You have 2 of 2 promotions left."));
+        this.host.press("Promote");
+        assertEquals(java.util.List.of("TopPositionAdBasePromotion"), flat.promotions);
+        // The package is loaded again after the batch.
+        select("Stan na Zvezdari");
+        this.host.press("Promote");
+        assertTrue(String.join("\n", this.host.screen()).contains("You have 1 of 2 promotions left."));
     }
 
     /** Enters selection mode with the list's select button and ticks the row that shows the text. */
