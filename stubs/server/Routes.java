@@ -214,9 +214,11 @@ public final class Routes {
                 String type = Json.str(body, "category");
                 String category = types != null && type != null && types.has(type) ? types.get(type).getAsString() : type;
                 String place = Json.str(body, "location");
+                String rooms = body.has("numberOfRooms") && !body.get("numberOfRooms").isJsonNull() ? body.get("numberOfRooms").getAsString() : null;
                 List<Double> values = new ArrayList<>();
                 for (Store.Listing listing : this.store.listings) {
                     if ("ACTIVE".equals(listing.status) && listing.price != null && this.store.categoryTree(category).contains(listing.category)
+                            && (rooms == null || roomsMatch(rooms, listing.attributes.get("brojSoba")))
                             && (place == null || this.store.listingLocations(listing).contains(place) || locationNames(listing).contains(place))) {
                         values.add(unitPrice(listing));
                     }
@@ -238,7 +240,7 @@ public final class Routes {
                 return Response.json(layout(r.param("category"), Json.array(r.jsonObject(), "attributes")));
             }
             if ((p = match(r, "POST", "products")) != null) {
-                return Response.json(this.store.productJson(create(r, "ACTIVE"), uid(r)));
+                return Response.json(this.store.productJson(create(r, "DRAFT"), uid(r)));
             }
             if ((p = match(r, "POST", "products/drafts")) != null) {
                 return Response.json(this.store.productJson(create(r, "DRAFT"), uid(r)));
@@ -946,7 +948,7 @@ public final class Routes {
                         && !locationNames(listing).contains(r.param("location"))) {
                     continue;
                 }
-                if (r.param("rooms") != null && !r.param("rooms").equals(listing.attributes.get("brojSoba"))) {
+                if (r.param("rooms") != null && !roomsMatch(r.param("rooms"), listing.attributes.get("brojSoba"))) {
                     continue;
                 }
                 sum += unitPrice(listing);
@@ -1247,6 +1249,19 @@ public final class Routes {
             return area != null ? listing.price / Double.parseDouble(area) : listing.price;
         } catch (NumberFormatException e) {
             return listing.price;
+        }
+    }
+
+    /** The price screens' room count (TWO_ROOMS, or a number: 2.0) against a listing's "brojSoba" ("2", "4+"). */
+    private static boolean roomsMatch(String wanted, String own) {
+        List<String> names = java.util.Arrays.asList("HALF_ROOM", "ONE_ROOM", "TWO_ROOMS", "THREE_ROOMS", "FOUR_ROOMS", "FIVE_AND_MORE_ROOMS");
+        int index = names.indexOf(wanted);
+        try {
+            double count = index == 0 ? 0.5 : index > 0 ? index : Double.parseDouble(wanted);
+            double ownCount = Double.parseDouble(own.replace("+", ""));
+            return count == ownCount || own.endsWith("+") && count >= ownCount || index == 5 && ownCount >= count;
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
         }
     }
 
@@ -1819,7 +1834,7 @@ public final class Routes {
         String customerType = Json.str(user.vendor, "customerType") != null ? Json.str(user.vendor, "customerType")
                 : Json.str(account.data, "CustomerType") != null ? Json.str(account.data, "CustomerType") : "BasicUser";
         String country = Json.str(account.profile, "country") != null ? Json.str(account.profile, "country") : "RS";
-        return Json.obj("uid", account.uid, "customerType", customerType, "name", Json.str(vendor, "name"), "vendorCode", user.vendorCode,
+        return Json.obj("uid", account.email, "customerType", customerType, "name", Json.str(vendor, "name"), "vendorCode", user.vendorCode,
                 "country", countryJson(country));
     }
 

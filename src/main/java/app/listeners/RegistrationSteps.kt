@@ -38,8 +38,9 @@ val RegistrationViewModel.state get() = readOnlyState as kotlinx.coroutines.flow
 
 val CountryPickView.selected: Boolean get() = countrySelected
 
-/** A country whose businesses register with their tax and company numbers (PIB, MB). */
-val Country.isPurple: Boolean get() = isVisible
+/** The home country (with location data, as the registration's default Serbia): its businesses
+ * register with their tax and company numbers (PIB, MB). */
+val Country.isPurple: Boolean get() = isDefault
 
 val Country.offsetMs: String? get() = countryCode
 
@@ -52,17 +53,6 @@ suspend fun SubmitRegistration(
     phone: String?,
     countryCode: String?,
 ) = submitRegistration(viewModel, myAccountData, email, password, phone, countryCode)
-
-object ProfileBinding {
-    /** The new account's analytics: its user id and the sign-up event. */
-    suspend fun bindUdidLogIn(account: MyAccount, events: events.EventsInitializer) {
-        events.setUserId(account.getUID())
-        events.logEvent(
-            "sign_up",
-            mapOf("method" to "app", "user_id" to account.getUID(), "user_type" to account.data?.customerType),
-        )
-    }
-}
 
 /**
  * The registration screen's collectors: mode 0 gives the picker its countries, mode 1 shows the
