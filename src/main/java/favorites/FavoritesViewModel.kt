@@ -123,6 +123,20 @@ open class FavoritesViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
+    /** The listing page's favourite: the wishlist entry added or removed as the request says; each one done goes to favoriteChanges. */
+    val favoriteChanges = MutableSharedFlow<app.favorites.flow.FavoriteExistsResult>()
+
+    fun updateFavorite(request: app.favorites.flow.FavoriteExistsResult) {
+        viewModelScope.launch {
+            try {
+                if (request.exists) api.addToWishlist(request.sku) else api.removeFromWishlist(request.sku)
+                favoriteChanges.emit(request)
+            } catch (e: Exception) {
+                messages.emit(getApplication<Application>().getString(R.string.favorites_remove_failed))
+            }
+        }
+    }
+
     fun removeFavorite(code: String?) {
         if (code == null) return
         viewModelScope.launch {

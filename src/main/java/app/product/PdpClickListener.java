@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import attributes.ProductAttributesAdapter;
+import adapters.DetailsListAdapter;
 import app.ui.binding.DetailScreenBinding;
 import core.Lazy;
 import app.favorites.flow.FavoriteExistsResult;
@@ -88,7 +88,7 @@ public final class PdpClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProductAttributesAdapter attributesAdapter = activity.productAttributesAdapter;
+                DetailsListAdapter attributesAdapter = activity.productAttributesAdapter;
                 if (attributesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("productAttributesAdapter");
                     throw null;
@@ -111,7 +111,7 @@ public final class PdpClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RetryRoutine retryRoutine = activity.productDescriptionAdapter;
+                CombinedAdapter retryRoutine = activity.productDescriptionAdapter;
                 if (retryRoutine == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("productDescriptionAdapter");
                     throw null;

@@ -334,5 +334,9 @@ public final class DetailScreenBinding {
     this.menuHint = menuHint;
     this.menuIcon = menuIcon;
     this.iconGrid = iconGrid;
+    this.sheetRecyclerView = toolbarFrame.findViewById(rs.wm.sasomange.R.id.pdp_sheet_list);
   }
+
+  /** The bottom sheet's list, where the attributes or the description show. */
+  public final RecyclerView sheetRecyclerView;
 }

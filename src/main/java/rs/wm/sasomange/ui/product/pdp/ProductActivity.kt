@@ -60,7 +60,7 @@ import details.ContactClickListener
 import details.DetailsSection
 import details.FeatureRow
 import app.product.ItemDiffCallback
-import rs.wm.sasomange.ui.product.pdp.PdpClickListener
+import app.product.PdpClickListener
 import app.product.ProductViewModelProvider
 import app.product.ProductDetails
 import app.product.ProductLinkClickListener
@@ -150,6 +150,16 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
      */
     val injectedDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProductViewModelProvider(this, 0))
 
+    // The favourites' view model and the bottom sheet's two lists, as PdpClickListener reads them.
+    @JvmField
+    val favoritesViewModel: core.Lazy = A8.Lazy(LazyThreadSafetyMode.NONE, ProductViewModelProvider(this, 1))
+
+    @JvmField
+    var productAttributesAdapter: DetailsListAdapter? = null
+
+    @JvmField
+    var productDescriptionAdapter: app.product.CombinedAdapter? = null
+
     val routerLauncher: ActivityResultLauncher<*> =
         registerForActivityResult(androidx.fragment.app.b0_2(4), ResultRouter(this, 20))
 
@@ -208,6 +218,8 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
     fun getViewModel(): ProductViewModel = viewModelLazy.value as ProductViewModel
 
     fun isRealEstate(): Boolean = getViewModel().isRealEstate
+
+    fun getSessionService(): app.product.SessionService = app.product.SessionService(getViewModel().gigya)
 
     fun loadStuff() {
         val adUnitId = AdConfig.productAdUnitId
@@ -567,6 +579,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
                 it.setDisplayHomeAsUpEnabled(true)
             }
             detailsAdapter = DetailsListAdapter(ItemDiffCallback.DEFAULT, 1)
+            productAttributesAdapter = detailsAdapter
             binding.priceLevelsList.setHasFixedSize(true)
             detailsSection = DetailsSection()
             binding.featuresButton.setOnClickListener(PdpClickListener(this, 0))

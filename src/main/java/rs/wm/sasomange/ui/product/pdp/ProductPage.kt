@@ -6,7 +6,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import adview.BannerAdView
-import app.data.api.FavoritesApi
 import app.landing.ProductItem
 import app.location.MapCategoriesViewModel
 import app.location.MapPoi
@@ -61,9 +60,6 @@ val DetailScreenBinding.vendorNameText get() = menuLabel
 val DetailScreenBinding.registryNumberText get() = menuSubLabel
 val DetailScreenBinding.verifiedBadge get() = menuIcon
 
-/** The bottom sheet's list, where the attributes or the description show. */
-val DetailScreenBinding.sheetRecyclerView: RecyclerView get() = toolbarFrame.findViewById(R.id.pdp_sheet_list)
-
 val ValueItem.title: PriceText? get() = name
 
 fun Address.latLng(): LatLng? = toLatLng()
@@ -113,7 +109,9 @@ fun ProductViewModel.loadProduct() {
 }
 
 /** Shows the listing as it loads: the product, then its vendor; a failure shows its message. */
-suspend fun ProductViewModel.collectProduct(activity: ProductActivity) {
+suspend fun ProductViewModel.collectProduct(activity: ProductActivity): Unit = kotlinx.coroutines.coroutineScope {
+    // A favourite PdpClickListener changed shows on the button.
+    launch { (activity.favoritesViewModel.value as favorites.FavoritesViewModel).favoriteChanges.collect { activity.showFavorite(it) } }
     uiState.collect { activity.showState(it) }
 }
 
@@ -183,15 +181,10 @@ private fun ProductActivity.showMap(details: app.product.ProductDetails) {
 }
 
 /** Adds the listing to the signed-in user's favourites, or takes it out. */
-suspend fun ProductActivity.toggleFavorite() {
-    val current = product
-    val api = injectedDependency.value as FavoritesApi
-    val code = current.id ?: return
-    runCatching { if (current.favorite) api.removeFavorite(code) else api.addFavorite(code) }
-        .onSuccess {
-            current.favorite = !current.favorite
-            binding.ratingButton.isActivated = current.favorite
-        }
+private fun ProductActivity.showFavorite(change: app.favorites.flow.FavoriteExistsResult) {
+    if (!hasProduct() || product.id != change.sku) return
+    product.favorite = change.inFavorite
+    binding.ratingButton.isActivated = change.inFavorite
 }
 
 /** The similar listings under the page, each opening its own page. */
@@ -257,6 +250,9 @@ private fun ProductActivity.showState(state: Any?) {
             val all = (details.allAttributeItems as List<ListItem>?).orEmpty().ifEmpty { attributes }
             detailsSection?.items = all
             detailsAdapter?.submitList(all)
+            val description = adapters.DetailsListAdapter(app.product.ItemDiffCallback.DEFAULT, 2)
+            description.submitList(listOfNotNull(details.description?.let { app.product.TitleItem(Dynamic(android.text.Html.fromHtml(it, 0).toString().trim())) }))
+            productDescriptionAdapter = app.product.CombinedAdapter(description)
             @Suppress("UNCHECKED_CAST")
             val phones = (details.phoneNumbers as List<Any?>?).orEmpty().filterIsInstance<PhoneNumberEntry>()
             setupContactButtons(phones.map { PhoneContact(it.number, it.primary, it.fax, it.mobile) })
