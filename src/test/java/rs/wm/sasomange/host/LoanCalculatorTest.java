@@ -62,4 +62,10 @@ public final class LoanCalculatorTest {
         host.press("Apply");
         assertTrue(host.outside.get(host.outside.size() - 1).getData().toString().startsWith("https://marketplace.example/krediti/"));
     }
+
+    @Test
+    public void theCashLoanLinkOpensTheCashTab() {
+        Activity loans = host.launch(Host.deepLink("https://marketplace.example/kes-kredit-kalkulator"));
+        assertTrue(((com.google.android.material.tabs.TabLayout) loans.findViewById(2131362524)).getSelectedTabPosition() == 1);
+    }
 }
