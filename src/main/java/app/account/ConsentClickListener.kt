@@ -2,16 +2,13 @@ package app.account
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.state.AccountEvent
-import app.state.LoadingState
-import app.ui.toErrorResult
 import common.PagingRefresher
 import kotlinx.coroutines.launch
 
 /**
  * The consent sheet's accept button: the terms (and, where the account has none, the e-mail typed
- * in the sheet) are stored for the pending registration, whose finalize then runs from the
- * consent events.
+ * in the sheet) are stored for the pending registration (GigyaLoginRetryCoroutine), whose finalize
+ * then runs from the consent events.
  */
 class ConsentClickListener(
     private val credential: OtpCredential,
@@ -31,15 +28,6 @@ class ConsentClickListener(
             }
         }
         val account = activity.getViewModel()
-        account.viewModelScope.launch {
-            val events = account.consentEvents
-            try {
-                events.emit(LoadingState)
-                account.gigyaRepository.updateProfile(credential.regToken, email)
-                events.emit(AccountEvent(credential.regToken))
-            } catch (e: Exception) {
-                events.emit(e.toErrorResult(AuthResult(PagingRefresher(email.orEmpty(), null), false, null)))
-            }
-        }
+        account.viewModelScope.launch(block = GigyaLoginRetryCoroutine(account, PagingRefresher(credential.regToken, email)))
     }
 }

@@ -1,37 +1,39 @@
 package app.account
 
-import app.paging.PagingRefresher
+import common.PagingRefresher
 import app.state.AccountEvent
 import app.state.ErrorState
 import app.state.LoadingState
 import app.ui.toErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.data.gigya.GigyaErrorException
 
 class GigyaLoginRetryCoroutine(
-    private val viewModel: UserProfileViewModel,
+    private val viewModel: AccountRepository,
     private val request: PagingRefresher
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AccountRepository, request: PagingRefresher, completion: Continuation<*>?) : this(viewModel, request)
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // The cast throws ClassCastException outside the try, so a non-String first value escapes
         // without any error event.
         val email = request.first as String
-        val channel = viewModel.events
+        val channel = viewModel.consentEvents
 
         try {
 
             // Loading is sent before authenticating so observers always see it ahead of the
             // success or error event.
-            channel.send(LoadingState)
+            channel.emit(LoadingState)
 
-            // A non-String second value fails inside the try and is reported through the generic
-            // Exception branch.
-            val password = request.second as String
+            // The e-mail the sheet asked for; null where the account has one (the profile keeps it).
+            val password = request.second as String?
 
-            viewModel.accountRepository.authenticate(email, password)
+            viewModel.gigyaRepository.updateProfile(email, password)
 
-            channel.send(AccountEvent(email))
+            channel.emit(AccountEvent(email))
 
         } catch (e: GigyaErrorException) {
 
@@ -40,13 +42,13 @@ class GigyaLoginRetryCoroutine(
             when (code) {
 
                 // Gigya error 403043 gets its own error state carrying the email
-                403043 -> channel.send(
+                403043 -> channel.emit(
                     ErrorState(
                         AuthResult(request, true, email)
                     )
                 )
 
-                else -> channel.send(
+                else -> channel.emit(
                     e.toErrorResult(
                         AuthResult(request, false, null)
                     )
@@ -56,7 +58,7 @@ class GigyaLoginRetryCoroutine(
         } catch (e: Exception) {
 
             // Any other failure maps to a generic error result with no email attached.
-            channel.send(
+            channel.emit(
                 e.toErrorResult(
                     AuthResult(request, false, null)
                 )

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -65,12 +64,18 @@ public final class SignInTest {
     }
 
     @Test
-    public void linkSheetOffersThePasswordAndItsRecovery() {
+    public void linkSheetSendsTheCodeOrOffersThePasswordAndItsRecovery() {
+        String email = "eva." + System.nanoTime() + "@example.com";
+        Accounts.INSTANCE.register(email, "Tajna-123");
         Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
-        ((BaseBottomSheetActivity) login).showLinkAccountDialog(new LinkAccountRequest("ana@example.com", null, null, null, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        ((BaseBottomSheetActivity) login).showLinkAccountDialog(new LinkAccountRequest(email, null, null, null, 0));
+        host.settle();
+        host.press("Pošalji kod na e-mail");
+        assertEquals(email, Accounts.INSTANCE.outbox.get(Accounts.INSTANCE.outbox.size() - 1)[0]);
+        assertTrue(host.screen().contains("[button] Pošalji kod ponovo"));
+
+        host.press("Nazad");
         host.press("Prijavi se lozinkom");
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.screen().contains("Prijava lozinkom"));
         host.press("Zaboravili ste lozinku?");
         assertTrue(host.current() instanceof RecoverySendEmailActivity);
