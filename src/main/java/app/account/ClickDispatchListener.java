@@ -2,54 +2,51 @@ package app.account;
 
 import app.ui2.ItemAdapter;
 import app.functions.Callback;
-import app.conversation.ConversationItem;
+import app.conversation.ConversationViewHolder;
 import app.factory.RangeFactory;
-import app.gallery.ChipModel;
-import app.gallery.ChipSelectionState;
-import app.gallery.ImageGalleryFragment;
-import app.gallery.ProductGalleryHost;
-import app.intents.ProductDetailIntents;
+import gallery.ChipModel;
+import gallery.GalleryVideoFragment;
+import gallery.GalleryViewHolder;
+import app.intents.SearchIntents;
 import consent.tcf.ProductIntents;
-import app.landing.ClearDataLambda;
-import app.location.LocationPickerIntents;
+import landing.ClearDataLambda;
 import app.notifications.Attachment;
 import app.notifications.NotificationDetailSheet;
 import app.notifications.NotificationItem;
-import app.phone.PhoneNumbersResult;
+import results.PhoneNumbersResult;
 import app.places.Address;
 import app.places.AddressSource;
 import app.places.Country;
 import product.batch.UserProduct;
 import app.product.feature.FeatureOption2;
-import app.product.feature.FeatureSelection;
+import app.product.feature.MultiSelectField;
 import app.product.feature.ProductFeature;
-import app.productdetails.tasks.StatusChangeListener;
+import app.productdetails.tasks.UserProductDialogListener;
 import app.productlist.ChoiceClickListener;
-import app.productlist.ProductListHost;
+import app.product2.ProductListHost;
 import app.productlist.ProductViewHolder;
 import app.productlist.SelectionState;
 import app.profile.SavePhonesCoroutine;
-import app.profile.StoreDetails;
+import app.profile.AddressDetails;
 import app.profile.UserPhonesViewModel;
 import app.promo.SupportFragmentHost;
 import app.regex.ListConstants;
-import app.requests.PagingRefresher;
+import common.PagingRefresher;
 import app.savedsearch.SavedSearchItem;
-import app.search.SearchResult;
-import app.search.SearchResultItem;
-import app.search.dispatch.FilterOption;
+import app.category2.CategoryItem;
+import app.category2.CategoryViewHolder;
+import app.rangesearch.CategorySearchItem;
+import app.search.dispatch.QuickFilterItem;
 import app.search.dispatch.QuickFilter;
 import app.search.dispatch.QuickFilterAdapter;
 import app.search.dispatch.RangeEnumViewHolder;
 import app.search.dispatch.QuickFilterViewHolder;
-import app.search.suggestions.SearchFragmentHost;
-import app.search.suggestions.SearchSuggestion;
-import app.search.suggestions.SuggestionHolder;
+import app.rangesearch.SearchFragmentHost;
 import app.selection.DataSelectionItem;
-import app.selection.RadioButtonViewHolder;
+import app.selection.SelectionRowHolder;
 import app.selection.RadioItemAdapter;
 import app.selection.RadioViewHolder;
-import app.selection.SelectionAdapter;
+import rs.wm.sasomange.ui.common.selection.SelectionAdapter;
 import app.selfcare.store.StoreAddressCoroutine;
 import app.selfcare.store.StoreManageViewModel;
 import store.business.address.StoreAddressViewHolder;
@@ -63,7 +60,7 @@ import app.ui.binding.StoreForeignAddressBinding;
 import app.ui.input.ErrorUtils;
 import app.ui.phones.UserPhonesBinding;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.X_2;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -154,10 +151,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // other credentials retry with the token alone.
                 OtpCredential credential = (OtpCredential) target;
                 boolean isVersion2 = credential.isVersion2;
-                ItemRowBinding registration = (ItemRowBinding) argument;
+                BaseBottomSheetActivity registration = (BaseBottomSheetActivity) argument;
                 String regToken = credential.regToken;
                 if (isVersion2) {
-                    RecoverySendEmailBinding recoverySendEmailBinding = registration.recoverySendEmailBinding;
+                    RecoverySendEmailBinding recoverySendEmailBinding = registration.binding;
                     TextInputLayout emailLayout = (TextInputLayout) recoverySendEmailBinding.emailLayout;
                     String email;
                     // A hidden email field counts as no email, and no request is sent in that case
@@ -182,16 +179,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     if (email != null) {
                         // The accepted email is kept on the binding before the request is
                         // launched, so later steps on that screen can read the same value.
-                        registration.email = email;
+                        registration.currentQuery = email;
                         PagingRefresher request = new PagingRefresher(regToken, email);
-                        UserProfileViewModel viewModel = registration.getViewModel();
+                        AccountRepository viewModel = registration.getViewModel();
                         // The retry coroutine is tied to the view model's scope, so it stops with
                         // that view model.
                         Z8.B_2.v(X_2.l(viewModel), null, null, new GigyaLoginRetryCoroutine(viewModel, request, null), 3);
                     }
                 } else {
                     PagingRefresher request2 = new PagingRefresher(regToken, null);
-                    UserProfileViewModel viewModel2 = registration.getViewModel();
+                    AccountRepository viewModel2 = registration.getViewModel();
                     Z8.B_2.v(X_2.l(viewModel2), null, null, new GigyaLoginRetryCoroutine(viewModel2, request2, null), 3);
                 }
                 return;
@@ -224,7 +221,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                String url = ((ConversationItem) target).url;
+                String url = ((ConversationViewHolder) target).dateLabel;
                 // Null and empty links are ignored; a link is opened only when it has text.
                 if (url != null) {
                     Context linkContext = ((View) argument).getContext();
@@ -258,8 +255,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 // A saved search that cannot be turned into a search link falls
                                 // back to the saved-searches list.
                                 if (searchUri != null) {
-                                    int productListInt = ProductListActivity.DEFAULT_INT;
-                                    intent = ProductIntents.createSearchIntent(
+                                    intent = SearchIntents.searchIntent(
                                             sheet.requireContext(),
                                             searchUri,
                                             null,
@@ -275,7 +271,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             break;
                         case -1661709135:
                             if (type.equals("LOW_BALANCE")) {
-                                int financesInt = FinancesActivity.DEFAULT_INT;
                                 Context financesContext = sheet.requireContext();
                                 intent = new Intent(financesContext, FinancesActivity.class);
                                 intent.putExtra("user_basic", false);
@@ -288,7 +283,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 if (code == null) {
                                     return;
                                 }
-                                int addProductInt = AddProductActivity.DEFAULT_INT;
                                 Context draftContext = sheet.requireContext();
                                 intent = new Intent(draftContext, AddProductActivity.class);
                                 intent.putExtra("code", code);
@@ -302,7 +296,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             // The three renewal and expiry types all open the same product list
                             // with no vendor set.
                             if (type.equals("AD_AUTOMATICALLY_RENEWED")) {
-                                int listInt = UserProductListActivity.DEFAULT_INT;
                                 Context listContext = sheet.requireContext();
                                 intent = new Intent(listContext, UserProductListActivity.class)
                                         .putExtra("b2cVendor", (Serializable) null);
@@ -322,7 +315,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             break;
                         case 1019717628:
                             if (type.equals("AD_MANUALLY_RENEWED")) {
-                                int listInt = UserProductListActivity.DEFAULT_INT;
                                 Context listContext = sheet.requireContext();
                                 intent = new Intent(listContext, UserProductListActivity.class)
                                         .putExtra("b2cVendor", (Serializable) null);
@@ -333,8 +325,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 if (code == null) {
                                     return;
                                 }
-                                int productInt = ProductActivity.DEFAULT_INT;
-                                intent = ProductDetailIntents.createIntent(sheet.requireContext(), code, null);
+                                intent = ProductIntents.createIntent(sheet.requireContext(), code, null);
                             }
                             break;
                         case 1827705219:
@@ -342,13 +333,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 if (code == null) {
                                     return;
                                 }
-                                int productInt = ProductActivity.DEFAULT_INT;
-                                intent = ProductDetailIntents.createIntent(sheet.requireContext(), code, null);
+                                intent = ProductIntents.createIntent(sheet.requireContext(), code, null);
                             }
                             break;
                         case 1920786104:
                             if (type.equals("AD_EXPIRING")) {
-                                int listInt = UserProductListActivity.DEFAULT_INT;
                                 Context listContext = sheet.requireContext();
                                 intent = new Intent(listContext, UserProductListActivity.class)
                                         .putExtra("b2cVendor", (Serializable) null);
@@ -358,7 +347,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             // Top-up and low-balance both open the finances screen with the same
                             // extra.
                             if (type.equals("TOP_UP_BALANCE")) {
-                                int financesInt = FinancesActivity.DEFAULT_INT;
                                 Context financesContext = sheet.requireContext();
                                 intent = new Intent(financesContext, FinancesActivity.class);
                                 intent.putExtra("user_basic", false);
@@ -417,13 +405,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                SearchResult result = ((SearchResultItem) target).result;
+                CategoryItem result = ((CategoryViewHolder) target).item;
                 if (result != null) {
                     // The host is held weakly, so a host that has already been collected makes the
                     // click a no-op.
                     SearchFragmentHost host = (SearchFragmentHost) ((WeakReference) argument).get();
                     if (host != null) {
-                        host.onItemClicked(result);
+                        host.selectCategory(result);
                     }
                 }
                 return;
@@ -436,8 +424,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // a confirm dialog that applies the status through StatusChangeListener.
                 if (status == deleteStatus) {
                     UserProduct productToDelete = productActivity.product;
-                    com.bumptech.glide.e_2.U(productActivity, Collections.singletonList(productToDelete),
-                            new ProfileBinding(productActivity, 7, productToDelete));
+                    // The removal-reason dialog (R8's e_2.U here); the reason goes to the removal.
+                    product.batch.ReasonDialog.show(productActivity, new ProfileBinding(productActivity, 7, productToDelete)::invoke);
                 } else {
                     UserProduct product = productActivity.product;
                     v6.b_2 dialog = new v6.b_2(productActivity);
@@ -448,7 +436,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     dialog.s(productActivity.getString(2131951871));
                     dialog.u(
                             productActivity.getString(2131952865),
-                            new StatusChangeListener(productActivity, status, product, 0)
+                            new UserProductDialogListener(productActivity, status, product, 0)
                     );
                     dialog.k();
                 }
@@ -486,7 +474,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             // The host leaves selection mode once the set becomes empty; for
                             // example, unchecking the last of one selected item passes false.
                             boolean hasSelection = !selectedIds.isEmpty();
-                            ((UserProductListActivity) productListHost).updateSelectionMode(hasSelection);
+                            ((UserProductListActivity) productListHost).setSelectionMode(hasSelection);
                         }
                     } else {
                         ProductListHost listHost = (ProductListHost) hostRef.get();
@@ -495,17 +483,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             Intent productIntent = new Intent(listActivity, UserProductActivity.class).putExtra("product", holderProduct);
                             // Opening the product goes through the host's result launcher so the
                             // list can react to changes made on the details screen.
-                            listActivity.locationSearchLauncher.a(productIntent);
+                            listActivity.locationSearchLauncher.launch(productIntent);
                         }
                     }
                 }
                 return;
             case 10:
-                int phonesViewInt = PhoneNumbersView.DEFAULT_INT;
                 PhoneNumbersView phonesView = (PhoneNumbersView) target;
                 PhoneRowBinding rowBinding = (PhoneRowBinding) argument;
                 phonesView.setRowEnabled(rowBinding, true);
-                View rowInput = rowBinding.input;
+                View rowInput = rowBinding.inputField;
                 rowInput.requestFocus();
                 Context rowContext = rowInput.getContext();
                 InputMethodManager inputManager = (InputMethodManager) (rowContext != null
@@ -516,7 +503,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             case 11:
                 QuickFilterViewHolder filterHolder = (QuickFilterViewHolder) target;
-                FilterOption option = filterHolder.item;
+                QuickFilterItem option = filterHolder.item;
                 if (option != null) {
                     boolean optionSelected = option.selected;
                     QuickFilterAdapter filterAdapter = (QuickFilterAdapter) argument;
@@ -533,16 +520,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
                                 selectedIndex = -1;
                                 break;
                             }
-                            if (((FilterOption) filterIterator.next()).selected) {
+                            if (((QuickFilterItem) filterIterator.next()).selected) {
                                 break;
                             }
                             selectedIndex++;
                         }
                         if (selectedIndex != -1) {
-                            ((FilterOption) filterAdapter.items.get(selectedIndex)).selected = false;
+                            ((QuickFilterItem) filterAdapter.items.get(selectedIndex)).selected = false;
                             // Refreshes only the row that lost its selection; the tapped row is
                             // updated through v directly.
-                            filterAdapter.g(selectedIndex);
+                            filterAdapter.notifyItemChanged(selectedIndex);
                         }
                         option.selected = true;
                         v.setSelected(true);
@@ -552,7 +539,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
                     // The listener is called in both cases and gets the holder's position together
                     // with the option, whose selected flag is already updated.
-                    filterAdapter.listener.invoke(filterHolder.c(), option);
+                    filterAdapter.listener.invoke(filterHolder.getBindingAdapterPosition(), option);
                 }
                 return;
             case 12:
@@ -565,20 +552,20 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 13:
-                SearchSuggestion suggestion = ((SuggestionHolder) target).suggestion;
+                CategorySearchItem suggestion = ((app.rangesearch.CategoryViewHolder) target).item;
                 if (suggestion != null) {
                     SearchFragmentHost suggestionHost = (SearchFragmentHost) ((WeakReference) argument).get();
                     if (suggestionHost != null) {
-                        String suggestionTitle = suggestion.title;
-                        String suggestionSubtitle = suggestion.subtitle;
+                        String suggestionTitle = suggestion.code;
+                        String suggestionSubtitle = suggestion.name;
                         // A suggestion is sent to the host as a search result built from its title
                         // and subtitle only.
-                        suggestionHost.onItemClicked(new SearchResult(suggestionTitle, suggestionSubtitle, null, null, null, 0L, false, null, null, 956));
+                        suggestionHost.selectCategory(new CategoryItem(suggestionTitle, suggestionSubtitle, null, null, null, 0L, false, null, null, 956));
                     }
                 }
                 return;
             case 14:
-                FeatureSelection featureSelection = (FeatureSelection) target;
+                MultiSelectField featureSelection = (MultiSelectField) target;
                 ArrayList featureValues = featureSelection.feature.featureValues;
                 int valueCount = featureValues.size();
                 // Builds one selection row per feature value, checked when the label is among the
@@ -599,7 +586,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             20
                     ));
                 }
-                ArrayList pendingItems = DataSelectionActivity.pendingItems;
                 ProductFeature feature = featureSelection.feature;
                 String featureCode = feature.code;
                 String featureName = feature.nameFormatted;
@@ -676,7 +662,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 17:
-                RadioButtonViewHolder buttonHolder = (RadioButtonViewHolder) target;
+                SelectionRowHolder buttonHolder = (SelectionRowHolder) target;
                 DataSelectionItem buttonItem = buttonHolder.item;
                 if (buttonItem != null) {
                     boolean buttonSelected = buttonItem.selected;
@@ -699,7 +685,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         }
                         if (itemIndex != -1) {
                             ((DataSelectionItem) ((ArrayList) selectionAdapter.data).get(itemIndex)).selected = false;
-                            selectionAdapter.g(itemIndex);
+                            selectionAdapter.notifyItemChanged(itemIndex);
                         }
                         holderButton.setChecked(true);
                         buttonItem.selected = true;
@@ -721,15 +707,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 19:
-                int position = ((ChipSelectionState) target).c();
+                int position = ((GalleryViewHolder) target).getBindingAdapterPosition();
                 // -1 means the holder is no longer bound to a position, so the tap is ignored.
                 if (position != -1) {
-                    SelectionAdapter galleryState = (SelectionAdapter) argument;
-                    ProductGalleryHost galleryHost = (ProductGalleryHost) ((WeakReference) galleryState.data).get();
+                    app.selection.SelectionAdapter galleryState = (app.selection.SelectionAdapter) argument;
+                    Object galleryHost = galleryState.source.get();
                     if (galleryHost != null) {
                         Context galleryContext = (ProductActivity) galleryHost;
-                        ArrayList galleryItems = (ArrayList) galleryState.source;
-                        String videoUrl = ((ChipModel) galleryItems.get(position)).url;
+                        ArrayList galleryItems = (ArrayList) galleryState.items;
+                        String videoUrl = ((ChipModel) galleryItems.get(position)).videoUrl;
                         // Items with a video link open the video player; items without one open
                         // the full gallery at the tapped position.
                         if (videoUrl != null && videoUrl.length() != 0) {
@@ -764,7 +750,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             case 20:
                 int youtubeInt = YoutubeActivity.DEFAULT_INT;
-                G_2 galleryFragment = (ImageGalleryFragment) target;
+                Fragment galleryFragment = (GalleryVideoFragment) target;
                 Context fragmentContext = galleryFragment.requireContext();
                 String youtubeUrl = (String) argument;
                 // Same link reduction as the gallery branch; this url is assumed non-null, with no
@@ -815,8 +801,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 return;
             case 22:
                 StoreManageActivity storeActivity = (StoreManageActivity) target;
-                h.c_2 updateLauncher = storeActivity.updateLauncher;
-                String storeName = ((StoreDetails) argument).name;
+                h.c_2 updateLauncher = storeActivity.pickImageLauncher;
+                String storeName = ((AddressDetails) argument).name;
                 Intent businessIntent = new Intent(storeActivity, StoreBusinessUpdateActivity.class);
                 businessIntent.putExtra("name", storeName);
                 // Opens the business form with only the name filled in and the legal, verified and
@@ -838,10 +824,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 StoreManageActivity manageActivity = (StoreManageActivity) target;
                 // Business stores pick a location on the map; all others enter a foreign town for
                 // the given country.
-                if (manageActivity.isBusiness) {
-                    int addressManageInt = AddressManageActivity.DEFAULT_INT;
-                    Intent pickerIntent = LocationPickerIntents.createLocationPicker(manageActivity, AddressSource.MICRO_LOCATION, null, null, 28);
-                    manageActivity.locationPickerLauncher.a(pickerIntent);
+                if (manageActivity.isCountryVisible) {
+                    Intent pickerIntent = new Intent(manageActivity, AddressManageActivity.class);
+                    manageActivity.galleryLauncher.a(pickerIntent);
                 } else {
                     Intent foreignIntent = new Intent(manageActivity, StoreForeignAddressUpdateActivity.class);
                     foreignIntent.putExtra("country", (Country) argument);
@@ -849,7 +834,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     foreignIntent.putExtra("addressId", (String) null);
                     // Null town and address id make the form start empty in create mode.
                     foreignIntent.putExtra("foreignCountry", true);
-                    manageActivity.updateLauncher.a(foreignIntent);
+                    manageActivity.pickImageLauncher.a(foreignIntent);
                 }
                 return;
             case 25:
@@ -1005,9 +990,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     if (location != null) {
                         View anchorView = (View) argument;
                         Context anchorContext = anchorView.getContext();
-                        int mapInt = MapActivity.INITIAL_CODE;
                         Context mapContext = anchorView.getContext();
-                        String label = holderAddress.label;
+                        String label = holderAddress.displayName;
                         Intent mapIntent = new Intent(mapContext, MapActivity.class);
                         mapIntent.putExtra("location", location);
                         mapIntent.putExtra("label", label);
@@ -1019,7 +1003,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 27:
-                int passwordInt = UserChangePasswordActivity.DEFAULT_INT;
                 Context passwordContext = (UserChangePasswordActivity) target;
                 DialogUtils.showAlertDialog(
                         passwordContext,
@@ -1029,17 +1012,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 );
                 return;
             case 28:
-                int phonesUpdateInt = UserPhonesUpdateActivity.DEFAULT_INT;
                 PhoneNumbersResult phonesResult = ((PhoneNumbersView) ((UserPhonesBinding) target).phoneNumbersView).collectPhoneNumbers();
                 // Invalid numbers are not saved; the view is expected to show its own errors.
-                if (phonesResult.isValid) {
-                    UserPhonesViewModel phonesViewModel = (UserPhonesViewModel) ((A8.h_2) ((UserPhonesUpdateActivity) argument).viewModelLazy).getValue();
+                if (phonesResult.valid) {
+                    UserPhonesViewModel phonesViewModel = (UserPhonesViewModel) ((app.core.util.Lazy) ((UserPhonesUpdateActivity) argument).viewModel).getValue();
                     ArrayList phoneNumbers = (ArrayList) phonesResult.phoneNumbers;
                     Z8.B_2.v(X_2.l(phonesViewModel), null, null, new SavePhonesCoroutine(phonesViewModel, phoneNumbers, null), 3);
                 }
                 return;
             default:
-                int homeListInt = HomeCategoryProductListActivity.DEFAULT_INT;
                 HomeCategoryProductListActivity homeActivity = (HomeCategoryProductListActivity) target;
                 v6.b_2 sortDialog = new v6.b_2(homeActivity);
                 sortDialog.x(2131951909);

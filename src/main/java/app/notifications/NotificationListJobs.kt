@@ -1,6 +1,5 @@
 package app.notifications
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -14,6 +13,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.account.ClickDispatchListener
 import app.result.AccountEvent
 import app.result.ApiError
 import app.result.EmptyState
@@ -129,8 +129,8 @@ class ObserveEmptyState(private val activity: NotificationListActivity) : suspen
 }
 
 /**
- * The detail sheet's state: the spinner while it loads; the notification with its action (a
- * listing opens the listing) once loaded, the list behind it reloading so the row shows read; a
+ * The detail sheet's state: the spinner while it loads; the notification with its action (by its
+ * type: ClickDispatchListener 3) once loaded, the list behind it reloading so the row shows read; a
  * failure with a retry.
  */
 class ObserveCounter(private val sheet: NotificationDetailSheet) : suspend (CoroutineScope) -> Unit {
@@ -161,12 +161,22 @@ class ObserveCounter(private val sheet: NotificationDetailSheet) : suspend (Coro
                     } else {
                         image.setImageResource(R.drawable.ic_notification_new)
                     }
+                    // The action by the notice's type (ClickDispatchListener 3); a type whose
+                    // target is an ad has one only with the ad's code.
                     val button = binding.button as MaterialButton
-                    val productCode = item.productCode
-                    button.isVisible = productCode != null
-                    if (productCode != null) {
-                        button.setText(R.string.notification_open_listing)
-                        button.setOnClickListener { openListing(productCode) }
+                    val code = item.productCode
+                    val label = when (item.type) {
+                        "NEW_AD_IN_SAVED_SEARCH" -> R.string.notification_open_search
+                        "LOW_BALANCE", "TOP_UP_BALANCE" -> R.string.notification_open_finances
+                        "AD_AUTOMATICALLY_RENEWED", "AD_MANUALLY_RENEWED", "AD_EXPIRING" -> R.string.notification_open_my_ads
+                        "DRAFT_AD_EXPIRING" -> if (code != null) R.string.notification_open_draft else 0
+                        "PROMOTION_EXPIRING", "PRICE_UPDATE_IN_WISHLIST", "AD_IN_WISHLIST" -> if (code != null) R.string.notification_open_listing else 0
+                        else -> 0
+                    }
+                    button.isVisible = label != 0
+                    if (label != 0) {
+                        button.setText(label)
+                        button.setOnClickListener(ClickDispatchListener(sheet, 3, item))
                     }
                     if (sheet.requireArguments().getBoolean("markItemAsReadWhenLoaded")) {
                         (sheet.activity as? NotificationListActivity)?.adapter?.z()
@@ -179,15 +189,5 @@ class ObserveCounter(private val sheet: NotificationDetailSheet) : suspend (Coro
                 }
             }
         }
-    }
-
-    private fun openListing(code: String) {
-        val context = sheet.requireContext()
-        sheet.dismiss()
-        context.startActivity(
-            Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity")
-                .putExtra("code", code)
-                .putExtra("activePromoCode", null as String?),
-        )
     }
 }

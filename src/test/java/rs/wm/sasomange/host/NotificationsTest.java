@@ -31,7 +31,7 @@ import server.Store;
 
 /**
  * The signed-in user's notification inbox: the backend's notifications are listed; one opens in
- * the sheet, is marked read, and its action opens its listing; remove all, once confirmed, empties the list.
+ * the sheet, is marked read, and its action opens its listing (an expiring ad's, the own ads); remove all, once confirmed, empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class NotificationsTest {
@@ -80,7 +80,13 @@ public final class NotificationsTest {
         action.performClick();
         Intent opened = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", opened.getComponent().getClassName());
-        assertEquals("p77", opened.getStringExtra("code"));
+        assertEquals("p77", opened.getStringExtra("productPath"));
+        host.settle();
+
+        host.press("Oglas ističe");
+        host.press("Moji oglasi");
+        assertEquals("rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity", host.current().getClass().getName());
+        host.current().finish();
         host.settle();
 
         host.press("Obriši sva obaveštenja");

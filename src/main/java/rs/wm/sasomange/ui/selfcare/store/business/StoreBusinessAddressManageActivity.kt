@@ -27,6 +27,13 @@ class StoreBusinessAddressManageActivity : BaseActivity() {
     @JvmField
     var address: Address? = null
 
+    /** The store's country and whether this is its headquarters, as the first-commit save (ClickDispatchListener 25) reads them. */
+    @JvmField
+    var country: Country? = null
+
+    @JvmField
+    var isHeadquarter = false
+
     /** The address screen's answer: the picked places ("adr") become the form's address. */
     @JvmField
     val resultLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent> =
@@ -46,6 +53,8 @@ class StoreBusinessAddressManageActivity : BaseActivity() {
         val headquarters = intent.getBooleanExtra("headquarters", false)
         setTitle(if (headquarters) R.string.store_headquarters_title else R.string.store_business_unit_title)
         val country = IntentCompat.getParcelableExtra(intent, "country", Country::class.java)
+        this.country = country
+        isHeadquarter = headquarters
         address = IntentCompat.getParcelableExtra(intent, "address", Address::class.java)
         binding.nameLayout.hint = getString(R.string.store_address_name)
         binding.emailLayout.hint = getString(R.string.store_address_email)
