@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import checks.NullChecks;
 import app.sidesheet.SideSheetEdgeHelper;
 import app.ui.ViewUtilsKt;
-import app.signin.ClickDispatchListener;
 import app.signin.ProductListBinding;
 
 import lazy.LazyValue;

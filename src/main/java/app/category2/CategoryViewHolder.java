@@ -1,5 +1,6 @@
 package app.category2;
 
+import app.account.ClickDispatchListener;
 import O8.k_2;
 
 import android.view.View;

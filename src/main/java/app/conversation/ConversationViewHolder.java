@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import rs.wm.sasomange.ui.selfcare.conversation.ClickDispatchListener;
+import app.account.ClickDispatchListener;
 import app.collections.Intrinsics;
 import app.listeners.MultiClickListener;
 

@@ -1,5 +1,6 @@
 package app.promo;
 
+import app.account.ClickDispatchListener;
 import kotlin.coroutines.Continuation;
 
 import app.core.util.Unit;

@@ -1,5 +1,6 @@
 package app.rangesearch;
 
+import app.account.ClickDispatchListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.lang.ref.WeakReference;

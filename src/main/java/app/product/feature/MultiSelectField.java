@@ -4,7 +4,7 @@ import app.lists.EmptyList;
 import app.lists.ListUtils2;
 import app.lists.CollectionSizes;
 
-import app.product.feature.ClickDispatchListener;
+import app.account.ClickDispatchListener;
 import app.collections.Intrinsics;
 import app.result.ResultLauncher;
 import app.selection.DataSelectionItem;

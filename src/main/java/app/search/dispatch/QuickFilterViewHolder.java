@@ -1,5 +1,6 @@
 package app.search.dispatch;
 
+import app.account.ClickDispatchListener;
 import app.collections.Checks;
 
 import android.view.View;
@@ -22,6 +23,6 @@ public final class QuickFilterViewHolder extends ItemHolder {
         this.label = (TextView) view.findViewById(2131363015);
         // The whole row is clickable; the listener (case 11 of the hub ClickDispatchListener)
         // receives this holder and the adapter.
-        view.setOnClickListener(new QuickFilterClickListener(this, 11, quickFilterAdapter));
+        view.setOnClickListener(new ClickDispatchListener(this, 11, quickFilterAdapter));
     }
 }

@@ -3,7 +3,7 @@ package app.search.dispatch;
 import android.view.View;
 import android.widget.TextView;
 
-import rs.wm.sasomange.ui.common.range.ClickDispatchListener;
+import app.account.ClickDispatchListener;
 import app.collections.NullChecks;
 import app.ui2.ItemAdapter;
 import app.widgets.ItemViewHolder;

@@ -19,7 +19,7 @@ import arrays.ArrayWrappers;
 import strings.CharSequenceUtils;
 import app.regex.StringUtils;
 
-import rs.wm.sasomange.ui.common.phone.ClickDispatchListener;
+import app.account.ClickDispatchListener;
 
 import errors.ErrorUtils;
 

@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.selfcare.user;
 
 import core.LazyMode;
 
-import app.userpassword.ClickDispatchListener;
+import app.account.ClickDispatchListener;
 import app.account.ViewModelSupplier;
 
 import app.collections.Intrinsics;

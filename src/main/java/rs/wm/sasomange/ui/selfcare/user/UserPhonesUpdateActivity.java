@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.user;
 
-import app.userprofile.ClickDispatchListener;
+import app.account.ClickDispatchListener;
 
 import app.phone.PhoneNumberEntry;
 

@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.product.details;
 import app.core.util.Lazy;
 import app.core.util.LazyMode;
 
-import rs.wm.sasomange.ui.selfcare.product.details.ClickDispatchListener;
+import app.account.ClickDispatchListener;
 import app.account.ViewModelSupplier;
 
 import rs.wm.sasomange.ui.selfcare.product.details.ConfigurableHandler;
