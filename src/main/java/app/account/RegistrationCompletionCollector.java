@@ -332,7 +332,7 @@ public final class RegistrationCompletionCollector implements FlowCollector {
                             ((TextView) otpBinding.legalText).setMovementMethod(new LinkMovementMethod());
 
                             ((MaterialButton) otpBinding.consentButton).setOnClickListener(
-                                    new ConsentClickListener(otpCredential1, 0, itemRowBinding));
+                                    new ClickDispatchListener(otpCredential1, 0, itemRowBinding));
 
                             ((MaterialButton) otpBinding.cancelButton).setOnClickListener(
                                     new CancelClickListener(itemRowBinding, 1));
