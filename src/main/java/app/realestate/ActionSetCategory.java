@@ -1,13 +1,13 @@
 package app.realestate;
 
 /**
- * Sets the form's category to the one picked.
+ * Sets the location flow's month to the one picked (app.data.remote.CategoryQuery 6).
  */
 public final class ActionSetCategory implements Action {
-    public final RealEstateSource value;
+    public final UserDataBinding value;
 
     public ActionSetCategory(RealEstateSource value) {
-        this.value = value;
+        this.value = (UserDataBinding) value;
     }
 
     @Override

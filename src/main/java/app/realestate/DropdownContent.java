@@ -3,6 +3,8 @@ package app.realestate;
 
 import O8.k_2;
 
+import app.data.remote.CategoryQuery;
+
 import java.util.List;
 
 /**

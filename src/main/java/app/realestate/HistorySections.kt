@@ -20,7 +20,12 @@ object HistorySections {
         val send: (Any) -> Unit = { onAction.invoke(it) }
         screens.PriceText.label(c, context.getString(R.string.price_calc_period))
         val expanded = c.remember { SnapshotState(false) } as SnapshotState
-        val dismiss = N8.a { expanded.value = false; Unit }
+        val dismiss = object : app.functions.Function0 {
+            override fun compute(): Any? {
+                expanded.value = false
+                return Unit
+            }
+        }
         screens.PriceText.button(c, state.period.key() + " ▾") { expanded.value = true }
         material.Menus.dropdownMenu(expanded.value as Boolean, dismiss, null, 0L, null, null, null, 0L, 0f, 0f,
             { scope: Any?, menuComposer: Any?, _: Any? -> DropdownContent(state, onAction, 0).f(scope, dismiss, menuComposer, 0) }, c, 0)

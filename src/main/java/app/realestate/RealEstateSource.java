@@ -1,7 +1,7 @@
 package app.realestate;
 
 /**
- * A category the estimate form's category picker offers.
+ * A month of the location flow's list (UserDataBinding), as the month drop-down hands it on.
  */
 public interface RealEstateSource {
 }

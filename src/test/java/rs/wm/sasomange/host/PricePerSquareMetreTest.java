@@ -63,6 +63,11 @@ public final class PricePerSquareMetreTest {
         assertTrue(results, results.contains("Vračar: 2.250 €/m²"));
         assertTrue(results, results.contains("Zemun: 1.500 €/m²"));
         assertFalse(results, results.contains("no prices"));
+
+        String lastMonth = java.time.YearMonth.now().minusMonths(1).toString();
+        host.press(java.time.YearMonth.now() + " ▾");
+        host.press(lastMonth);
+        assertTrue(String.join("\n", host.screen()).contains(lastMonth + " ▾"));
     }
 
     /** The value estimate: a place and the area give the range of the value from the prices per m2 there. */
