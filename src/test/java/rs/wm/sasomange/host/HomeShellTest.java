@@ -58,6 +58,16 @@ public final class HomeShellTest {
     public void launcherShowsTheHomeShellTabs() {
         host.launch(Host.launcherIntent());
         assertTabs();
+
+        // Add ad signs a signed-out user in first, then opens the ad form.
+        String email = "ana." + System.nanoTime() + "@example.com";
+        Accounts.INSTANCE.register(email, "Tajna-123");
+        host.press("Add ad");
+        android.app.Activity login = host.current();
+        ((android.widget.EditText) login.findViewById(rs.wm.sasomange.R.id.login_username_input)).setText(email);
+        ((android.widget.EditText) login.findViewById(rs.wm.sasomange.R.id.login_password_input)).setText("Tajna-123");
+        host.press("Prijavi se");
+        assertEquals("AddProductActivity", host.current().getClass().getSimpleName());
     }
 
     /**
