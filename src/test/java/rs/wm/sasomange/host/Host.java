@@ -131,7 +131,7 @@ public final class Host {
         }
     }
 
-    /** Ends the run: destroys the activities, top first, and stops Koin and WorkManager, which start once per process. */
+    /** Ends the run: destroys the activities, top first, stops Koin and WorkManager, which start once per process, and clears its night mode. */
     public void close() {
         for (int i = this.stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = this.stack.remove(i);
@@ -141,6 +141,8 @@ public final class Host {
             org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         }
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        // the night mode a run chose is the process's, as after a restart a device has none until the app applies its own
+        app.compat.NightModeDelegate.setNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     private ActivityController<? extends Activity> top() {
