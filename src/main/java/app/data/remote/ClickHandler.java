@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import app.lifecycle.flows.ManageProductFragment;
 import app.links.AddressMapper;
 import app.listing.ListingContext;
-import app.text.input.TaggedHandler;
+import app.home.TaggedHandler;
 import app.notifications.NotificationHelper;
 import app.product.ProductLoadingKt;
 import app.product.ProductViewModel;

@@ -1,5 +1,6 @@
 package app.text.input;
 
+import app.home.TaggedHandler;
 import emoji.EmojiCallback;
 import emoji.EmojiManager;
 
