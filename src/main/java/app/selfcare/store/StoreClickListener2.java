@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.places.Country;
 import app.profile.UserProfile;
-import app.profile.VendorDetails;
+import app.profile.UserVendor;
 
 import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity;
 import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUpdateActivity;
@@ -19,10 +19,10 @@ import rs.wm.sasomange.ui.selfcare.store.resident.StoreResidentDataUpdateActivit
 public final class StoreClickListener2 implements View.OnClickListener {
     public final int mode;
     public final StoreManageActivity activity;
-    public final VendorDetails vendor;
+    public final UserVendor vendor;
     public final UserProfile profile;
 
-    public StoreClickListener2(StoreManageActivity storeManageActivity, UserProfile userProfile, VendorDetails vendorDetails) {
+    public StoreClickListener2(StoreManageActivity storeManageActivity, UserProfile userProfile, UserVendor vendorDetails) {
         this.mode = 0;
         this.activity = storeManageActivity;
         this.profile = userProfile;
@@ -33,13 +33,13 @@ public final class StoreClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         StoreManageActivity storeManageActivity = this.activity;
         UserProfile userProfile = this.profile;
-        VendorDetails vendorDetails = this.vendor;
+        UserVendor vendorDetails = this.vendor;
         switch (this.mode) {
             case 0:
                 Boolean bool = storeManageActivity.host;
                 Country country = userProfile.country;
                 // A profile without a country sends a null phoneCode extra.
-                String str = country != null ? country.phoneCode : null;
+                String str = country != null ? country.countryName : null;
                 Intent intent = new Intent(storeManageActivity, (Class<?>) StoreResidentDataUpdateActivity.class);
                 intent.putExtra("host", bool);
                 intent.putExtra("phoneCode", str);
@@ -53,20 +53,20 @@ public final class StoreClickListener2 implements View.OnClickListener {
                 String str2 = vendorDetails.name;
                 Country country2 = userProfile.country;
                 // A profile without a country sends false.
-                boolean showRegNo = country2 != null && country2.showRegNo;
+                boolean showRegNo = country2 != null && country2.isVisible;
                 Intent intent2 = new Intent(storeManageActivity, (Class<?>) StoreBusinessUpdateActivity.class);
                 intent2.putExtra("name", str2);
                 intent2.putExtra("legalInfo", true);
                 intent2.putExtra("verified", vendorDetails.verified);
                 // The receiving screen must read this exact key string, or the value is lost.
                 intent2.putExtra("shoRegNo", showRegNo);
-                intent2.putExtra("regNo", vendorDetails.regNo);
+                intent2.putExtra("regNo", vendorDetails.businessId);
                 storeManageActivity.launcher.launch(intent2);
                 return;
         }
     }
 
-    public StoreClickListener2(StoreManageActivity storeManageActivity, VendorDetails vendorDetails, UserProfile userProfile) {
+    public StoreClickListener2(StoreManageActivity storeManageActivity, UserVendor vendorDetails, UserProfile userProfile) {
         this.mode = 1;
         this.activity = storeManageActivity;
         this.vendor = vendorDetails;

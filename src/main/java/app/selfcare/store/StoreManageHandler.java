@@ -193,6 +193,7 @@ public final class StoreManageHandler implements FlowCollector {
                     // With no country, the country is treated as visible. This default later makes
                     // the address label use townDisplay.
                     storeManageActivity.isCountryVisible = country != null ? country.isVisible : true;
+                    storeManageActivity.host = country == null || country.isEnabled;
                     final AddressDetails addressDetails = homeFeedPayload.details;
                     SellerType sellerType = addressDetails.sellerType;
                     // The residential flag is stored on the activity before branching, because the
@@ -492,7 +493,7 @@ public final class StoreManageHandler implements FlowCollector {
                             // The edit button gets a different listener in each layout. Here it
                             // receives the profile and then the details, while the non-residential
                             // layout dispatches with the details only.
-                            storeManageBinding40.editButton.setOnClickListener(new UserDataBinding(storeManageActivity, userProfile, addressDetails));
+                            storeManageBinding40.editButton.setOnClickListener(new StoreClickListener2(storeManageActivity, userProfile, addressDetails.vendor));
                         } else {
                             StoreManageBinding storeManageBinding41 = storeManageActivity.binding;
                             if (storeManageBinding41 == null) {
@@ -800,7 +801,7 @@ public final class StoreManageHandler implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            storeManageBinding73.shareButton.setOnClickListener(new UserDataBinding(storeManageActivity, addressDetails, userProfile));
+                            storeManageBinding73.shareButton.setOnClickListener(new StoreClickListener2(storeManageActivity, addressDetails.vendor, userProfile));
                         }
                         // Both non-BASIC layouts reach this point. contentView is revealed only
                         // after all rows are built, so a partly filled screen is never shown.

@@ -125,6 +125,10 @@ public final class StoreManageTest {
         host.settle();
         assertTrue(host.screen().contains("Business units: 1 of 1"));
         assertTrue(host.screen().contains("Marko"));
+
+        host.press("Edit the company data");
+        assertTrue(host.current().getIntent().getBooleanExtra("legalInfo", false));
+        assertEquals("21234567", host.current().getIntent().getStringExtra("regNo"));
     }
 
     @Test

@@ -129,6 +129,8 @@ public final class StoreManageActivity extends BaseActivity {
     public static final int CLASS_MARKER = 0;
     public Country selectedCountry;
     public boolean isCountryVisible;
+    // The profile's country is the site's own (or unknown): the private seller's form reads it as "host".
+    public Boolean host;
     public boolean isResidential;
     public boolean headquartersDialogShown;
 
