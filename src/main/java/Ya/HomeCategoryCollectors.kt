@@ -17,10 +17,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import rs.wm.sasomange.R
+import rs.wm.sasomange.ui.product.plp.ProductListItem
 import app.ui.click.FilterStateCollector as filterCollector
 import app.ui.click.ProductAdapterCollector as adapterCollector
 import app.ui.click.ProductCountCollector as countCollector
 import app.ui.click.ProductListInitCollector as initCollector
+import app.ui.click.ViewModelFlowCollector as commandCollector
 import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
 
 /** The home category list's small lambdas: 3 and 4 retry its failed page (header and footer rows); 1 and 2 give the view models the screen's extras (see parameters). */
@@ -90,9 +92,8 @@ class ProductAdapterCollector(private val activity: HomeCategoryProductListActiv
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = activity.productListViewModel
         val usedGoods = activity.intent.getBooleanExtra("isUsedGoods", false)
-        scope.launch { viewModel.pageLoads.drop(1).collect { activity.productAdapter.refresh() } }
         viewModel.pagingFlow.collectLatest { page ->
-            activity.productAdapter.submitData(page.map { ProductListAdapter.item(it, usedGoods) })
+            activity.productAdapter.submitData(page.map { ProductListItem.ProductItem.of(it, usedGoods) })
         }
     }
 }
@@ -102,9 +103,10 @@ class ProductCountCollector(private val activity: HomeCategoryProductListActivit
     override suspend fun invoke(scope: CoroutineScope) = activity.countCollector()
 }
 
-/** The categories that hold the typed text, under the search field. */
+/** The view model's commands (a later start reloads the list), and the categories that hold the typed text, under the search field. */
 class ViewModelFlowCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { activity.commandCollector() }
         activity.searchViewModel.results.collect { found ->
             if (found.isNotEmpty()) activity.binding.searchBottomSheet.showOutcome(HomeFeedState(found.mapNotNull { it.name }))
         }

@@ -218,10 +218,11 @@ class ProductListViewModel(
         WEB_ROOT + buildCategoryPath(categoryCode, verticalCode)
 
     /** A start of the home category list asks for the page again once one has been shown (the pager loads the first itself). */
-    val pageLoads = MutableStateFlow(0)
+    private val reloadCommands = Channel<Unit>(Channel.CONFLATED)
+    val commands: Flow<Unit> = reloadCommands.receiveAsFlow()
 
     fun loadPage() {
-        if (landingState.value != null) pageLoads.value = pageLoads.value + 1
+        if (landingState.value != null) reloadCommands.trySend(Unit)
     }
 
     fun getSearchQuery(): String? = getQuery()

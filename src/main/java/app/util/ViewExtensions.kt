@@ -35,3 +35,6 @@ fun Throwable.toErrorModel(): ErrorType = toErrorType()
 
 /** The price, with the old price struck through after it when there is one. */
 fun TextView.setPrice(price: String?, oldPrice: String?) = setStrikethroughText(this, price, oldPrice)
+
+fun TextView.setPrice(price: rs.wm.sasomange.data.dto.ProductDto.Price?, oldPrice: rs.wm.sasomange.data.dto.ProductDto.Price?) =
+    setPrice(price?.formattedValue, oldPrice?.formattedValue)

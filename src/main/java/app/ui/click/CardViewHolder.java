@@ -20,6 +20,7 @@ import java.lang.ref.WeakReference;
 import recycler.BaseViewHolder;
 
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.data.dto.ProductDto;
 
 public final class CardViewHolder extends BaseViewHolder {
     public ProductItem item;
@@ -28,6 +29,9 @@ public final class CardViewHolder extends BaseViewHolder {
     public final TextView subtitle;
     public final TextView caption;
     public final TextView footer;
+    public ProductDto product;
+    public final TextView tag;
+    public final TextView price;
     public final TransformationChain imageTransformation;
     
     /**
@@ -47,6 +51,8 @@ public final class CardViewHolder extends BaseViewHolder {
         subtitle = (TextView) view.findViewById(R.id.card_subtitle);
         caption = (TextView) view.findViewById(R.id.card_caption);
         footer = (TextView) view.findViewById(R.id.card_footer);
+        tag = (TextView) view.findViewById(R.id.card_tag);
+        price = (TextView) view.findViewById(R.id.card_price);
         
         // Images are center-cropped first and then given rounded corners, so the corners fall on
         // the cropped bounds.

@@ -80,6 +80,7 @@ import app.youtube.YoutubeItem;
 import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 import rs.wm.sasomange.ui.product.plp.ProductListActivity;
+import rs.wm.sasomange.ui.product.plp.ProductListItem;
 import rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity;
 import rs.wm.sasomange.ui.product.report.ReportProductActivity;
 import rs.wm.sasomange.ui.selfcare.address.PlacesSearchActivity;
@@ -116,6 +117,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 0: {
             CardViewHolder this$0 = (CardViewHolder) target;
             final ProductItem item = this$0.item;
+            // The home category list's card holds its listing as product and its screen as callback.
+            if (item == null && this$0.product != null && ((WeakReference) data).get() instanceof app.landing.ProductListListener) {
+                ((app.landing.ProductListListener) ((WeakReference) data).get()).openProductDetails(ProductListItem.ProductItem.of(this$0.product, false).item);
+                return;
+            }
             if (item != null) {
                 // The callback is held weakly so the listener does not keep the screen alive; a
                 // cleared reference makes the click a no-op.

@@ -2,13 +2,17 @@ package app.ui.click
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.DiffUtil
 import app.landing.ProductListState
+import app.landing.PromotionType
 import app.landing.ProductListViewModel
 import app.landing.ProductSearchResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import rs.wm.sasomange.R
+import rs.wm.sasomange.data.dto.StickerDto
+import rs.wm.sasomange.ui.product.plp.ProductListItem
 import c5.PageListLayoutBinding
 import e3.ActivityCategoryProductListBinding
 import A5.FilterLayoutBinding
@@ -73,3 +77,30 @@ internal val ProductListViewModel.filterHolder: ProductListViewModel
 
 internal val ProductListState?.selectedFilters: List<Any>
     get() = this?.selectedFacets.orEmpty()
+
+/** The view model asks for the list again: its pages reload. */
+internal fun HomeCategoryProductListActivity.viewModelFlowBlock(command: Unit) = productAdapter.refresh()
+
+/** The list's category, by name. */
+internal val ProductListViewModel.categoryState: Flow<String?>
+    get() = title
+
+/** The promotion whose product set the list shows, if it shows one. */
+internal val ProductListViewModel.promoState: Flow<PromotionType?>
+    get() = requestState.map { request -> PromotionType.slugs.entries.firstOrNull { it.value == request.categoryId }?.let { PromotionType(it.key) } }
+
+/** A sticker's kind and its text. */
+internal val StickerDto.type: String?
+    get() = marketingTagClass
+
+internal val StickerDto.label: String?
+    get() = marketingTag
+
+/** The home list's listings by their sku; any change of the hit rebinds the card. */
+object HomeProductDiffCallback : DiffUtil.ItemCallback<ProductListItem.ProductItem>() {
+    override fun areItemsTheSame(oldItem: ProductListItem.ProductItem, newItem: ProductListItem.ProductItem) =
+        oldItem.product.id == newItem.product.id
+
+    override fun areContentsTheSame(oldItem: ProductListItem.ProductItem, newItem: ProductListItem.ProductItem) =
+        oldItem.product == newItem.product
+}

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import server.BackendServer;
 import server.Store;
 
-/** The home category list: the category's listings from the backend as a grid, narrowed by a facet value of its filter sheet. */
+/** The home category list: the category's listings from the backend as a grid, narrowed by a facet value of its filter sheet; a card opens its listing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public final class HomeCategoryListTest {
@@ -53,5 +53,8 @@ public final class HomeCategoryListTest {
         String narrowed = String.join("\n", host.screen());
         assertTrue(narrowed, narrowed.contains("Telefon Samsung S10") && narrowed.contains("1 result"));
         assertFalse(narrowed, narrowed.contains("Telefon Nokia 3310"));
+
+        host.press("Telefon Samsung S10");
+        assertTrue(String.join("\n", host.screen()), host.current().getClass().getSimpleName().equals("ProductActivity"));
     }
 }

@@ -82,6 +82,12 @@ data class ProductDto(
     @JvmField val priceType: String? = null
     @JvmField val priceNote: String? = null
 
+    /** The home category list's card: its first photo, its stickers, and the cart state its rows keep. */
+    val imageUrl: String? get() = images?.firstOrNull()?.url
+    val stickers: List<StickerDto> get() = categoriesStickers.orEmpty()
+    @Transient @JvmField var inCart: Boolean = false
+    @Transient @JvmField var count: Int = 0
+
     // value, currencyIso and formattedValue are read separately and may each be null. Nothing here
     // keeps formattedValue consistent with value.
     @JsonClass(generateAdapter = true)

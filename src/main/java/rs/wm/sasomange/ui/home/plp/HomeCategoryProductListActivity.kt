@@ -14,7 +14,7 @@ import Ya.FilterStateCollector
 import Ya.ProductAdapterCollector
 import Ya.ProductCountCollector
 import Ya.ProductExtrasSource
-import Ya.ProductListAdapter
+import app.ui.click.ProductListAdapter
 import Ya.ProductListClickListener
 import Ya.ProductListInitCollector
 import Ya.ProductStateCollector

@@ -2,6 +2,9 @@ package rs.wm.sasomange.ui.home.plp
 
 import android.content.Context
 import android.content.Intent
+import androidx.paging.LoadStateAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import app.ui.click.ProductListAdapter
 import app.landing.ProductItem
 import app.selection.DataSelectionItem
 import rs.wm.sasomange.ui.common.selection.DataSelectionActivity
@@ -21,3 +24,7 @@ fun DataSelectionActivity.Companion.createIntent(
     .putExtra("title", title)
     .putExtra("multiSelect", isMultiSelect)
     .putParcelableArrayListExtra("items", ArrayList(items))
+
+/** The listings with their load-state header and footer rows. */
+fun ProductListAdapter.withHeaderFooter(header: LoadStateAdapter<*>, footer: LoadStateAdapter<*>): ConcatAdapter =
+    withLoadStateHeaderAndFooter(header, footer)
