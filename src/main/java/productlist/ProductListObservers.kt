@@ -2,15 +2,16 @@ package productlist
 
 import android.view.View
 import androidx.paging.LoadState
+import app.landing.ProductListCollector
+import app.landing.ProductListSortCollector
 import app.landing.ProductListViewModel
+import app.landing.productCountCollector
+import app.landing.productListLauncher
 import app.ui.click.ClickDispatcher
 import landing.ClearDataLambda
 import app.landing.productAdapterCollector
-import app.result.HomeFeedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.R
@@ -18,9 +19,7 @@ import rs.wm.sasomange.ui.product.plp.ProductListActivity
 
 /** The search's pages into the list. */
 class ProductPagesObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.pagingFlow.collectLatest { activity.productAdapter.submitData(it) }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ProductListCollector(activity).collect()
 }
 
 /** The filter sheet's rows from the last search. */
@@ -44,23 +43,14 @@ class LoadStateObserver(private val activity: ProductListActivity, cont: Any?) :
 
 /** The title of the request's category; a new request starts the list from its top. */
 class RequestObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.title.collect { title ->
-            if (title != null) activity.supportActionBar?.s(title)
-            activity.listBinding.recyclerView.scrollToPosition(0)
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = activity.productListLauncher()
 }
 
 /** Suggestions for the typed text, asked for once the typing pauses. */
 class SuggestionsObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch {
-            activity.viewModel.suggestionResults.filterNotNull().collect {
-                activity.binding.searchInput.showOutcome(HomeFeedState(it))
-            }
-        }
-        activity.suggestions.terms.debounce(300L).filterNotNull().collect { activity.loadSearchSuggestions(it) }
+        scope.launch { ProductListSortCollector(activity).run() }
+        activity.productCountCollector()
     }
 }
 

@@ -148,8 +148,6 @@ class ProductListViewModel(
         .map { buildState(this@ProductListViewModel, it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val pageRequests = Channel<Int>()
-    val searchSuggestions: Flow<Int> = pageRequests.receiveAsFlow()
 
     val cache = LinkedHashMap<Any, Any>()
 
@@ -196,6 +194,7 @@ class ProductListViewModel(
 
     /** The categories whose names hold the typed text, for the search field's suggestions. */
     val suggestionResults = MutableStateFlow<List<suggestions.CategorySuggestion>?>(null)
+    val searchSuggestions: Flow<List<suggestions.CategorySuggestion>> = suggestionResults.filterNotNull()
 
     private var allCategories: CategoryDto? = null
 
