@@ -25,6 +25,11 @@ public abstract class TransactionsAdapter<T, VH extends RecyclerView.ViewHolder>
         return concat(header, footer);
     }
 
+    /** The position of the load-state row after the listings, which spans a grid's row. */
+    public int getHeaderPosition() {
+        return getItemCount();
+    }
+
     /** submitData for the paging data the finances collector holds under the obfuscated name. */
     public final void submitData(androidx.lifecycle.Lifecycle lifecycle, E0_2 e0_2) {
         submitData(lifecycle, (androidx.paging.PagingData<T>) e0_2);

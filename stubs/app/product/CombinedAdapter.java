@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class CombinedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class CombinedAdapter extends ProductHolder {
     public final ConcatAdapter concat;
 
     public CombinedAdapter(RecyclerView.Adapter<?>... adapters) {
         this.concat = new ConcatAdapter(adapters);
+        this.delegate = new com.google.android.gms.internal.ads.e6_2(this.concat);
         this.concat.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {

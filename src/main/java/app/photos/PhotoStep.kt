@@ -90,7 +90,7 @@ class UserPhonesBinding(val root: CoordinatorLayout) {
 }
 
 /** The photos of one group (photos or videos' frames), each with a button that removes it. */
-class PhotoAdapter(private val fragment: WeakReference<StoreFragment>) : ListAdapter<Photo, PhotoAdapter.Holder>(Diff) {
+class PhotoAdapter(private val fragment: WeakReference<StoreFragment>) : ListAdapter<Photo, PhotoAdapter.Holder>(Diff), SingleSpanKey {
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById(R.id.photo_image)
         val remove: View = view.findViewById(R.id.photo_remove)
@@ -244,3 +244,6 @@ class LoadStoreJob(private val fragment: StoreFragment) {
 internal var android.widget.TextView.isHorizontallyScrolling: Boolean
     get() = isHorizontallyScrollable
     set(value) = setHorizontallyScrolling(value)
+
+/** The grid's rows that take one column (GridSpanLookup 0): the photos; headers and footers take the whole row. */
+interface SingleSpanKey

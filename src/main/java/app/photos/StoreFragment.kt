@@ -31,7 +31,6 @@ import com.google.android.material.textfield.TextInputLayout
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import picker.ActivityLaunchers
-import rs.wm.sasomange.ui.selfcare.product.manage.GridSpanLookup
 
 /**
  * Picked images are kept in two groups. Unselected items count against photoLimit. Selected items

@@ -2,7 +2,7 @@ package app.ui.click
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.paging.PagingDataAdapter
+import coroutine2.TransactionsAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.style.applyStickerStyle
 import app.util.gone
@@ -26,7 +26,7 @@ class ProductListAdapter(
     val parentRef: WeakReference<HomeCategoryProductListActivity>,
     val compactLayout: Boolean,
     val viewType: Int,
-) : PagingDataAdapter<ProductListItem.ProductItem, RecyclerView.ViewHolder>(
+) : TransactionsAdapter<ProductListItem.ProductItem, RecyclerView.ViewHolder>(
     if (viewType == 1) ProductItemDiffCallback else HomeProductDiffCallback
 ) {
     // Extra data handed to product view holders on bind, keyed by product id.

@@ -25,7 +25,7 @@ import app.favorites.flow.BackPressCallback
 import app.favorites.flow.ExpandSheetClickListener
 import Eb.FabScrollListener
 import app.favorites.flow.SheetStateCallback
-import Pb.ProductSpanSizeLookup
+import app.photos.GridSpanLookup as ProductSpanSizeLookup
 import app.ui.PriceFormatter
 import app.ui.fadeIn
 import app.ui.getThemeColor
