@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import app.data.remote.LogoutUseCase
 import app.data.remote2.ContentApi
 import app.finances.ui.BalanceInfo
+import app.landing.PageState
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import rs.wm.sasomange.ui.selfcare.product.ProductStatus
 
 /**
  * The own-ads list's view model as its seller checks read it: whether the seller is a business (from
@@ -35,6 +38,16 @@ abstract class ProductHolder(
     abstract val productFetcher: ProductFetcher
 
     abstract val selectEvent: SendChannel<Any>
+
+    /** The list's request, whose filters decide whether a page's status counts are taken. */
+    abstract val pageState: StateFlow<PageState>
+
+    /** Each status's ad count, from the last page shown without filters. */
+    @JvmField
+    val countMap = HashMap<ProductStatus, Long>()
+
+    /** A page's item as the list shows it. */
+    abstract fun mapPagingItem(item: Any): Any
 }
 
 /** The vendor type under the name the status job reads it by. */

@@ -11,9 +11,9 @@ import app.filter.FacetItem
 import app.filter.FilterPriceCurrency
 import app.filter.LocationsItem
 import app.filter.PriceItem
-import app.landing.PaginationMapper
+import app.landing.ProductListMapper as PaginationMapper
 import app.landing.Sort
-import app.util.ResultUtils
+import app.realestate.ResultUtils
 import kotlinx.coroutines.flow.FlowCollector
 import product.batch.ProductStatusParser
 import product.batch.UserProductsFilterData
@@ -121,8 +121,8 @@ internal class ProductListMapper(
                     ComponentType.Locations -> {
                         filters.add(
                             LocationsItem(
-                                facet = facet,
-                                breadcrumbs = breadcrumbs
+                                facet,
+                                breadcrumbs
                             )
                         )
                     }
@@ -130,20 +130,20 @@ internal class ProductListMapper(
                         val price = facet
                         // One entry per known currency, marked selected when it equals the current
                         // state currency.
-                        val prices = ListConstants.currencies.map {
+                        val prices = ListConstants.currencies.mapTo(ArrayList()) {
                             FilterPriceCurrency(it, state.currency == it)
                         }
                         filters.add(
                             PriceItem(
-                                facet = price,
-                                values = prices
+                                price,
+                                prices
                             )
                         )
                     }
                     else -> {
                         filters.add(
                             FacetItem(
-                                facet = facet
+                                facet
                             )
                         )
                     }

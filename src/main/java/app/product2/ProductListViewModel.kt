@@ -10,6 +10,9 @@ import androidx.paging.map
 import app.data.remote2.ProductManagementApi
 import app.landing.PageState
 import productlist.CustomerType
+import app.filter.FacetItem
+import app.filter.LocationsItem
+import app.filter.PriceItem
 import facets.FacetFilter
 import facets.FacetOption
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -17,12 +20,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.result.ErrorState
@@ -30,6 +33,8 @@ import product.batch.ProductActionPayload
 import product.batch.ProductRemoveRequest
 import product.batch.UserProduct
 import product.batch.UserProductMapper
+import product.batch.UserProductsFilterData
+import rs.wm.sasomange.data.dto.ProductDto
 import requests.SortOption
 import rs.wm.sasomange.data.dto.ProductListResultDto
 import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto
@@ -71,6 +76,8 @@ class ProductListViewModel(
         "request",
         PageState(null, null, null, null, null, ArrayList<String>(), ArrayList<Any>(), ProductStatus.ACTIVE, null, null)
     )
+
+    override val pageState: StateFlow<PageState> get() = request
 
     /** The request as the list's listeners read it (stateFlow, state) and replace it (emit). */
     @JvmField
@@ -157,7 +164,7 @@ class ProductListViewModel(
         get() = events
 
     init {
-        viewModelScope.launch { lastResult.filterNotNull().collect { onResult(it) } }
+        viewModelScope.launch { lastResult.collect(ProductListMapper(FlowCollector { onResult(it) }, this@ProductListViewModel)) }
         if (accountType.value == UserType.BUSINESS) reload()
         viewModelScope.launch { CheckBusinessVendor(this@ProductListViewModel) }
     }
@@ -188,10 +195,15 @@ class ProductListViewModel(
 
     fun applyFacetSelection(code: String, values: List<String>?) = selectValues(code, values)
 
+    override fun mapPagingItem(item: Any): Any = UserProductMapper.map(item as ProductDto, emptyList())
+
+    @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalCoroutinesApi::class)
     val products: Flow<PagingData<UserProduct>> = request.flatMapLatest { current ->
         Pager(PagingConfig(20)) { ProductPagingSource(api, current, lastResult) }.flow
-    }.map { data -> data.map { UserProductMapper.map(it, emptyList()) } }.cachedIn(viewModelScope)
+    }.transform<PagingData<ProductDto>, PagingData<UserProduct>> { data ->
+        ProductPagingMapper(this as FlowCollector<PagingData<Any>>, this@ProductListViewModel).emit(data as PagingData<Any>)
+    }.cachedIn(viewModelScope)
 
     /** The list asked for the ads of another status; its filters and search start over. */
     fun selectStatus(status: ProductStatus) {
@@ -208,18 +220,26 @@ class ProductListViewModel(
         savedState["request"] = PageState.copy(request.value, null, null, null, null, facets, null, 991)
     }
 
-    fun onResult(result: ProductListResultDto) {
-        facets.value = result.facets.orEmpty().filter { it.visible && it.code != "status" }.map { dto ->
+    /** A page's filter rows (ProductListMapper) as the filter sheet takes them, and its sorts. */
+    fun onResult(data: UserProductsFilterData) {
+        facets.value = data.filters.mapNotNull {
+            when (it) {
+                is FacetItem -> it.facet
+                is PriceItem -> it.facet
+                is LocationsItem -> it.facet
+                else -> null
+            }
+        }.map { facet ->
             FacetFilter(
-                dto.code,
-                dto.name,
-                dto.values.orEmpty().map { FacetOption(it.code, it.name, it.parentCode, it.count?.toInt(), it.selected == true) },
-                dto.selectableRangeValues?.map { FacetOption(it.code, it.name, null, it.count?.toInt(), false) },
-                dto.leftSelectedValue,
-                dto.rightSelectedValue,
+                facet.code,
+                facet.title,
+                facet.values.orEmpty().map { FacetOption(it.code, it.name, it.parentCode, it.count?.toInt(), it.selected) },
+                facet.selectableRangeValues?.map { FacetOption(it.code, it.name, null, it.count?.toInt(), false) },
+                facet.from,
+                facet.to,
             )
         }
-        sortOptions.value = result.sorts?.mapTo(ArrayList()) { SortOption(it.code, it.name ?: it.code.orEmpty(), it.selected) }
+        sortOptions.value = data.sorts?.mapTo(ArrayList()) { SortOption(it.code, it.name ?: it.code.orEmpty(), it.selected) }
     }
 
     /** Every ad asked for takes the status, or the batch fails as a whole. */

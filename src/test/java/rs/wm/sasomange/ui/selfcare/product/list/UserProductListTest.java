@@ -52,8 +52,8 @@ public final class UserProductListTest {
         String active = String.join("\n", this.host.screen());
         assertTrue(active, active.contains("Telefon Nokia 3310") && active.contains("Telefon Motorola Razr"));
         assertFalse(active, active.contains("Telefon Siemens C25"));
-        // The filter sheet lists the facets.
-        assertTrue(active, active.contains("Lokacija"));
+        // The filter sheet lists the facets, titled as FacetHelper.toFacet gives them (upper case).
+        assertTrue(active, active.contains("LOKACIJA"));
 
         this.host.press("Inactive");
         String inactive = String.join("\n", this.host.screen());
