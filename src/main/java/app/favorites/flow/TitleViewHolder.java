@@ -3,7 +3,7 @@ package app.favorites.flow;
 import android.widget.FrameLayout;
 
 import app.recycler.BaseViewHolder;
-import appset.CountryPickBinding;
+import app.ui.binding.CountryPickBinding;
 
 /**
  * Holder whose item view is the binding's payload FrameLayout.
