@@ -18,6 +18,7 @@ public class BannerAdView extends FrameLayout {
     private BannerAdSize adSize;
     private String adUnitId;
     private boolean loading;
+    private AdRequest request;
 
     public BannerAdView(Context context) {
         super(context);
@@ -60,6 +61,7 @@ public class BannerAdView extends FrameLayout {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
         this.loading = true;
+        this.request = adRequest;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -69,6 +71,11 @@ public class BannerAdView extends FrameLayout {
                 }
             }
         });
+    }
+
+    /** The last request a load was asked with. */
+    public AdRequest getRequest() {
+        return this.request;
     }
 
     public void pause() {

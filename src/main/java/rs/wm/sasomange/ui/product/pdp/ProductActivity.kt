@@ -132,6 +132,8 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
 
     lateinit var binding: DetailScreenBinding
 
+    val obberexRepository by lazy { obberex.ObberexRepository(applicationContext) }
+
     /**
      * The view model is created on first access without locking. getViewModel casts it to
      * ProductViewModel.

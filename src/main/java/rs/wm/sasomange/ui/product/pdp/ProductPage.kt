@@ -24,7 +24,7 @@ import app.ui.binding.DetailScreenBinding
 import app.ui2.Dynamic
 import app.ui2.IndexedValues
 import app.vendor.Vendor
-import com.google.android.gms.ads.AdRequest
+import app.product.sendTargeting
 import com.google.android.gms.maps.model.LatLng
 import contacts.PhoneContact
 import kotlinx.coroutines.flow.Flow
@@ -130,8 +130,9 @@ suspend fun ProductViewModel.trackProductView(@Suppress("UNUSED_PARAMETER") acti
     trackEvent("view_item")
 }
 
-suspend fun ProductViewModel.loadBanner(@Suppress("UNUSED_PARAMETER") activity: ProductActivity, adView: BannerAdView) {
-    adView.loadAd(AdRequest.Builder().build())
+/** The banner loads with the obberex targeting TargetingSender puts on its request. */
+suspend fun ProductViewModel.loadBanner(activity: ProductActivity, adView: BannerAdView) {
+    activity.sendTargeting { adView.loadAd(it) }
 }
 
 suspend fun ProductViewModel.onPlaceMarkerShown(@Suppress("UNUSED_PARAMETER") activity: ProductActivity) {
