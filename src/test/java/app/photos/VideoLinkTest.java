@@ -45,6 +45,23 @@ public final class VideoLinkTest {
         this.host.close();
     }
 
+    /** Scrolls the photo step's list to its last row, the link button, as a user would once the videos' rows are in. */
+    private static boolean scrollToEnd(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (scrollToEnd(((android.view.ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void aVideoLinkOnThePhotoStepBecomesTheAdsVideo() throws Exception {
         Host.startServer();
@@ -61,6 +78,8 @@ public final class VideoLinkTest {
         this.host.press("Mobilni telefoni");
         ManageProductViewModel viewModel = ((AddProductActivity) this.host.current()).getViewModel();
 
+        this.host.settle();
+        scrollToEnd(this.host.current().getWindow().getDecorView());
         this.host.settle();
         this.host.press("Uvezi sa linka");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
