@@ -148,8 +148,6 @@ class ProductListViewModel(
         .map { buildState(this@ProductListViewModel, it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val pageRequests = Channel<Int>()
-    val searchSuggestions: Flow<Int> = pageRequests.receiveAsFlow()
 
     val cache = LinkedHashMap<Any, Any>()
 
@@ -196,6 +194,7 @@ class ProductListViewModel(
 
     /** The categories whose names hold the typed text, for the search field's suggestions. */
     val suggestionResults = MutableStateFlow<List<suggestions.CategorySuggestion>?>(null)
+    val searchSuggestions: Flow<List<suggestions.CategorySuggestion>> = suggestionResults.filterNotNull()
 
     private var allCategories: CategoryDto? = null
 
@@ -218,10 +217,11 @@ class ProductListViewModel(
         WEB_ROOT + buildCategoryPath(categoryCode, verticalCode)
 
     /** A start of the home category list asks for the page again once one has been shown (the pager loads the first itself). */
-    val pageLoads = MutableStateFlow(0)
+    private val reloadCommands = Channel<Unit>(Channel.CONFLATED)
+    val commands: Flow<Unit> = reloadCommands.receiveAsFlow()
 
     fun loadPage() {
-        if (landingState.value != null) pageLoads.value = pageLoads.value + 1
+        if (landingState.value != null) reloadCommands.trySend(Unit)
     }
 
     fun getSearchQuery(): String? = getQuery()
