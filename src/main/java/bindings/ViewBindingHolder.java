@@ -37,6 +37,10 @@ public final class ViewBindingHolder {
     public final View recyclerView;
     public final ViewGroup stateContainer;
     public final View contentLayout;
+    // The screen's filter button, which shows the results count, and its second button, the location choice, under the
+    // names the new-construction list's filter renderer reads.
+    public final Object resultsButton;
+    public final Object locationButton;
 
     public ViewBindingHolder(CoordinatorLayout root, ViewBindingHolder list, FilterBinding filter, AppBarLayout appBar,
             MaterialButton filterButton, MaterialButton secondButton, MaterialToolbar toolbar, LinearLayout container) {
@@ -52,6 +56,8 @@ public final class ViewBindingHolder {
         this.recyclerView = null;
         this.stateContainer = null;
         this.contentLayout = container;
+        this.resultsButton = filterButton;
+        this.locationButton = secondButton;
     }
 
     public ViewBindingHolder(View root, ShimmerBinding shimmer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
@@ -72,6 +78,8 @@ public final class ViewBindingHolder {
         this.recyclerView = recyclerView;
         this.stateContainer = stateContainer;
         this.contentLayout = null;
+        this.resultsButton = null;
+        this.locationButton = null;
     }
 
     public static ViewBindingHolder bind(View view) {

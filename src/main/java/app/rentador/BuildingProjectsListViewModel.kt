@@ -16,6 +16,9 @@ import app.analytics.PushRegistry
 import app.landing.PageState
 import app.landing.ProductSearchResponse
 import app.facets.FacetType
+import app.filter.FacetHelper
+import app.landing.ProductListMapper
+import app.ui2.Pagination
 import facets.FacetFilter
 import facets.FacetOption
 import kotlinx.coroutines.flow.Flow
@@ -64,14 +67,20 @@ class BuildingProjectsListViewModel(
                 .map { page -> page.map { RentaDorMapper.toRentaDor(it) } }
         }.cachedIn(viewModelScope)
 
-    /** The facets of the hits (category aside: the list is one category); a range offers its steps as its options. */
-    val filterFlow: Flow<List<FacetFilter>> = results.filterNotNull().map { result ->
-        result.facets.orEmpty().filter { it.code != "category" }.map { dto ->
+    /**
+     * The facets of the hits (category aside: the list is one category; a range offers its steps as its options), the
+     * results count and the location facet's values, which the screen's location button offers.
+     */
+    val filterFlow: Flow<BuildingProjectsFilterData> = results.filterNotNull().map { result ->
+        val rows = result.facets.orEmpty().filter { it.code != "category" }.map { dto ->
             val values = dto.values.orEmpty().map { FacetOption(it.code, it.name, it.parentCode, it.count?.toInt(), it.selected == true) }
             val steps = dto.selectableRangeValues?.map { FacetOption(it.code, it.name, null, it.count?.toInt(), false) }
             FacetFilter(dto.code, dto.name ?: dto.code, values.ifEmpty { steps.orEmpty() }, steps, dto.leftSelectedValue,
                 dto.rightSelectedValue, FacetType.of(dto.code, dto.componentType))
         }
+        val pagination = result.pagination?.let { ProductListMapper.toPagination(it) } ?: Pagination(0, false, 0)
+        val locations = result.facets?.firstOrNull { it.code == "location" }?.values?.map { FacetHelper.toFacetValue(it) }
+        BuildingProjectsFilterData(ArrayList(rows), rows.isNotEmpty(), pagination, locations.orEmpty())
     }
 
     /** The facet values the request narrows the list by. */

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import launchers.ActivityLaunchers;
+import bindings.ViewBindingHolder;
 
 import app.listeners.MultiClickListener;
 
@@ -19,7 +19,7 @@ import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProdu
 import app.ui.NumberFormats;
 import app.ui.ViewUtilsKt;
 
-import z2.I_2;
+import facets.FacetAdapter;
 
 /**
  * Applies one BuildingProjectsFilterData to the activity: filter list, results button, location
@@ -61,13 +61,13 @@ public final class FilterDataUpdateSuspend extends G8.j_2 implements N8.e_2 {
             return unit;
         }
         BuildingProjectsProductListActivity buildingProjectsProductListActivity = this.activity;
-        I_2 productFilterAdapter = buildingProjectsProductListActivity.filterAdapter;
+        FacetAdapter productFilterAdapter = buildingProjectsProductListActivity.filterAdapter;
         if (productFilterAdapter == null) {
             O8.k_2.h("filterAdapter");
             throw null;
         }
-        productFilterAdapter.x(buildingProjectsFilterData.filterItems);
-        ActivityLaunchers activityLaunchers = buildingProjectsProductListActivity.binding;
+        productFilterAdapter.submitList(buildingProjectsFilterData.filterItems);
+        ViewBindingHolder activityLaunchers = buildingProjectsProductListActivity.binding;
         if (activityLaunchers == null) {
             O8.k_2.h("binding");
             throw null;
@@ -77,7 +77,7 @@ public final class FilterDataUpdateSuspend extends G8.j_2 implements N8.e_2 {
         // With no location options the button is only hidden, so its text and click listener
         // remain from earlier data.
         if (((Collection) obj2).isEmpty()) {
-            ActivityLaunchers activityLaunchers2 = buildingProjectsProductListActivity.binding;
+            ViewBindingHolder activityLaunchers2 = buildingProjectsProductListActivity.binding;
             if (activityLaunchers2 == null) {
                 O8.k_2.h("binding");
                 throw null;
@@ -109,7 +109,7 @@ public final class FilterDataUpdateSuspend extends G8.j_2 implements N8.e_2 {
                 }
             }
             FacetOption facetOption2 = (FacetOption) obj;
-            ActivityLaunchers activityLaunchers3 = buildingProjectsProductListActivity.binding;
+            ViewBindingHolder activityLaunchers3 = buildingProjectsProductListActivity.binding;
             if (activityLaunchers3 == null) {
                 O8.k_2.h("binding");
                 throw null;
@@ -119,13 +119,13 @@ public final class FilterDataUpdateSuspend extends G8.j_2 implements N8.e_2 {
                 string = buildingProjectsProductListActivity.getString(2131952504);
             }
             ((MaterialButton) activityLaunchers3.locationButton).setText(string);
-            ActivityLaunchers activityLaunchers4 = buildingProjectsProductListActivity.binding;
+            ViewBindingHolder activityLaunchers4 = buildingProjectsProductListActivity.binding;
             if (activityLaunchers4 == null) {
                 O8.k_2.h("binding");
                 throw null;
             }
             ((MaterialButton) activityLaunchers4.locationButton).setOnClickListener(new MultiClickListener(obj2, buildingProjectsProductListActivity, strArr, 6));
-            ActivityLaunchers activityLaunchers5 = buildingProjectsProductListActivity.binding;
+            ViewBindingHolder activityLaunchers5 = buildingProjectsProductListActivity.binding;
             if (activityLaunchers5 == null) {
                 O8.k_2.h("binding");
                 throw null;
@@ -134,7 +134,7 @@ public final class FilterDataUpdateSuspend extends G8.j_2 implements N8.e_2 {
         }
         // The count is formatted and updated for both the empty and non-empty location cases.
         String strFormatInt = NumberFormats.formatInt(buildingProjectsFilterData.pagination.totalResults);
-        ActivityLaunchers activityLaunchers6 = buildingProjectsProductListActivity.binding;
+        ViewBindingHolder activityLaunchers6 = buildingProjectsProductListActivity.binding;
         if (activityLaunchers6 == null) {
             O8.k_2.h("binding");
             throw null;

@@ -13,6 +13,7 @@ class ObserveFilterCoroutine(
         // Identical consecutive filters are dropped so the same filter is not rendered twice.
         val flow = activity.viewModel.filterFlow.flowWithLifecycle(activity.lifecycle).distinctUntilChanged()
         // collectLatest cancels an unfinished render when a newer filter arrives.
-        flow.collectLatest(RenderFilterCoroutine(activity))
+        @Suppress("UNCHECKED_CAST")
+        flow.collectLatest(FilterDataUpdateSuspend(activity, null) as suspend (BuildingProjectsFilterData) -> Unit)
     }
 }

@@ -64,8 +64,10 @@ public final class BuildingProjectsTest {
         // The project cards label their price range.
         assertTrue(all, all.contains("Cena:\n120.000 €"));
         assertFalse(all, all.contains("Stan na Vračaru"));
+        // The filter button counts the hits (FilterDataUpdateSuspend); the location button offers the location facet's places.
+        assertTrue(all, all.contains("2 results") && all.contains("All locations"));
 
-        host.press("Filters");
+        host.press("2 results");
         host.press("Lokacija");
         host.press("Beograd");
         host.press("Vračar");
@@ -73,7 +75,7 @@ public final class BuildingProjectsTest {
         String narrowed = String.join("\n", host.screen());
         // The picked municipalities are among the location facet's values, ticked.
         assertTrue(narrowed, narrowed.contains("Lokacija: Novi Beograd, Zemun"));
-        assertTrue(narrowed, narrowed.contains("Zemun Park"));
+        assertTrue(narrowed, narrowed.contains("Zemun Park") && narrowed.contains("1 results"));
         assertFalse(narrowed, narrowed.contains("Vračar Residence"));
 
         RecyclerView rows = list.findViewById(R.id.list_recycler);
