@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
@@ -77,6 +80,13 @@ public final class BuildingProjectsTest {
         assertTrue(narrowed, narrowed.contains("Lokacija: Novi Beograd, Zemun"));
         assertTrue(narrowed, narrowed.contains("Zemun Park") && narrowed.contains("1 results"));
         assertFalse(narrowed, narrowed.contains("Vračar Residence"));
+        // The location button names the first picked place; its first row, every location, clears them.
+        host.press("Novi Beograd");
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, 0, choices.getItemIdAtPosition(0));
+        host.settle();
+        String cleared = String.join("\n", host.screen());
+        assertTrue(cleared, cleared.contains("Vračar Residence") && cleared.contains("2 results"));
 
         RecyclerView rows = list.findViewById(R.id.list_recycler);
         rows.getChildAt(0).performClick();
