@@ -68,6 +68,11 @@ public final class PricePerSquareMetreTest {
         host.press("Show prices");
         String twoRooms = String.join("\n", host.screen());
         assertTrue(twoRooms, twoRooms.contains("Vračar: 2.000 €/m²") && twoRooms.contains("Zemun: no prices"));
+
+        String lastMonth = java.time.YearMonth.now().minusMonths(1).toString();
+        host.press(java.time.YearMonth.now() + " ▾");
+        host.press(lastMonth);
+        assertTrue(String.join("\n", host.screen()).contains(lastMonth + " ▾"));
     }
 
     /** The value estimate: a place and the area give the range of the value from the prices per m2 there. */
