@@ -21,6 +21,8 @@ public final class SelectionBinding {
     public final ConstraintLayout root;
     public final MaterialToolbar toolbar;
     public final TextInputLayout searchLayout;
+    // The search field's layout as app.address.SearchTextWatcher (kind 1) reads it.
+    public final TextInputLayout inputLayout;
     public final TextInputEditText searchInput;
     public final RecyclerView recyclerView;
     public final MaterialButton cancelButton;
@@ -30,6 +32,7 @@ public final class SelectionBinding {
         this.root = root;
         this.toolbar = toolbar;
         this.searchLayout = searchLayout;
+        this.inputLayout = searchLayout;
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;
         this.cancelButton = cancelButton;

@@ -11,7 +11,6 @@ import app.places.CountryItemClickListener;
 import app.places.Place;
 
 import app.support2.CancelClickListener;
-import rs.wm.sasomange.ui.selfcare.product.manage.address.SearchTextWatcher;
 
 import app.ui.ViewUtilsKt;
 

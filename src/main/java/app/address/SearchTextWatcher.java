@@ -5,10 +5,8 @@ import O8.k_2;
 import app.lifecycle.flows.ManageProductFragment;
 import app.photos.StoreFragment;
 import app.regex.StringOps2;
-import app.regex.TextRegex;
 import app.selection.DataSelectionItem;
 import app.selection.ItemDiffCallback;
-import app.selection.SelectionAdapter;
 import app.ui.contact.ManageProductViewModel;
 
 import async.timeout.CoroutineBuilders;
@@ -28,11 +26,14 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.text.Regex;
+
 import org.wordpress.aztec.AztecText;
 
 import rs.wm.sasomange.ui.common.selection.DataMultiLevelSingleSelectionActivity;
+import rs.wm.sasomange.ui.common.selection.SelectionAdapter;
 
-import app.databinding.SelectionBinding;
+import databinding.SelectionBinding;
 
 import app.common.AddressPresenter;
 
@@ -94,7 +95,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         String valueOf = String.valueOf(editable);
                         AddressPresenter addressPresenter = addressInputView.owner;
                         addressPresenter.getClass();
-                        TextRegex textRegex = ManageProductFragment.ALPHANUMERIC_PATTERN;
+                        Regex textRegex = ManageProductFragment.ALPHANUMERIC_PATTERN;
                         AddressViewModel addressViewModel = ((ManageProductFragment) addressPresenter.fragment).getAddressViewModel();
                         addressViewModel.getClass();
                         // Any pending search is cancelled first, so fast typing leaves only the

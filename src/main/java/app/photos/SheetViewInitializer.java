@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 
 import app.functions.Callback;
+import app.address.SearchTextWatcher;
 import app.ui.FileUtils;
 import app.ui.ViewUtilsKt;
 import picker.ActivityLaunchers;

@@ -54,7 +54,8 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         /**
          * A [Regex] requiring at least one digit or Latin/Cyrillic letter.
          */
-        private val ALPHANUMERIC_PATTERN = """^(?=.*?(\d|[a-zA-Z\u0400-\u04FF\u01C4-\u01CC\u0100-\u017F])).+$""".toRegex()
+        @JvmField
+        val ALPHANUMERIC_PATTERN = """^(?=.*?(\d|[a-zA-Z\u0400-\u04FF\u01C4-\u01CC\u0100-\u017F])).+$""".toRegex()
 
         /**
          * A [Regex] matching the listed portal domains.

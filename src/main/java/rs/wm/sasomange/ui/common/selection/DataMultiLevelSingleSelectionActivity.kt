@@ -1,6 +1,7 @@
 package rs.wm.sasomange.ui.common.selection
 
 import app.ui2.BaseActivity
+import app.address.SearchTextWatcher
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
