@@ -64,10 +64,19 @@ public final class DataSelectionTest {
         items.add(new DataSelectionItem("stanovi", "Stanovi", "(3)", false, false));
         items.add(new DataSelectionItem("garsonjere", "Garsonjere", "(1)", false, true));
         items.add(new DataSelectionItem("kuce", "Kuće", "(2)", true, false));
+        for (int i = 1; i <= 8; i++) {
+            items.add(new DataSelectionItem("lokal" + i, "Lokal " + i, "(1)", false, true));
+        }
         DataMultiLevelSingleSelectionActivity activity = (DataMultiLevelSingleSelectionActivity) this.host.launch(
                 Host.activity(".ui.common.selection.DataMultiLevelSingleSelectionActivity").putExtra("items", items).putExtra("title", "Kategorija"));
 
+        // Over ten rows the search shows; it keeps the rows whose title starts with the text.
+        activity.binding.searchInput.setText("ga");
+        this.host.settle();
+        assertFalse(this.host.screen().contains("Kuće"));
         this.host.press("Garsonjere");
+        activity.binding.searchInput.setText("");
+        this.host.settle();
         assertTrue(this.host.screen().contains("[ ] Kuće"));
         this.host.press("Primeni");
 
