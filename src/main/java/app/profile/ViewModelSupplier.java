@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.landing.ProductListViewModel;
 import app.location.MapCategoriesViewModel;
 import app.savedsearch.SavedSearchesViewModel;
-import addressmap.AddressViewModel;
+import app.selfcare.coroutines.MapStateViewModel;
 import addressmanage.ProductDetails;
 import app.selfcare.coroutines.PlacesSearchViewModel;
 import loan.calculator.ProductViewModel;
@@ -123,7 +123,7 @@ public final class ViewModelSupplier implements N8.a {
                 ViewModelStore viewModelStore10 = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = componentActivity.getDefaultViewModelCreationExtras();
                 aa.a scope10 = com.bumptech.glide.d_2.A(componentActivity);
-                return s9.d_2.B(O8.x_2.a(AddressViewModel.class), viewModelStore10, defaultViewModelCreationExtras10, scope10, null);
+                return s9.d_2.B(O8.x_2.a(MapStateViewModel.class), viewModelStore10, defaultViewModelCreationExtras10, scope10, null);
             default:
                 // The default branch doubles as case 10; adding a new pairing needs a new case
                 // before it, or the new kind will be cast to the places search activity.

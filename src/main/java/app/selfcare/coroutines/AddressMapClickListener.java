@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.X_2;
 
-import app.ui.binding.AddressManageBinding;
+import app.ui.binding.AddressManageMapBinding;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -35,7 +35,7 @@ public final class AddressMapClickListener implements View.OnClickListener {
       LatLng target = null;
       AddressManageMapActivity activity = this.activity;
       int flag;
-      AddressManageBinding binding;
+      AddressManageMapBinding binding;
       switch(this.kind) {
          case 0:
             flag = AddressManageMapActivity.INITIAL_FLAG;
@@ -57,7 +57,7 @@ public final class AddressMapClickListener implements View.OnClickListener {
             if (map != null) {
                CameraPosition position = map.z();
                if (position != null) {
-                  target = position.w;
+                  target = position.target;
                }
             }
 
@@ -191,7 +191,7 @@ public final class AddressMapClickListener implements View.OnClickListener {
                   CameraPosition cameraPosition;
                   LatLng center;
                   if (googleMap != null && (cameraPosition = googleMap.z()) != null) {
-                     center = cameraPosition.w;
+                     center = cameraPosition.target;
                   } else {
                      center = null;
                   }

@@ -2,10 +2,9 @@ package app.selfcare.coroutines;
 
 import kotlin.coroutines.Continuation;
 import app.core.util.Unit;
-import app.delegate.Lazies;
 import app.functions.Function2;
 import app.lambdas.SuspendLambdaBase;
-import app.util.ResultUtils;
+import result.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.measurement.J1_2;
@@ -51,14 +50,14 @@ public final class MapMoveContinuation extends SuspendLambdaBase implements Func
         // A null location does nothing.
         if (latLng != null) {
             J1_2 googleMap = this.activity.googleMap;
-            double d10 = latLng.x;
-            double d11 = latLng.w;
+            double d10 = latLng.longitude;
+            double d11 = latLng.latitude;
             if (googleMap != null) {
                 // The activity's zoom field is set before the camera update so it matches the 14
                 // used there.
                 this.activity.mapZoom = 14.0f;
                 if (googleMap != null) {
-                    googleMap.u(Lazies.newLatLngZoomUpdate(new LatLng(d11, d10), 14.0f));
+                    googleMap.u(Y5.f_2.u(new LatLng(d11, d10), 14.0f));
                 }
             } else {
                 // Map not ready yet: remember the location for later

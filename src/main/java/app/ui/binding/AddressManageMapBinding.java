@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,8 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import rs.wm.sasomange.R;
 
@@ -31,11 +33,13 @@ public final class AddressManageMapBinding {
     public final SwitchCompat exactLocationSwitch;
     public final FrameLayout saveLocationButton;
     public final TextView saveLocationLabel;
-    public final LinearLayout addressSheet;
+    public final ConstraintLayout searchPanel;
     public final LinearLayout addressCard;
     public final ImageButton closeSheetButton;
-    public final EditText streetInput;
-    public final EditText streetNumberInput;
+    public final TextInputLayout firstInputLayout;
+    public final TextInputEditText firstInput;
+    public final TextInputLayout secondInputLayout;
+    public final TextInputEditText contentView;
     public final Button saveAddressButton;
 
     private AddressManageMapBinding(FrameLayout root) {
@@ -50,11 +54,13 @@ public final class AddressManageMapBinding {
         this.exactLocationSwitch = root.findViewById(R.id.address_map_exact_switch);
         this.saveLocationButton = root.findViewById(R.id.address_map_save_location);
         this.saveLocationLabel = root.findViewById(R.id.address_map_save_location_label);
-        this.addressSheet = root.findViewById(R.id.address_map_sheet);
+        this.searchPanel = root.findViewById(R.id.address_map_sheet);
         this.addressCard = root.findViewById(R.id.address_map_card);
         this.closeSheetButton = root.findViewById(R.id.address_map_close_sheet);
-        this.streetInput = root.findViewById(R.id.address_map_street);
-        this.streetNumberInput = root.findViewById(R.id.address_map_street_number);
+        this.firstInputLayout = root.findViewById(R.id.address_map_street_layout);
+        this.firstInput = root.findViewById(R.id.address_map_street);
+        this.secondInputLayout = root.findViewById(R.id.address_map_street_number_layout);
+        this.contentView = root.findViewById(R.id.address_map_street_number);
         this.saveAddressButton = root.findViewById(R.id.address_map_save_address);
     }
 

@@ -30,7 +30,6 @@ object ProductModule {
         viewModel { params -> ForeignViewState(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> LocationSearchViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> MapCategoriesViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
-        viewModel { addressmap.AddressViewModel(get()) }
         viewModel { params -> ProductViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> loan.calculator.LoanCalculatorViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }

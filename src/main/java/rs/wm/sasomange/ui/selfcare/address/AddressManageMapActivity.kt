@@ -5,7 +5,12 @@ import Q5.a
 import U2.j_2
 import Y5.f_2
 import Y5.g_2
-import addressmap.AddressViewModel
+import app.profile.ViewModelSupplier
+import app.selfcare.coroutines.AddressMapClickListener
+import app.selfcare.coroutines.GeocodeContinuation
+import app.selfcare.coroutines.GeocodedStreet
+import app.selfcare.coroutines.MapMoveContinuation
+import app.selfcare.coroutines.MapStateViewModel
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -14,10 +19,8 @@ import android.os.Bundle
 import android.os.RemoteException
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.core.view.doOnNextLayout
@@ -30,7 +33,6 @@ import app.ui.binding.AddressManageMapBinding as AddressManageBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mapstyle.MapStyles
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import rs.wm.sasomange.R
 import utils.dpToPx
 import utils.gone
@@ -39,19 +41,19 @@ import utils.show
 
 class AddressManageMapActivity : AppCompatActivity(), g_2 {
 
-    private lateinit var binding: AddressManageBinding
-    private var googleMap: J1_2? = null
-    private var exactLocation = false
+    lateinit var binding: AddressManageBinding
+    @JvmField var googleMap: J1_2? = null
+    @JvmField var exactLocation = false
 
-    private var mapZoom: Float = 14f
-    private var selectedLocation: LatLng? = null
+    @JvmField var mapZoom: Float = 14f
+    @JvmField var selectedLocation: LatLng? = null
 
-    private val viewModel: AddressViewModel by viewModel()
+    @JvmField val viewModel: Lazy<MapStateViewModel> = f_2.r(A8.i_2.NONE, ViewModelSupplier(this, 9)) as Lazy<MapStateViewModel>
 
     /**
      * The place search's pick moves the map there.
      */
-    private val locationPermissionLauncher = registerForActivityResult(b0_2(4)) { result ->
+    @JvmField val locationPermissionLauncher = b0_2.register(this, b0_2(4)) { result ->
         (result as h.SelectionEvent).data?.let { IntentCompat.getParcelableExtra(it, "location", LatLng::class.java) }?.let { googleMap?.u(f_2.u(it, 14f)) }
     }
 
@@ -62,7 +64,7 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
     }
 
     // Enables the map's my-location layer and button through the map delegate's binder calls
-    private fun enableMyLocation() {
+    fun enableMyLocation() {
         val map = googleMap ?: return
         val delegate: a = map.x as Z5.f_2
         val myLocationEnabled = try {
@@ -167,9 +169,7 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
 
         (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).i(this)
 
-        binding.closeSheetButton.setOnClickListener {
-            hideSheet()
-        }
+        binding.closeSheetButton.setOnClickListener(AddressMapClickListener(this, 4))
 
         IntentCompat.getParcelableExtra(intent, "location", LatLng::class.java)?.let { loc ->
             selectedLocation = loc
@@ -179,8 +179,8 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
                 // The sheet opens on start only when both street and number came in. Otherwise the
                 // user must confirm the spot first.
                 if (!street.isNullOrEmpty() && !streetNumber.isNullOrEmpty()) {
-                    binding.streetInput.setText(street)
-                    binding.streetNumberInput.setText(streetNumber)
+                    binding.firstInput.setText(street)
+                    binding.contentView.setText(streetNumber)
                     // The sheet offset depends on addressCard.height, so showing it before layout
                     // would use a height of 0. Without a finished layout it is deferred to the
                     // next layout pass.
@@ -192,38 +192,18 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
                 }
             }
         } ?: (intent.getStringExtra("locationSearch")?.takeIf { savedInstanceState == null }?.also { query ->
-            lifecycleScope.launch {
-                // Collection starts before geocodeAddress, so the resulting state is not missed.
-                // It may be null if the map is not ready yet.
-                viewModel.mapState.collect { state ->
-                    state.location?.let { location ->
-                        googleMap?.u(f_2.u(location, 14f))
-                    }
-                }
-            }
-
-            viewModel.geocodeAddress(query)
+            lifecycleScope.launch(block = GeocodeContinuation(viewModel.value, query))
         })
 
-        binding.searchButton.setOnClickListener {
-            val search = Intent(this, PlacesSearchActivity::class.java)
-            googleMap?.z()?.w?.let { search.putExtra("location", it) }
-            locationPermissionLauncher.launch(search)
+        // A searched point moves the map there (or waits for the map).
+        lifecycleScope.launch {
+            val move = MapMoveContinuation(this@AddressManageMapActivity, null) as suspend (Any?) -> Unit
+            viewModel.value.locationFlow.collect { move(it) }
         }
 
-        binding.backButton.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
-
-        binding.saveLocationButton.setOnClickListener {
-            googleMap?.let {
-                if (exactLocation) {
-                    showSheet()
-                } else {
-                    returnResult(null, null)
-                }
-            }
-        }
+        binding.searchButton.setOnClickListener(AddressMapClickListener(this, 1))
+        binding.backButton.setOnClickListener(AddressMapClickListener(this, 2))
+        binding.saveLocationButton.setOnClickListener(AddressMapClickListener(this, 3))
 
         val forceExactLocation = intent.getBooleanExtra("forceExactLocation", false)
 
@@ -246,37 +226,22 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
             }
         }
 
-        binding.saveAddressButton.setOnClickListener {
-            val street = binding.streetInput.text.toString()
-            val streetNumber = binding.streetNumberInput.text.toString()
-            if (street.isEmpty() || streetNumber.isEmpty()) {
-                Toast.makeText(
-                    this@AddressManageMapActivity,
-                    getString(R.string.addressInputError),
-                    Toast.LENGTH_SHORT
-                ).show()
-                return@setOnClickListener
-            }
-
-            googleMap?.let {
-                returnResult(street, streetNumber)
-            }
-        }
+        binding.saveAddressButton.setOnClickListener(AddressMapClickListener(this, 3))
 
         resetMarker()
 
         lifecycleScope.launch {
-            viewModel.uiState.collect { state ->
-                state.address.takeIf { exactLocation }?.let { address ->
+            viewModel.value.stateFlow.collect { state ->
+                (state as GeocodedStreet).takeIf { exactLocation }?.let { address ->
                     if (!address.street.isNullOrEmpty() || !address.streetNumber.isNullOrEmpty()) {
-                        binding.streetInput.setText(address.street)
-                        binding.streetNumberInput.setText(address.streetNumber)
+                        binding.firstInput.setText(address.street)
+                        binding.contentView.setText(address.streetNumber)
                     } else {
                         // Here both fields are null or empty; a null street is replaced by a
                         // placeholder label.
                         val street = address.street ?: getString(R.string.lastMarkedLocationGivenLabel)
-                        binding.streetInput.setText(street)
-                        binding.streetNumberInput.setText(address.streetNumber)
+                        binding.firstInput.setText(street)
+                        binding.contentView.setText(address.streetNumber)
                     }
                     showSheet()
                 }
@@ -291,18 +256,18 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
         // Keeps a strip of the card, a fixed dimension high, inside the sheet's hidden position.
         // The sheet is hidden only after the slide ends.
         val offset = binding.addressCard.height.toFloat() - resources.getDimensionPixelSize(2131165385)
-        binding.addressSheet.animate().translationY(offset).setInterpolator(e2.a(1)).setDuration(400L)
-            .withEndAction { binding.addressSheet.gone() }
+        binding.searchPanel.animate().translationY(offset).setInterpolator(e2.a(1)).setDuration(400L)
+            .withEndAction { binding.searchPanel.gone() }
         binding.mapContainer.animate().translationY(0f).setInterpolator(e2.a(1)).setDuration(400L)
         binding.marker.animate().translationY(0f).setInterpolator(e2.a(1)).setDuration(400L)
         // The inputs are cleared so a later sheet does not show a stale address.
-        binding.streetInput.setText(null)
-        binding.streetNumberInput.setText(null)
+        binding.firstInput.setText(null)
+        binding.contentView.setText(null)
         // Back presses go to normal navigation again once the sheet is closed.
         backPressedCallback.isEnabled = false
     }
 
-    private fun returnResult(street: String?, streetNumber: String?) {
+    fun returnResult(street: String?, streetNumber: String?) {
         // Without a map there is no position to return, so the activity finishes with no result
         // set.
         if (googleMap != null) {
@@ -378,12 +343,12 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
         binding.marker.layoutParams = params
     }
 
-    private fun showSheet() {
+    fun showSheet() {
         binding.saveLocationLabel.gone()
         val offset = binding.addressCard.height.toFloat() - resources.getDimensionPixelSize(2131165385)
-        binding.addressSheet.show()
-        binding.addressSheet.translationY = offset
-        binding.addressSheet.animate().translationY(0f).setInterpolator(e2.a(1)).setDuration(400L)
+        binding.searchPanel.show()
+        binding.searchPanel.translationY = offset
+        binding.searchPanel.animate().translationY(0f).setInterpolator(e2.a(1)).setDuration(400L)
         // The map and marker move up by half the sheet travel so the center pin stays in the
         // visible area above the sheet.
         val mapOffset = -offset / 2
@@ -431,13 +396,7 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
         configureMapListeners(map)
 
         binding.myLocationButton.show()
-        binding.myLocationButton.setOnClickListener {
-            ActivityCompat.requestPermissions(
-                this,
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-                1
-            )
-        }
+        binding.myLocationButton.setOnClickListener(AddressMapClickListener(this, 0))
 
         if (isNightMode()) {
             try {

@@ -83,6 +83,12 @@ public final class AddressManageMapTest {
         // The form's street and number open the sheet at once.
         EditText number = activity.findViewById(R.id.address_map_street_number);
         assertEquals("2", number.getText().toString());
+        // With the sheet closed, saving the spot asks the backend for the street at the map's centre (the seed has none there).
+        this.host.press("Zatvori");
+        this.host.press("Potvrdi tačnu lokaciju");
+        EditText street = activity.findViewById(R.id.address_map_street);
+        assertEquals("Označena lokacija", street.getText().toString());
+        street.setText("Kursulina");
         number.setText("");
         this.host.press("Sačuvaj adresu");
         // Without a number the address isn't saved.
