@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
@@ -64,8 +67,10 @@ public final class BuildingProjectsTest {
         // The project cards label their price range.
         assertTrue(all, all.contains("Cena:\n120.000 €"));
         assertFalse(all, all.contains("Stan na Vračaru"));
+        // The filter button counts the hits (FilterDataUpdateSuspend); the location button offers the location facet's places.
+        assertTrue(all, all.contains("2 results") && all.contains("All locations"));
 
-        host.press("Filters");
+        host.press("2 results");
         host.press("Lokacija");
         host.press("Beograd");
         host.press("Vračar");
@@ -73,8 +78,15 @@ public final class BuildingProjectsTest {
         String narrowed = String.join("\n", host.screen());
         // The picked municipalities are among the location facet's values, ticked.
         assertTrue(narrowed, narrowed.contains("Lokacija: Novi Beograd, Zemun"));
-        assertTrue(narrowed, narrowed.contains("Zemun Park"));
+        assertTrue(narrowed, narrowed.contains("Zemun Park") && narrowed.contains("1 results"));
         assertFalse(narrowed, narrowed.contains("Vračar Residence"));
+        // The location button names the first picked place; its first row, every location, clears them.
+        host.press("Novi Beograd");
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, 0, choices.getItemIdAtPosition(0));
+        host.settle();
+        String cleared = String.join("\n", host.screen());
+        assertTrue(cleared, cleared.contains("Vračar Residence") && cleared.contains("2 results"));
 
         RecyclerView rows = list.findViewById(R.id.list_recycler);
         rows.getChildAt(0).performClick();
