@@ -14,4 +14,8 @@ public final class ClearDataLambda {
         this.value = value;
         this.selected = selected;
     }
+
+    public String getName() {
+        return label;
+    }
 }

@@ -1,14 +1,12 @@
 package productlist
 
-import android.view.View
 import androidx.paging.LoadState
 import app.landing.ProductListCollector
 import app.landing.ProductListSortCollector
 import app.landing.ProductListViewModel
+import app.landing.filterStateCollector
 import app.landing.productCountCollector
 import app.landing.productListLauncher
-import app.ui.click.ClickDispatcher
-import landing.ClearDataLambda
 import app.landing.productAdapterCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -46,38 +44,29 @@ class RequestObserver(private val activity: ProductListActivity, cont: Any?) : s
     override suspend fun invoke(scope: CoroutineScope) = activity.productListLauncher()
 }
 
-/** Suggestions for the typed text, asked for once the typing pauses. */
+/** The categories found for the typed text, under the search field. */
 class SuggestionsObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { ProductListSortCollector(activity).run() }
-        activity.productCountCollector()
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ProductListSortCollector(activity).run()
 }
 
-/** On tablets, with no filter sheet, the save-search button shows once the search has hits. */
+/** Suggestions for the typed text, asked for once the typing pauses. */
 class FabStateObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.state.filterNotNull().collect { state ->
-            if (activity.sheetBehavior == null && state.pagination.total > 0) activity.binding.fab.visibility = View.VISIBLE
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = activity.productCountCollector()
 }
 
-/** The filter button counts the chosen filters; the sort button names the sort and opens the sort dialog (ClickDispatcher 13). */
+/** The filter button's count; the filter rows, the sort button, the hit count, the quality switch and its tooltip, and on tablets the floating button (FilterStateHandler). */
 class ResultObserver(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModel.state.filterNotNull().collect { state ->
-            val count = state.selectedFacets.size
-            activity.binding.filterButton?.text =
-                if (count == 0) activity.getString(R.string.product_list_filters)
-                else activity.getString(R.string.product_list_filters_count, count)
-            val sorts = activity.viewModel.landingState.value?.sorts.orEmpty().map { ClearDataLambda(it.name, it.code, it.selected) }
-            if (sorts.isNotEmpty()) {
-                activity.binding.categoryButton.text = sorts.find { it.selected }?.label ?: activity.getString(R.string.saved_searches_sort_title)
-                activity.binding.categoryButton.visibility = View.VISIBLE
-                activity.binding.categoryButton.setOnClickListener(ClickDispatcher(activity, 13, ArrayList(sorts)))
+        // The filter button counts the chosen filters.
+        scope.launch {
+            activity.viewModel.state.filterNotNull().collect { state ->
+                val count = state.selectedFacets.size
+                activity.binding.filterButton?.text =
+                    if (count == 0) activity.getString(R.string.product_list_filters)
+                    else activity.getString(R.string.product_list_filters_count, count)
             }
         }
+        activity.filterStateCollector()
     }
 }
 

@@ -3,6 +3,8 @@ package screen
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
+import app.ui.ViewUtils
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -32,6 +34,13 @@ class ProfileBinding(
     /** The sort button (FilterStateHandler's name for it): the chosen sort, opening the sort dialog. */
     val categoryButton: Button,
 ) {
+    /** FilterStateHandler's: the hit count, the quality switch and its row, and on tablets (no filter sheet) the floating save-search button. */
+    val countButton: Button? = root.findViewById(R.id.product_list_count_button)
+    val qualitySwitch: CompoundButton = root.findViewById(R.id.product_list_quality_switch)
+    val qualitySwitchContainer: View = root.findViewById(R.id.product_list_quality)
+    val floatingButton: FloatingActionButton?
+        get() = fab.takeIf { !ViewUtils.isPortrait(root.context) && ViewUtils.isLargeScreen(root.context) }
+
     /** The filter button, hidden while there is nothing to filter. */
     val filterBar: View? get() = filterButton
 

@@ -4,12 +4,12 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.google.android.gms.internal.measurement.J1_2;
-import com.google.android.material.chip.Chip;
+import app.ui.widget.Chip;
 
 import java.util.Collections;
 import java.util.List;
 
-import app.bridge.PhoneNumbersBinding;
+import app.ui.widget.PhoneNumbersBinding;
 import app.lists.EmptyItemList;
 import app.ui.widget.ChipHost;
 import app.ui.widget.ChipSelectionHandler;

@@ -25,6 +25,8 @@ import app.facets.SelectedFacet
 import app.facets.SelectedFacetsItem
 import app.facets.SearchFacet
 import app.picker.PickerItem
+import app.ui2.Pagination
+import landing.ClearDataLambda
 import com.gigya.android.sdk.Gigya
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -184,6 +186,25 @@ class ProductListViewModel(
     /** Whether the list's hint dialog is still to be shown; its "don't show again" box saves the choice. */
     @JvmField
     var showDialog: Boolean = savedStateHandle.get<Boolean>("hideDialog") != true
+
+    /** The quality switch's tooltip shows until its "don't show again" box is saved (the hint dialog's flag). */
+    val showQualityTooltip: Boolean get() = showDialog
+
+    /** The search list's filter state as FilterStateHandler reads it: rows, sorts, count, quality switch. */
+    val filterState: Flow<ProductsFilterData?> by lazy {
+        state.map { state ->
+            state ?: return@map null
+            val request = requestState.value
+            val sorts = landingState.value?.sorts?.map { ClearDataLambda(it.name, it.code, it.selected) }
+            ProductsFilterData(ArrayList<Any>(state.items), listOfNotNull(request.categoryId),
+                Pagination(state.pagination.currentPage, state.pagination.currentPage + 1 < state.pagination.totalPages, state.pagination.total),
+                landingState.value?.sorts?.let { ArrayList<Any>(it) }, sorts?.takeIf { it.isNotEmpty() }?.let { ArrayList(it) }, true,
+                if (state.showQualityFilter) "quality:true" in request.selectedFacets else null)
+        }
+    }
+
+    /** A filter's values; none drops the filter. */
+    fun setFilterValues(code: String, values: List<String>) = setFacetSelection(code, values.ifEmpty { null })
 
     /** The vertical the list was opened in, when a vertical's page opened it. */
     val verticalCode: String? = savedStateHandle["verticalCode"]

@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.runtime.Checks;
 import app.ui2.Pagination;
+import landing.ClearDataLambda;
 
 /**
  * Value holder for the list screen's filter state. equals and hashCode cover all seven fields, so
@@ -16,7 +17,7 @@ public final class ProductsFilterData {
   public final List breadcrumbs;
   public final Pagination pagination;
   public final ArrayList sorts;
-  public final CategoryFlattener categoryFilterData;
+  public final ArrayList<ClearDataLambda> categoryFilterData;
   public final boolean showSearch;
   public final Boolean isQualityOn;
 
@@ -24,7 +25,7 @@ public final class ProductsFilterData {
                             List breadcrumbs,
                             Pagination pagination,
                             ArrayList sorts,
-                            CategoryFlattener categoryFilterData,
+                            ArrayList<ClearDataLambda> categoryFilterData,
                             boolean showSearch,
                             Boolean isQualityOn) {
 
@@ -89,7 +90,7 @@ public final class ProductsFilterData {
     ArrayList arrayList = this.sorts;
     finalHash = finalHash * 31 + (arrayList == null ? 0 : arrayList.hashCode());
 
-    CategoryFlattener categoryFilterData = this.categoryFilterData;
+    ArrayList<ClearDataLambda> categoryFilterData = this.categoryFilterData;
 
     finalHash = finalHash * 31 + (categoryFilterData == null ? 0 : categoryFilterData.hashCode());
 

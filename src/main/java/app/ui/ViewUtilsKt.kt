@@ -300,6 +300,9 @@ fun Context.isTablet(): Boolean {
     return resources.configuration.smallestScreenWidthDp >= 600
 }
 
+val Context.isPortrait: Boolean
+    @JvmName("isPortraitNow") get() = isPortrait()
+
 fun Context.isPortrait(): Boolean {
     return resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 }

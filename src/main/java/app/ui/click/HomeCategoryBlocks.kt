@@ -3,7 +3,11 @@ package app.ui.click
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
+import app.facets.FacetItem
+import app.facets.LocationFacetItem
+import app.facets.PriceFacetItem
 import app.landing.ProductListState
+import app.landing.ProductsFilterData
 import app.landing.PromotionType
 import app.landing.ProductListViewModel
 import app.landing.ProductSearchResponse
@@ -23,10 +27,6 @@ import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
 internal val HomeCategoryProductListActivity.viewModel: ProductListViewModel
     get() = productListViewModel
 
-/** The last search's response, which fills the filter sheet. */
-internal val ProductListViewModel.filterState: Flow<ProductSearchResponse?>
-    get() = landingState
-
 /** The search's hit count. */
 internal val ProductListViewModel.productCountState: Flow<Int>
     get() = state.filterNotNull().map { it.pagination.total }
@@ -36,9 +36,17 @@ internal suspend fun HomeCategoryProductListActivity.productListInitBlock() =
     productListViewModel.title.filterNotNull().collect { supportActionBar?.title = it }
 
 /** The filter sheet's rows from the last search, the category aside. */
-internal fun HomeCategoryProductListActivity.filterStateBlock(state: ProductSearchResponse?) {
+internal fun HomeCategoryProductListActivity.filterStateBlock(state: ProductsFilterData?) {
     state ?: return
-    filterAdapter.submitList(state.facets.orEmpty().filter { it.code != "category" }.map { nb.FacetFilter.from(it) })
+    val facets = state.filterItems.mapNotNull {
+        when (it) {
+            is FacetItem -> it.facet
+            is LocationFacetItem -> it.facet
+            is PriceFacetItem -> it.facet
+            else -> null
+        }
+    }
+    filterAdapter.submitList(facets.filter { it.code != "category" }.map { nb.FacetFilter.from(it) })
 }
 
 /** The hit count under the title. */

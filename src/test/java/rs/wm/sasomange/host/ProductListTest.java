@@ -60,7 +60,7 @@ public final class ProductListTest {
     public void aLeafCategoryListsItsListingsAndAFacetNarrowsThem() {
         Store store = BackendServer.store();
         store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "polovno");
-        store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun", "stanje", "novo");
+        store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun", "stanje", "novo", "quality", "true");
         store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar");
 
         host.launch(Host.launcherIntent());
@@ -71,6 +71,11 @@ public final class ProductListTest {
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
+        // The quality switch keeps the quality listings.
+        host.press("Samo kvalitetni oglasi");
+        String quality = String.join("\n", host.screen());
+        assertTrue(quality, quality.contains("Telefon Samsung S10") && !quality.contains("Telefon Nokia 3310"));
+        host.press("Samo kvalitetni oglasi");
         // The sort button's dialog sorts the list.
         host.press("Najrelevantnije");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);

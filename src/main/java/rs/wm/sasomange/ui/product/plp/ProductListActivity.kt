@@ -269,6 +269,9 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         }
     }
 
+    /** The quality filter's state as the switch last showed it (FilterStateHandler). */
+    var isQualityOn: Boolean? = null
+
     /** The flag that ProductListClickListener's refresh kind clears; nothing here sets it yet. */
     @JvmField
     var pendingFlag: String? = null

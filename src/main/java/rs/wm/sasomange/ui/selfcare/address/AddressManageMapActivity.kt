@@ -40,8 +40,8 @@ import utils.show
 class AddressManageMapActivity : AppCompatActivity(), g_2 {
 
     private lateinit var binding: AddressManageBinding
-    private var googleMap: J1_2? = null
-    private var exactLocation = false
+    @JvmField var googleMap: J1_2? = null
+    @JvmField var exactLocation = false
 
     private var mapZoom: Float = 14f
     private var selectedLocation: LatLng? = null
@@ -323,7 +323,7 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
         finish()
     }
 
-    private fun configureMapListeners(map: J1_2) {
+    fun configureMapListeners(map: J1_2) {
         // In exact mode, a camera move closes the sheet and idle resets the marker; the radius
         // resize listener is cleared. In radius mode the reverse applies, and the marker is sized
         // once now for the current zoom.
@@ -343,7 +343,7 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
         }
     }
 
-    private fun resetMarker() {
+    fun resetMarker() {
         // -1 is not a valid zoom, so the stored zoom no longer matches any real one.
         mapZoom = -1f
         if (exactLocation) {
