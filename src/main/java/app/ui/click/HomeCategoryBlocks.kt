@@ -10,7 +10,6 @@ import app.landing.ProductListState
 import app.landing.ProductsFilterData
 import app.landing.PromotionType
 import app.landing.ProductListViewModel
-import app.landing.ProductSearchResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
