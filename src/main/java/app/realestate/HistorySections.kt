@@ -69,8 +69,13 @@ object HistorySections {
             Widgets.text(c, context.getString(R.string.home_load_failed), Modifier.padding(null, 0f, 12f, 0f, 0f), 0L, 0L, null, 0, null)
         }
         val prices = state.resultPrices ?: return
-        screens.PriceText.label(c, context.getString(R.string.price_calc_results, state.period.key()))
         val places = state.locations.mapNotNull { it.location }
+        // The places the prices were found for: a Remove keeps the prices (ActionDispatcher), which then stand
+        // against other places or none, so they show again when asked for again.
+        val pricedFor = c.remember { arrayOfNulls<Any>(2) } as Array<Any?>
+        if (pricedFor[0] !== prices) pricedFor.apply { set(0, prices); set(1, places) }
+        if (pricedFor[1] != places) return
+        screens.PriceText.label(c, context.getString(R.string.price_calc_results, state.period.key()))
         prices.forEachIndexed { i, price ->
             val text = when (price) {
                 is FormattedPriceSuccess -> context.getString(R.string.price_calc_per_m2, price.formattedValue)

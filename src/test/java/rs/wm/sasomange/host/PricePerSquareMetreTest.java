@@ -68,6 +68,12 @@ public final class PricePerSquareMetreTest {
         host.press("Show prices");
         String twoRooms = String.join("\n", host.screen());
         assertTrue(twoRooms, twoRooms.contains("Vračar: 2.000 €/m²") && twoRooms.contains("Zemun: no prices"));
+        // prices of places since removed stand against no place
+        host.press("Remove");
+        String removed = String.join("\n", host.screen());
+        assertFalse(removed, removed.contains("null:") || removed.contains("Zemun: 2.000"));
+        host.press("Show prices");
+        assertTrue(String.join("\n", host.screen()).contains("Zemun: no prices"));
 
         String lastMonth = java.time.YearMonth.now().minusMonths(1).toString();
         host.press(java.time.YearMonth.now() + " ▾");
