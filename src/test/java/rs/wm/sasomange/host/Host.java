@@ -68,7 +68,8 @@ public final class Host {
     /** What the app did since the screen was last read: activities it started and finished. */
     public final List<String> events = new ArrayList<>();
     private int toastsSeen;
-    private int notificationsSeen;
+    private final List<Notification> notificationsSeen = new ArrayList<>();
+    private Object permissionsAnswered;
     private boolean providers;
 
     /** Starts the backend stand-in on a free localhost port and points the app's base URL setting at it. */
@@ -361,11 +362,17 @@ public final class Host {
             lines.add("toast: " + ShadowToast.getTextOfLatestToast());
             this.toastsSeen = ShadowToast.shownToastCount();
         }
-        List<Notification> notifications = notifications();
-        for (Notification notification : notifications.subList(Math.min(this.notificationsSeen, notifications.size()), notifications.size())) {
-            lines.add("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        for (Notification notification : notifications()) {
+            if (!this.notificationsSeen.contains(notification)) {
+                lines.add("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+                this.notificationsSeen.add(notification);
+            }
         }
-        this.notificationsSeen = notifications.size();
+        if (permissionsAsked() != null) {
+            lines.add("== the system asks: " + String.join(", ", permissionsAsked().requestedPermissions) + " ==");
+            lines.add("[button] Allow");
+            lines.add("[button] Don't allow");
+        }
         for (Intent intent : this.outside) {
             lines.add("started outside the app: " + intent);
         }
@@ -449,6 +456,18 @@ public final class Host {
      * else a notification whose title or text holds it, tapped.
      */
     public void press(String text) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = permissionsAsked();
+        if (asked != null && (text.equals("Allow") || text.equals("Don't allow"))) {
+            int[] results = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(results, text.equals("Allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (text.equals("Allow")) {
+                shadowOf(app()).grantPermissions(asked.requestedPermissions);
+            }
+            this.permissionsAnswered = asked;
+            current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            settle();
+            return;
+        }
         List<View> windows = windows();
         Collections.reverse(windows);
         for (boolean exact : new boolean[] {true, false}) {
@@ -476,6 +495,40 @@ public final class Host {
             }
         }
         throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
+    }
+
+    /** The current activity's permission request that the system's dialog has not answered yet, or null. */
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionsAsked() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = current() != null ? shadowOf(current()).getLastRequestedPermission() : null;
+        return asked != this.permissionsAnswered ? asked : null;
+    }
+
+    /**
+     * Types the reply into the inline reply of the notification whose title or text holds text and sends it, as the shade does:
+     * the reply action's PendingIntent with the RemoteInput results; then waits for the notification's redraw.
+     */
+    public void reply(String text, String reply) throws Exception {
+        for (Notification notification : notifications()) {
+            CharSequence title = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
+            CharSequence shown = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            for (Notification.Action action : notification.actions != null && (nonNull(title).contains(text) || nonNull(shown).contains(text))
+                    ? notification.actions : new Notification.Action[0]) {
+                if (action.getRemoteInputs() != null) {
+                    Intent results = new Intent();
+                    android.os.Bundle typed = new android.os.Bundle();
+                    for (android.app.RemoteInput input : action.getRemoteInputs()) {
+                        typed.putCharSequence(input.getResultKey(), reply);
+                    }
+                    android.app.RemoteInput.addResultsToIntent(action.getRemoteInputs(), results, typed);
+                    action.actionIntent.send(app(), 0, results);
+                    for (long end = System.currentTimeMillis() + 10000; notifications().contains(notification) && System.currentTimeMillis() < end; ) {
+                        settle();
+                    }
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no notification with an inline reply for \"" + text + "\"");
     }
 
     /** The app's notifications in the shade, oldest first. */

@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
  *   type=FIELD=TEXT                     type TEXT into the field named FIELD (its hint, label or text), then print again
  *   enter=FIELD                         press Enter in that field, then print again
  *   push=KEY=VALUE;KEY=VALUE            a push message with that data, handed to the app's messaging service, then print again
+ *   reply=TEXT=REPLY                    REPLY typed into the inline reply of the notification showing TEXT and sent, then print again
+ *   playservices=true                   a device with Google Play services (the tests' PlayServices shadow)
  *   data=FILE                           accounts and listings the service already holds (stubs/server/example-data.json), loaded first
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +46,7 @@ public final class Start {
         if (Host.nativeGraphics()) {
             System.setProperty("robolectric.graphicsMode", "NATIVE");
         }
-        Result result = new JUnitCore().run(Start.class);
+        Result result = new JUnitCore().run(Arrays.asList(args).contains("playservices=true") ? WithPlayServices.class : Start.class);
         for (Failure failure : result.getFailures()) {
             Throwable e = failure.getException();
             boolean known = e.getStackTrace().length > 0 && (e.getStackTrace()[0].getClassName().equals(Host.class.getName()) || e.getStackTrace()[0].getClassName().equals(Start.class.getName()));
@@ -62,6 +64,21 @@ public final class Start {
     @Test
     public void start() throws Exception {
         run(args());
+    }
+
+    /** The start on a device with Google Play services, as the tests' shadow gives them (playservices=true). */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = PlayServices.class)
+    public static final class WithPlayServices {
+        @BeforeClass
+        public static void server() throws Exception {
+            prepare(args());
+        }
+
+        @Test
+        public void start() throws Exception {
+            run(args());
+        }
     }
 
     private static List<String> args() {
@@ -84,9 +101,9 @@ public final class Start {
         List<String> steps = new ArrayList<>();
         Intent intent = null;
         for (String arg : args) {
-            if (arg.startsWith("press=") || arg.startsWith("type=") || arg.startsWith("enter=") || arg.startsWith("push=")) {
+            if (arg.startsWith("press=") || arg.startsWith("type=") || arg.startsWith("enter=") || arg.startsWith("push=") || arg.startsWith("reply=")) {
                 steps.add(arg);
-            } else if (arg.startsWith("data=")) {
+            } else if (arg.startsWith("data=") || arg.startsWith("playservices=")) {
                 continue;
             } else if (intent == null && arg.contains("://")) {
                 intent = Host.deepLink(arg);
@@ -116,7 +133,9 @@ public final class Start {
                 }
                 host.push(data);
             } else if (value.indexOf('=') < 0) {
-                throw new IllegalArgumentException("type= takes FIELD=TEXT: " + step);
+                throw new IllegalArgumentException(step.substring(0, step.indexOf('=')) + "= takes TEXT=TEXT: " + step);
+            } else if (step.startsWith("reply=")) {
+                host.reply(value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
             } else {
                 host.type(value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
             }
@@ -129,11 +148,32 @@ public final class Start {
         for (String line : host.screen()) {
             System.out.println(line);
         }
+        received();
         if (Host.nativeGraphics()) {
             File png = host.png(new File("target/start/screen-" + n + ".png"));
             System.out.println("png: " + (png != null ? png.getPath() : "nothing on screen"));
         } else {
             System.out.println("png: not drawn (Robolectric has no native graphics on " + System.getProperty("os.name") + "/" + System.getProperty("os.arch") + ")");
+        }
+    }
+
+    private static final Map<String, Integer> RECEIVED = new LinkedHashMap<>();
+
+    /** What the backend stand-in received since the last print: push tokens, and conversations' messages (with what a chat push names). */
+    private static void received() {
+        server.Store store = server.BackendServer.store();
+        for (server.Store.User user : store.users.values()) {
+            for (String token : user.pushTokens.subList(RECEIVED.getOrDefault("token " + user.uid, 0), user.pushTokens.size())) {
+                System.out.println("backend stand-in received: push token of " + store.accounts.byUid(user.uid).email + ": " + token);
+            }
+            RECEIVED.put("token " + user.uid, user.pushTokens.size());
+        }
+        for (server.Store.Conversation c : store.conversations.values()) {
+            for (com.google.gson.JsonObject message : c.messages.subList(RECEIVED.getOrDefault(c.id, 0), c.messages.size())) {
+                System.out.println("backend stand-in received: conversation id=" + c.id + " productCode=" + c.productCode
+                        + " seller=" + store.user(c.sellerUid).vendorCode + ": " + server.Json.str(message, "content"));
+            }
+            RECEIVED.put(c.id, c.messages.size());
         }
     }
 

@@ -14,10 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import server.BackendServer;
+import server.Json;
+import server.Store;
 
 /**
  * The start command with the example data file: its private account signs in by typing on the login screen,
- * and My ads behind the sign-in lists that account's listings from the file, not the seed vendor's.
+ * and My ads behind the sign-in lists that account's listings from the file, not the seed vendor's; a reply typed
+ * into a chat push's notification reaches the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -50,5 +53,14 @@ public final class StartTest {
         assertTrue(shown, shown.contains("== rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity =="));
         assertTrue(shown, shown.contains("Samsung Galaxy S10") && shown.contains("Škoda Octavia 1.6 TDI"));
         assertFalse(shown, shown.contains("Dvosoban stan na Vračaru"));
+    }
+
+    @Test
+    public void aReplyFromTheChatNotificationIsSent() throws Exception {
+        Store.Listing flat = BackendServer.store().listings.stream().filter(l -> l.title.equals("Dvosoban stan na Vračaru")).findFirst().get();
+        host = Start.run(List.of(ARGS.get(1), ARGS.get(2), ARGS.get(3), ARGS.get(4), ARGS.get(5), "push=type=NEW_MESSAGE_IN_CONVERSATION;id=c1;title=Nekretnine Centar;body=Jeste;productCode="
+                + flat.code + ";partnerCode=" + flat.vendorCode, "reply=Nekretnine Centar=Kada može razgledanje?"));
+        assertTrue(BackendServer.store().conversations.values().stream().anyMatch(c -> c.productCode.equals(flat.code)
+                && Json.str(c.messages.get(c.messages.size() - 1), "content").equals("Kada može razgledanje?")));
     }
 }
