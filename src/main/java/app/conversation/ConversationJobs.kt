@@ -1,10 +1,13 @@
 package app.conversation
 
 import android.app.Activity
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.result.ApiError
 import app.result.EmptyState
 import app.result.FailureState
@@ -62,6 +65,11 @@ fun ConversationActivity.collectUiState(state: Any) {
             stateLayout.clearStateView()
             val item = state.data as ConversationItem?
             val messages = item?.messages ?: arrayListOf<Any>()
+            // A chat opened from a listing learns its conversation only here: from now on it listens for that conversation's pushes.
+            if (item != null && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver)
+                LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, IntentFilter("conversation-" + item.id))
+            }
             conversationMessagesAdapter.submitList(ArrayList<Any>(messages)) {
                 if (messages.isNotEmpty()) binding.rvMsg.scrollToPosition(messages.size - 1)
             }

@@ -110,6 +110,10 @@ public final class ConversationTest {
                 .filter(c -> c.productCode.equals(listing.code)).findFirst().get();
         assertEquals("Da li je stan još dostupan?", Json.str(conversation.messages.get(0), "content"));
         assertTrue(shows("Da li je stan još dostupan?"));
+        // The chat from the listing now listens under its conversation: the vendor's push reloads it, with no notification.
+        answer(conversation, listing, "Javite se sutra");
+        assertTrue(shows("Javite se sutra"));
+        assertTrue(Host.notifications().isEmpty());
 
         host.current().finish();
         host.settle();
@@ -126,7 +130,7 @@ public final class ConversationTest {
         assertTrue(Shadows.shadowOf(manager).getAllNotifications().isEmpty());
 
         send("Kada može razgledanje?");
-        assertEquals("Kada može razgledanje?", Json.str(conversation.messages.get(2), "content"));
+        assertEquals("Kada može razgledanje?", Json.str(conversation.messages.get(3), "content"));
         assertTrue(shows("Kada može razgledanje?"));
     }
 

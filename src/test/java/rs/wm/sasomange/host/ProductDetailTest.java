@@ -55,10 +55,8 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("Stanje") && screen.contains("Novo"));
         assertTrue(screen, screen.contains("Slični oglasi") && screen.contains("Telefon Motorola Razr"));
         assertEquals(1, listing.visits);
-        // The flags onResume asks before the banner loads are the banner observer's, which stays out: load it as onResume would.
+        // Opening the listing loads its banner (the ads stand-in answers "no fill"), with the page's targeting.
         rs.wm.sasomange.ui.product.pdp.ProductActivity pdp = (rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current();
-        pdp.loadStuff();
-        host.settle();
         adview.BannerAdView banner = (adview.BannerAdView) pdp.getBinding().imageFrame.getChildAt(0);
         assertEquals("PDP", banner.getRequest().getCustomTargeting().get("pagetype"));
 

@@ -648,11 +648,17 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
 
     override fun onResume() {
         super.onResume()
-        // A banner is requested on resume only when both flags are set. Neither flag is changed
-        // anywhere in this class.
+        // A banner is requested on resume only when both flags are set: this one here, isVisible
+        // once the listing shows (ProductPage's showState, which loads it then if resumed).
+        isResumed = true
         if (isResumed && isVisible) {
             loadStuff()
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
     }
 
     override fun onStart() {

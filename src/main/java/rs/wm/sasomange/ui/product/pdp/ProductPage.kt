@@ -225,6 +225,8 @@ private fun ProductActivity.showState(state: Any?) {
             val details = data.product ?: return showWithdrawn(data)
             product = details
             hideLoadingState()
+            // The banner waits for the listing to show: on a resumed page it loads now, else on the next resume.
+            if (!isVisible) { isVisible = true; if (isResumed) loadStuff() }
             binding.titleText.text = details.name
             @Suppress("UNCHECKED_CAST")
             val photos = ArrayList((details.galleryImages as List<Any?>?).orEmpty().filterIsInstance<gallery.ChipModel>())

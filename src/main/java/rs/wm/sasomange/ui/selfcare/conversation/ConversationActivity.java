@@ -606,7 +606,7 @@ public final class ConversationActivity extends ActivityHost {
   public final void onStart() {
     super.onStart();
     try {
-      String partnerId = this.getIntent().getStringExtra("id");
+      String partnerId = this.getUiState().conversationId;
       LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, new IntentFilter("conversation-" + partnerId));
       Object systemService = this.getSystemService("notification");
       NotificationManager manager = systemService instanceof NotificationManager ? (NotificationManager)systemService : null;
