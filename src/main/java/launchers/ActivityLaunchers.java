@@ -26,6 +26,8 @@ public final class ActivityLaunchers {
     public final ActivityResultLauncher contentLauncher;
     public final ActivityResultLauncher captureLauncher;
     public final ActivityResultLauncher permissionLauncher;
+    /** The content picker as the photo picker's request is launched on it (app.selfcare.store.ActionClickListener). */
+    public final Object launcher;
     public Uri pendingUri;
     public Uri photoUri;
     public Uri cameraUri;
@@ -37,6 +39,7 @@ public final class ActivityLaunchers {
         this.contentLauncher = contentLauncher;
         this.captureLauncher = captureLauncher;
         this.permissionLauncher = permissionLauncher;
+        this.launcher = contentLauncher;
     }
 
     /** The launchers as an activity's registerForActivityResult gives them (b0_2.Launcher). */
@@ -68,6 +71,11 @@ public final class ActivityLaunchers {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         pickLauncher.launch(intent);
+    }
+
+    /** Where the photo picker is not there: the gallery, or the camera when asked for. */
+    public final void launchFallback(Context context, boolean fromCamera) {
+        pickImage((Activity) context, fromCamera);
     }
 
     /** Asks for the camera permissions that are missing, else opens the camera. */

@@ -1,4 +1,4 @@
-// Adapter: the AndroidX activity-result contracts R8 merged into one class (1 GetContent, 2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult, 5 StartIntentSenderForResult; 4 and 5 answer a result.SelectionEvent).
+// Adapter: the AndroidX activity-result contracts R8 merged into one class (1 GetContent, or the photo picker for a result.RequestData, 2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult, 5 StartIntentSenderForResult; 4 and 5 answer a result.SelectionEvent).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -39,6 +39,10 @@ public final class b0_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public final Intent createIntent(Context context, Object input) {
+        if (this.w == 1 && input instanceof result.RequestData) {
+            // PickVisualMedia's request (Activity 1.6+): the system photo picker, for images.
+            return new Intent(android.provider.MediaStore.ACTION_PICK_IMAGES).setType("image/*");
+        }
         return this.x.createIntent(context, input);
     }
 

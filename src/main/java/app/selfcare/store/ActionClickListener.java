@@ -12,14 +12,14 @@ import app.places.Address;
 import app.places.Country;
 import app.support2.EndActionRunnable;
 
-import media.ActivityLaunchers;
+import launchers.ActivityLaunchers;
 
 import result.ActivityResultLauncher;
 import result.RequestData;
 
 import picker.DefaultState;
 
-import compat.DialogHost;
+import app.dialogs.DialogHost;
 
 import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity;
 import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessAddressManageActivity;

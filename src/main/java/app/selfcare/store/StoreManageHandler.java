@@ -665,7 +665,7 @@ public final class StoreManageHandler implements FlowCollector {
                             // headquarters may be null here. The listener receives null when no
                             // headquarters address exists, together with the raw headquartersData
                             // and the country.
-                            storeManageBinding58.headquartersButton.setOnClickListener(new HeadquartersClickListener(headquarters, storeManageActivity, addressDetails.headquartersData, country3, 0));
+                            storeManageBinding58.headquartersButton.setOnClickListener(new ActionClickListener(headquarters, storeManageActivity, addressDetails.headquartersData, country3, 0));
                             ArrayList businessUnits;
                             // Collects every address whose isBusinessUnit is exactly TRUE. A null
                             // address list gives null instead of an empty list, and both cases are

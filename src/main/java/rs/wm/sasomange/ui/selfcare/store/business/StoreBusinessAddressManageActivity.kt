@@ -50,12 +50,13 @@ class StoreBusinessAddressManageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = StoreAddressManageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val headquarters = intent.getBooleanExtra("headquarters", false)
+        address = IntentCompat.getParcelableExtra(intent, "address", Address::class.java)
+        // An address to edit is the headquarters when it says so (the headquarters button sends it alone).
+        val headquarters = intent.getBooleanExtra("headquarters", address?.isHeadquarter == true)
         setTitle(if (headquarters) R.string.store_headquarters_title else R.string.store_business_unit_title)
         val country = IntentCompat.getParcelableExtra(intent, "country", Country::class.java)
         this.country = country
         isHeadquarter = headquarters
-        address = IntentCompat.getParcelableExtra(intent, "address", Address::class.java)
         binding.nameLayout.hint = getString(R.string.store_address_name)
         binding.emailLayout.hint = getString(R.string.store_address_email)
         binding.streetNameInput.hint = getString(R.string.store_address_street)
