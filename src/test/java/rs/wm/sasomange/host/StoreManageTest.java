@@ -36,7 +36,7 @@ import server.BackendServer;
  * A business user opens My store from My account: the store's names, IDs and description show
  * from the backend, a switch is stored there, the description and the store's name are changed
  * and a business unit added up to the store's limit, and the screen shows them again (a unit's
- * contact name without its blank part); the store's address list puts the headquarters before
+ * contact name without its blank part), the headquarters button edits it as the headquarters; the store's address list puts the headquarters before
  * the business units.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +129,16 @@ public final class StoreManageTest {
         host.press("Edit the company data");
         assertTrue(host.current().getIntent().getBooleanExtra("legalInfo", false));
         assertEquals("21234567", host.current().getIntent().getStringExtra("regNo"));
+
+        saved.addProperty("isBusinessUnit", false);
+        saved.addProperty("isHeadquarter", true);
+        host.press("Save");
+        store.findViewById(R.id.store_manage_headquarters_button).performClick();
+        host.settle();
+        assertTrue(host.current().getIntent().hasExtra("address"));
+        assertEquals(store.getString(R.string.store_headquarters_title), host.current().getTitle().toString());
+        host.press("Save");
+        assertTrue(BackendServer.store().user(account.uid).addresses.get(0).get("isHeadquarter").getAsBoolean());
     }
 
     @Test
