@@ -20,7 +20,7 @@ import rs.wm.sasomange.ui.search.SearchInputView;
  * content container; the header button and footer are left out of this layout (null). The search
  * field is the layout's SearchInputView.
  */
-public final class ActivityCategoryProductListBinding {
+public final class ActivityCategoryProductListBinding extends app.binding.HomeCategoryBinding {
     public final CoordinatorLayout root;
     public final MaterialToolbar toolbar;
     public final AppBarLayout appBar;

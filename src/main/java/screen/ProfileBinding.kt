@@ -33,7 +33,11 @@ class ProfileBinding(
     val sidePanel: View?,
     /** The sort button (FilterStateHandler's name for it): the chosen sort, opening the sort dialog. */
     val categoryButton: Button,
-) {
+) : app.binding.HomeCategoryBinding() {
+    init {
+        sortButton = categoryButton
+    }
+
     /** FilterStateHandler's: the hit count, the quality switch and its row, and on tablets (no filter sheet) the floating save-search button. */
     val countButton: Button? = root.findViewById(R.id.product_list_count_button)
     val qualitySwitch: CompoundButton = root.findViewById(R.id.product_list_quality_switch)

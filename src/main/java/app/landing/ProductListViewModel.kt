@@ -81,6 +81,8 @@ class ProductListViewModel(
         savedStateHandle["request"] = PageState.copy(requestState.value, null, null, item.code, null, null, null, 187)
     }
 
+    fun selectSort(item: Sort) = selectSort(SortOption(item.code, item.name, item.selected))
+
     fun setFacetSelection(code: String, values: List<String>?) {
         savedStateHandle["request"] = requestState.value.withFacetValues(code, values)
     }

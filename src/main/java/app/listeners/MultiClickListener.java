@@ -40,7 +40,7 @@ import app.product.ProductData;
 import app.product.ProductDetails;
 import app.product.ProductViewModel;
 import app.productdetails.tasks.UserProductDialogListener;
-import app.projects.FilterOptionListener;
+import app.product2.ProductDialogClickListener;
 import app.results.ActivityResultLauncher;
 import app.routing.AddressIntents;
 import app.result.HomeFeedState;
@@ -224,7 +224,7 @@ public final class MultiClickListener implements View.OnClickListener {
                  int checkedItem = selectedIndex != -1 ? selectedIndex + 1 : index;
                  ChoiceDialogBuilder filterOptionsDialog2 = new  ChoiceDialogBuilder((BuildingProjectsProductListActivity) drawable);
                 filterOptionsDialog2.setTitle(2131952508);
-                filterOptionsDialog2.setSingleChoiceItems((CharSequence[]) ((String[]) title), checkedItem, new FilterOptionListener((List) receiver, (BuildingProjectsProductListActivity) drawable));
+                filterOptionsDialog2.setSingleChoiceItems((CharSequence[]) ((String[]) title), checkedItem, new ProductDialogClickListener((List) receiver, (BuildingProjectsProductListActivity) drawable));
                 filterOptionsDialog2.setNegativeButton(2131951871);
                 filterOptionsDialog2.show();
                 break;

@@ -8,7 +8,7 @@ import app.animation.ListUtils;
 import app.compat.DialogParams;
 import app.compat.NightModeDelegate;
 import app.dialogs.ChoiceClickListener;
-import app.listeners.DialogClickListener;
+import app.product2.ProductDialogClickListener;
 import app.material.DialogBuilder;
 
 import rs.wm.sasomange.R;
@@ -51,7 +51,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 String string = settingsActivity.getString(R.string.notif_category_title);
                 ((DialogParams) builder.params).title = string;
                 builder.setSingleChoiceItems((CharSequence[]) labels, settingsActivity.pendingIndex, new ChoiceClickListener(settingsActivity, 6));
-                builder.setPositiveButton(settingsActivity.getString(R.string.label_ok), new DialogClickListener(modes, 2, settingsActivity));
+                builder.setPositiveButton(settingsActivity.getString(R.string.label_ok), new ProductDialogClickListener(modes, 2, settingsActivity));
                 builder.setNegativeButton(R.string.label_close);
                 builder.show();
                 return;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding.HomeCategoryBinding;
-import app.rentador.BuildingProjectsDetailViewModel;
+import app.rentador.BuildingProjectsListViewModel;
 import app.collections.NullChecks;
 import app.coroutines.CoroutineLauncher;
 import app.filter.FacetOption;
@@ -17,9 +17,9 @@ import app.landing.Sort;
 import app.notifications2.SettingsViewModel;
 import app.notifications2.UpdateSettingCoroutine;
 import app.product.ProductDetails;
-import app.projects.binding.ProjectsListBinding;
-import app.store.business.BusinessAddressViewModel;
-import store.business.address.PayloadSender;
+import bindings.ViewBindingHolder;
+import store.business.address.BusinessUnitsViewModel;
+import store.business.address.RemoveUnitCoroutine;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -91,9 +91,9 @@ public final class ProductDialogClickListener implements DialogInterface.OnClick
                 break;
             case 3:
                 int i4 = StoreBusinessUnitsActivity.DEFAULT_VALUE;
-                BusinessAddressViewModel viewModel3 = ((StoreBusinessUnitsActivity) first).getViewModel();
+                BusinessUnitsViewModel viewModel3 = ((StoreBusinessUnitsActivity) first).getViewModel();
                 viewModel3.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new PayloadSender((String) second, viewModel3, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new RemoveUnitCoroutine((String) second, viewModel3, null), 3);
                 dialog.dismiss();
                 break;
             case 4:
@@ -122,7 +122,7 @@ public final class ProductDialogClickListener implements DialogInterface.OnClick
                     option = (FacetOption) ((List) second).get(i - 1);
                 }
                 BuildingProjectsProductListActivity projectsActivity = (BuildingProjectsProductListActivity) first;
-                ProjectsListBinding projectsListBinding = projectsActivity.binding;
+                ViewBindingHolder projectsListBinding = projectsActivity.binding;
                 if (projectsListBinding == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -133,7 +133,7 @@ public final class ProductDialogClickListener implements DialogInterface.OnClick
                     label = projectsActivity.getString(2131952504);
                 }
                 ((MaterialButton) projectsListBinding.locationButton).setText(label);
-                BuildingProjectsDetailViewModel viewModel4 = projectsActivity.getViewModel();
+                BuildingProjectsListViewModel viewModel4 = projectsActivity.getViewModel();
                 // list stays null for row 0 or for an option without a code, so the request gets
                 // null, not an empty list.
                 if (option != null) {

@@ -99,6 +99,8 @@ class BuildingProjectsListViewModel(
     val productsFlow: Flow<FacetGroup> = galleryChannel.receiveAsFlow()
 
     /** The location search answers with the facet's title; the request keys a facet by its code. */
+    fun submitRequest(code: String, values: List<String?>?) = applyFacetValues(code, values)
+
     fun applyFacetValues(code: String, values: List<String?>?) {
         val facetCode = results.value?.facets?.firstOrNull { it.name == code }?.code ?: code
         savedStateHandle["request"] = searchState.pageStateFlow.value.withFacetValues(facetCode, values?.filterNotNull())

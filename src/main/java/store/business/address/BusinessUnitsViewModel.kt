@@ -47,15 +47,17 @@ class BusinessUnitsViewModel(@JvmField val req: LogoutUseCase) : ViewModel() {
 
     /** Removes the unit; the list loads again after it is gone. */
     fun delete(addressId: String) {
-        viewModelScope.launch {
-            try {
-                statusEvents.send(LoadingState)
-                req.authApi.deleteAddress(addressId)
-                statusEvents.send(AccountEvent(null, R.string.store_unit_removed))
-                refresh()
-            } catch (e: Exception) {
-                statusEvents.send(e.toErrorResult(addressId))
-            }
+        viewModelScope.launch { remove(addressId) }
+    }
+
+    suspend fun remove(addressId: String) {
+        try {
+            statusEvents.send(LoadingState)
+            req.authApi.deleteAddress(addressId)
+            statusEvents.send(AccountEvent(null, R.string.store_unit_removed))
+            refresh()
+        } catch (e: Exception) {
+            statusEvents.send(e.toErrorResult(addressId))
         }
     }
 }

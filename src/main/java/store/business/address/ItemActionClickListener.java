@@ -3,7 +3,7 @@ package store.business.address;
 import android.content.Intent;
 import android.view.View;
 
-import app.actions.ConfirmActionListener;
+import app.product2.ProductDialogClickListener;
 import app.dialogs.AlertDialogBuilder;
 import app.places.Address;
 
@@ -41,8 +41,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
                             dialogBuilder.setTitle(R.string.remove_store_unit_label);
                             dialogBuilder.setMessage(R.string.remove_store_unit_dialog);
                             // Deletion happens only after confirmation, through
-                            // ConfirmActionListener mode 3 with the unit id.
-                            dialogBuilder.setPositiveButton(R.string.yes, new ConfirmActionListener(storeBusinessUnitsActivity, 3, id));
+                            // ProductDialogClickListener mode 3 with the unit id.
+                            dialogBuilder.setPositiveButton(R.string.yes, new ProductDialogClickListener(storeBusinessUnitsActivity, 3, id));
                             dialogBuilder.setNegativeButton(R.string.dialog_back);
                             dialogBuilder.show();
                         }

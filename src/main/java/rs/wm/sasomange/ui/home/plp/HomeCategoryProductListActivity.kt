@@ -86,6 +86,8 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         ViewModelFactory(this, ProductExtrasSource(this, 1), 12)
     )
 
+    fun getViewModel(): ProductListViewModel = productListViewModel
+
     val searchViewModel: CategoryListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactory(this, ProductExtrasSource(this, 2), 13)
@@ -112,6 +114,7 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val DEFAULT_FLAGS = 0
 
         // Reads the result of the single-value selection screen. Without a "code" extra nothing is
         // applied. The first selected item's id is used, or null when none is selected or the list

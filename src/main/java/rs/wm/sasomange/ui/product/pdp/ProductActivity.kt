@@ -756,6 +756,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAGS = 0
         const val NO_VALUE = 0
         const val DEFAULT_VALUE = 0
         const val REQUEST_CODE = 0

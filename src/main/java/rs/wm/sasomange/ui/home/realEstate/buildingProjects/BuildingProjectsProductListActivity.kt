@@ -443,6 +443,7 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAGS = 0
 
         /**
          * The load-state renderer's end of a load: the first time as hideLoading, later (its shimmer shown again

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Hands the theme chosen in the settings dialog to the screen's night mode collector.
  */
-public final class ChangeNightModeJob extends SuspendCallLambda {
+public final class UpdateSettingCoroutine extends SuspendCallLambda {
     public final SettingsViewModel this$0;
     public final int nightMode;
 
-    public ChangeNightModeJob(SettingsViewModel settingsViewModel, int nightMode, Continuation continuation) {
+    public UpdateSettingCoroutine(SettingsViewModel settingsViewModel, int nightMode, Continuation continuation) {
         super(continuation);
         this.this$0 = settingsViewModel;
         this.nightMode = nightMode;
@@ -18,7 +18,7 @@ public final class ChangeNightModeJob extends SuspendCallLambda {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ChangeNightModeJob(this.this$0, this.nightMode, continuation);
+        return new UpdateSettingCoroutine(this.this$0, this.nightMode, continuation);
     }
 
     @Override
