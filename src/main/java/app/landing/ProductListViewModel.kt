@@ -83,6 +83,8 @@ class ProductListViewModel(
 
     fun selectSort(item: Sort) = selectSort(SortOption(item.code, item.name, item.selected))
 
+    fun selectSort(item: ClearDataLambda) = selectSort(SortOption(item.value, item.label, true))
+
     fun setFacetSelection(code: String, values: List<String>?) {
         savedStateHandle["request"] = requestState.value.withFacetValues(code, values)
     }

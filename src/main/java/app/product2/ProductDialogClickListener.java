@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import landing.ClearDataLambda;
+
 import product.batch.UserProduct;
 
 import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity;
@@ -164,14 +166,14 @@ public final class ProductDialogClickListener implements DialogInterface.OnClick
             default:
                 int i8 = ProductListActivity.DEFAULT_FLAG;
                 // Same steps as action 4, but for ProductListActivity.
-                Sort item2 = (Sort) ((ArrayList) first).get(i);
+                ClearDataLambda item2 = (ClearDataLambda) ((ArrayList) first).get(i);
                 ProductListActivity productListActivity = (ProductListActivity) second;
                 HomeCategoryBinding homeCategoryBinding2 = productListActivity.binding;
                 if (homeCategoryBinding2 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) (View) homeCategoryBinding2.sortButton).setText(item2.name);
+                ((MaterialButton) (View) homeCategoryBinding2.sortButton).setText(item2.label);
                 productListActivity.getViewModel().selectSort(item2);
                 dialog.dismiss();
                 break;

@@ -39,7 +39,7 @@ import landing.LandingCategory;
 import landing.LoanActions;
 import app.landing.ProductItem;
 import app.landing.ProductViewHolder;
-import listeners.SingleChoiceListener;
+import app.product2.ProductDialogClickListener;
 import loan.calculator.LoanCalculatorFragment;
 import app.location.CountryLocationItem;
 import app.location.ButtonViewHolder;
@@ -315,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 position++;
             }
-            builder.setSingleChoiceItems(optionLabels, itemAdapter, new SingleChoiceListener(options, 7, actionFlag2));
+            builder.setSingleChoiceItems(optionLabels, itemAdapter, new ProductDialogClickListener(options, 7, actionFlag2));
             builder.setPositiveButton(2131951871);
             builder.show();
             return;
