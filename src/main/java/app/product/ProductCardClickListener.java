@@ -6,7 +6,7 @@ import android.view.View;
 import app.conversation.ConversationProduct;
 import loan.LoanProduct;
 import app.ui.dialog.AlertBuilder;
-import app.ui.dialog.DialogClickListener;
+import app.product2.ProductDialogClickListener;
 import rs.wm.sasomange.ui.loan.LoansActivity;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 import rs.wm.sasomange.ui.product.report.ReportProductActivity;
@@ -74,7 +74,7 @@ public final class ProductCardClickListener implements View.OnClickListener {
                 AlertBuilder alertBuilder = new AlertBuilder(activity);
                 alertBuilder.setTitle(2131952399);
                 alertBuilder.setMessage(2131951871);
-                alertBuilder.setPositiveButton(2131952398, new DialogClickListener(activity, 6, product));
+                alertBuilder.setPositiveButton(2131952398, new ProductDialogClickListener(activity, 6, product));
                 alertBuilder.show();
                 return;
             default:
