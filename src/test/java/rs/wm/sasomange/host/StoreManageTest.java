@@ -129,6 +129,15 @@ public final class StoreManageTest {
         host.press("Edit the company data");
         assertTrue(host.current().getIntent().getBooleanExtra("legalInfo", false));
         assertEquals("21234567", host.current().getIntent().getStringExtra("regNo"));
+        // A unit's removal, confirmed, deletes it (ProductDialogClickListener 3).
+        host.current().finish();
+        host.settle();
+        host.current().findViewById(R.id.store_manage_stores_action_button).performClick();
+        host.settle();
+        host.press("Remove");
+        host.press("Yes");
+        assertTrue(BackendServer.store().user(account.uid).addresses.isEmpty());
+        assertTrue(host.screen().contains("Business unit removed"));
     }
 
     @Test
