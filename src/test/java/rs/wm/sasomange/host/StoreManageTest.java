@@ -129,10 +129,21 @@ public final class StoreManageTest {
         host.press("Edit the company data");
         assertTrue(host.current().getIntent().getBooleanExtra("legalInfo", false));
         assertEquals("21234567", host.current().getIntent().getStringExtra("regNo"));
+        // A unit's removal, confirmed, deletes it (ProductDialogClickListener 3).
+        host.current().finish();
+        host.settle();
+        host.current().findViewById(R.id.store_manage_stores_action_button).performClick();
+        host.settle();
+        host.press("Remove");
+        host.press("Yes");
+        assertTrue(BackendServer.store().user(account.uid).addresses.isEmpty());
+        assertTrue(host.screen().contains("Business unit removed"));
 
         saved.addProperty("isBusinessUnit", false);
         saved.addProperty("isHeadquarter", true);
-        host.press("Save");
+        BackendServer.store().user(account.uid).addresses.add(saved);
+        host.current().finish();
+        host.settle();
         store.findViewById(R.id.store_manage_headquarters_button).performClick();
         host.settle();
         assertTrue(host.current().getIntent().hasExtra("address"));
