@@ -2,7 +2,7 @@ package app.product
 
 import androidx.lifecycle.viewModelScope
 import com.obberex.sdk.models.Pageview
-import state.HomeFeedState
+import app.result.HomeFeedState
 
 /**
  * Does nothing unless the state is a HomeFeedState with a product that has a URL; neither tracker
@@ -10,7 +10,7 @@ import state.HomeFeedState
  */
 suspend fun PageviewReporter.report() {
     val state = uiState.value
-    val productData = (state as? HomeFeedState)?.data
+    val productData = (state as? HomeFeedState)?.data as? ProductData
     val product = productData?.product ?: return
     val pdpUrl = product.url ?: return
     // The ad URL is the product URL with "/p" in front, so "/item/5" becomes "/p/item/5".

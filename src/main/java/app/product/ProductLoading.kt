@@ -74,9 +74,9 @@ val ProductDto.soldAt: java.util.Date?
 val UserProfileDto.accountType: String?
     get() = customerType
 
-/** The listing page's screen view, under the listing's path, with its parameters. */
+/** The listing's view (Firebase's view_item) with the viewer's account; the page view is PageviewReporter's. */
 fun PushRegistry.report(productId: String, params: Map<String, Any?>) {
-    trackPageView((params["ad_url"] as? String) ?: "/p/$productId", params + ("item_id" to productId))
+    trackEvent("view_item", params + ("item_id" to productId))
 }
 
 /** The similar listings' rows, as the search list maps them. */
@@ -120,3 +120,30 @@ fun ProductViewModel.loadProduct() {
 /** The page's loading spinner, which ProgressHider hides. */
 val DetailScreenBinding.progressContainer: android.view.View
     get() = loadingSpinner
+
+/** The page view (PageviewReporter.kt) is the listing page's view model's. */
+typealias PageviewReporter = ProductViewModel
+
+val ProductViewModel.breadcrumbsRepository: app.data.remote.CategoryBreadcrumbsCache
+    get() = categoryBreadcrumbsCache
+
+/** The obberex SDK's page views, kept in its storage on the app's context. */
+val ProductViewModel.obberexRepository: obberex.ObberexRepository
+    get() = obberex.ObberexRepository(KoinJavaComponent.get<android.content.Context>(android.content.Context::class.java))
+
+val ProductData.seller: Vendor?
+    get() = vendor
+
+val Vendor.type get() = customerType
+
+val ProductDetails.title: String? get() = name
+val ProductDetails.currency: String? get() = currencyIso
+val ProductDetails.categoryId: String? get() = categoryCode
+val ProductDetails.date: String? get() = createdAt
+
+/** The listing's own category, the level under the breadcrumbs' subcategory. */
+val ProductDetails.classD: String? get() = categoryCode
+
+/** The listing as a property: only a real-estate listing has one, with its place and its address. */
+val ProductDetails.realEstate: ProductDetails? get() = takeIf { isRealEstate }
+val ProductDetails.locations: List<app.places.Place>? get() = location?.locations

@@ -417,6 +417,7 @@ public abstract class ProductMapper {
         details.externalLinkName = product.externalLinkName;
         details.externalLinkUrl = product.externalLinkUrl;
         details.link3DView = product.link3DView;
+        details.isRealEstate = "sve-nekretnine".equals(product.verticalCategory);
         return details;
     }
 

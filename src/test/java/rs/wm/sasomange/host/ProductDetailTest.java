@@ -45,7 +45,7 @@ public final class ProductDetailTest {
     }
 
     @Test
-    public void showsTheListingAndOpensItsLinks() {
+    public void showsTheListingAndOpensItsLinks() throws Exception {
         Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "novo");
         BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Motorola Razr", 9000.0, "vracar");
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
@@ -59,6 +59,13 @@ public final class ProductDetailTest {
         rs.wm.sasomange.ui.product.pdp.ProductActivity pdp = (rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current();
         adview.BannerAdView banner = (adview.BannerAdView) pdp.getBinding().imageFrame.getChildAt(0);
         assertEquals("PDP", banner.getRequest().getCustomTargeting().get("pagetype"));
+        // Its page view goes to the analytics under its path and to the obberex SDK, with the category's breadcrumbs.
+        com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(pdp);
+        assertEquals("Telefon Nokia 3310", pageview.getPageCaption());
+        assertEquals("elektronika", pageview.getPageChannel());
+        String path = "/p/" + listing.code + "/" + Store.slug(listing.title);
+        assertTrue(com.google.firebase.analytics.FirebaseAnalytics.getInstance(pdp).a.eventsNamed("screen_view").stream()
+                .anyMatch(view -> path.equals(view.getValue().getString("screen_class")) && "PDP".equals(view.getValue().getString("page_type"))));
 
         host.press("Sve karakteristike");
         Activity page = host.current();
@@ -87,6 +94,15 @@ public final class ProductDetailTest {
         Activity store = host.current();
         assertEquals("rs.wm.sasomange.ui.store.StoreActivity", store.getClass().getName());
         assertEquals("nekretnine-centar", store.getIntent().getStringExtra("friendlyUrl"));
+    }
+
+    /** The page view the obberex SDK keeps; the page reports it off the main thread. */
+    private static com.obberex.sdk.models.internal.PageviewApiModel pageview(Activity page) throws InterruptedException {
+        com.obberex.sdk.managers.StorageManager storage = new com.obberex.sdk.managers.StorageManager(page);
+        for (int i = 0; i < 100 && storage.readCurrentPageview() == null; i++) {
+            Thread.sleep(50);
+        }
+        return storage.readCurrentPageview();
     }
 
     @Test
@@ -177,7 +193,7 @@ public final class ProductDetailTest {
     }
 
     @Test
-    public void aFlatShowsItsFairPriceBandAndOpensItsTourAndItsPlacesRatings() {
+    public void aFlatShowsItsFairPriceBandAndOpensItsTourAndItsPlacesRatings() throws Exception {
         BackendServer.reset();
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-prodaja", "Stan na Zvezdari", 60000.0, "vracar", "kvadratura", "40");
@@ -190,6 +206,10 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("2.000 €/m²"));
         assertTrue(screen, screen.contains("Najniža") && screen.contains("1.500 €/m²"));
         assertTrue(screen, screen.contains("Najviša") && screen.contains("3.000 €/m²"));
+        // A real-estate listing's page view is in the real-estate channel, with its place.
+        com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(host.current());
+        assertEquals("sve-nekretnine", pageview.getPageChannel());
+        assertEquals("{\"location\":\"Vračar\"}", pageview.getZeroData());
 
         host.press("3D tura");
         Activity tour = host.current();

@@ -25,6 +25,7 @@ import app.ui2.Dynamic
 import app.ui2.IndexedValues
 import app.vendor.Vendor
 import app.product.sendTargeting
+import app.product.report
 import com.google.android.gms.maps.model.LatLng
 import contacts.PhoneContact
 import kotlinx.coroutines.flow.Flow
@@ -124,10 +125,10 @@ suspend fun ProductViewModel.collectEvents(activity: ProductActivity) {
     }
 }
 
-/** Reports the page view once the listing has loaded. */
+/** Reports the page view (PageviewReporter.kt) once the listing has loaded. */
 suspend fun ProductViewModel.trackProductView(@Suppress("UNUSED_PARAMETER") activity: ProductActivity) {
     uiState.first { it is HomeFeedState }
-    trackEvent("view_item")
+    report()
 }
 
 /** The banner loads with the obberex targeting TargetingSender puts on its request. */
