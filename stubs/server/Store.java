@@ -446,7 +446,7 @@ public final class Store {
                 "showMap", listing.addresses.size() > 0,
                 "link3DView", listing.link3DView,
                 "autoRenewal", listing.autoRenewal,
-                "verticalCategory", verticalSlug(rootCategory(listing.category)),
+                "verticalCategory", rootCategory(listing.category),
                 "locationInfo", locationNames.isEmpty() ? null : Json.obj("label", String.join(", ", locationNames), "details", null),
                 "phoneNumbers", listing.phoneNumbers.deepCopy(),
                 "numberOfVisits", listing.visits,
@@ -454,17 +454,6 @@ public final class Store {
                 "numberOfMultimedia", listing.multimedia.size(),
                 "numberOfWishlists", wishlists,
                 "numberOfPhoneNumberViews", 0);
-    }
-
-    /** A vertical as a listing names it: by its page alias (sve-nekretnine) where it has one. */
-    private String verticalSlug(String root) {
-        JsonObject aliases = this.seed.getAsJsonObject("categoryAliases");
-        for (String alias : aliases != null ? aliases.keySet() : Set.<String>of()) {
-            if (aliases.get(alias).getAsString().equals(root)) {
-                return alias;
-            }
-        }
-        return root;
     }
 
     public String rootCategory(String id) {

@@ -66,7 +66,7 @@ public final class ProductDetails {
     public final boolean isProject;
     // A new-building project (novogradnja), shown with its price ranges.
     public final boolean isRentaDor;
-    // A listing of the real-estate vertical (sve-nekretnine).
+    // A listing of the real-estate vertical.
     public boolean isRealEstate;
     public final boolean isVerified;
     public boolean isQuality;

@@ -417,7 +417,8 @@ public abstract class ProductMapper {
         details.externalLinkName = product.externalLinkName;
         details.externalLinkUrl = product.externalLinkUrl;
         details.link3DView = product.link3DView;
-        details.isRealEstate = "sve-nekretnine".equals(product.verticalCategory);
+        // The real-estate vertical, as the user's ads and the home feed read the field.
+        details.isRealEstate = "nekretnine".equals(product.verticalCategory);
         return details;
     }
 
