@@ -60,7 +60,7 @@ public final class ProductDetailTest {
         adview.BannerAdView banner = (adview.BannerAdView) pdp.getBinding().imageFrame.getChildAt(0);
         assertEquals("PDP", banner.getRequest().getCustomTargeting().get("pagetype"));
         // Its page view goes to the analytics under its path and to the obberex SDK, with the category's breadcrumbs.
-        com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(pdp);
+        com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(pdp, "Telefon Nokia 3310");
         assertEquals("Telefon Nokia 3310", pageview.getPageCaption());
         assertEquals("elektronika", pageview.getPageChannel());
         String path = "/p/" + listing.code + "/" + Store.slug(listing.title);
@@ -96,10 +96,10 @@ public final class ProductDetailTest {
         assertEquals("nekretnine-centar", store.getIntent().getStringExtra("friendlyUrl"));
     }
 
-    /** The page view the obberex SDK keeps; the page reports it off the main thread. */
-    private static com.obberex.sdk.models.internal.PageviewApiModel pageview(Activity page) throws InterruptedException {
+    /** The page view of the listing titled so that the obberex SDK keeps; the page reports it off the main thread. */
+    private static com.obberex.sdk.models.internal.PageviewApiModel pageview(Activity page, String title) throws InterruptedException {
         com.obberex.sdk.managers.StorageManager storage = new com.obberex.sdk.managers.StorageManager(page);
-        for (int i = 0; i < 100 && storage.readCurrentPageview() == null; i++) {
+        for (int i = 0; i < 100 && (storage.readCurrentPageview() == null || !title.equals(storage.readCurrentPageview().getPageCaption())); i++) {
             Thread.sleep(50);
         }
         return storage.readCurrentPageview();
@@ -207,7 +207,7 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("Najniža") && screen.contains("1.500 €/m²"));
         assertTrue(screen, screen.contains("Najviša") && screen.contains("3.000 €/m²"));
         // A real-estate listing's page view is in the real-estate channel, with its place.
-        com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(host.current());
+        com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(host.current(), "Stan na Vračaru");
         assertEquals("sve-nekretnine", pageview.getPageChannel());
         assertEquals("{\"location\":\"Vračar\"}", pageview.getZeroData());
 
