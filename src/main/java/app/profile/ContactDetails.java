@@ -64,4 +64,9 @@ public final class ContactDetails {
     public final UserProfile getProfile() {
         return this.user;
     }
+
+    // The vendor record as the new ad's vendor step reads it.
+    public final UserVendor getAddress() {
+        return this.vendor;
+    }
 }

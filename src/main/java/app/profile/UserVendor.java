@@ -53,6 +53,11 @@ public final class UserVendor extends UserProfileVendor implements Parcelable {
     public final String contactInfo;
     public final boolean profileSwitchChecked;
     public final boolean residentialSwitchChecked;
+    // The seller's lines as the new ad's vendor step shows them: a private person's names, a
+    // company's name.
+    public final String addressLine1;
+    public final String addressLine2;
+    public final String formattedAddress;
 
     public UserVendor(String str, SellerType sellerType, String str2, String str3, String str4, String str5, String str6, String str7, boolean z, boolean z2, boolean z3, String str8, String str9, String str10, String str11, String str12, String str13, String str14, boolean z4, boolean z5, String str15, String str16, String str17, int i, ArrayList<Address> arrayList) {
         // The data screen's form: company id and name, the username, the display name (fixed once
@@ -100,6 +105,9 @@ public final class UserVendor extends UserProfileVendor implements Parcelable {
         this.contactInfo = str10;
         this.profileSwitchChecked = z2;
         this.residentialSwitchChecked = z3;
+        this.addressLine1 = str8;
+        this.addressLine2 = str9;
+        this.formattedAddress = str12;
     }
 
     @Override

@@ -11,6 +11,7 @@ public final class AccountEvent extends ActionOutcome implements ApiError {
     public final Object payload;
     public final Object a;
     public final Object data;
+    public final Object item;
 
     // Each set bit in mask replaces the matching argument with null.
     public AccountEvent(Object value, Integer code, Object[] args, int mask) {
@@ -24,6 +25,7 @@ public final class AccountEvent extends ActionOutcome implements ApiError {
         this.payload = valueArg;
         this.a = valueArg;
         this.data = valueArg;
+        this.item = valueArg;
     }
 
     @Override

@@ -24,3 +24,6 @@ fun invisible(view: View) = view.invisible()
 
 /** [View.hide] as the hub adapters call it. */
 fun hide(view: View) = view.hide()
+
+/** The country picker's spinner stopped, as the vendor step's collector calls it when the countries fail. */
+fun rs.wm.sasomange.ui.common.location.CountryPickView.clearItems() = stopLoading()

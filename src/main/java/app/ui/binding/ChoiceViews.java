@@ -13,6 +13,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
+import rs.wm.sasomange.R;
 import rs.wm.sasomange.ui.common.location.CountryPickView;
 import rs.wm.sasomange.ui.common.phone.PhoneNumbersView;
 
@@ -50,6 +51,18 @@ public final class ChoiceViews {
     // reason dialog's names for them).
     public final View defaultView;
     public final View customView;
+    // The names the step's collector (app/ui/contact/StateCollector.kt) reads: the same progress,
+    // button, phone rows and content, and the account's e-mail, the basic seller's section and the
+    // address under its hint.
+    public final CircularProgressIndicator loadingController;
+    public final ExtendedFloatingActionButton submitButton;
+    public final PhoneNumbersView phoneNumbersView;
+    public final LinearLayout contentView;
+    public final TextView nameText;
+    public final LinearLayout basicSection;
+    public final LinearLayout extraSection;
+    public final TextView hintText;
+    public final TextView addressText;
 
     public ChoiceViews(FrameLayout root, PhoneNumbersView phoneNumbers, LinearLayout contactContainer,
             TextInputLayout buLastNameLayout, TextInputLayout buFirstNameLayout, CountryPickView countryPicker,
@@ -86,5 +99,14 @@ public final class ChoiceViews {
         this.businessContainer = businessContainer;
         this.defaultView = residentialContainer;
         this.customView = businessContainer;
+        this.loadingController = progressIndicator;
+        this.submitButton = floatingButton;
+        this.phoneNumbersView = phoneNumbers;
+        this.contentView = contactContainer;
+        this.nameText = root.findViewById(R.id.nameText);
+        this.basicSection = root.findViewById(R.id.basicSection);
+        this.extraSection = root.findViewById(R.id.extraSection);
+        this.hintText = root.findViewById(R.id.hintText);
+        this.addressText = root.findViewById(R.id.addressText);
     }
 }

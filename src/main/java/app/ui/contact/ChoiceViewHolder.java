@@ -23,6 +23,7 @@ import app.profile.UserProfile;
 import app.support2.ScrollChangeListener;
 import app.ui.binding.ChoiceViews;
 import app.view.ViewUtils;
+import product.batch.RadioCheckedListener;
 
 import async.timeout.CoroutineBuilders;
 
@@ -56,6 +57,8 @@ public final class ChoiceViewHolder extends Fragment implements ManageProductNav
     public final Lazy viewModel;
 
     public final Lazy otherViewModel;
+    // The countries' view model under the name the step's collectors read.
+    public final Lazy viewModelLazy;
     /**
      * True by default. It controls both the visibility of the extra fields and whether they are
      * required on submit.
@@ -71,6 +74,7 @@ public final class ChoiceViewHolder extends Fragment implements ManageProductNav
         Lazy lazyMap = Lazies.createLazy(LazyMode.NONE, new ViewModelFactory(this, new ProductListOwner(this, 1), 5));
 
         otherViewModel = lazyMap;
+        viewModelLazy = lazyMap;
         showExtras = true;
         // The default country code sent with every BASIC upgrade unless it is changed.
         countryCode = "RS";
@@ -88,6 +92,44 @@ public final class ChoiceViewHolder extends Fragment implements ManageProductNav
 
     public final ManageProductViewModel getViewModel() {
         return (ManageProductViewModel) viewModel.getValue();
+    }
+
+    // The step's collector's names: its view model, the loaded seller, whether the seller's
+    // country asks for the extra fields, and the retry of a failed load.
+    public final ManageProductViewModel viewModel() {
+        return getViewModel();
+    }
+
+    public final UserProfile getProfile() {
+        return selectedVendor;
+    }
+
+    public final void setProfile(UserProfile profile) {
+        selectedVendor = profile;
+    }
+
+    public final boolean getCountryVisible() {
+        return showExtras;
+    }
+
+    public final void setCountryVisible(boolean visible) {
+        showExtras = visible;
+    }
+
+    public final void loadDataFirst() {
+        getViewModel().loadVendorData();
+    }
+
+    /**
+     * The form for the loaded seller: the extra fields as the country asks, and the basic seller's
+     * private or business choice and country, whose listeners the collector leaves empty.
+     */
+    public final void updateForm() {
+        updateFieldVisibility();
+        ChoiceViews binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
+        binding.countryPicker.setCountryCallback(new SellerCountryListener(this));
     }
 
     /**

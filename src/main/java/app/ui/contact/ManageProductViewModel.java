@@ -559,6 +559,11 @@ public final class ManageProductViewModel extends ViewModel {
         return this.vendorEvents;
     }
 
+    // The seller's contact details (vendorState) under the name the vendor step's collectors read.
+    public final c9.p0_2 getContactState() {
+        return this.vendorState;
+    }
+
     public final c9.d_2 getActionEvents() {
         return this.vendorFlow;
     }

@@ -83,7 +83,7 @@ class StateCollector(
                         // "createPending" is not a failure: the upgrade sends it when the saved
                         // product comes back pending, and it is routed to onReady instead of a
                         // snackbar.
-                        if (state.code == "createPending") {
+                        if (state.name == "createPending") {
                             (fragment.activity as? ManageProductNavigator)?.onReady()
                         } else {
                             // The cast assumes every other ErrorState is an ApiError; the snackbar

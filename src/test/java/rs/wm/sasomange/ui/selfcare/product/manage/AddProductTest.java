@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -102,9 +103,15 @@ public final class AddProductTest {
         assertEquals("DRAFT", own.get(0).status);
 
         // the seller's step: a basic account, as a private person from Serbia, with a phone number
+        screen.findViewById(R.id.radioBusiness).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.radioPrivateContainer).getVisibility());
+        screen.findViewById(R.id.radioPrivate).performClick();
         ((EditText) screen.findViewById(R.id.productTransaction)).setText("Jelena");
         ((EditText) screen.findViewById(R.id.productIdBu)).setText("Jovanović");
         AutoCompleteTextView country = (AutoCompleteTextView) ((TextInputLayout) find(screen.findViewById(R.id.countryPicker), TextInputLayout.class)).getEditText();
+        // a tap on the country field loads the countries
+        country.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        this.host.settle();
         ListAdapter countries = country.getAdapter();
         int serbia = -1;
         for (int i = 0; i < countries.getCount(); i++) {
