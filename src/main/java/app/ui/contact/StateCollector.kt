@@ -26,6 +26,7 @@ import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.R
+import rs.wm.sasomange.data.dto.request.VendorUpgradeRequestDto
 
 // kind picks the flow being collected: 0 countries, 1 action outcomes, anything else the contact state.
 class StateCollector(
@@ -87,9 +88,9 @@ class StateCollector(
                             (fragment.activity as? ManageProductNavigator)?.onReady()
                         } else {
                             // The cast assumes every other ErrorState is an ApiError; the snackbar
-                            // action writes the error back into contactState.
+                            // action posts again, upgrading with the request the error carries.
                             fragment.binding.rootView.showSnackbar(state as ApiError) {
-                                fragment.viewModel().contactState.value = state
+                                fragment.viewModel().submitVendorUpgrade(state.value as VendorUpgradeRequestDto?)
                             }
                         }
                     }

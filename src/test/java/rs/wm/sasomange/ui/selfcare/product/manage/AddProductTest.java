@@ -46,7 +46,8 @@ import server.Store;
  * Posting a new ad, signed in, from the home shell's Add ad tab: the category step lists the
  * stand-in's categories level by level; after the photos, the form with the category's attributes
  * refuses a missing required one; the filled form is saved in the stand-in, and the seller's step
- * (a basic account says it sells as a private person, from which country, with which phone) posts it.
+ * (a basic account says it sells as a private person, from which country, with which phone) posts it; a
+ * failed post is sent again from its snackbar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -122,7 +123,12 @@ public final class AddProductTest {
         assertTrue(String.join("\n", this.host.screen()), serbia >= 0);
         country.getOnItemClickListener().onItemClick(null, country, serbia, serbia);
         byHint(screen.findViewById(R.id.contactPhoneNumbers), "Phone number").setText("+381641234567");
+        // the ad has gone from the stand-in: the post fails, its snackbar's retry posts again once it is back
+        Store.Listing draft = own.get(0);
+        BackendServer.store().listings.remove(draft);
         this.host.press("Postavi oglas");
+        BackendServer.store().listings.add(draft);
+        this.host.press("Pokušaj ponovo");
 
         shown = String.join("\n", this.host.screen());
         assertTrue(shown, shown.contains("Vaš oglas je postavljen") && shown.contains("[button] Pogledaj oglas"));
