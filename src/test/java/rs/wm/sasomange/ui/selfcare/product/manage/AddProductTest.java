@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -45,7 +46,8 @@ import server.Store;
  * Posting a new ad, signed in, from the home shell's Add ad tab: the category step lists the
  * stand-in's categories level by level; after the photos, the form with the category's attributes
  * refuses a missing required one; the filled form is saved in the stand-in, and the seller's step
- * (a basic account says it sells as a private person, from which country, with which phone) posts it.
+ * (a basic account says it sells as a private person, from which country, with which phone) posts it; a
+ * failed post is sent again from its snackbar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -102,9 +104,15 @@ public final class AddProductTest {
         assertEquals("DRAFT", own.get(0).status);
 
         // the seller's step: a basic account, as a private person from Serbia, with a phone number
+        screen.findViewById(R.id.radioBusiness).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.radioPrivateContainer).getVisibility());
+        screen.findViewById(R.id.radioPrivate).performClick();
         ((EditText) screen.findViewById(R.id.productTransaction)).setText("Jelena");
         ((EditText) screen.findViewById(R.id.productIdBu)).setText("Jovanović");
         AutoCompleteTextView country = (AutoCompleteTextView) ((TextInputLayout) find(screen.findViewById(R.id.countryPicker), TextInputLayout.class)).getEditText();
+        // a tap on the country field loads the countries
+        country.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        this.host.settle();
         ListAdapter countries = country.getAdapter();
         int serbia = -1;
         for (int i = 0; i < countries.getCount(); i++) {
@@ -115,7 +123,12 @@ public final class AddProductTest {
         assertTrue(String.join("\n", this.host.screen()), serbia >= 0);
         country.getOnItemClickListener().onItemClick(null, country, serbia, serbia);
         byHint(screen.findViewById(R.id.contactPhoneNumbers), "Phone number").setText("+381641234567");
+        // the ad has gone from the stand-in: the post fails, its snackbar's retry posts again once it is back
+        Store.Listing draft = own.get(0);
+        BackendServer.store().listings.remove(draft);
         this.host.press("Postavi oglas");
+        BackendServer.store().listings.add(draft);
+        this.host.press("Pokušaj ponovo");
 
         shown = String.join("\n", this.host.screen());
         assertTrue(shown, shown.contains("Vaš oglas je postavljen") && shown.contains("[button] Pogledaj oglas"));
