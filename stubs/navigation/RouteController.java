@@ -1,7 +1,7 @@
-// Adapter: navigation-compose's NavHostController under the name this code imports; rememberNavController (o2.NavHostControllerKt) makes this.
+// Adapter: navigation-compose's NavHostController under the name this code imports (app.routing.Router under the listing hub's); rememberNavController (o2.NavHostControllerKt) makes this.
 package navigation;
 
-public final class RouteController extends o2.B_2 {
+public final class RouteController extends app.routing.Router {
     public RouteController(android.content.Context context) {
         super(context);
     }

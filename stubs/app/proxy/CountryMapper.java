@@ -1,8 +1,13 @@
-// Stand-in: static helpers R8 merged into this name (and made the base of unrelated classes): Compose's Modifier.border, drawn by the stand-in renderer as the modifier it decorates.
+// Stand-in: static helpers R8 merged into this name (and made the base of unrelated classes): Compose's Modifier.border, drawn by the stand-in renderer as the modifier it decorates,
+// and the home card's base modifier (modifierFor: the Modifier companion, whatever the row).
 package app.proxy;
 
 public abstract class CountryMapper {
     protected CountryMapper() {
+    }
+
+    public static composestandin.Modifier modifierFor(Object row) {
+        return composestandin.Modifier.EMPTY;
     }
 
     /** Modifier.border(width, color, shape) */

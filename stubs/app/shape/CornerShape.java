@@ -1,7 +1,7 @@
 // Stand-in: Compose's RoundedCornerShape under the name this code imports.
 package app.shape;
 
-public final class CornerShape {
+public class CornerShape {
     public final float radius;
 
     public CornerShape(float radius) {

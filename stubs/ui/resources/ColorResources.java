@@ -5,6 +5,10 @@ public final class ColorResources {
     private ColorResources() {
     }
 
+    public static long colorResource(int id, composestandin.Composer composer) {
+        return color(id, composer);
+    }
+
     public static long color(int id, composestandin.Composer composer) {
         return composestandin.Ops.colorResource(composer, id);
     }

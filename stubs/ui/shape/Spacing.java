@@ -1,10 +1,8 @@
-// Stand-in: Compose's RoundedCornerShape under the name this code imports.
+// Stand-in: Compose's RoundedCornerShape under the name this code imports (app.shape.CornerShape under another).
 package ui.shape;
 
-public final class Spacing {
-    public final float radius;
-
+public final class Spacing extends app.shape.CornerShape {
     public Spacing(float radius) {
-        this.radius = radius;
+        super(radius);
     }
 }

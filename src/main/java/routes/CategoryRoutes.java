@@ -19,7 +19,7 @@ public abstract class CategoryRoutes {
         NavHost.composable(route, null, new SearchScreenLambda(titleResId, taggedHandler, route, deepLinkHandler));
         NavGraph tab = new NavGraph(route);
         tab.parent = NavHost.graph;
-        String superCategoryRoute = route + "/supercategory/{superCategoryId}?categoryName={categoryName}";
+        String superCategoryRoute = route + "/super-category/{superCategoryId}?categoryName={categoryName}";
         NavHost.composable(superCategoryRoute, null, new CategoryRouteLambda(1, taggedHandler, route, deepLinkHandler));
         NavHost.graph.findNode(superCategoryRoute).parent = tab;
         String categoryRoute = route + "/category/{categoryId}?categoryName={categoryName}";

@@ -11,6 +11,10 @@ import app.ui2.IndexedValues;
  */
 public abstract class PriceText {
 
+    public final String format(Context context) {
+        return resolve(context);
+    }
+
     public final String resolve(Context context) {
         if (this instanceof Dynamic) {
             return ((Dynamic) this).value;

@@ -9,6 +9,10 @@ public final class CategoryItem extends FeedRow {
     public final boolean hasChildren;
     public final boolean visible;
     public final String description;
+    // The home card's names: its title and image are the name and image URL; no category is the "see all" sticker card.
+    public final String title;
+    public final Object image;
+    public final boolean sticker;
 
     public CategoryItem(int spanCount, int defaultsMask, String categoryId, String name, String imageUrl, String description, boolean hasChildren) {
         // Mask 12 keeps viewType 3 and the given spanCount and makes the row full width. Bit 16 of
@@ -23,5 +27,8 @@ public final class CategoryItem extends FeedRow {
         this.hasChildren = hasChildren;
         this.visible = visible;
         this.description = description;
+        this.title = name;
+        this.image = imageUrl;
+        this.sticker = false;
     }
 }

@@ -8,6 +8,11 @@ import rs.wm.sasomange.data.dto.ProductFeatureValueDto;
 
 public abstract class FeatureSummaryMapper {
 
+    /** isSystemInDarkTheme, which R8 merged into this class (the home cards read it). */
+    public static final boolean isDarkMode(composestandin.Composer composer) {
+        return theme.ThemeState.isDark(composer);
+    }
+
     /** A feature is listed in the ad's summary when it has a value to show. */
     public static final boolean isShown(ProductFeatureDto feature) {
         return feature.featureValues != null && !feature.featureValues.isEmpty();

@@ -1,8 +1,6 @@
 package app.screens;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -10,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner;
 import app.catalog.CategoryItem;
 import app.catalog.FeedRow;
 import app.catalog.HeaderSection;
-import app.catalog.HomeProduct;
+import app.catalog.SelectionItem;
 import app.catalog.ProductItem;
 import app.catalog.SpacerRow;
-import app.catalog.SpacerSize;
+import app.catalog.TitleItem;
 import app.catalog.TitleRow;
 import app.category.DeepLinkHandler;
 import app.compose.Composer;
@@ -22,7 +20,9 @@ import app.home.ScreenContentLambda;
 import app.home.TaggedHandler;
 import app.result.EmptyState;
 import app.result.FailureState;
+import app.listing.ListingContext;
 import app.result.HomeFeedState;
+import app.ui.components.ProductCards;
 
 import composestandin.Effects;
 import composestandin.MeasurePolicy;
@@ -99,9 +99,10 @@ public abstract class ScreenComposables {
             }
             if (state instanceof HomeFeedState) {
                 final List rows = filter((List) ((HomeFeedState) state).data, (String) query.getValue());
+                final ListingContext listing = new ListingContext(context, onAction, viewModel, "polovna-roba".equals(routeKey));
                 Widgets.lazyColumn(composer, Modifier.weight(null, 1.0F), (kotlin.jvm.functions.Function1<Object, Object>) list -> {
                     ((Widgets.LazyList) list).items(rows, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, row, c, flags) -> {
-                        renderRow((FeedRow) row, routeKey, isTabHome, onAction, context, composer);
+                        renderRow((FeedRow) row, listing, composer);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
@@ -144,71 +145,22 @@ public abstract class ScreenComposables {
         return result;
     }
 
-    public static final void renderRow(FeedRow row, final String routeKey, final boolean isTabHome, final TaggedHandler onAction, final Context context, Composer composer) {
+    /** A feed row as its home card (ProductCards); its clicks go through the listing hub with the screen's context. */
+    public static final void renderRow(FeedRow row, ListingContext onClick, Composer composer) {
         if (row instanceof SpacerRow) {
-            SpacerRow spacer = (SpacerRow) row;
-            float height = spacer.group == SpacerSize.BIG ? 24 : spacer.group == SpacerSize.SMALL ? 8 : 1;
-            Widgets.spacer(composer, Modifier.size(null, -1, height));
+            ProductCards.renderSpace((SpacerRow) row, composer, 0);
         } else if (row instanceof TitleRow) {
-            TitleRow titleRow = (TitleRow) row;
-            Widgets.text(composer, titleRow.target.text, Modifier.padding(null, 16, 8, 16, 8), 0L, 0L, null, 1, null);
+            ProductCards.renderDetailItem((TitleRow) row, onClick, composer, 0);
         } else if (row instanceof CategoryItem) {
-            final CategoryItem item = (CategoryItem) row;
-            Widgets.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
-                openCategory(item, routeKey, isTabHome, onAction, context);
-                return Unit.INSTANCE;
-            }, Modifier.padding(null, 16, 4, 16, 4), true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
-                Widgets.text(composer, item.name, null, 0L, 0L, null, 1, null);
-                return Unit.INSTANCE;
-            });
+            ProductCards.renderCategory((CategoryItem) row, onClick, composer, 0);
         } else if (row instanceof ProductItem) {
-            final HomeProduct product = ((ProductItem) row).product;
-            Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.click(Modifier.padding(null, 16, 4, 16, 4), (kotlin.jvm.functions.Function0<Object>) () -> {
-                openProduct(product, routeKey, context);
-                return Unit.INSTANCE;
-            }, true), (kotlin.jvm.functions.Function0<Object>) () -> {
-                Widgets.text(composer, product.title, null, 0L, 0L, null, 2, null);
-                if (product.priceFormatted != null) {
-                    Widgets.text(composer, product.priceFormatted, null, 0L, 0L, null, 1, null);
-                }
-                if (product.location != null) {
-                    Widgets.text(composer, product.location, null, 0L, 0L, null, 1, null);
-                }
-                return Unit.INSTANCE;
-            });
+            ProductCards.renderOffer((ProductItem) row, onClick, composer, 0);
         } else if (row instanceof HeaderSection) {
-            for (Object item : ((HeaderSection) row).items) {
-                if (item instanceof FeedRow) {
-                    renderRow((FeedRow) item, routeKey, isTabHome, onAction, context, composer);
-                }
-            }
+            ProductCards.renderItem((HeaderSection) row, onClick, composer, 0);
+        } else if (row instanceof SelectionItem) {
+            ProductCards.renderLink((SelectionItem) row, onClick, composer, 0);
+        } else if (row instanceof TitleItem) {
+            ProductCards.renderVendor((TitleItem) row, onClick, composer, 0);
         }
-    }
-
-    /**
-     * A shortcut (its link kept as description) opens its link; a category with subcategories
-     * opens its page in the tab (a vertical of the tab's home its supercategory page, the others
-     * their category page); a leaf, or a page's own category heading it, opens its ad list.
-     */
-    public static final void openCategory(CategoryItem item, String routeKey, boolean isTabHome, TaggedHandler onAction, Context context) {
-        if (item.description != null) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(item.description)).setPackage(context.getPackageName()));
-        } else if (item.hasChildren) {
-            String name = item.name != null ? item.name : item.categoryId;
-            onAction.invoke(routeKey + (isTabHome ? "/supercategory/" : "/category/") + Uri.encode(item.categoryId) + "?categoryName=" + Uri.encode(name));
-        } else {
-            Intent intent = new Intent().setClassName(context, "rs.wm.sasomange.ui.product.plp.ProductListActivity");
-            intent.putExtra("categoryId", item.categoryId);
-            intent.putExtra("categoryName", item.name);
-            intent.putExtra("isUsedGoods", "polovna-roba".equals(routeKey));
-            context.startActivity(intent);
-        }
-    }
-
-    public static final void openProduct(HomeProduct product, String routeKey, Context context) {
-        Intent intent = new Intent().setClassName(context, "rs.wm.sasomange.ui.product.pdp.ProductActivity");
-        intent.putExtra("code", product.code);
-        intent.putExtra("isUsedGoods", "polovna-roba".equals(routeKey));
-        context.startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import app.data.remote.CategoryQuery;
 import app.data.remote.ClickHandler;
 import app.data.remote.ProductExtrasProvider;
 
-import app.mappers.CustomerTypeMapper;
+import mapping.CustomerTypeMapper;
 
 import ui.foundation.Arrangement;
 import ui.foundation.BoxKt;
@@ -41,18 +41,18 @@ import app.errors.NoWhenBranchException;
 
 import app.scopes.ScopeUpdate;
 
-import app.handlers.ActionHandler;
+import app.listing.ListingContext;
 
-import app.home.Category;
-import app.home.HeaderSection;
-import app.home.ImageScale;
-import app.home.LinkComponent;
-import app.home.Offer;
-import app.home.Picture;
-import app.home.SpacerRow;
-import app.home.SpacerSize;
-import app.home.TitleRow;
-import app.home.Vendor;
+import app.catalog.CategoryItem;
+import app.catalog.HeaderSection;
+import tiles.TileScale;
+import app.catalog.SelectionItem;
+import app.catalog.ProductItem;
+import app.catalog.HomeProduct;
+import app.catalog.SpacerRow;
+import app.catalog.SpacerSize;
+import app.catalog.TitleRow;
+import app.catalog.TitleItem;
 
 import ui.material.ButtonColors;
 import ui.material.ButtonKt;
@@ -85,7 +85,7 @@ import ui.image.ModelImage;
 import ui.modifier.Alignment;
 import ui.modifier.ComposedModifierKt;
 import ui.modifier.HorizontalAlignment;
-import ui.modifier.Modifier;
+import app.modifier.Modifier;
 import ui.modifier.ModifierCompanion;
 import ui.modifier.VerticalAlignment;
 
@@ -109,11 +109,11 @@ import ui.lambdas.ComposableLambdas;
 import ui.helpers.RangeFactory;
 import ui.helpers.ViewUtils;
 
-import app.country.CountryMapper;
+import app.proxy.CountryMapper;
 
 import app.features.FeatureSummaryMapper;
 
-import app.prices.PriceText;
+import text.PriceText;
 
 import app.common.Dimens;
 
@@ -126,7 +126,7 @@ public abstract class ProductCards {
      */
     public static final CustomerTypeMapper itemFactory = new CustomerTypeMapper(23);
 
-    public static final void renderCategory(Category category, ActionHandler onClick, Composer composer, int any) {
+    public static final void renderCategory(CategoryItem category, ListingContext onClick, Composer composer, int any) {
         Intrinsics.checkNotNullParameter("category", category);
         composer.S(395524131);
 
@@ -288,7 +288,7 @@ public abstract class ProductCards {
         }
     }
 
-    public static final void renderLink(LinkComponent link, ActionHandler onClick, Composer composer, int flags) {
+    public static final void renderLink(SelectionItem link, ListingContext onClick, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter("linkComponent", link);
 
         composer.S(-325689680);
@@ -298,11 +298,11 @@ public abstract class ProductCards {
 
             boolean isDarkMode = FeatureSummaryMapper.isDarkMode(composer);
 
-            ImageScale scale = link.scale;
+            TileScale scale = link.scale;
             long backgroundColor;
             // Background is the theme background only for FIT_WITH_PADDING in dark mode. Every
             // other case uses the surface colour.
-            if (isDarkMode && scale == ImageScale.FIT_WITH_PADDING) {
+            if (isDarkMode && scale == TileScale.FIT_WITH_PADDING) {
                 composer.Q(109895503);
                 CompositionLocal localColors = LocalColors.a;
                 backgroundColor = ((ColorPalette) composer.k(localColors)).background;
@@ -338,7 +338,7 @@ public abstract class ProductCards {
             final Modifier modifier2;
             composer.Q(109904889);
             // The border is dropped only for FILL images in dark mode.
-            if (!FeatureSummaryMapper.isDarkMode(composer) || scale != ImageScale.FILL) {
+            if (!FeatureSummaryMapper.isDarkMode(composer) || scale != TileScale.FILL) {
                 modifier2 = CountryMapper.border(modifier1, 1, ColorResources.color(2131099848, composer), spacing);
             } else {
                 modifier2 = modifier1;
@@ -361,7 +361,7 @@ public abstract class ProductCards {
         }
     }
 
-    public static final void renderItem(HeaderSection item, ActionHandler onClick, Composer composer, int rand) {
+    public static final void renderItem(HeaderSection item, ListingContext onClick, Composer composer, int rand) {
         Intrinsics.checkNotNullParameter("item", item);
         composer.S(-387966782);
 
@@ -401,7 +401,7 @@ public abstract class ProductCards {
         }
     }
 
-    public static final void renderOffer(Offer offer, ActionHandler onClick, Composer composer, int rand) {
+    public static final void renderOffer(ProductItem offer, ListingContext onClick, Composer composer, int rand) {
         Intrinsics.checkNotNullParameter("offer", offer);
 
         composer.S(-2070601868);
@@ -416,7 +416,7 @@ public abstract class ProductCards {
             composer.Q(-271392822);
 
             boolean needsHandler = (element & 112) == 32;
-            Picture picture = offer.picture;
+            HomeProduct picture = offer.picture;
             // The handler is rebuilt when onClick or the picture changes. A change in offer alone,
             // with the same picture, keeps the old handler.
             boolean needsHandler2 = needsHandler | composer.f(picture);
@@ -429,7 +429,7 @@ public abstract class ProductCards {
             Function0 clickAction = (Function0) obj;
             composer.p(false);
 
-            ButtonKt.c(clickAction, modifier, false, null, colors, null, null, ComposableLambdas.of(-1284537367, new OfferLambda(picture, spacingSize), composer), composer, 100663296, 236);
+            ButtonKt.c(clickAction, modifier, false, null, colors, null, null, ComposableLambdas.of(-1284537367, new StoreCardContent(picture, spacingSize), composer), composer, 100663296, 236);
         } else {
             composer.L();
         }
@@ -532,7 +532,7 @@ public abstract class ProductCards {
         }
     }
 
-    public static final void renderDetailItem(TitleRow item, ActionHandler onClick, Composer composer, int i) {
+    public static final void renderDetailItem(TitleRow item, ListingContext onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("item", item);
 
         composer.S(1677642247);
@@ -641,7 +641,7 @@ public abstract class ProductCards {
         }
     }
 
-    public static final void renderVendor(Vendor vendor, ActionHandler onClick, Composer composer, int uuid) {
+    public static final void renderVendor(TitleItem vendor, ListingContext onClick, Composer composer, int uuid) {
         Intrinsics.checkNotNullParameter("vendor", vendor);
 
         composer.S(-355348984);
@@ -675,7 +675,7 @@ public abstract class ProductCards {
 
             Function0 clickAction = (Function0) obj;
             composer.p(false);
-            SurfaceKt.a(androidx.compose.foundation.a.c(modifier, false, null, clickAction, 7), null, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdas.of(-607524531, new VendorLambda(surfaceColor, vendor, spacing), composer), composer, 12582912, 122);
+            SurfaceKt.a(androidx.compose.foundation.a.c(modifier, false, null, clickAction, 7), null, surfaceColor, 0L, 0.0F, 0.0F, ComposableLambdas.of(-607524531, new StoreHeaderContent(surfaceColor, vendor, spacing), composer), composer, 12582912, 122);
         } else {
             composer.L();
         }
@@ -686,7 +686,7 @@ public abstract class ProductCards {
         }
     }
 
-    public static final void renderOldPrice(String oldPriceFormatted, Modifier modifier, Composer composer, int any) {
+    public static final void oldPriceLabel(String oldPriceFormatted, Modifier modifier, Composer composer, int any) {
         Intrinsics.checkNotNullParameter("oldPriceFormatted", oldPriceFormatted);
         Intrinsics.checkNotNullParameter("modifier", modifier);
 
@@ -707,11 +707,11 @@ public abstract class ProductCards {
 
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new TextRestart(oldPriceFormatted, modifier, any, 0);
+            scope.d = new StoreTextContent(oldPriceFormatted, modifier, any, 0);
         }
     }
 
-    public static final void renderLabel(final String str, Composer composer, final int flags) {
+    public static final void priceLabel(final String str, Composer composer, final int flags) {
         final ModifierCompanion companion = ModifierCompanion.INSTANCE;
         composer.S(1986690085);
         int bit = flags | (composer.f(str) ? 4 : 2);
@@ -727,11 +727,11 @@ public abstract class ProductCards {
         RecomposeScope scope = composer.r();
         if (scope != null) {
             final int variant = 0;
-            scope.d = new LabelRestart(str, flags, variant);
+            scope.d = new StoreLabelContent(str, flags, variant);
         }
     }
 
-    public static final void renderStickerTitle(String stickerTitle, Modifier modifier, Composer composer, int any) {
+    public static final void discountBadge(String stickerTitle, Modifier modifier, Composer composer, int any) {
         Intrinsics.checkNotNullParameter("stickerTitle", stickerTitle);
 
         composer.S(1075635105);
@@ -749,7 +749,7 @@ public abstract class ProductCards {
 
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new TextRestart(stickerTitle, modifier, any, 1);
+            scope.d = new StoreTextContent(stickerTitle, modifier, any, 1);
         }
     }
 }

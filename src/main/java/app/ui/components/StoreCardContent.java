@@ -34,7 +34,7 @@ import app.runtime.Logger2;
 import app.runtime.StaticLocal;
 import app.shape.CornerShape;
 import app.shape.CornerShapes;
-import app.ui.compose.ColorResources;
+import ui.resources.ColorResources;
 import app.units.TextUnits;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import app.core.util.Unit;
 import app.functions.Function2;
-import s9.AppHelpers;
+import navigation.AppHelpers;
 import app.runtime.ComposerImpl;
 import app.runtime.Logger2;
 
