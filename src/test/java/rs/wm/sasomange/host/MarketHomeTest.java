@@ -20,7 +20,7 @@ import server.Store;
 /**
  * The market tab: its feed comes from the backend (verticals, highlighted and newest ads, popular
  * categories), the category search filters the verticals, a vertical opens its page in the tab,
- * and the tab keeps that page while another tab is shown.
+ * and the tab keeps that page while another tab is shown; an ad's card opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -73,6 +73,8 @@ public final class MarketHomeTest {
         assertTrue(kept, kept.contains("[button] Back") && kept.contains("Računari"));
         host.press("Back");
         assertTrue(String.join("\n", host.screen()).contains("Featured ads"));
+        host.press("Laptop Dell XPS");
+        assertTrue(String.join("\n", host.screen()).contains("ProductActivity"));
     }
 
     private static EditText field(View view) {
