@@ -5,7 +5,9 @@ public final class SelectionItem extends FeedRow {
     public final String label;
     public final String value;
     public final tiles.TileScale options;
-    // The home link tile reads its fourth field as the image's scale.
+    // The home link tile's names (ProductCards, ComposeContentLambda 2): its image, title and the image's scale.
+    public final String image;
+    public final String title;
     public final tiles.TileScale scale;
 
     public SelectionItem(String code, String label, String value, tiles.TileScale customerType, int spanCount) {
@@ -15,6 +17,8 @@ public final class SelectionItem extends FeedRow {
         this.label = label;
         this.value = value;
         this.options = customerType;
+        this.image = code;
+        this.title = label;
         this.scale = customerType;
     }
 }

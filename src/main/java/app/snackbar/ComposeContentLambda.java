@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements N8.e_2 {
                         // background.
                         long backgroundColor = u0_2.h(2131099847, composer0);
                         PlaceholderPainter placeholder = e4.g_2.F(backgroundColor, 2131231192, composer0);
-                        tiles.Tile tile = (tiles.Tile) value;
+                        app.catalog.SelectionItem tile = (app.catalog.SelectionItem) value;
                         tiles.TileScale scale = tile.scale;
                         tiles.TileScale fitWithPadding = tiles.TileScale.FIT_WITH_PADDING;
                         O.f_2 shape = (O.f_2) argument;
