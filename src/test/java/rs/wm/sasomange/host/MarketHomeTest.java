@@ -41,7 +41,7 @@ public final class MarketHomeTest {
     public void theFeedLoadsAndACategoryOpensInTheTab() {
         Store store = BackendServer.store();
         store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar").promotions.add("HighlightedAdBasePromotion");
-        store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar");
+        store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar").oldPrice = 95000.0;
 
         host.launch(Host.launcherIntent());
         host.press("Market");
@@ -49,7 +49,7 @@ public final class MarketHomeTest {
         assertTrue(feed, feed.contains("Elektronika") && feed.contains("Automobili"));
         assertFalse(feed, feed.contains("Nekretnine"));
         assertTrue(feed, feed.contains("Featured ads") && feed.contains("Telefon Nokia 3310"));
-        assertTrue(feed, feed.contains("Newest ads") && feed.contains("Laptop Dell XPS"));
+        assertTrue(feed, feed.contains("Newest ads") && feed.contains("Laptop Dell XPS") && feed.contains("95.000 €"));
         assertTrue(feed, feed.contains("Popular categories") && feed.contains("Mobilni telefoni"));
 
         field(host.current().getWindow().getDecorView()).setText("auto");
