@@ -20,7 +20,7 @@ import server.Store;
 /**
  * The market tab: its feed comes from the backend (verticals, highlighted and newest ads, popular
  * categories), the category search filters the verticals, a vertical opens its page in the tab,
- * and the tab keeps that page while another tab is shown.
+ * and the tab keeps that page while another tab is shown; an ad's card opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -41,7 +41,7 @@ public final class MarketHomeTest {
     public void theFeedLoadsAndACategoryOpensInTheTab() {
         Store store = BackendServer.store();
         store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar").promotions.add("HighlightedAdBasePromotion");
-        store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar");
+        store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar").oldPrice = 95000.0;
 
         host.launch(Host.launcherIntent());
         host.press("Market");
@@ -49,7 +49,7 @@ public final class MarketHomeTest {
         assertTrue(feed, feed.contains("Elektronika") && feed.contains("Automobili"));
         assertFalse(feed, feed.contains("Nekretnine"));
         assertTrue(feed, feed.contains("Featured ads") && feed.contains("Telefon Nokia 3310"));
-        assertTrue(feed, feed.contains("Newest ads") && feed.contains("Laptop Dell XPS"));
+        assertTrue(feed, feed.contains("Newest ads") && feed.contains("Laptop Dell XPS") && feed.contains("95.000 €"));
         assertTrue(feed, feed.contains("Popular categories") && feed.contains("Mobilni telefoni"));
 
         field(host.current().getWindow().getDecorView()).setText("auto");
@@ -73,6 +73,8 @@ public final class MarketHomeTest {
         assertTrue(kept, kept.contains("[button] Back") && kept.contains("Računari"));
         host.press("Back");
         assertTrue(String.join("\n", host.screen()).contains("Featured ads"));
+        host.press("Laptop Dell XPS");
+        assertTrue(String.join("\n", host.screen()).contains("ProductActivity"));
     }
 
     private static EditText field(View view) {
