@@ -33,4 +33,9 @@ public final class l {
             return kotlin.Unit.INSTANCE;
         }, composer, changed);
     }
+
+    /** okio's buffer(source), read little-endian as a zip is. */
+    public static z9.LeSource n(okio.Source source) {
+        return new z9.LeSource(okio.Okio.buffer(source));
+    }
 }

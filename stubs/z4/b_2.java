@@ -1,4 +1,4 @@
-// Stand-in: Compose's StringResources under its R8 name; I = stringResource.
+// Stand-in: Compose's StringResources under its R8 name; I = stringResource, f = findOwner (the context's activity result registry owner).
 package z4;
 
 public final class b_2 {
@@ -48,5 +48,16 @@ public final class b_2 {
     /** stringResource(id, formatArgs) */
     public static String J(int id, Object[] formatArgs, composestandin.Composer composer) {
         return composer.context().getString(id, formatArgs);
+    }
+
+    /** findOwner: the activity result registry owner the context is, or wraps. */
+    public static androidx.activity.result.ActivityResultRegistryOwner f(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof androidx.activity.result.ActivityResultRegistryOwner) {
+                return (androidx.activity.result.ActivityResultRegistryOwner) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -29,6 +29,11 @@ public class SnackbarEntry implements W.Z0_2 {
     }
 
     @Override
+    public final void a() {
+        dismiss();
+    }
+
+    @Override
     public final W.j1_2 b() {
         return this.visuals;
     }

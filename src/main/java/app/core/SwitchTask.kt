@@ -211,7 +211,7 @@ class SwitchTask : Function0<Any?> {
 
             6 -> {
 
-                ((this.target as N3.z_2).x as View).let {
+                ((this.target as androidx.compose.ui.text.input.InputMethodManagerImpl).x as View).let {
 
                     return it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 }

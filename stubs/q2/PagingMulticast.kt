@@ -1,0 +1,37 @@
+// Stand-in: paging's page events and multicast internals under their R8 names, as app.core.SwitchTask reads them: O_2 LoadType,
+// Z_2 PageEvent, V_2 its Insert (a_2 its load type), y_2 the flattened event storage (b = getAsEvents), Q_2 the multicasted
+// PagingData (b its cached event flow, whose w is its page controller), e_2 the presenter (l its pages-updated flow, e = tryEmit).
+package q2
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+enum class O_2 { REFRESH, PREPEND, APPEND }
+
+open class Z_2
+
+class V_2(@JvmField val a_2: O_2, @JvmField val pages: List<Any?>) : Z_2()
+
+class y_2 {
+    private val events = ArrayList<Z_2>()
+
+    fun add(event: Z_2) = synchronized(events) {
+        if (event is V_2 && event.a_2 == O_2.REFRESH) events.clear()
+        events.add(event)
+    }
+
+    fun b(): List<Z_2> = synchronized(events) { events.toList() }
+}
+
+class CachedEvents(@JvmField val w: A2.n_2)
+
+class Q_2(@JvmField val b: CachedEvents)
+
+class e_2 {
+    @JvmField val l = PagesUpdated()
+}
+
+class PagesUpdated {
+    @JvmField val flow = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
+
+    fun e(value: Unit): Boolean = flow.tryEmit(value)
+}
