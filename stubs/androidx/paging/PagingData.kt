@@ -2,6 +2,7 @@
 package androidx.paging
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -77,3 +78,20 @@ private class MappedPagingData<T : Any, R : Any>(
 
 fun <T : Any, R : Any> PagingData<T>.map(transform: suspend (T) -> R): PagingData<R> =
     MappedPagingData(this, transform)
+
+/**
+ * PagingData's internal constructor as the paging multicast calls it: the pages [flow] carries, retry and refresh handed to
+ * [uiReceiver], access hints to [hintReceiver]; [cachedPageEvent] gives the cached first page event, which this stand-in's
+ * presenter does not read.
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun PagingData(flow: Flow<Any?>, uiReceiver: PagingData<*>, hintReceiver: PagingData<*>, cachedPageEvent: () -> Any?): PagingData<Any> =
+    object : PagingData<Any>() {
+        override val snapshots = flow.filterIsInstance<PageSnapshot<*>>() as Flow<PageSnapshot<Any>>
+
+        override fun accessHint(index: Int) = hintReceiver.accessHint(index)
+
+        override fun retry() = uiReceiver.retry()
+
+        override fun refresh() = uiReceiver.refresh()
+    }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import app.data.remote.ProductMappingLambda
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +30,12 @@ class ConversationListViewModel(private val api: ConversationApi) : ViewModel() 
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmField
     val pagingData: Flow<PagingData<Any>> = searchQuery
-        .flatMapLatest { query -> Pager(PagingConfig(20, 10, false, 20)) { ConversationPagingSource(api, query ?: "") }.flow }
+        .flatMapLatest { query ->
+            // The pages hold the conversations' DTOs; ProductMappingLambda 1 makes them the list's rows.
+            @Suppress("UNCHECKED_CAST")
+            flow<Any?> { Pager(PagingConfig(20, 10, false, 20)) { ConversationPagingSource(api, query ?: "") }.flow.collect(ProductMappingLambda(this, 1)) }
+                as Flow<PagingData<Any>>
+        }
         .cachedIn(viewModelScope)
 
     /** Sets the search text in the view model's scope, the way ConversationLoader does. */

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.notifications.paging.ProductMappingLambda;
+import app.data.remote.ProductMappingLambda;
 
 public final class EmitContinuation extends G8.c_2 {
 

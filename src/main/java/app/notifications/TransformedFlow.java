@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.notifications.paging.ProductMappingLambda;
+import app.data.remote.ProductMappingLambda;
 
 /**
  * Wraps an upstream flow and passes each value through ProductMappingLambda. kind picks the

@@ -5,12 +5,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import androidx.paging.map
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
-import rs.wm.sasomange.data.dto.SavedSearchResponseDto
+import kotlinx.coroutines.flow.flow
+import app.data.remote.ProductMappingLambda
 
 /** The user's saved searches in the given sort order ("name:asc", "creationtime:desc", ...), 20 a page, kept while the view model lives. */
 internal fun savedSearchPages(viewModel: SavedSearchesViewModel, sort: String?): Flow<PagingData<Any>> =
@@ -18,9 +17,11 @@ internal fun savedSearchPages(viewModel: SavedSearchesViewModel, sort: String?):
         .flow
         .cachedIn(viewModel.viewModelScope)
 
-/** The saved searches of the sort chosen last, as the screen's rows; a new sort starts a new pager. */
+/** The saved searches of the sort chosen last, as the screen's rows (ProductMappingLambda 6); a new sort starts a new pager. */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun savedSearchItems(viewModel: SavedSearchesViewModel): Flow<PagingData<Any>> =
+@Suppress("UNCHECKED_CAST")
+fun savedSearchItems(viewModel: SavedSearchesViewModel): Flow<PagingData<Any>> = flow<Any?> {
     (viewModel.sortOrder as Flow<*>)
         .flatMapLatest { sort -> savedSearchPages(viewModel, sort as String?) }
-        .map { page -> page.map { SavedSearchMappers.toSavedSearchItem(it as SavedSearchResponseDto.Item) as Any } }
+        .collect(ProductMappingLambda(this, 6))
+} as Flow<PagingData<Any>>

@@ -3,17 +3,16 @@ package app.savesearch
 import android.app.Activity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.paging.PagingData
-import androidx.paging.map
+import app.data.remote.ProductMappingLambda
 import app.result.AccountEvent
 import app.result.ApiError
 import app.result.ErrorState
 import app.result.LoadingState
-import app.savedsearch.SavedSearchMappers
+import kotlinx.coroutines.flow.flow
 import app.ui.showSnackbar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import rs.wm.sasomange.data.dto.SavedSearchResponseDto
 import rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity
 
 /**
@@ -39,8 +38,8 @@ class CustomerType(val activity: SaveSearchActivity, val mode: Int) : FlowCollec
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val pages = value as Flow<PagingData<Any>>? ?: return
-                pages.collectLatest { page ->
-                    activity.adapter.submitData(page.map { SavedSearchMappers.toSavedSearchItem(it as SavedSearchResponseDto.Item) as Any })
+                flow<Any?> { pages.collect(ProductMappingLambda(this, 6)) }.collectLatest { page ->
+                    activity.adapter.submitData(page as PagingData<Any>)
                 }
             }
         }

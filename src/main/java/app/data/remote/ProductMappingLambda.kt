@@ -4,25 +4,27 @@ import androidx.compose.ui.unit.Constraints
 import androidx.datastore.preferences.core.Preferences
 import androidx.paging.PagingData
 import app.rentador.RentaDorLambda
-import app.rentador.RentaDorResult
+import app.rentador.BuildingProjectsFilterData as RentaDorResult
 import app.conversation.ConversationLambda
 import app.core.SwitchTask
 import app.favorites.flow.FavoritesLambda
 import app.finances.ui.FinancesLambda
-import app.landing.LandingResult
-import app.landing.PaginationMapper
+import app.landing.ProductListResult as LandingResult
+import app.landing.ProductListMapper as PaginationMapper
 import app.landing.SortOption
 import app.notifications.NotificationMapLambda
 import app.savedsearch.SavedSearchItemMapping
 import common.ListConstants
 import common.PreferenceKeys
-import facets.FacetFilter
+import app.filter.FacetFilter
 import facets.FacetFilterWrapper
 import facets.FacetGroup
-import facets.FacetHelper
+import app.filter.FacetHelper
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.BreadcrumbMapper
-import pagination.PageInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.realestate.ResultUtils as BreadcrumbMapper
+import app.ui2.Pagination as PageInfo
 import product.batch.ProductStatusParser
 import app.filter.ui.QuizMapper
 import rs.wm.sasomange.data.dto.ProductListResultDto
@@ -37,7 +39,10 @@ import androidx.compose.ui.geometry.Size as ComposeSize
 class ProductMappingLambda(
     @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val index: Int
-) : FlowCollector<Any?> {
+) : c9.i_2 {
+
+    override fun i(value: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * The branch is picked by index alone, so the caller must pair each index with an upstream
@@ -75,12 +80,12 @@ class ProductMappingLambda(
                     val pagination = dto.pagination
                     // Without pagination, PageInfo(0, false, 0) stands in so the result always
                     // carries page info.
-                    val pageInfo = if (pagination != null) PaginationMapper.toPageInfo(pagination) else PageInfo(0, false, 0)
+                    val pageInfo = if (pagination != null) PaginationMapper.toPagination(pagination) else PageInfo(0, false, 0)
                     val breadcrumbs = dto.breadcrumbs
                     val breadcrumbItems = if (breadcrumbs != null) {
                         // Location breadcrumbs are dropped here; locations are taken from the
                         // "location" facet further down instead.
-                        breadcrumbs.filter { it.type != "location" }.map { BreadcrumbMapper.map(it) }
+                        breadcrumbs.filter { it.facetCode != "location" }.map { BreadcrumbMapper.toBreadcrumb(it) }
                     } else {
                         emptyList()
                     }
@@ -88,18 +93,18 @@ class ProductMappingLambda(
                     if (breadcrumbItems.isNotEmpty()) {
                         // The group header is added only when there are breadcrumbs, so items then
                         // starts with it and the facet filters follow.
-                        items.add(FacetGroup(pageInfo.count, breadcrumbItems))
+                        items.add(FacetGroup(pageInfo.totalResults, breadcrumbItems))
                     }
                     val facetDtos = dto.facets ?: emptyList()
-                    val filters: Sequence<FacetFilter> = facetDtos.asSequence().filter(QuizMapper(4)).mapNotNull(QuizMapper(5))
+                    val filters: Sequence<FacetFilter> = facetDtos.asSequence().filter { QuizMapper(4)(it) == true && QuizMapper(5)(it) == true }.mapNotNull { FacetHelper.toFacet(it) }
                     for (filter in filters) {
                         items.add(FacetFilterWrapper(filter))
                     }
                     // filters is a lazy Sequence, so count() reruns the filter and mapping over
                     // facetDtos a second time rather than reusing the loop above.
                     val hasFilters = filters.count() > 0
-                    val locationFacet = facetDtos.firstOrNull { it.key == "location" }
-                    val locations = locationFacet?.values?.map { FacetHelper.toValueItem(it) } ?: emptyList()
+                    val locationFacet = facetDtos.firstOrNull { it.code == "location" }
+                    val locations = locationFacet?.values?.map { FacetHelper.toFacetValue(it) } ?: emptyList()
                     result = RentaDorResult(items, hasFilters, pageInfo, locations)
                 }
                 if (result != null) {
@@ -165,27 +170,27 @@ class ProductMappingLambda(
                     // Currency comes from the first product only; with no products or no price it
                     // falls back to the first entry of ListConstants.currencies, which must not be
                     // empty or first() throws.
-                    val currency = products?.firstOrNull()?.price?.currency ?: ListConstants.currencies.first()
+                    val currency = products?.firstOrNull()?.price?.currencyIso ?: ListConstants.currencies.first()
                     var statuses = emptyList<ProductStatus>()
                     if (products != null) {
                         // Statuses are likewise read from the first product only, and unparsable
                         // codes are dropped.
-                        val codes = products.firstOrNull()?.statuses
+                        val codes = products.firstOrNull()?.targetStatuses
                         if (codes != null) {
                             statuses = codes.mapNotNull { ProductStatusParser.parse(it) }
                         }
                     }
                     // Label is the first non-null label found across all products, not necessarily
                     // the first product's.
-                    val label = products?.firstOrNull { it.label != null }?.label
+                    val label = products?.firstOrNull { it.verticalCategory != null }?.verticalCategory
                     // Unlike branch 7, location breadcrumbs are kept here, and missing lists stay
                     // null instead of becoming empty.
-                    val breadcrumbItems = dto.breadcrumbs?.map { BreadcrumbMapper.map(it) }
-                    val facetFilters = dto.facets?.mapNotNull { FacetHelper.toFilter(it) }
+                    val breadcrumbItems = dto.breadcrumbs?.mapTo(ArrayList()) { BreadcrumbMapper.toBreadcrumb(it) }
+                    val facetFilters = dto.facets?.mapNotNullTo(ArrayList()) { FacetHelper.toFacet(it) }
                     val pagination = dto.pagination
-                    val pageInfo = if (pagination != null) PaginationMapper.toPageInfo(pagination) else PageInfo(0, false, 0)
-                    val sortOptions = dto.sorts?.map { SortOption(it.key, it.title, it.selected) }
-                    val queryText = dto.currentQuery?.query?.text
+                    val pageInfo = if (pagination != null) PaginationMapper.toPagination(pagination) else PageInfo(0, false, 0)
+                    val sortOptions = dto.sorts?.mapTo(ArrayList()) { SortOption(it.code, it.name, it.selected) }
+                    val queryText = dto.currentQuery?.query?.dynamicSearchQueryContext
                     result = LandingResult(breadcrumbItems, facetFilters, pageInfo, currency, statuses, sortOptions, queryText, label)
                 }
                 if (result != null) {

@@ -2,14 +2,13 @@ package app.favorites.paging
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.map
 import app.favorites.flow.CategoryHolder
 import app.favorites.flow.FavoritesPagingSource
-import app.landing.ProductAttributeMapper
+import app.data.remote.ProductMappingLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import rs.wm.sasomange.data.dto.CategoryDto
 
 /**
@@ -27,7 +26,7 @@ class FavoritesPagingLambda(
         val categories = holder.categories as MutableStateFlow<List<CategoryDto>>
         return Pager(PagingConfig(PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
             FavoritesPagingSource(holder.repository.source, query as String?, categories)
-        }.flow.map { page -> page.map { ProductAttributeMapper.toProduct(it) } }
+        }.flow.let { pages -> flow { pages.collect(ProductMappingLambda(this, 2)) } }
     }
 
     private companion object {

@@ -3,12 +3,11 @@ package app.finances.ui
 import app.data.remote.FilterRepository
 import app.data.remote2.ContentApi
 import androidx.paging.PagingData
-import androidx.paging.map
 import c9.p0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
-import rs.wm.sasomange.data.dto.TransactionsResponseDto
+import kotlinx.coroutines.flow.flow
+import app.data.remote.ProductMappingLambda
 
 /** The finances screen's view model under the names its loader and collectors use. */
 val FinancesViewModel.filterRepository: FilterRepository get() = repository
@@ -17,12 +16,10 @@ val FinancesViewModel.balance: p0_2 get() = balanceState
 
 val FilterRepository.api: ContentApi get() = contentApi
 
-/** The transactions of the current filter, as their rows. */
+/** The transactions of the current filter, as their rows (ProductMappingLambda 3). */
+@Suppress("UNCHECKED_CAST")
 val FinancesViewModel.history: Flow<PagingData<Any>>
-    get() = (transactionsFlow as Flow<*>).filterNotNull().map { page ->
-        @Suppress("UNCHECKED_CAST")
-        (page as PagingData<Any>).map { (it as TransactionsResponseDto.Transaction).toTransactionItem() as Any }
-    }
+    get() = flow<Any?> { (transactionsFlow as Flow<*>).filterNotNull().collect(ProductMappingLambda(this, 3)) } as Flow<PagingData<Any>>
 
 /** The transaction types the first page brought (FinancesFilters), which build the filter sheet. */
 val FinancesViewModel.summary: Flow<Any?> get() = detailsState
