@@ -4,4 +4,4 @@ package facets
 class FacetGroup(@JvmField val count: Int, @JvmField val breadcrumbs: List<Any?>)
 
 /** A filter row of the new-construction filter list. */
-class FacetFilterWrapper(@JvmField val filter: app.filter.FacetFilter)
+class FacetFilterWrapper(@JvmField val filter: FacetFilter)
