@@ -103,7 +103,7 @@ class ProductMappingLambda(
                     // filters is a lazy Sequence, so count() reruns the filter and mapping over
                     // facetDtos a second time rather than reusing the loop above.
                     val hasFilters = filters.count() > 0
-                    val locationFacet = facetDtos.firstOrNull { it.code == "location" }
+                    val locationFacet = facetDtos.firstOrNull { it.key == "location" }
                     val locations = locationFacet?.values?.map { FacetHelper.toValueItem(it) } ?: emptyList()
                     result = RentaDorResult(items, hasFilters, pageInfo, locations)
                 }
@@ -170,7 +170,7 @@ class ProductMappingLambda(
                     // Currency comes from the first product only; with no products or no price it
                     // falls back to the first entry of ListConstants.currencies, which must not be
                     // empty or first() throws.
-                    val currency = products?.firstOrNull()?.price?.currencyIso ?: ListConstants.currencies.first()
+                    val currency = products?.firstOrNull()?.price?.currency ?: ListConstants.currencies.first()
                     var statuses = emptyList<ProductStatus>()
                     if (products != null) {
                         // Statuses are likewise read from the first product only, and unparsable
