@@ -1,11 +1,15 @@
 package account;
 
 import productlist.BatchSubmitContinuation;
-import productlist.ProductHolder;
+import app.product2.ProductListViewModel;
 
 import P.W_2;
 
 import Z.V_2;
+
+import app.account.AccountLoginCoroutine;
+import app.account.AccountRepository;
+import app.account.RegTokenResult;
 
 import android.content.Context;
 import android.view.View;
@@ -84,10 +88,10 @@ public final class ProfileBinding implements N8.c_2 {
                 // The name and argument checked here mirror the lambda parameter; arg must not be
                 // null before the view is ignored.
                 O8.k_2.d("it", view);
-                AccountRepository accountRepository = ((AccountScreen) owner).getRepository();
+                AccountRepository accountRepository = ((app.account.BaseBottomSheetActivity) owner).getViewModel();
                 // Every branch that unwraps an ActionOutcome casts it straight to ErrorState, so
                 // another outcome subtype throws ClassCastException here.
-                Object tokenValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                Object tokenValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 // The wrapped value must be non-null; the check runs before the cast so a missing
                 // token fails here rather than inside the repository call.
                 O8.k_2.b(tokenValue);
@@ -106,23 +110,23 @@ public final class ProfileBinding implements N8.c_2 {
                 // the local is never used.
                 int recoveryChangeFlags = RecoveryChangePasswordActivity.DEFAULT_FLAGS;
                 app.ui.state.RecoveryChangePasswordViewModel recoveryChangePasswordViewModel = (app.ui.state.RecoveryChangePasswordViewModel) ((A8.h_2) ((RecoveryChangePasswordActivity) owner).viewModel).getValue();
-                Object passwordValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                Object passwordValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(passwordValue);
                 String password = (String) passwordValue;
                 recoveryChangePasswordViewModel.getClass();
-                Z8.B_2.v(X_2.l(recoveryChangePasswordViewModel), null, null, new app.ui.state.ResetPasswordContinuation(recoveryChangePasswordViewModel, password, null), 3);
+                Z8.B_2.v(X_2.l(recoveryChangePasswordViewModel), null, null, new ResetPasswordRetry(recoveryChangePasswordViewModel, password, null), 3);
                 return unit;
             case 2:
                 View view3 = (View) arg;
                 O8.k_2.d("it", view3);
                 int recoverySendFlags = RecoverySendEmailActivity.DEFAULT_FLAGS;
-                recovery.RecoverySendEmailViewModel recoverySendEmailViewModel = (recovery.RecoverySendEmailViewModel) ((A8.h_2) ((RecoverySendEmailActivity) owner).viewModel).getValue();
-                recovery.RecoveryEmailRequest emailRequest = (recovery.RecoveryEmailRequest) payload;
-                String email = emailRequest.email;
+                app.ui.state.FlowViewModel recoverySendEmailViewModel = (app.ui.state.FlowViewModel) ((A8.h_2) ((RecoverySendEmailActivity) owner).viewModel).getValue();
+                app.ui.state.NamedFlag emailRequest = (app.ui.state.NamedFlag) payload;
+                String email = emailRequest.name;
                 recoverySendEmailViewModel.getClass();
                 // The request passes both its email and its extra field; the continuation takes
                 // them in that order ahead of the null.
-                Z8.B_2.v(X_2.l(recoverySendEmailViewModel), null, null, new app.ui.state.ForgotPasswordContinuation(recoverySendEmailViewModel, email, emailRequest.extra, null), 3);
+                Z8.B_2.v(X_2.l(recoverySendEmailViewModel), null, null, new ForgotPasswordRetry(recoverySendEmailViewModel, email, emailRequest.enabled, null), 3);
                 return unit;
             case 3:
                 View view4 = (View) arg;
@@ -131,39 +135,39 @@ public final class ProfileBinding implements N8.c_2 {
                 app.listeners.EmailSentViewModel emailSentViewModel = (app.listeners.EmailSentViewModel) ((A8.h_2) ((RegistrationEmailSentActivity) owner).viewModel).getValue();
                 // The outcome is unwrapped once, but its value is null-checked and cast twice, one
                 // copy for the address and one for the extra field; both point at the same object.
-                state.ErrorState registrationState = (state.ErrorState) ((state.ActionOutcome) payload);
+                app.result.ErrorState registrationState = (app.result.ErrorState) ((app.result.ActionOutcome) payload);
                 Object registrationValue = registrationState.value;
                 O8.k_2.b(registrationValue);
-                registration.RegistrationEmail registrationEmail = (registration.RegistrationEmail) registrationValue;
+                app.listeners.StringPair registrationEmail = (app.listeners.StringPair) registrationValue;
                 Object registrationValue2 = registrationState.value;
                 O8.k_2.b(registrationValue2);
-                registration.RegistrationEmail registrationEmail2 = (registration.RegistrationEmail) registrationValue2;
-                String registrationAddress = registrationEmail.email;
-                String registrationExtra = registrationEmail2.extra;
+                app.listeners.StringPair registrationEmail2 = (app.listeners.StringPair) registrationValue2;
+                String registrationAddress = registrationEmail.first;
+                String registrationExtra = registrationEmail2.second;
                 emailSentViewModel.getClass();
-                Z8.B_2.v(X_2.l(emailSentViewModel), null, null, new registration.ResendEmailContinuation(emailSentViewModel, registrationAddress, registrationExtra, null), 3);
+                Z8.B_2.v(X_2.l(emailSentViewModel), null, null, new app.listeners.ResendVerificationCodeCoroutine(emailSentViewModel, registrationAddress, registrationExtra, null), 3);
                 return unit;
             case 4:
                 View view5 = (View) arg;
                 O8.k_2.d("it", view5);
                 int conversationCode = ConversationActivity.defaultRequestCode;
-                conversation.ConversationViewModel conversationViewModel = ((ConversationActivity) owner).getViewModel();
-                Object messageValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                app.conversation.ProductChatViewModel conversationViewModel = ((ConversationActivity) owner).getViewModel();
+                Object messageValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(messageValue);
-                conversation.ConversationMessage message = (conversation.ConversationMessage) messageValue;
+                app.conversation.Attachment message = (app.conversation.Attachment) messageValue;
                 conversationViewModel.getClass();
-                Z8.B_2.v(X_2.l(conversationViewModel), null, null, new conversation.SendMessageContinuation(conversationViewModel, message, null), 3);
+                Z8.B_2.v(X_2.l(conversationViewModel), null, null, new app.conversation.SendMessageJob(conversationViewModel, message, null), 3);
                 return unit;
             case 5:
                 View view6 = (View) arg;
                 O8.k_2.d("it", view6);
                 int favoritesFlags = FavoritesActivity.DEFAULT_FLAGS;
-                favorites.FavoritesViewModel favoritesViewModel = (favorites.FavoritesViewModel) ((A8.h_2) ((FavoritesActivity) owner).viewModel).getValue();
-                Object favoriteValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                favorites.FavoritesViewModel favoritesViewModel = ((FavoritesActivity) owner).getViewModel();
+                Object favoriteValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(favoriteValue);
                 // Unlike the other view branches this one calls the view model directly instead of
                 // launching a coroutine from this callback.
-                favoritesViewModel.handleResult((app.favorites.flow.FavoriteExistsResult) favoriteValue);
+                favoritesViewModel.updateFavorite((app.favorites.flow.FavoriteExistsResult) favoriteValue);
                 return unit;
             case 6:
                 // Here arg is update information rather than a view, so no null check runs before
@@ -175,17 +179,17 @@ public final class ProfileBinding implements N8.c_2 {
                 // Status 11 takes priority; only when it is not 11 is field a compared with 3, and
                 // any other combination does nothing.
                 if (status == 11) {
-                    mainActivity.onUpdateReady();
+                    mainActivity.unregisterListener();
                     // onUpdateReady runs before installUpdate, so the activity is notified ahead
                     // of the install call.
-                    mainActivity.installUpdate(client);
+                    mainActivity.showSnackbar((location.LocationClient) client);
                 } else {
                     if (updateInfo.a == 3) {
                         // Options are built with the value 1 and handed, together with the
                         // activity's result launcher, to the client's flow starter.
                         R6.l options = R6.l.a(1);
                         client.getClass();
-                        R6.e_2.c(updateInfo, mainActivity.updateResultLauncher, options);
+                        R6.e_2.c(updateInfo, mainActivity.notificationPermissionLauncher, options);
                     }
                 }
                 return unit;
@@ -219,14 +223,15 @@ public final class ProfileBinding implements N8.c_2 {
                     arrayList.add(userProduct.id);
                 }
                 product.batch.ProductRemoveRequest productRemoveRequest2 = new product.batch.ProductRemoveRequest(arrayList, reason2);
-                ProductHolder productHolder = userProductListActivity.getViewModel();
+                ProductListViewModel productHolder = userProductListActivity.getViewModel();
                 productHolder.getClass();
                 Z8.B_2.v(X_2.l(productHolder), null, null, new BatchSubmitContinuation(productHolder, productRemoveRequest2, null), 3);
                 return unit;
             case 9:
                 View view7 = (View) arg;
                 O8.k_2.d("it", view7);
-                ((app.ui.contact.ChoiceViewHolder) owner).getViewModel().upgrade((VendorUpgradeRequestDto) ((state.ErrorState) ((state.ActionOutcome) payload)).value);
+                app.ui.contact.ManageProductViewModel upgradeViewModel = ((app.ui.contact.ChoiceViewHolder) owner).getViewModel();
+                Z8.B_2.v(X_2.l(upgradeViewModel), null, null, new app.ui.contact.ProductUpgradeCoroutine(upgradeViewModel, (VendorUpgradeRequestDto) ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value, null), 3);
                 return unit;
             case 10:
                 List results = (List) arg;
@@ -247,12 +252,12 @@ public final class ProfileBinding implements N8.c_2 {
             case 11:
                 View view8 = (View) arg;
                 O8.k_2.d("it", view8);
-                app.ui.contact.ManageProductViewModel manageProductViewModel = ((shop.StoreFragment) owner).getViewModel();
-                Object storeValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                app.ui.contact.ManageProductViewModel manageProductViewModel = ((app.photos.StoreFragment) owner).getViewModel();
+                Object storeValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(storeValue);
                 String storeInput = (String) storeValue;
                 manageProductViewModel.getClass();
-                Z8.B_2.v(X_2.l(manageProductViewModel), null, null, new manage.UpdateStoreContinuation(manageProductViewModel, storeInput, null), 3);
+                Z8.B_2.v(X_2.l(manageProductViewModel), null, null, new app.ui.contact.FetchYoutubePreviewContinuation(manageProductViewModel, storeInput, null), 3);
                 return unit;
             case 12:
                 View view9 = (View) arg;
@@ -263,16 +268,16 @@ public final class ProfileBinding implements N8.c_2 {
                 app.promo.PromoViewModel promoViewModel = ((app.promo.SupportFragmentHost) owner).getViewModel();
                 // As in branch 3, the value is checked and cast twice; promotionId comes from the
                 // first copy and productId from the second.
-                state.ErrorState promotionState = (state.ErrorState) ((state.ActionOutcome) payload);
+                app.result.ErrorState promotionState = (app.result.ErrorState) ((app.result.ActionOutcome) payload);
                 Object promotionValue = promotionState.value;
                 O8.k_2.b(promotionValue);
                 PromotionActivateRequestDto promotionActivateRequestDto = (PromotionActivateRequestDto) promotionValue;
                 Object promotionValue2 = promotionState.value;
                 O8.k_2.b(promotionValue2);
                 PromotionActivateRequestDto promotionActivateRequestDto2 = (PromotionActivateRequestDto) promotionValue2;
-                String promotionId = promotionActivateRequestDto.promotionId;
+                String promotionId = promotionActivateRequestDto.promotion;
                 promoViewModel.getClass();
-                Z8.B_2.v(X_2.l(promoViewModel), null, null, new promotion.ActivatePromotionContinuation(promoViewModel, promotionId, promotionActivateRequestDto2.productId, null), 3);
+                Z8.B_2.v(X_2.l(promoViewModel), null, null, new app.promo.ActivatePromotionCoroutine(promoViewModel, promotionId, promotionActivateRequestDto2.subscriptionTermId, null), 3);
                 return unit;
             case 13:
                 W_2 keyboardActionScope = (W_2) arg;
@@ -314,18 +319,18 @@ public final class ProfileBinding implements N8.c_2 {
                 O8.k_2.d("it", view10);
                 int settingsFlag = SettingsActivity.DEFAULT_FLAG;
                 app.notifications2.SettingsViewModel settingsViewModel = ((SettingsActivity) owner).getViewModel();
-                Object settingValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                Object settingValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(settingValue);
                 int selectedValue = ((Number) settingValue).intValue();
                 settingsViewModel.getClass();
-                Z8.B_2.v(X_2.l(settingsViewModel), null, null, new settings.SettingsUpdateContinuation(settingsViewModel, selectedValue, null), 3);
+                Z8.B_2.v(X_2.l(settingsViewModel), null, null, new app.notifications2.UpdateSettingCoroutine(settingsViewModel, selectedValue, null), 3);
                 return unit;
             case 18:
                 View view11 = (View) arg;
                 O8.k_2.d("it", view11);
-                int descriptionFlags = StoreDescriptionActivity.DEFAULT_FLAGS;
-                app.selfcare.store.VendorViewModel vendorViewModel = (app.selfcare.store.VendorViewModel) ((A8.h_2) ((StoreDescriptionActivity) owner).viewModel).getValue();
-                Object descriptionValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                int descriptionFlags = StoreDescriptionActivity.DEFAULT_VALUE;
+                app.selfcare.store.VendorViewModel vendorViewModel = ((StoreDescriptionActivity) owner).getViewModel();
+                Object descriptionValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(descriptionValue);
                 String description = (String) descriptionValue;
                 vendorViewModel.getClass();
@@ -336,7 +341,7 @@ public final class ProfileBinding implements N8.c_2 {
                 O8.k_2.d("it", view12);
                 int manageFlags = StoreManageActivity.DEFAULT_FLAGS;
                 app.selfcare.store.StoreManageViewModel storeManageViewModel = ((StoreManageActivity) owner).getViewModel();
-                Object fileValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                Object fileValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(fileValue);
                 File file = (File) fileValue;
                 storeManageViewModel.getClass();
@@ -366,28 +371,28 @@ public final class ProfileBinding implements N8.c_2 {
             case 22:
                 SearchInputView searchInputView = (SearchInputView) arg;
                 O8.k_2.d("view", searchInputView);
-                searchInputView.bind((state.ProductUiState) owner);
+                searchInputView.showOutcome((app.result.ProductUiState) owner);
                 // The listener is held through a WeakReference, so the view does not keep the
                 // listener alive.
-                searchInputView.setListener(new WeakReference((browse.SearchInputListener) payload));
+                searchInputView.setListener(new WeakReference((app.home.SearchInputListener) payload));
                 return unit;
             case 23:
                 View view14 = (View) arg;
                 O8.k_2.d("it", view14);
-                int unitsFlags = StoreBusinessUnitsActivity.DEFAULT_FLAGS;
-                business.BusinessUnitsViewModel businessUnitsViewModel = ((StoreBusinessUnitsActivity) owner).getViewModel();
-                Object unitValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                int unitsFlags = StoreBusinessUnitsActivity.DEFAULT_VALUE;
+                store.business.address.BusinessUnitsViewModel businessUnitsViewModel = ((StoreBusinessUnitsActivity) owner).getViewModel();
+                Object unitValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(unitValue);
                 String unitId = (String) unitValue;
                 businessUnitsViewModel.getClass();
-                Z8.B_2.v(X_2.l(businessUnitsViewModel), null, null, new store.business.address.PayloadSender(unitId, businessUnitsViewModel, null), 3);
+                Z8.B_2.v(X_2.l(businessUnitsViewModel), null, null, new store.business.address.RemoveUnitCoroutine(unitId, businessUnitsViewModel, null), 3);
                 return unit;
             case 24:
                 View view15 = (View) arg;
                 O8.k_2.d("it", view15);
                 int businessFlags = StoreBusinessUpdateActivity.DEFAULT_FLAGS;
-                business.BusinessUpdateViewModel businessUpdateViewModel = (business.BusinessUpdateViewModel) ((A8.h_2) ((StoreBusinessUpdateActivity) owner).viewModel).getValue();
-                Object businessValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                business.BusinessUpdateViewModel businessUpdateViewModel = (business.BusinessUpdateViewModel) ((A8.h_2) ((StoreBusinessUpdateActivity) owner).viewModelLazy).getValue();
+                Object businessValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(businessValue);
                 VendorUpdateRequestDto vendorUpdateRequestDto = (VendorUpdateRequestDto) businessValue;
                 businessUpdateViewModel.getClass();
@@ -397,12 +402,12 @@ public final class ProfileBinding implements N8.c_2 {
                 View view16 = (View) arg;
                 O8.k_2.d("it", view16);
                 int residentFlags = StoreResidentDataUpdateActivity.DEFAULT_FLAGS;
-                resident.ResidentDataViewModel residentDataViewModel = (resident.ResidentDataViewModel) ((A8.h_2) ((StoreResidentDataUpdateActivity) owner).viewModel).getValue();
-                Object residentValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                app.resident.ResidentDataUpdateViewModel residentDataViewModel = (app.resident.ResidentDataUpdateViewModel) ((A8.h_2) ((StoreResidentDataUpdateActivity) owner).viewModel).getValue();
+                Object residentValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(residentValue);
                 VendorUpdateRequestDto vendorUpdateRequestDto2 = (VendorUpdateRequestDto) residentValue;
                 residentDataViewModel.getClass();
-                Z8.B_2.v(X_2.l(residentDataViewModel), null, null, new resident.ResidentDataUpdateContinuation(residentDataViewModel, vendorUpdateRequestDto2, null), 3);
+                Z8.B_2.v(X_2.l(residentDataViewModel), null, null, new app.resident.UpdateVendorCoroutine(residentDataViewModel, vendorUpdateRequestDto2, null), 3);
                 return unit;
             case 26:
                 O8.k_2.d("$this$DisposableEffect", (Z.F_2) arg);
@@ -411,41 +416,41 @@ public final class ProfileBinding implements N8.c_2 {
                 // The view model is added to the lifecycle on entry, and the returned object is
                 // built from the same pair so it can be undone on dispose.
                 observedLifecycle.a(categoryViewModel);
-                return new B.O_2(observedLifecycle, 10, categoryViewModel);
+                return new app.animation.DeferredAction(observedLifecycle, 10, categoryViewModel);
             case 27:
                 View view17 = (View) arg;
                 O8.k_2.d("it", view17);
                 int passwordFlags = UserChangePasswordActivity.DEFAULT_VALUE;
-                user.ChangePasswordViewModel changePasswordViewModel = (user.ChangePasswordViewModel) ((A8.h_2) ((UserChangePasswordActivity) owner).viewModel).getValue();
-                Object passwordRequestValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                app.profile.UserChangePasswordViewModel changePasswordViewModel = ((UserChangePasswordActivity) owner).getViewModel();
+                Object passwordRequestValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(passwordRequestValue);
-                user.ChangePasswordRequest changePasswordRequest = (user.ChangePasswordRequest) passwordRequestValue;
+                app.profile.PasswordChangeRequest changePasswordRequest = (app.profile.PasswordChangeRequest) passwordRequestValue;
                 changePasswordViewModel.getClass();
                 Z8.B_2.v(X_2.l(changePasswordViewModel), null, null, new app.profile.ChangePasswordContinuation(changePasswordViewModel, changePasswordRequest, null), 3);
                 return unit;
             case 28:
                 View view18 = (View) arg;
                 O8.k_2.d("it", view18);
-                int userDataFlags = UserDataUpdateActivity.DEFAULT_FLAGS;
+                int userDataFlags = UserDataUpdateActivity.DEFAULT_VALUE;
                 app.profile.UserDataViewModel userDataViewModel = (app.profile.UserDataViewModel) ((A8.h_2) ((UserDataUpdateActivity) owner).viewModel).getValue();
-                Object userDataValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                Object userDataValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(userDataValue);
                 VendorUpdateRequestDto vendorUpdateRequestDto3 = (VendorUpdateRequestDto) userDataValue;
                 userDataViewModel.getClass();
-                Z8.B_2.v(X_2.l(userDataViewModel), null, null, new user.UserDataUpdateContinuation(userDataViewModel, vendorUpdateRequestDto3, null), 3);
+                Z8.B_2.v(X_2.l(userDataViewModel), null, null, new app.profile.UserDataViewModel$update$1(userDataViewModel, vendorUpdateRequestDto3, null), 3);
                 return unit;
             // Catches every kind not listed above, not just 29, so an unknown kind is treated as a
             // phone-list update and casts the owner to UserPhonesUpdateActivity.
             default:
                 View view19 = (View) arg;
                 O8.k_2.d("it", view19);
-                int phonesFlags = UserPhonesUpdateActivity.DEFAULT_FLAGS;
+                int phonesFlags = UserPhonesUpdateActivity.DEFAULT_VALUE;
                 app.profile.UserPhonesViewModel userPhonesViewModel = (app.profile.UserPhonesViewModel) ((A8.h_2) ((UserPhonesUpdateActivity) owner).viewModel).getValue();
-                Object phonesValue = ((state.ErrorState) ((state.ActionOutcome) payload)).value;
+                Object phonesValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(phonesValue);
                 List phones = (List) phonesValue;
                 userPhonesViewModel.getClass();
-                Z8.B_2.v(X_2.l(userPhonesViewModel), null, null, new user.PhonesUpdateContinuation(userPhonesViewModel, phones, null), 3);
+                Z8.B_2.v(X_2.l(userPhonesViewModel), null, null, new app.profile.SavePhonesCoroutine(userPhonesViewModel, phones, null), 3);
                 return unit;
         }
     }

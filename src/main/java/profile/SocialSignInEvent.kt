@@ -1,5 +1,6 @@
 package profile
 
+import account.ProfileBinding
 import android.widget.Toast
 import androidx.lifecycle.flowWithLifecycle
 import app.error.resolveMessage
@@ -8,7 +9,6 @@ import app.result.AccountEvent
 import app.result.ErrorState
 import app.result.LoadingState
 import app.ui.showErrorSnackbar
-import com.google.android.material.button.MaterialButton
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.ui.selfcare.user.UserChangePasswordActivity
@@ -16,7 +16,7 @@ import rs.wm.sasomange.ui.selfcare.user.UserChangePasswordActivity
 /**
  * The password change screen's state collector (its branch of app.ui.state.StateObserver, case 16),
  * run while the activity is at least STARTED: loading shows the spinner; success shows the message
- * and closes the screen; a failure shows its message with a retry that saves again.
+ * and closes the screen; a failure shows its message with a retry that sends the failed request again.
  */
 class SocialSignInEvent(private val activity: UserChangePasswordActivity) : suspend (CoroutineScope) -> Unit {
     constructor(activity: UserChangePasswordActivity, completion: Continuation<*>?) : this(activity)
@@ -37,8 +37,7 @@ class SocialSignInEvent(private val activity: UserChangePasswordActivity) : susp
             }
             is ErrorState -> {
                 binding.spinner.hide()
-                val save = binding.confirmButton as MaterialButton
-                binding.contentFrame.showErrorSnackbar(outcome, Runnable { save.performClick() })
+                binding.contentFrame.showErrorSnackbar(outcome, ProfileBinding(activity, 27, outcome))
             }
         }
     }

@@ -1,5 +1,6 @@
 package state
 
+import account.ProfileBinding
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.ViewSwitcher
@@ -49,10 +50,7 @@ class ConsentVisibilityEvent(private val activity: RecoverySendEmailActivity) : 
             is ErrorState -> {
                 RecoverySendEmailActivity.resetLoadingState(activity)
                 val request = outcome.data as NamedFlag?
-                val retry = if (request == null) null else Runnable {
-                    val send = if (request.enabled) binding.cancelButton else binding.sendButton
-                    (send as MaterialButton).performClick()
-                }
+                val retry = if (request == null) null else ProfileBinding(activity, 2, request)
                 (binding.root as FrameLayout).showErrorSnackbar(outcome, retry)
             }
         }

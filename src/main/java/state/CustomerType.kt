@@ -1,5 +1,6 @@
 package state
 
+import account.ProfileBinding
 import android.app.TaskStackBuilder
 import android.content.Intent
 import android.widget.FrameLayout
@@ -22,7 +23,7 @@ import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoveryChangePasswordActivity
  * The password reset screen's state collector (its branch of app.ui.state.StateObserver, case 0),
  * run in the activity's lifecycle scope while it is at least STARTED: loading disables save; success
  * shows the message, closes the screen and opens the main screen with the login screen on top; a
- * failure shows its message with a retry that saves again.
+ * failure shows its message with a retry that sends the password again.
  */
 class CustomerType(private val activity: RecoveryChangePasswordActivity) : suspend (CoroutineScope) -> Unit {
     constructor(activity: RecoveryChangePasswordActivity, completion: Continuation<*>?) : this(activity)
@@ -50,8 +51,7 @@ class CustomerType(private val activity: RecoveryChangePasswordActivity) : suspe
             }
             is ErrorState -> {
                 RecoveryChangePasswordActivity.resetLoadingState(activity)
-                val submit = binding.submitButton as MaterialButton
-                (binding.rootView as FrameLayout).showErrorSnackbar(outcome, Runnable { submit.performClick() })
+                (binding.rootView as FrameLayout).showErrorSnackbar(outcome, ProfileBinding(activity, 1, outcome))
             }
         }
     }

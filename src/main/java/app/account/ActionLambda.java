@@ -2,9 +2,6 @@ package app.account;
 
 import kotlin.jvm.functions.Function1;
 
-import location.LocationClient;
-
-import rs.wm.sasomange.ui.MainActivity;
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity;
 
 /**
@@ -24,13 +21,6 @@ public final class ActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 6:
-                // An update downloaded while the app was away: offer the restart again.
-                R6.a updateInfo = (R6.a) obj;
-                if (updateInfo.b == 11) {
-                    ((MainActivity) this.owner).showSnackbar((LocationClient) this.arg);
-                }
-                return A8.s_2.a;
             case 8: {
                 // The own-ads list's renewal, confirmed: the checked ads are renewed.
                 UserProductListActivity activity = (UserProductListActivity) this.owner;

@@ -19,6 +19,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.support2.CancelClickListener;
+import account.ProfileBinding;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;

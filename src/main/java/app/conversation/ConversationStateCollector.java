@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import app.account.ActionLambda;
 import app.ui.binding.ConversationBinding;
 
 import app.result.AccountEvent;
@@ -317,7 +316,7 @@ public final class ConversationStateCollector implements c9.i_2 {
                         throw null;
                     }
                     // Retry on a send error passes the failed outcome to the action.
-                    ViewUtilsKt.showRetrySnackbar(conversationBinding25.rootLayout, (ApiError) actionOutcome3, new ActionLambda(activity, 4, actionOutcome3));
+                    ViewUtilsKt.showRetrySnackbar(conversationBinding25.rootLayout, (ApiError) actionOutcome3, new account.ProfileBinding(activity, 4, actionOutcome3));
                 }
                 return unit;
         }

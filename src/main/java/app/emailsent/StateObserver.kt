@@ -1,11 +1,11 @@
 package app.emailsent
 
+import account.ProfileBinding
 import android.widget.FrameLayout
 import app.result.AccountEvent
 import app.result.ActionOutcome
 import app.result.ErrorState
 import app.result.LoadingState
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.flow.FlowCollector
 import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity
@@ -32,8 +32,7 @@ class StateObserver(private val target: Any, private val mode: Int) : FlowCollec
                 throw NoWhenBranchMatchedException()
             }
             (activity.binding.loadingIndicator as CircularProgressIndicator).hide()
-            val resend = activity.binding.resendButton as MaterialButton
-            showErrorSnackbar(activity.binding.mainView as FrameLayout, outcome, Runnable { resend.performClick() })
+            showErrorSnackbar(activity.binding.mainView as FrameLayout, outcome, ProfileBinding(activity, 3, outcome))
         }
     }
 }

@@ -6,7 +6,6 @@ import app.core.Unit;
 
 import app.data.remote.ProductExtrasProvider;
 
-import app.account.ActionLambda;
 
 import collections.MapUtils;
 import app.animation.Sequence;
@@ -103,7 +102,7 @@ public final class SettingsStateCollector implements FlowCollector {
                         }
 
                         ApiError payload = (ApiError) actionOutcomeState;
-                        ActionLambda actionLambda = new ActionLambda(activity, 17, actionOutcomeState);
+                        account.ProfileBinding actionLambda = new account.ProfileBinding(activity, 17, actionOutcomeState);
                         ViewUtilsKt.showError((FrameLayout) binding.rootLayout, payload, actionLambda);
                     }
                 }

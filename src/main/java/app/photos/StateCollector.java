@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.account.ActionLambda;
 import app.core.util.NoWhenBranchException;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
@@ -88,7 +87,7 @@ public final class StateCollector implements c9.i_2 {
                         // Every ErrorState reaching here must also be an ApiError or the cast
                         // throws. The snackbar action is built from the same outcome.
                         ApiError apiError = (ApiError) actionOutcome;
-                        ActionLambda actionLambda = new ActionLambda(storeFragment, 11, actionOutcome);
+                        account.ProfileBinding actionLambda = new account.ProfileBinding(storeFragment, 11, actionOutcome);
                         ViewUtilsKt.showSnackbar((FrameLayout) userPhonesBinding3.container, apiError, actionLambda);
                     }
                 }

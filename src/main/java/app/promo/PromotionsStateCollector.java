@@ -42,7 +42,6 @@ import bindings.PromoBinding;
 import rs.wm.sasomange.ui.selfcare.finances.BalanceView;
 import rs.wm.sasomange.ui.selfcare.support.SupportInfoFragment;
 
-import app.account.ActionLambda;
 import app.collections.ArrayIterableKt;
 import app.collections.Intrinsics;
 import app.finances.ui.Quota;
@@ -187,7 +186,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 						PromoBinding binding3 = fragment.binding;
 						Intrinsics.checkNotNull(binding3);
 						ApiError apiError = (ApiError) actionOutcome;
-						ActionLambda retry = new ActionLambda(fragment, 12, actionOutcome);
+						account.ProfileBinding retry = new account.ProfileBinding(fragment, 12, actionOutcome);
 						ViewUtilsKt.showErrorSnackbar((ConstraintLayout) binding3.root, apiError, retry);
 					}
 				}

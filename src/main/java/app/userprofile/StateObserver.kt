@@ -1,18 +1,16 @@
 package app.userprofile
 
+import account.ProfileBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import app.profile.UserDataViewModel
-import app.profile.UserPhonesViewModel
 import app.result.AccountEvent
 import app.result.ActionOutcome
 import app.result.ApiError
 import app.result.ErrorState
 import app.result.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
-import rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto
 import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUpdateActivity
 import rs.wm.sasomange.ui.selfcare.store.resident.StoreResidentDataUpdateActivity
 import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity
@@ -40,7 +38,7 @@ class StateObserver(
         }
     }
 
-    /** The password change: the spinner while it goes; its message and the screen closed; a failure's message with a retry that saves again. */
+    /** The password change: the spinner while it goes; its message and the screen closed; a failure's message with a retry that sends the failed request again. */
     private fun onPasswordChange(value: Any?) {
         val outcome = value as ActionOutcome
         val activity = target as rs.wm.sasomange.ui.selfcare.user.UserChangePasswordActivity
@@ -62,8 +60,7 @@ class StateObserver(
                 throw NoWhenBranchMatchedException()
             }
             activity.binding.spinner.hide()
-            val retry = { activity.binding.confirmButton.performClick(); Unit }
-            showErrorSnackbar(activity.binding.contentFrame, outcome as ApiError, retry)
+            showErrorSnackbar(activity.binding.contentFrame, outcome as ApiError, ProfileBinding(activity, 27, outcome))
         }
     }
 
@@ -94,14 +91,7 @@ class StateObserver(
             activity.stopLoading()
             val binding = activity.binding
             val error = outcome as ApiError
-            // The retry sends the same request again.
-            val retry = {
-                val viewModel = (activity.viewModel as app.core.util.Lazy).value as UserDataViewModel
-                Z8.B_2.v(androidx.lifecycle.X_2.l(viewModel), null, null,
-                    app.profile.`UserDataViewModel$update$1`(viewModel, outcome.value as VendorUpdateRequestDto), 3)
-                Unit
-            }
-            showErrorSnackbar(binding.getRoot(), error, retry)
+            showErrorSnackbar(binding.getRoot(), error, ProfileBinding(activity, 28, outcome))
         }
     }
 
@@ -128,14 +118,7 @@ class StateObserver(
                 throw NoWhenBranchMatchedException()
             }
             UserPhonesUpdateActivity.stopLoading(activity)
-            val retry = {
-                val viewModel = (activity.viewModel as app.core.util.Lazy).value as UserPhonesViewModel
-                @Suppress("UNCHECKED_CAST")
-                Z8.B_2.v(androidx.lifecycle.X_2.l(viewModel), null, null,
-                    app.profile.SavePhonesCoroutine(viewModel, outcome.value as List<app.parcel.PhoneNumberEntry>), 3)
-                Unit
-            }
-            showErrorSnackbar(activity.binding.getRoot(), outcome as ApiError, retry)
+            showErrorSnackbar(activity.binding.getRoot(), outcome as ApiError, ProfileBinding(activity, 29, outcome))
         }
     }
 
@@ -161,12 +144,7 @@ class StateObserver(
                 throw NoWhenBranchMatchedException()
             }
             activity.binding.progressIndicator.hide()
-            val retry = {
-                val viewModel = (activity.viewModelLazy as A8.Lazy).value as store.business.address.StoreBusinessUpdateViewModel
-                viewModel.updateVendor(outcome.value as rs.wm.sasomange.data.dto.request.VendorUpdateRequestDto)
-                Unit
-            }
-            showErrorSnackbar(activity.binding.root, outcome as ApiError, retry)
+            showErrorSnackbar(activity.binding.root, outcome as ApiError, ProfileBinding(activity, 24, outcome))
         }
     }
 
@@ -193,13 +171,7 @@ class StateObserver(
                 throw NoWhenBranchMatchedException()
             }
             progress.hide()
-            val retry = {
-                val viewModel = (activity.viewModel as app.core.util.Lazy).value as app.resident.ResidentDataUpdateViewModel
-                Z8.B_2.v(androidx.lifecycle.X_2.l(viewModel), null, null,
-                    app.resident.UpdateVendorCoroutine(viewModel, outcome.value as VendorUpdateRequestDto), 3)
-                Unit
-            }
-            showErrorSnackbar(activity.binding.n as ViewGroup, outcome as ApiError, retry)
+            showErrorSnackbar(activity.binding.n as ViewGroup, outcome as ApiError, ProfileBinding(activity, 25, outcome))
         }
     }
 }

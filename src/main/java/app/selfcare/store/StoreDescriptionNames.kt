@@ -25,3 +25,13 @@ val VendorViewModel.storeDescriptionFlow: Flow<Int>
 fun VendorViewModel.updateDescription(html: String) {
     viewModelScope.launch { vendorUpdate(html) }
 }
+
+/** The description sent again (ProfileBinding kind 18). */
+class VendorUpdateCoroutine(
+    private val viewModel: VendorViewModel,
+    private val description: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: VendorViewModel, description: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, description)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.vendorUpdate(description)
+}

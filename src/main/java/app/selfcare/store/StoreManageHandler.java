@@ -889,7 +889,7 @@ public final class StoreManageHandler implements FlowCollector {
                         StoreManageActivity.hideLoading(storeManageActivity);
                         StoreManageBinding storeManageBinding80 = storeManageActivity.binding;
                         if (storeManageBinding80 != null) {
-                            ViewUtilsKt.showSnackbar(storeManageBinding80.snackbarContainer, (ApiError) actionOutcome4, new ActionLambda(storeManageActivity, 19, actionOutcome4));
+                            ViewUtilsKt.showSnackbar(storeManageBinding80.snackbarContainer, (ApiError) actionOutcome4, new account.ProfileBinding(storeManageActivity, 19, actionOutcome4));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -959,7 +959,7 @@ public final class StoreManageHandler implements FlowCollector {
                         final String str7 = (String) obj9;
                         StoreManageBinding storeManageBinding84 = storeManageActivity.binding;
                         if (storeManageBinding84 != null) {
-                            ViewUtilsKt.showSnackbar(storeManageBinding84.snackbarContainer, (ApiError) actionOutcome6, new ActionLambda(storeManageActivity, 20, str7));
+                            ViewUtilsKt.showSnackbar(storeManageBinding84.snackbarContainer, (ApiError) actionOutcome6, new account.ProfileBinding(storeManageActivity, 20, str7));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -135,9 +135,9 @@ public final class UnitsStateCollector implements FlowCollector {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // A failed action gets a snackbar whose action is handled by ActionLambda mode
+                    // A failed action gets a snackbar whose action is handled by account.ProfileBinding kind
                     // 23.
-                    ViewUtilsKt.showSnackbar((ConstraintLayout) binding.container, (ApiError) actionOutcome, new ActionLambda(this.activity, 23, actionOutcome));
+                    ViewUtilsKt.showSnackbar((ConstraintLayout) binding.container, (ApiError) actionOutcome, new account.ProfileBinding(this.activity, 23, actionOutcome));
                 }
                 return Unit.INSTANCE;
         }

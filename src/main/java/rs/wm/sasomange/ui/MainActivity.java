@@ -7,7 +7,6 @@ import listeners.ActionWrapper;
 import lazy.LazyValue;
 import app.core.util.LazyMode;
 
-import app.account.ActionLambda;
 
 import app.startup.ActivityResultHandler;
 import app.startup.ViewModelFactory;
@@ -159,7 +158,7 @@ public final class MainActivity extends ActivityHost {
         LocationClient locationClient = this.purchaseManager;
         if (locationClient != null) {
             PendingTask client = locationClient.getClient();
-            client.addOnCompleteListener(MainExecutors.MAIN, new ActionWrapper(new ActionLambda(this, 6, locationClient), 4));
+            client.addOnCompleteListener(MainExecutors.MAIN, new ActionWrapper(new account.ProfileBinding(this, 6, locationClient), 4));
         }
     }
 

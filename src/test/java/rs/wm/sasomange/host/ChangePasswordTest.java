@@ -55,8 +55,10 @@ public final class ChangePasswordTest {
         assertTrue(host.screen().contains("Trenutna lozinka nije tačna."));
         assertEquals("Stara-123", account.password);
 
+        // the snackbar's retry (account.ProfileBinding 27) sends the refused request again, not the fields
         ((EditText) screen.findViewById(R.id.change_password_current)).setText("Stara-123");
-        host.press("Sačuvaj");
+        account.password = "Pogresna-1";
+        host.press("Pokušaj ponovo");
         assertEquals("Nova-Lozinka-9", account.password);
         assertTrue(screen.isFinishing());
         // the new password signs in (a refused one throws)

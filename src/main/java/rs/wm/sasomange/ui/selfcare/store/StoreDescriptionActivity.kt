@@ -40,7 +40,7 @@ class StoreDescriptionActivity : BaseActivity() {
     /**
      * No synchronisation, because it is only read on the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<VendorViewModel>()
     }
 

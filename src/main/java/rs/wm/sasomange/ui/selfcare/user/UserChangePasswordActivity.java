@@ -49,6 +49,7 @@ import compat.ContextCompat;
 public final class UserChangePasswordActivity extends AppCompatActivity {
     public static final int $stable;
     public FilterDialogBinding binding;
+    public static final int DEFAULT_VALUE = 0;
     public final Object viewModel$delegate;
 
     static {

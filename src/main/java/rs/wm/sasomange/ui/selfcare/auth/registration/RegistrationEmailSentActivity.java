@@ -42,6 +42,7 @@ public final class RegistrationEmailSentActivity extends ActivityHost {
     /**
      * Created on first getValue, only when a resend is started from onCreate.
      */
+    public static final int DEFAULT_FLAGS = 0;
     public final Object viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 3));
 
     @Override

@@ -45,6 +45,8 @@ public final class StoreBusinessUpdateActivity extends AppCompatActivity {
      * The view model is created lazily on first access without synchronisation. It must only be
      * touched from the main thread.
      */
+    public static final int DEFAULT_FLAGS = 0;
+
     public final Object viewModelLazy =
             Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 25));
 
