@@ -1,6 +1,5 @@
 package app.di
 
-import addressmanage.ProductDetails
 import android.os.Bundle
 import androidx.lifecycle.V_2
 import app.home.HomeRepository
@@ -40,7 +39,7 @@ class ScreenModelLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             8 -> ChannelViewModel(koinScope.get())
             9 -> UserDataViewModel(koinScope.get())
             10 -> UserPhonesViewModel(koinScope.get())
-            11 -> ProductDetails(koinScope.get())
+            11 -> app.selfcare.coroutines.AddressFormViewModel(koinScope.get(), koinScope.get(), handle())
             12 -> ProductDetailsViewModel(koinScope.get(), handle())
             13 -> app.profile.UserProfileViewModel(koinScope.get())
             14 -> app.realestate.SearchViewModel(koinScope.get(), koinScope.get(), koinScope.get())

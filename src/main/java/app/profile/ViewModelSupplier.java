@@ -8,7 +8,7 @@ import app.landing.ProductListViewModel;
 import app.location.MapCategoriesViewModel;
 import app.savedsearch.SavedSearchesViewModel;
 import app.selfcare.coroutines.MapStateViewModel;
-import addressmanage.ProductDetails;
+import app.selfcare.coroutines.AddressFormViewModel;
 import app.selfcare.coroutines.PlacesSearchViewModel;
 import loan.calculator.ProductViewModel;
 import productreport.ReportProductViewModel;
@@ -117,7 +117,7 @@ public final class ViewModelSupplier implements N8.a {
                 ViewModelStore viewModelStore9 = componentActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = componentActivity.getDefaultViewModelCreationExtras();
                 aa.a scope9 = com.bumptech.glide.d_2.A(componentActivity);
-                return s9.d_2.B(O8.x_2.a(ProductDetails.class), viewModelStore9, defaultViewModelCreationExtras9, scope9, null);
+                return s9.d_2.B(O8.x_2.a(AddressFormViewModel.class), viewModelStore9, defaultViewModelCreationExtras9, scope9, null);
             case 9:
                 componentActivity = (AddressManageMapActivity) this.owner;
                 ViewModelStore viewModelStore10 = componentActivity.getViewModelStore();

@@ -3,6 +3,7 @@ package app.data.remote
 import android.os.Build
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import app.ui.collectSafely
 import java.util.UUID
@@ -37,6 +38,10 @@ class DeviceInfoProvider(private val preferences: DataStore<Preferences>) {
             .firstOrNull()
             ?.get(PreferenceKeys.BOOLEAN_SETTING)
             ?: true
+    }
+
+    suspend fun setBooleanSetting(value: Boolean) {
+        preferences.edit { it[PreferenceKeys.BOOLEAN_SETTING] = value }
     }
 
     suspend fun getIntSetting(): Int {

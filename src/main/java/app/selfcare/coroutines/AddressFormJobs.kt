@@ -1,7 +1,8 @@
 package app.selfcare.coroutines
 
 import app.flow.state.MutableStateFlow
-import app.places.LocationItem
+import app.places.AddressSource
+import app.places.Place
 import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
@@ -16,12 +17,13 @@ class LocationCheckContinuation(private val viewModel: AddressFormViewModel) : s
     constructor(viewModel: AddressFormViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.openSwitch = viewModel.deviceInfoProvider.getBooleanSetting()
         val state = viewModel.firstSuggestions
         state.value = EmptyState
         state.value = try {
             val response = viewModel.locationRepository.source.fetchLocations(viewModel.country, "LOCATION", null)
                 as retrofit2.Response<LocationsHierarchyDto>
-            HomeFeedState(response.body()?.locations.orEmpty().map { toItem(it) })
+            HomeFeedState(response.body()?.locations.orEmpty().map { toItem(it, AddressSource.LOCATION) })
         } catch (e: Exception) {
             FailureState(e.toErrorType())
         } finally {
@@ -34,28 +36,38 @@ class LocationCheckContinuation(private val viewModel: AddressFormViewModel) : s
 class SublocationFetchContinuation(private val viewModel: AddressFormViewModel, private val code: String) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: AddressFormViewModel, code: String, completion: Continuation<*>?) : this(viewModel, code)
 
-    override suspend fun invoke(scope: CoroutineScope) = fetchChildren(viewModel, code, viewModel.firstSuggestionsFlow)
+    override suspend fun invoke(scope: CoroutineScope) = fetchChildren(viewModel, code, viewModel.firstSuggestionsFlow, AddressSource.SUB_LOCATION)
 }
 
 /** The third level: the places under the chosen sublocation. */
 class MicrolocationFetchContinuation(private val viewModel: AddressFormViewModel, private val code: String) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: AddressFormViewModel, code: String, completion: Continuation<*>?) : this(viewModel, code)
 
-    override suspend fun invoke(scope: CoroutineScope) = fetchChildren(viewModel, code, viewModel.secondSuggestions)
+    override suspend fun invoke(scope: CoroutineScope) = fetchChildren(viewModel, code, viewModel.secondSuggestions, AddressSource.MICRO_LOCATION)
 }
 
-private suspend fun fetchChildren(viewModel: AddressFormViewModel, code: String, state: MutableStateFlow) {
+private suspend fun fetchChildren(viewModel: AddressFormViewModel, code: String, state: MutableStateFlow, type: AddressSource) {
     state.value = EmptyState
     state.value = try {
         val hierarchy = viewModel.locationRepository.source.fetchHierarchy(LocationCodesRequestDto(setOf(code))) as LocationsHierarchyDto
         val parent = hierarchy.locations.firstOrNull() as LocationsHierarchyDto.Location?
-        HomeFeedState(parent?.childLocations.orEmpty().map { toItem(it) })
+        HomeFeedState(parent?.childLocations.orEmpty().map { toItem(it, type) })
     } catch (e: Exception) {
         FailureState(e.toErrorType())
     }
 }
 
-private fun toItem(value: Any?): LocationItem {
+/** The form's "remember my choice": the exact-location prompt is not asked again. */
+class LocationPrefetchContinuation(private val viewModel: AddressFormViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AddressFormViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.openSwitch = false
+        viewModel.deviceInfoProvider.setBooleanSetting(false)
+    }
+}
+
+private fun toItem(value: Any?, type: AddressSource): Place {
     val location = value as LocationsHierarchyDto.Location
-    return LocationItem(location.code, location.name, location.type)
+    return Place(location.code, location.name, null, type, location.latitude, location.longitude)
 }

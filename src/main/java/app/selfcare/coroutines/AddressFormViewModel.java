@@ -10,7 +10,7 @@ import app.flow.state.FlowUtils;
 import app.flow.state.MutableStateFlow;
 import app.lists.EmptyList;
 import app.lists.IndexUtilsKt;
-import app.places.LocationItem;
+import app.places.Place;
 import app.result.EmptyState;
 import app.result.HomeFeedState;
 
@@ -32,6 +32,7 @@ public final class AddressFormViewModel extends d0_2 {
     public final MutableStateFlow secondSuggestionsFlow;
     public final String country;
     public boolean firstLoad;
+    public boolean openSwitch;
     public final ArrayList suggestionItems;
 
     public AddressFormViewModel(LocationRepository locationRepository, DeviceInfoProvider deviceInfoProvider, V_2 savedState) {
@@ -55,7 +56,7 @@ public final class AddressFormViewModel extends d0_2 {
         this.firstLoad = true;
         // There are exactly three slots, one per level 0 to 2, and all start null.
         // selectSuggestion indexes into this list, so a level outside 0..2 makes set throw.
-        LocationItem[] placeArr = new LocationItem[3];
+        Place[] placeArr = new Place[3];
         placeArr[0] = null;
         placeArr[1] = null;
         placeArr[2] = null;
@@ -65,7 +66,7 @@ public final class AddressFormViewModel extends d0_2 {
         CoroutineBuilders.launch(X_2.l(this), null, null, new LocationCheckContinuation(this, null), 3);
     }
 
-    public final void selectSuggestion(int level, LocationItem place) {
+    public final void selectSuggestion(int level, Place place) {
         ArrayList arrayObjectList = this.suggestionItems;
         // The selection is stored before any fetch starts.
         arrayObjectList.set(level, place);

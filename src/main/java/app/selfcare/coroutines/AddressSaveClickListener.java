@@ -16,7 +16,7 @@ import app.places.Place;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.AddressManageBinding;
 
-import navigation.AddressIntents;
+import picker.LocationPicker;
 
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity;
 import rs.wm.sasomange.ui.selfcare.address.AddressManageMapActivity;
@@ -88,7 +88,7 @@ public final class AddressSaveClickListener implements View.OnClickListener {
 
                int mapFlag = AddressManageMapActivity.INITIAL_FLAG;
                // The current selections go to the map screen as the "locations" extra.
-               Intent intent = AddressIntents.createAddressIntent(activity, hasStreet, editing, null, null, address, 24)
+               Intent intent = LocationPicker.createAddressIntent(activity, hasStreet, editing, null, null, address, 24)
                   .putParcelableArrayListExtra("locations", new ArrayList<>(B8.n_2.k0(activity.getViewModel().suggestionItems)));
                activity.locationPickerLauncher.a(intent);
             } else if (editing) {

@@ -1,6 +1,7 @@
 package app.selfcare.coroutines
 
 import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.FlowCollector
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity
 
 /**
@@ -12,10 +13,10 @@ class AddressStateCollector(private val activity: AddressManageActivity) {
     suspend fun run() {
         activity.run {
             // Collection stops below STARTED and restarts when the activity is started again.
-            val topStateFlow = viewModel.stateFlow.flowWithLifecycle(lifecycle)
+            val topStateFlow = viewModel.secondSuggestionsFlow.flowWithLifecycle(lifecycle)
 
             // Kind 0 sends every state straight to renderLoadState.
-            c9.m_2.k(topStateFlow).collect(AddressStateHandler(activity, 0))
+            c9.m_2.k(topStateFlow).collect(AddressStateHandler(activity, 0) as FlowCollector<Any?>)
         }
     }
 

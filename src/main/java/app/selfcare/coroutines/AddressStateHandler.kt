@@ -10,11 +10,12 @@ import app.result.ProductUiState
 import app.ui.hide
 import app.ui.show
 import app.ui.showOutcomeError
-import app.ui2.CountryAdapter
-import app.util.IntentUtils
+import adapters.CountryAdapter
+import androidx.core.content.IntentCompat as IntentUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.places.Address
-import rs.wm.sasomange.ui.common.location.LocationType
+import app.places.AddressSource as LocationType
+import app.selfcare.coroutines.AddressManageCallback as RetryAction
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity
 
 /**
@@ -68,7 +69,7 @@ class AddressStateHandler(
                                 }
                                 // Runs for every type, so types absent from the address store null
                                 // in the view model.
-                                viewModel.updateLocation(i, location)
+                                viewModel.selectSuggestion(i, location)
                             }
                         } else {
                             // Without a passed address, only the first row gets focus, the

@@ -4,7 +4,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * A progress indicator under the names the store and conversation screens' handlers call: c() and
- * showEmpty() show it, a() and hide() hide it.
+ * showEmpty() and showLoading() show it, a(), hide() and hideLoading() hide it.
  */
 public final class StoreProgressIndicator {
     public final CircularProgressIndicator view;
@@ -27,6 +27,10 @@ public final class StoreProgressIndicator {
 
     public final void hide() {
         this.view.hide();
+    }
+
+    public final void showLoading() {
+        this.view.show();
     }
 
     public final void hideLoading() {

@@ -1,6 +1,5 @@
 package rs.wm.sasomange.ui.profile
 
-import addressmanage.ProductDetails
 import app.profile.AddressViewModel
 import app.profile.UserChangePasswordViewModel
 import app.profile.UserDataViewModel
@@ -21,7 +20,7 @@ object ProfileModule {
         viewModel { app.selfcare.store.StoreManageViewModel(get()) }
         viewModel { AddressViewModel(get()) }
         viewModel { MapStateViewModel(get()) }
-        viewModel { ProductDetails(get()) }
+        viewModel { params -> app.selfcare.coroutines.AddressFormViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> app.productdetails.tasks.ProductDetailsViewModel(get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { params -> app.selfcare.coroutines.PlacesSearchViewModel(get(), params.get<androidx.lifecycle.V_2>()) }
         viewModel { ResidentDataUpdateViewModel(get()) }

@@ -1,14 +1,14 @@
 package rs.wm.sasomange.ui.selfcare.address
 
 import adapters.CountryAdapter
-import addressmanage.ActionClickListener
-import addressmanage.AddressDetailsCollector
-import app.selfcare.coroutines.AddressListCollector
-import app.selfcare.coroutines.AddressSelectionCollector
-import addressmanage.ConfirmClickListener
+import app.profile.ViewModelSupplier
+import app.selfcare.coroutines.AddressFormViewModel
+import app.selfcare.coroutines.AddressManageClickListener
+import app.selfcare.coroutines.AddressSaveClickListener
+import app.selfcare.coroutines.AddressStateCollector
+import app.selfcare.coroutines.AddressStateHandler
 import app.selfcare.coroutines.ClearFieldsClickListener
 import addressmanage.LocationResultCallback
-import addressmanage.ProductDetails
 import addressmanage.ShowDropdownRunnable
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
@@ -21,14 +21,16 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding.AddressManageBinding
 import kotlinx.coroutines.launch
+import androidx.fragment.app.b0_2
 import listeners.IconTouchListener
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.LocationPicker
 import app.places.Address
 import app.places.AddressSource
@@ -41,13 +43,13 @@ import views.hide
 import views.show
 
 class AddressManageActivity : AppCompatActivity() {
-    private lateinit var binding: AddressManageBinding
-    private val viewModel: ProductDetails by viewModel()
+    lateinit var binding: AddressManageBinding
+    val viewModel: AddressFormViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelSupplier(this, 8).a() as AddressFormViewModel }
 
-    var inputLayouts = mutableListOf<TextInputLayout>()
-    private var rowViews = mutableListOf<View>()
-    private val rowVisibility = mutableListOf(true, true, true)
-    private val locationPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LocationResultCallback(this))
+    @JvmField var inputLayouts = mutableListOf<TextInputLayout>()
+    var rowViews = mutableListOf<View>()
+    @JvmField val requiredFields = mutableListOf(true, true, true)
+    @JvmField val locationPickerLauncher = b0_2.Launcher(registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LocationResultCallback(this)))
 
     // Animated end icon shown while a row's options are loading
     private val endIconDrawable: Drawable? by lazy {
@@ -57,11 +59,12 @@ class AddressManageActivity : AppCompatActivity() {
     fun launchLocationPicker(showAddress: Boolean, showContact: Boolean) {
         // Null places and places without a name are skipped, so the hint only joins the names that
         // exist.
-        val validPlacesHint = viewModel.places.asSequence().mapNotNull { it?.name }.joinToString()
+        val places = viewModel.suggestionItems.map { it as Place? }
+        val validPlacesHint = places.asSequence().mapNotNull { it?.name }.joinToString()
 
         // findLast picks the last place in the list that has both coordinates, so a later row that
         // has coordinates wins over an earlier one.
-        val mostPreciseCoords = viewModel.places
+        val mostPreciseCoords = places
             .findLast { it?.latitude != null && it.longitude != null }
             ?.let { LatLng(it.latitude!!, it.longitude!!) }
 
@@ -73,13 +76,13 @@ class AddressManageActivity : AppCompatActivity() {
             mostPreciseCoords
         ).putParcelableArrayListExtra(
             "locations",
-            ArrayList(viewModel.places.filterNotNull())
+            ArrayList(places.filterNotNull())
         )
         locationPickerLauncher.launch(intent)
     }
 
     fun setAddress(index: Int, fragmentAddress: Place?) {
-        viewModel.setPlace(index, fragmentAddress)
+        viewModel.selectSuggestion(index, fragmentAddress)
         val textInputLayout = inputLayouts[index]
         val autoComplete = textInputLayout.editText as AutoCompleteTextView
         autoComplete.setText(fragmentAddress?.name)
@@ -154,38 +157,43 @@ class AddressManageActivity : AppCompatActivity() {
         // Rows up to and including the required level are mandatory; their titles are hidden
         val requirementType = intent.getIntExtra("requirementType", -1)
         // requirementType is a zero-based row index, so 1 means rows 0 and 1 are shown. A missing
-        // extra gives -1, which hides every row in rowVisibility.
+        // extra gives -1, which hides every row in requiredFields.
         val rowsToShow = if (requirementType != -1) requirementType + 1 else -1
 
-        rowVisibility.indices.forEach {
+        requiredFields.indices.forEach {
             if (it < rowsToShow) {
-                rowVisibility[it] = true
+                requiredFields[it] = true
                 hide(rowTitles[it])
             }
             else {
-                rowVisibility[it] = false
+                requiredFields[it] = false
             }
         }
 
-        binding.actionButton.setOnClickListener(ActionClickListener(this))
+        binding.actionButton.setOnClickListener(AddressManageClickListener(this, 1))
 
         val country = intent.getStringExtra("country")
         // A missing country is treated as domestic, the same as "RS".
         val isDomestic = country == null || country == "RS"
-        binding.confirmButton.setOnClickListener(ConfirmClickListener(this, isDomestic, addressToEdit, forceExactLocation))
+        // A foreign address, or one that must carry its exact spot, goes on to the map.
+        binding.confirmButton.setOnClickListener(AddressSaveClickListener(this, forceExactLocation || !isDomestic, addressToEdit, forceExactLocation))
 
+        // Row 0's options build the form (kind 1), row 1's and row 2's fill their rows.
         lifecycleScope.launch {
-            AddressListCollector(this@AddressManageActivity)
+            viewModel.firstSuggestionsStateFlow.flowWithLifecycle(lifecycle).collect(AddressStateHandler(this@AddressManageActivity, 1) as FlowCollector<Any?>)
         }
 
         lifecycleScope.launch {
-            AddressSelectionCollector(this@AddressManageActivity)
+            viewModel.firstSuggestionsFlowAlias.flowWithLifecycle(lifecycle).collect(AddressStateHandler(this@AddressManageActivity, 3) as FlowCollector<Any?>)
         }
 
         lifecycleScope.launch {
-            AddressDetailsCollector(this@AddressManageActivity)
+            AddressStateCollector(this@AddressManageActivity).run()
         }
     }
+
+    /** A row's options as they load (retry: the AddressManageCallback of that row's fetch). */
+    fun renderLoadState(index: Int, state: ProductUiState, retry: N8.a) = bindRowState(this, index, state) { retry.a() }
 
     override fun onDestroy() {
         // The lists hold views from the binding. They are emptied before super.onDestroy so
