@@ -6,9 +6,7 @@ import android.os.Handler;
 import android.view.ViewGroup;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-
-import consent.tcf.DispatchRunnable;
+import z6.ExtendedFloatingActionButton;
 
 import app.places.Address;
 import app.places.Place;
@@ -44,7 +42,7 @@ public final class AddressPickerCallback implements z6.f_2, h.b_2 {
     * Needs the Handler constructor. The request is marked delivered before the delivery task is
     * posted.
     */
-   public void deliverResponse(z3.k_2 request, z3.p_2 response, DispatchRunnable runnable) {
+   public void deliverResponse(z3.k_2 request, z3.p_2 response, Runnable runnable) {
       request.markDelivered();
       request.addMarker("post-response");
       ((ua.a)this.target).execute(new ResponseDeliveryTask(request, response, runnable, 21));
@@ -91,7 +89,7 @@ public final class AddressPickerCallback implements z6.f_2, h.b_2 {
                String street = data.getStringExtra("street");
                String streetNumber = data.getStringExtra("streetNumber");
                ArrayList places = w1.f_2.d(data, "locations", Place.class);
-               Address address = new Address(null, places, location.w, location.x, radius, street, streetNumber, null, 4194177);
+               Address address = new Address(null, places, location.latitude, location.longitude, radius, street, streetNumber, null, 4194177);
                Intent intent = new Intent();
                // Incoming extras are passed back with the result; a null or empty bundle is
                // skipped.

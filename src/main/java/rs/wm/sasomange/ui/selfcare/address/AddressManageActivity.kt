@@ -8,7 +8,7 @@ import app.selfcare.coroutines.AddressSaveClickListener
 import app.selfcare.coroutines.AddressStateCollector
 import app.selfcare.coroutines.AddressStateHandler
 import app.selfcare.coroutines.ClearFieldsClickListener
-import addressmanage.LocationResultCallback
+import app.selfcare.coroutines.AddressPickerCallback
 import addressmanage.ShowDropdownRunnable
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
@@ -18,7 +18,6 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.flowWithLifecycle
@@ -49,7 +48,7 @@ class AddressManageActivity : AppCompatActivity() {
     @JvmField var inputLayouts = mutableListOf<TextInputLayout>()
     var rowViews = mutableListOf<View>()
     @JvmField val requiredFields = mutableListOf(true, true, true)
-    @JvmField val locationPickerLauncher = b0_2.Launcher(registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LocationResultCallback(this)))
+    @JvmField val locationPickerLauncher = b0_2.register(this, b0_2(4), AddressPickerCallback(this))
 
     // Animated end icon shown while a row's options are loading
     private val endIconDrawable: Drawable? by lazy {
