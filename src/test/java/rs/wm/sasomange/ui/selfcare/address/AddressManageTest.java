@@ -2,13 +2,17 @@ package rs.wm.sasomange.ui.selfcare.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -23,7 +27,10 @@ import rs.wm.sasomange.App;
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.host.Host;
 
-/** Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm returns both. */
+/**
+ * Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm returns both. A foreign
+ * address asks whether to mark its spot on the map (a remembered choice isn't asked again) and comes back with the map's spot.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public final class AddressManageTest {
@@ -67,6 +74,34 @@ public final class AddressManageTest {
         assertEquals("", city.getEditText().getText().toString());
         assertEquals("", municipality.getEditText().getText().toString());
         assertFalse(municipality.isEnabled());
+    }
+
+    @Test
+    public void aForeignAddressTakesItsSpotFromTheMapAndTheRememberedChoiceSkipsThePrompt() {
+        Host.startServer();
+        Activity form = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("country", "ME"));
+        form.findViewById(R.id.address_manage_confirm_button).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.address_manage_exact_prompt).getVisibility());
+        ((MaterialCheckBox) form.findViewById(R.id.address_manage_remember)).setChecked(true);
+        form.findViewById(R.id.address_manage_map_button).performClick();
+        this.host.settle();
+
+        Activity map = this.host.current();
+        assertTrue(String.valueOf(map), map instanceof AddressManageMapActivity);
+        LatLng spot = new LatLng(42.4411, 19.2636);
+        map.setResult(Activity.RESULT_OK, new Intent().putExtra("location", spot).putExtra("street", "Njegoševa").putExtra("streetNumber", "3"));
+        map.finish();
+        this.host.settle();
+        Intent result = shadowOf(form).getResultIntent();
+        result.setExtrasClassLoader(Address.class.getClassLoader());
+        Address address = result.getParcelableExtra("adr");
+        assertEquals(42.4411, address.latitude, 0.0);
+        assertEquals("Njegoševa", address.streetName);
+
+        Activity again = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("country", "ME"));
+        again.findViewById(R.id.address_manage_confirm_button).performClick();
+        this.host.settle();
+        assertTrue(String.valueOf(this.host.current()), this.host.current() instanceof AddressManageMapActivity);
     }
 
     // Picks the row's suggestion by name, as a tap in its dropdown does.
