@@ -9,7 +9,7 @@ import app.selfcare.coroutines.AddressStateCollector
 import app.selfcare.coroutines.AddressStateHandler
 import app.selfcare.coroutines.ClearFieldsClickListener
 import app.selfcare.coroutines.AddressPickerCallback
-import addressmanage.ShowDropdownRunnable
+import app.selfcare.coroutines.DropDownRunnable
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -252,7 +252,7 @@ class AddressManageActivity : AppCompatActivity() {
                         // The dropdown opens itself only for an empty field, after a 200 ms post
                         // so it runs once the adapter is attached and laid out.
                         if (autoComplete.text.isNullOrEmpty()) {
-                            autoComplete.postDelayed(ShowDropdownRunnable(autoComplete), 200)
+                            autoComplete.postDelayed(DropDownRunnable(autoComplete, 0), 200)
                         }
                         show(row)
                         show(layout)
