@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
+import java.util.Arrays;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,13 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.places.Address;
+import app.places.AddressSource;
 import app.places.Place;
 import rs.wm.sasomange.App;
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.host.Host;
 
 /**
- * Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm returns both. A foreign
+ * Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm returns both; an edited
+ * address fills its rows and offers the next level's places. A foreign
  * address asks whether to mark its spot on the map (a remembered choice isn't asked again) and comes back with the map's spot.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +64,15 @@ public final class AddressManageTest {
     }
 
     @Test
-    public void clearingTheCityEmptiesAndLocksTheRowsBelow() {
+    public void anEditedAddressFillsItsRowsAndClearingTheCityEmptiesAndLocksTheRowsBelow() {
         Host.startServer();
-        Activity activity = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("requirementType", 1));
-        pick(activity, R.id.address_manage_first_input, "Beograd");
+        Address edited = new Address(null, Arrays.asList(new Place("beograd", "Beograd", null, AddressSource.LOCATION, null, null),
+                new Place("vracar", "Vračar", null, AddressSource.SUB_LOCATION, null, null)), null, null, 0, null, null, null, 0);
+        Activity activity = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("requirementType", 1).putExtra("adr", edited));
+        TextInputLayout city = activity.findViewById(R.id.address_manage_first_input);
+        assertEquals("Beograd", city.getEditText().getText().toString());
         pick(activity, R.id.address_manage_second_input, "Vračar");
 
-        TextInputLayout city = activity.findViewById(R.id.address_manage_first_input);
         city.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         this.host.settle();
 
