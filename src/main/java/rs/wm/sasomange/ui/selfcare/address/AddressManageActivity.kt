@@ -18,7 +18,6 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -41,7 +40,7 @@ import uistate.ProductUiState
 import views.hide
 import views.show
 
-class AddressManageActivity : AppCompatActivity() {
+class AddressManageActivity : compat.ActivityHost() {
     lateinit var binding: AddressManageBinding
     val viewModel: AddressFormViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelSupplier(this, 8).a() as AddressFormViewModel }
 

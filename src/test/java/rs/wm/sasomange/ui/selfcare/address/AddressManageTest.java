@@ -86,6 +86,8 @@ public final class AddressManageTest {
     public void aForeignAddressTakesItsSpotFromTheMapAndTheRememberedChoiceSkipsThePrompt() {
         Host.startServer();
         Activity form = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("country", "ME"));
+        // The rows offer the address's country's places: the seed has none of Montenegro.
+        assertEquals(0, ((AutoCompleteTextView) ((TextInputLayout) form.findViewById(R.id.address_manage_first_input)).getEditText()).getAdapter().getCount());
         form.findViewById(R.id.address_manage_confirm_button).performClick();
         assertEquals(View.VISIBLE, form.findViewById(R.id.address_manage_exact_prompt).getVisibility());
         ((MaterialCheckBox) form.findViewById(R.id.address_manage_remember)).setChecked(true);
