@@ -2,13 +2,19 @@ package rs.wm.sasomange.ui.selfcare.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
+import java.util.Arrays;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -18,12 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.places.Address;
+import app.places.AddressSource;
 import app.places.Place;
 import rs.wm.sasomange.App;
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.host.Host;
 
-/** Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm returns both. */
+/**
+ * Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm returns both; an edited
+ * address fills its rows and offers the next level's places. A foreign
+ * address asks whether to mark its spot on the map (a remembered choice isn't asked again) and comes back with the map's spot.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public final class AddressManageTest {
@@ -53,13 +64,15 @@ public final class AddressManageTest {
     }
 
     @Test
-    public void clearingTheCityEmptiesAndLocksTheRowsBelow() {
+    public void anEditedAddressFillsItsRowsAndClearingTheCityEmptiesAndLocksTheRowsBelow() {
         Host.startServer();
-        Activity activity = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("requirementType", 1));
-        pick(activity, R.id.address_manage_first_input, "Beograd");
+        Address edited = new Address(null, Arrays.asList(new Place("beograd", "Beograd", null, AddressSource.LOCATION, null, null),
+                new Place("vracar", "Vračar", null, AddressSource.SUB_LOCATION, null, null)), null, null, 0, null, null, null, 0);
+        Activity activity = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("requirementType", 1).putExtra("adr", edited));
+        TextInputLayout city = activity.findViewById(R.id.address_manage_first_input);
+        assertEquals("Beograd", city.getEditText().getText().toString());
         pick(activity, R.id.address_manage_second_input, "Vračar");
 
-        TextInputLayout city = activity.findViewById(R.id.address_manage_first_input);
         city.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         this.host.settle();
 
@@ -67,6 +80,36 @@ public final class AddressManageTest {
         assertEquals("", city.getEditText().getText().toString());
         assertEquals("", municipality.getEditText().getText().toString());
         assertFalse(municipality.isEnabled());
+    }
+
+    @Test
+    public void aForeignAddressTakesItsSpotFromTheMapAndTheRememberedChoiceSkipsThePrompt() {
+        Host.startServer();
+        Activity form = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("country", "ME"));
+        // The rows offer the address's country's places: the seed has none of Montenegro.
+        assertEquals(0, ((AutoCompleteTextView) ((TextInputLayout) form.findViewById(R.id.address_manage_first_input)).getEditText()).getAdapter().getCount());
+        form.findViewById(R.id.address_manage_confirm_button).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.address_manage_exact_prompt).getVisibility());
+        ((MaterialCheckBox) form.findViewById(R.id.address_manage_remember)).setChecked(true);
+        form.findViewById(R.id.address_manage_map_button).performClick();
+        this.host.settle();
+
+        Activity map = this.host.current();
+        assertTrue(String.valueOf(map), map instanceof AddressManageMapActivity);
+        LatLng spot = new LatLng(42.4411, 19.2636);
+        map.setResult(Activity.RESULT_OK, new Intent().putExtra("location", spot).putExtra("street", "Njegoševa").putExtra("streetNumber", "3"));
+        map.finish();
+        this.host.settle();
+        Intent result = shadowOf(form).getResultIntent();
+        result.setExtrasClassLoader(Address.class.getClassLoader());
+        Address address = result.getParcelableExtra("adr");
+        assertEquals(42.4411, address.latitude, 0.0);
+        assertEquals("Njegoševa", address.streetName);
+
+        Activity again = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("country", "ME"));
+        again.findViewById(R.id.address_manage_confirm_button).performClick();
+        this.host.settle();
+        assertTrue(String.valueOf(this.host.current()), this.host.current() instanceof AddressManageMapActivity);
     }
 
     // Picks the row's suggestion by name, as a tap in its dropdown does.
