@@ -18,6 +18,9 @@ class SuggestionAdapter(private val popup: WeakReference<SuggestionPopup>) :
     /** The number of suggestions, as the search field's touch reads it. */
     fun count(): Int = itemCount
 
+    /** submitList under the name the search field's watcher (app.conversation.FilterTextWatcher 11) calls. */
+    fun x(list: List<Any?>) = submitList(list)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
 

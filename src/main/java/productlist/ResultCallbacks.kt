@@ -3,7 +3,8 @@ package productlist
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
 
 /** The search field's text searches the ads (kept as the request's keyword). */
-class SearchClickListener(private val activity: UserProductListActivity) : androidx.appcompat.widget.SearchView.OnQueryTextListener {
+class SearchClickListener(activity: UserProductListActivity) : app.product2.ProductActivityResultCallback(activity),
+    androidx.appcompat.widget.SearchView.OnQueryTextListener {
 
     override fun onQueryTextSubmit(query: String?): Boolean {
         search(query)

@@ -24,6 +24,9 @@ class SaveSearchAdapterHolder(@JvmField val notifier: Function0<Any?>) :
         notifyItemChanged(position)
     }
 
+    /** refreshItem under the name the name field's watcher (app.conversation.FilterTextWatcher 10) calls. */
+    fun g(position: Int) = refreshItem(position)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val row = LayoutInflater.from(parent.context)
             .inflate(android.R.layout.simple_list_item_single_choice, parent, false) as CheckedTextView

@@ -8,7 +8,7 @@ import rs.wm.sasomange.R
 /** The search field's views (search_input_layout), bound in the SearchInputView it is inflated into. */
 class SearchInputLayoutBinding private constructor(
     val root: View,
-    val inputLayout: TextInputLayout,
+    @JvmField val inputLayout: TextInputLayout,
     val editText: TextInputEditText
 ) {
     /** The field, as the search list reads it. */

@@ -38,6 +38,13 @@ public class AztecText extends AppCompatEditText {
     /** Set by the app's watcher when a change empties the text. */
     public boolean J;
     public boolean focusOnVisible = true;
+    /** I: the editor's own watchers are off (while it sets its text); Q: its history records changes. */
+    public boolean I;
+    public boolean Q = true;
+    private boolean consumeHistoryEvent;
+    private boolean mediaAdded;
+    private final History history = new History();
+    private final ContentChangeWatcher contentChangeWatcher = new ContentChangeWatcher();
     private boolean isInCalypsoMode = true;
 
     public AztecText(Context context) {
@@ -50,6 +57,50 @@ public class AztecText extends AppCompatEditText {
 
     public AztecText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public final History getHistory() {
+        return this.history;
+    }
+
+    public final ContentChangeWatcher getContentChangeWatcher() {
+        return this.contentChangeWatcher;
+    }
+
+    public final boolean getConsumeHistoryEvent() {
+        return this.consumeHistoryEvent;
+    }
+
+    public final void setConsumeHistoryEvent(boolean consume) {
+        this.consumeHistoryEvent = consume;
+    }
+
+    public final boolean isMediaAdded() {
+        return this.mediaAdded;
+    }
+
+    public final void setMediaAdded(boolean added) {
+        this.mediaAdded = added;
+    }
+
+    /** The editor's undo record: a(editor) keeps the text as it was before a change. */
+    public static final class History {
+        public final Deque<String> before = new ArrayDeque<>();
+
+        public final void a(AztecText editor) {
+            this.before.push(String.valueOf(editor.getText()));
+        }
+    }
+
+    /** Tells the registered observers that the content changed (a()). */
+    public static final class ContentChangeWatcher {
+        public final java.util.ArrayList<Runnable> observers = new java.util.ArrayList<>();
+
+        public final void a() {
+            for (Runnable observer : this.observers) {
+                observer.run();
+            }
+        }
     }
 
     public final void setInCalypsoMode(boolean z) {

@@ -9,19 +9,19 @@ import app.regex.StringUtils;
 import app.rangesearch.DelayedSearch;
 import app.rangesearch.SearchFragmentHost;
 import app.rangesearch.SearchViewModel;
-import app.savesearch.SaveSearchAdapterHolder;
+import savesearch.SaveSearchAdapterHolder;
 import app.selection.FilterableAdapter;
-import app.selection.SelectionAdapter;
+import app.selfcare.coroutines.SelectionAdapter;
 import app.selfcare.coroutines.DelayedSearchJob;
 import app.flow.state.StateHolder;
 import app.landing.PageState;
 import app.category3.QueryChangeListener;
 import app.category3.SearchClickListener;
-import app.category3.SearchSuggestionsPopup;
+import searchui.SuggestionPopup;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.ConversationBinding;
 import databinding.LoanCalculatorBinding;
-import app.ui.binding.RequestQueue;
+import app.rangesearch.RequestQueue;
 import app.ui.binding.SearchResultsBinding;
 
 import async.timeout.CoroutineBuilders;
@@ -44,7 +44,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
+import app.ui.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -52,6 +52,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.WatchedTextInputLayout;
 
 import java.lang.ref.Reference;
 
@@ -61,7 +62,7 @@ import layouts.SearchListBinding;
 import app.layouts.ConversationListBinding;
 import kotlinx.coroutines.Job;
 
-import R.WindowInsetsHolder;
+import viewbinding.SearchInputLayoutBinding;
 
 import rs.wm.sasomange.ui.common.selection.DataSelectionActivity;
 import rs.wm.sasomange.ui.location.LocationSearchForeignActivity;
@@ -173,7 +174,7 @@ public final class FilterTextWatcher implements TextWatcher {
             case 1:
                 return;
             case 2:
-                TextInputLayout layout = (TextInputLayout) this.owner;
+                WatchedTextInputLayout layout = (WatchedTextInputLayout) this.owner;
                 boolean widthF = !layout.V0;
                 layout.u(widthF, false);
                 if (layout.G) {
@@ -576,7 +577,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 SearchInputView searchInput = (SearchInputView) owner;
                 // The listener is held through a Reference. Once get() returns null, the query is
                 // no longer forwarded.
-                Reference textChangeListener = searchInput.listenerRef;
+                Reference textChangeListener = searchInput.listener;
                 if (textChangeListener != null) {
                     QueryChangeListener q = (QueryChangeListener) textChangeListener.get();
                     QueryChangeListener listener2 = q;
@@ -598,7 +599,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     }
                     int retrieved = inputStr.length();
                     if (retrieved < 3) {
-                        SearchSuggestionsPopup popupView = searchInput.popup;
+                        SuggestionPopup popupView = searchInput.popup;
                         if (popupView != null) {
                             popupView.adapter.x(emptyList);
                         } else {
@@ -613,7 +614,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 // the end icon. Empty text removes that listener.
                 if (text != null && text.length() != 0) {
                     searchInput.refreshSuggestions();
-                    WindowInsetsHolder binding4 = searchInput.binding;
+                    SearchInputLayoutBinding binding4 = searchInput.binding;
                     ((TextInputLayout) binding4.inputLayout).setEndIconDrawable(2131231236);
                     SearchClickListener clickClose = new SearchClickListener(searchInput, 1);
                     ((TextInputLayout) binding4.inputLayout).setEndIconOnClickListener(clickClose);
@@ -662,8 +663,8 @@ public final class FilterTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    selectAdapter.items = emptyList;
-                    selectAdapter.selectedItem = null;
+                    selectAdapter.data = emptyList;
+                    selectAdapter.extra = null;
                     selectAdapter.f();
                 }
                 if (text != null && text.length() != 0) {

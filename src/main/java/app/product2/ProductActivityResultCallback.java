@@ -9,7 +9,7 @@ import app.collections.NullChecks;
 
 import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity;
 
-public final class ProductActivityResultCallback implements AdaptedFunction, ResultCallback {
+public class ProductActivityResultCallback implements AdaptedFunction, ResultCallback {
     public final UserProductListActivity activity;
 
     public ProductActivityResultCallback(UserProductListActivity userProductListActivity) {

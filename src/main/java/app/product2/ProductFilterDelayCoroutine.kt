@@ -1,6 +1,21 @@
 package app.product2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+
+/** The search field's delayed search (app.conversation.FilterTextWatcher 9), as the watcher launches it. */
+class ProductFilterDelayCoroutine(
+    private val relevanceSort: Boolean,
+    private val viewModel: ProductHolder,
+    private val query: String
+) : suspend (CoroutineScope) -> Unit {
+    constructor(relevanceSort: Boolean, viewModel: ProductHolder, query: String, completion: Continuation<*>?) :
+        this(relevanceSort, viewModel, query)
+
+    override suspend fun invoke(scope: CoroutineScope) =
+        ProductFilterDelayCoroutine(relevanceSort, viewModel as ProductListViewModel, query)
+}
 
 private suspend fun ProductFilterDelayCoroutine(
     relevanceSort: Boolean,

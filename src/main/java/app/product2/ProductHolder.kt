@@ -46,6 +46,12 @@ abstract class ProductHolder(
     @JvmField
     val countMap = HashMap<ProductStatus, Long>()
 
+    /** The search field's pending search and the request it reads (app.conversation.FilterTextWatcher 9). */
+    @JvmField
+    var searchJob: async.timeout.CoroutineJob? = null
+
+    lateinit var pageStore: ProductListViewModel.Feed
+
     /** A page's item as the list shows it. */
     abstract fun mapPagingItem(item: Any): Any
 }

@@ -89,7 +89,7 @@ class ProductListViewModel(
     /** The request as the list's load-state collector reads it (homeFeed.state). */
     class Feed(@JvmField val state: MutableStateFlow<Any?>)
 
-    val homeFeed = Feed(stateHolder.stateFlow)
+    val homeFeed = Feed(stateHolder.stateFlow).also { pageStore = it }
 
     /** The sort last chosen. */
     @JvmField

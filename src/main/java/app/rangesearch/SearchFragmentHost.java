@@ -42,6 +42,7 @@ import app.category2.CategoryItem;
 import app.ui2.OneShotAdapter;
 
 import O8.k_2;
+import app.conversation.FilterTextWatcher;
 
 import app.ui.ViewUtilsKt;
 

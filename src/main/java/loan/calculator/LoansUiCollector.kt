@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.slider.Slider
 import formatters.PeriodLabelFormatter
+import app.conversation.FilterTextWatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.landing.ProductItem

@@ -1,6 +1,8 @@
 package app.selfcare.coroutines
 
 import app.ui.removeExistingView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import rs.wm.sasomange.ui.selfcare.address.PlacesSearchActivity
 
@@ -11,7 +13,10 @@ import rs.wm.sasomange.ui.selfcare.address.PlacesSearchActivity
 class DelayedSearchJob(
     private val activity: PlacesSearchActivity,
     private val query: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: PlacesSearchActivity, query: String, completion: Continuation<*>?) : this(activity, query)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         activity.apply {

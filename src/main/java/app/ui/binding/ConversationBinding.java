@@ -57,7 +57,7 @@ public final class ConversationBinding {
     public final LinearLayout actionLayout;
     public final Button actionButton;
     public final StoreProgressIndicator progressBar;
-    public final ImageButton sendButton;
+    public final ImageView sendButton;
     public final TextView characterCounter;
 
     public ConversationBinding(ConstraintLayout root, LinearLayout llBanner, TextView bannerText, ConstraintLayout clRoot, TextView helpCenterText,
@@ -100,7 +100,7 @@ public final class ConversationBinding {
         this.actionLayout = (LinearLayout) root.findViewById(R.id.conversation_action_layout);
         this.actionButton = (Button) root.findViewById(R.id.conversation_action_button);
         this.progressBar = new StoreProgressIndicator((CircularProgressIndicator) root.findViewById(R.id.conversation_progress_bar));
-        this.sendButton = (ImageButton) root.findViewById(R.id.conversation_send_button);
+        this.sendButton = toolbarMenu;
         this.characterCounter = (TextView) root.findViewById(R.id.conversation_character_counter);
     }
 }

@@ -43,6 +43,7 @@ import java.util.Set;
 import rs.wm.sasomange.data.dto.LocationsHierarchyDto;
 
 import app.ui.ViewUtilsKt;
+import app.conversation.FilterTextWatcher;
 
 
 /**

@@ -49,6 +49,7 @@ import locations.MultiSelectViewModelInitializer;
 import app.location.SelectLocationCoroutine;
 
 import app.ui.ViewUtilsKt;
+import app.conversation.FilterTextWatcher;
 
 
 /**

@@ -42,6 +42,8 @@ class SearchInputView(
 	 * opening the popup, and the flag is reset then, and a cleared field does not call onClear.
 	 */
 	@JvmField var suppressNextPopup: Boolean = false
+	/** Whether the text is a picked suggestion; the field's hub watcher (app.conversation.FilterTextWatcher 11) clears it. */
+	@JvmField var suggestionSelected: Boolean = false
 	private var currentOutcome: ProductUiState? = null
 	private val progressDrawable by Lazies.s { ProgressDrawableFactory.create(context) }
 	lateinit var popup: SuggestionPopup
@@ -82,6 +84,11 @@ class SearchInputView(
 
 	private fun getProgressBarDrawable(): Drawable {
 		return this.progressDrawable
+	}
+
+	/** Asks the listener for the suggestions of the field's text again. */
+	fun refreshSuggestions() {
+		listener?.get()?.onQueryChanged(binding.editText.text.toString())
 	}
 
 	fun hideKeyboard() {

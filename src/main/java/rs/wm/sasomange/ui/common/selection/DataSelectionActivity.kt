@@ -1,4 +1,5 @@
 package rs.wm.sasomange.ui.common.selection
+import app.conversation.FilterTextWatcher
 
 import app.ui2.BaseActivity
 import android.content.Intent

@@ -46,6 +46,7 @@ import coroutines.EditorActionListener;
 import app.selfcare.coroutines.PlacesResultsCollector;
 import app.selfcare.coroutines.PlacesStateCollector;
 import app.selfcare.coroutines.PlacesSearchViewModel;
+import app.conversation.FilterTextWatcher;
 
 
 import views.ViewUtils;

@@ -12,6 +12,7 @@ import app.conversation.MessageDiffCallback;
 import app.conversation.MessageAdapter;
 import app.conversation.ConversationUiState;
 import app.conversation.ActivityResultHandler;
+import app.conversation.FilterTextWatcher;
 import app.conversation.MenuItemClickListener;
 import app.conversation.MessageReceiver;
 import app.conversation.UploadAttachmentJob;

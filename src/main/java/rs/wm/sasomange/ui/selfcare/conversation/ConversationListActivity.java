@@ -7,6 +7,7 @@ import app.account.ClickAction;
 
 import app.conversation.ConversationListCallback;
 import app.conversation.ConversationListListener;
+import app.conversation.FilterTextWatcher;
 import app.conversation.LoadConversationsCoroutine;
 import app.conversation.MessageReceiver;
 import app.conversation.ObserveMessagesCoroutine;

@@ -39,6 +39,7 @@ import savesearch.SaveSearchCollector;
 import savesearch.SaveSearchObserver;
 import savesearch.SaveSearchLoader;
 import savesearch.SaveSearchRequest;
+import app.conversation.FilterTextWatcher;
 
 import app.store.detail.NavigateUpListener;
 import databinding.ActivitySaveSearchBinding;

@@ -761,6 +761,9 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
 
         const val DEFAULT_FLAGS = 0
 
+        /** The class's stability marker, read by the search field's watcher (app.conversation.FilterTextWatcher 9). */
+        const val stability = 0
+
         const val `$r8$clinit` = 0
 
         /** A range picker's answer, as applyRangeResult takes it. */
