@@ -76,7 +76,10 @@ public final class ConversationTest {
     }
 
     private void send(String text) {
-        ((ConversationActivity) host.current()).binding.etMsg.setText(text);
+        ConversationActivity chat = (ConversationActivity) host.current();
+        chat.binding.etMsg.setText(text);
+        // the counter under the field counts the typed characters
+        assertEquals(text.length() + "/4000", chat.binding.characterCounter.getText().toString());
         host.press("Pošalji");
     }
 

@@ -70,6 +70,13 @@ public final class AddProductTest {
         assertEquals(String.join("\n", this.host.screen()), AddProductActivity.class, screen.getClass());
         String categories = String.join("\n", this.host.screen());
         assertTrue(categories, categories.contains("[button] Nekretnine") && categories.contains("[button] Elektronika"));
+        // the category search's card shows from three letters and, after a pause, its hits: none, as no category has ads yet
+        this.host.type("Pretraži kategorije", "telef");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        this.host.settle();
+        assertTrue(String.join("\n", this.host.screen()), this.host.screen().contains("Nema kategorija za ovu pretragu"));
+        this.host.type("telef", "");
+        assertTrue(String.join("\n", this.host.screen()), !this.host.screen().contains("Nema kategorija za ovu pretragu"));
         // a category with subcategories opens its level, a leaf moves on to the ad's photos
         this.host.press("Elektronika");
         this.host.press("Mobilni telefoni");
