@@ -70,13 +70,14 @@ public final class AddProductTest {
         assertEquals(String.join("\n", this.host.screen()), AddProductActivity.class, screen.getClass());
         String categories = String.join("\n", this.host.screen());
         assertTrue(categories, categories.contains("[button] Nekretnine") && categories.contains("[button] Elektronika"));
-        // the category search's card shows from three letters and, after a pause, its hits: none, as no category has ads yet
+        // the category search, from three letters and after a pause, lists the categories with ads whose name holds the text
+        BackendServer.store().addListing(null, "mobilni-telefoni", "Punjač za telefon", 1500.0, "vracar");
         this.host.type("Pretraži kategorije", "telef");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         this.host.settle();
-        assertTrue(String.join("\n", this.host.screen()), this.host.screen().contains("Nema kategorija za ovu pretragu"));
+        assertTrue(String.join("\n", this.host.screen()), this.host.screen().contains("[button] Mobilni telefoni"));
         this.host.type("telef", "");
-        assertTrue(String.join("\n", this.host.screen()), !this.host.screen().contains("Nema kategorija za ovu pretragu"));
+        assertTrue(String.join("\n", this.host.screen()), !this.host.screen().contains("[button] Mobilni telefoni"));
         // a category with subcategories opens its level, a leaf moves on to the ad's photos
         this.host.press("Elektronika");
         this.host.press("Mobilni telefoni");
