@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils2 {
-    public static Object firstOrNull(Iterable iterable) {
+    public static <T> T firstOrNull(Iterable<? extends T> iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
 
@@ -20,7 +20,7 @@ public final class ListUtils2 {
         return CollectionsKt.first(iterable);
     }
 
-    public static Object getOrNull(int index, List list) {
+    public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
 

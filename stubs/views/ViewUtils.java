@@ -24,4 +24,8 @@ public final class ViewUtils {
     public static <T extends View> T findViewOrNull(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static View findChildView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

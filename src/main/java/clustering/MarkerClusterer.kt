@@ -30,9 +30,19 @@ class MarkerClusterer(val context: Context, val map: J1_2) {
         this.holder = holder
     }
 
-    fun addItems(places: Collection<MapPoi>) {
-        items.addAll(places)
+    fun addItems(places: Collection<*>) {
+        items.addAll(places.filterIsInstance<MapPoi>())
     }
+
+    /** The places' store under the lock a new set is written with (ProductPageCollector kind 2). */
+    inner class Algorithm {
+        val lock = java.util.concurrent.locks.ReentrantReadWriteLock()
+        val delegate: MarkerClusterer get() = this@MarkerClusterer
+
+        fun unlock() = lock.writeLock().unlock()
+    }
+
+    val algorithm = Algorithm()
 
     fun clearItems() {
         items.clear()

@@ -123,16 +123,22 @@ open class FavoritesViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    /** The listing page's favourite: the wishlist entry added or removed as the request says; each one done goes to favoriteChanges. */
-    val favoriteChanges = MutableSharedFlow<app.favorites.flow.FavoriteExistsResult>()
+    /**
+     * The listing page's favourite: the wishlist entry added or removed as the request says. Its progress and outcome go to
+     * uiState (ProductPageCollector kind 0): loading, then the new state with the listing's wishlist count, or the failure
+     * carrying the request for a retry.
+     */
+    val uiState = MutableSharedFlow<Any?>(extraBufferCapacity = 4)
 
     fun updateFavorite(request: app.favorites.flow.FavoriteExistsResult) {
         viewModelScope.launch {
+            uiState.emit(app.result.LoadingState)
             try {
-                if (request.exists) api.addToWishlist(request.sku) else api.removeFromWishlist(request.sku)
-                favoriteChanges.emit(request)
+                val count = if (request.exists) api.addToWishlist(request.sku) else api.removeFromWishlist(request.sku)
+                val message = if (request.exists) R.string.pdp_favorite_added else R.string.pdp_favorite_removed
+                uiState.emit(app.result.AccountEvent(app.favorites.flow.FavoriteAddResult(count ?: 0, request.sku, request.exists), message, null, 0))
             } catch (e: Exception) {
-                messages.emit(getApplication<Application>().getString(R.string.favorites_remove_failed))
+                uiState.emit(toErrorResult(e, request))
             }
         }
     }

@@ -21,6 +21,14 @@ public final class DeferredAction implements Runnable {
 
     @Override
     public final void run() {
+        // Kind 29, the listing page's description once set: its "more" button shows only when the text runs past the lines shown.
+        if (this.kind == 29) {
+            rs.wm.sasomange.ui.product.pdp.ProductActivity page = (rs.wm.sasomange.ui.product.pdp.ProductActivity) this.target;
+            android.widget.TextView description = page.binding.descriptionEditor;
+            page.binding.callButton.setVisibility(description.getLineCount() > DESCRIPTION_LINES ? View.VISIBLE : View.GONE);
+            description.setMaxLines(DESCRIPTION_LINES);
+            return;
+        }
         View input = ((SearchInputView) this.target).binding.queryInput;
         input.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -28,4 +36,6 @@ public final class DeferredAction implements Runnable {
             inputMethodManager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
         }
     }
+
+    private static final int DESCRIPTION_LINES = 6;
 }

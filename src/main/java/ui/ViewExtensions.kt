@@ -44,3 +44,6 @@ fun showSnackbar(container: ViewGroup, message: ApiError): Snackbar = container.
 
 fun showSnackbarMessage(container: ViewGroup, message: ApiError, retry: Any?): Snackbar =
     container.showSnackbarMessage(message, retry)
+
+fun showBanner(container: ViewGroup, iconRes: Int, titleRes: Int, messageRes: Int, mask: Int) =
+    app.ui.showBanner(container, iconRes, titleRes, messageRes, mask)

@@ -55,7 +55,7 @@ import rs.wm.sasomange.ui.gallery.GalleryActivity;
 import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
 import rs.wm.sasomange.ui.location.MapActivity;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
-import rs.wm.sasomange.ui.product.pdp.ProductPageKt;
+import rs.wm.sasomange.ui.product.pdp.ProductActivityNamesKt;
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity;
 import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity;
 import rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity;
@@ -313,7 +313,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The map intent is combined with the current activity's intent before launch,
                     // so that data reaches the map screen too.
                     Intent forwardedIntent = com.bumptech.glide.d_2.J(mapIntent, categories2.getIntent());
-                    ProductPageKt.getMapLauncher(categories2).launch(forwardedIntent);
+                    ProductActivityNamesKt.getMapLauncher(categories2).launch(forwardedIntent);
                 }
                 break;
         }

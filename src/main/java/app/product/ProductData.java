@@ -10,7 +10,7 @@ import app.vendor.Vendor;
  */
 public final class ProductData {
     public final ProductDetails product;
-    public final List relatedProducts;
+    public final List<app.landing.ProductItem> relatedProducts;
     public final Vendor vendor;
     public final FairPriceData fairPriceData;
     public final boolean fullyLoaded;

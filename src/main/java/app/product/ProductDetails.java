@@ -51,16 +51,16 @@ public final class ProductDetails {
     public final String oldPriceFormatted;
     public final List stickers;
     public final String mainImageUrl;
-    public List galleryImages = Collections.emptyList();
+    public List<gallery.ChipModel> galleryImages = Collections.emptyList();
     public final YoutubeItem youtubeItem;
-    public final List highlightedAttributeItems;
+    public final List<app.landing.HighlightedAttribute> highlightedAttributeItems;
     public final List firstAttributeGroupItems;
     public final List qualityAttributeItems;
     public final List allAttributeItems;
     public final String brand;
     public final String structure;
     public final String area;
-    public final List variantOptions;
+    public final List<app.rentador.ProjectUnit> variantOptions;
     public final List phoneNumbers;
     public final Address address;
     public final boolean isProject;
@@ -73,11 +73,10 @@ public final class ProductDetails {
     public boolean showMap;
     public String ean;
     public String displayDate;
+    // The 3D tour of the property, when it has one.
     public String infoUrl;
     public String externalLinkName;
     public String externalLinkUrl;
-    // The 3D tour of the property, when it has one.
-    public String link3DView;
     public boolean favorite;
 
     public ProductDetails(String id, String name, String description, String url, String placeholderUrl,

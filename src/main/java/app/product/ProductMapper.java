@@ -416,7 +416,7 @@ public abstract class ProductMapper {
         details.showMap = product.showMap;
         details.externalLinkName = product.externalLinkName;
         details.externalLinkUrl = product.externalLinkUrl;
-        details.link3DView = product.link3DView;
+        details.infoUrl = product.link3DView;
         // The real-estate vertical, as the user's ads and the home feed read the field.
         details.isRealEstate = "nekretnine".equals(product.verticalCategory);
         return details;

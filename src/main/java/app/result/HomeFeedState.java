@@ -11,12 +11,15 @@ public final class HomeFeedState extends ProductUiState {
     public final java.util.List items;
     // The data as the business units' list reads it.
     public final Object addresses;
+    // The data as the listing page's renderer reads it.
+    public final Object value;
 
     public HomeFeedState(Object data) {
         this.data = data;
         this.vendor = data;
         this.items = data instanceof java.util.List ? (java.util.List) data : java.util.Collections.emptyList();
         this.addresses = data;
+        this.value = data;
     }
 
     @Override

@@ -36,6 +36,18 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
         this.items = items;
     }
 
+    // The listing page's photos: a page's tap opens the gallery at it; the page is held weakly.
+    public SelectionAdapter(java.lang.ref.WeakReference page, List items) {
+        this(position -> {
+            Object activity = page.get();
+            if (activity != null) {
+                new gallery.GalleryClickListener((android.app.Activity) activity, items, (Integer) position).onClick(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, items);
+        this.source = page;
+    }
+
     public final void setItems(List items) {
         this.items = items;
         notifyDataSetChanged();

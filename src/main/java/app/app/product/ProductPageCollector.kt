@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.updatePadding
 import app.location.ClusterItemData
-import attributes.ProductFeature
+import app.landing.HighlightedAttribute as ProductFeature
 import app.ui.click.ClickDispatcher
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.SupportMapFragment
@@ -24,22 +24,22 @@ import app.favorites.flow.FavoriteExistsResult
 import gallery.GalleryClickListener
 import app.data.remote.ClickHandler
 import kotlinx.coroutines.flow.FlowCollector
-import landing.ProductItemHolder
+import app.landing.ProductViewHolder2 as ProductItemHolder
 import app.listeners.MultiClickListener
 import lists.ListUtils2
 import pager.PageChangeListener
-import paging.PagingRefreshFactory
+import platform.ChannelFactory as PagingRefreshFactory
 import app.places.Address
 import app.places.TouchDispatcher
-import poi.PoiCategory
+import app.location.MapPoiCategory as PoiCategory
 import retry.RetryClickHandler
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.product.pdp.ProductActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 import app.selection.SelectionAdapter
 import tags.TagStyler
-import tasks.PostTask
-import tasks.RefreshTask
+import tasks.DeferredAction as PostTask
+import app.support2.SearchClickListener as RefreshTask
 import ui.dpToPx
 import ui.fadeIn
 import ui.fromHtmlCompat
@@ -121,7 +121,7 @@ class ProductPageCollector(
                 activity.binding.ratingButton.isEnabled = true
                 // The "already exists" error is treated as a sync: the server's current flag is
                 // applied silently, with no message and no retry.
-                if (state.code == "wishlist.product.already.exist") {
+                if (state.name == "wishlist.product.already.exist") {
                     val result = state.data!! as FavoriteExistsResult
                     val inFavorite = result.inFavorite
                     activity.product.isFavorite = inFavorite
@@ -403,8 +403,7 @@ class ProductPageCollector(
                                     // With no gallery images, the hero caption shows a placeholder
                                     // image, loaded only when a URL is present.
                                     product.placeholderUrl?.let { url ->
-                                        val request = Glide.getRetriever(activity)
-                                            .get(activity)
+                                        val request = Glide.with(activity)
                                             .load(url)
                                             .m(R.drawable.image_placeholder_default)
                                             .g()

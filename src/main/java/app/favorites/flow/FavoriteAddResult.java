@@ -14,6 +14,10 @@ public final class FavoriteAddResult {
     public final String label;
     public final boolean exists;
     public final Integer count;
+    // The same again under the names the listing page's renderer reads.
+    public final boolean inFavorite;
+    public final int favoriteCount;
+    public final String code;
 
     public FavoriteAddResult(int i, String str, boolean z) {
         Intrinsics.checkNotNullParameter("productCode", str);
@@ -23,5 +27,8 @@ public final class FavoriteAddResult {
         this.label = str;
         this.exists = z;
         this.count = i;
+        this.inFavorite = z;
+        this.favoriteCount = i;
+        this.code = str;
     }
 }

@@ -335,7 +335,47 @@ public final class DetailScreenBinding {
     this.menuIcon = menuIcon;
     this.iconGrid = iconGrid;
     this.sheetRecyclerView = toolbarFrame.findViewById(rs.wm.sasomange.R.id.pdp_sheet_list);
+    this.spinnerHolder = loadingSpinner;
+    this.infoButton = directionsButton;
+    this.gridLayout = rootView.findViewById(rs.wm.sasomange.R.id.pdp_related_grid);
+    this.gridPanel = rootView.findViewById(rs.wm.sasomange.R.id.pdp_related_title);
+    this.priceContainer = rootView.findViewById(rs.wm.sasomange.R.id.pdp_fair_price_container);
+    this.priceLabel = rootView.findViewById(rs.wm.sasomange.R.id.pdp_fair_price_title);
+    this.infoLabel = rootView.findViewById(rs.wm.sasomange.R.id.pdp_info_label);
+    this.mediaActions = rootView.findViewById(rs.wm.sasomange.R.id.pdp_media_actions);
+    this.contactRow = rootView.findViewById(rs.wm.sasomange.R.id.pdp_quiz_row);
+    this.contactDivider = rootView.findViewById(rs.wm.sasomange.R.id.pdp_quiz_divider);
+    this.contactButton = rootView.findViewById(rs.wm.sasomange.R.id.pdp_quiz_button);
+    this.actionButton = rootView.findViewById(rs.wm.sasomange.R.id.pdp_loans_action);
+    this.reportButton = rootView.findViewById(rs.wm.sasomange.R.id.pdp_report_row);
+    this.variantsContainer = rootView.findViewById(rs.wm.sasomange.R.id.pdp_variants_container);
+    this.variantsTitle = rootView.findViewById(rs.wm.sasomange.R.id.pdp_variants_title);
+    this.variantsDivider = rootView.findViewById(rs.wm.sasomange.R.id.pdp_variants_divider);
+    this.primaryContactButton = rootView.findViewById(rs.wm.sasomange.R.id.pdp_contact_call);
+    this.secondaryContactButton = rootView.findViewById(rs.wm.sasomange.R.id.pdp_contact_viber);
+    this.tertiaryContactButton = rootView.findViewById(rs.wm.sasomange.R.id.pdp_contact_whatsapp);
   }
+
+  // The views the page's renderer (ProductPageCollector) and ProductActivity read besides the ones above.
+  public final CircularProgressIndicator spinnerHolder;
+  public final MaterialButton infoButton;
+  public final GridLayout gridLayout;
+  public final TextView gridPanel;
+  public final FrameLayout priceContainer;
+  public final TextView priceLabel;
+  public final TextView infoLabel;
+  public final LinearLayout mediaActions;
+  public final LinearLayout contactRow;
+  public final View contactDivider;
+  public final MaterialButton contactButton;
+  public final MaterialButton actionButton;
+  public final LinearLayout reportButton;
+  public final LinearLayout variantsContainer;
+  public final TextView variantsTitle;
+  public final View variantsDivider;
+  public final MaterialButton primaryContactButton;
+  public final MaterialButton secondaryContactButton;
+  public final MaterialButton tertiaryContactButton;
 
   /** The bottom sheet's list, where the attributes or the description show. */
   public final RecyclerView sheetRecyclerView;

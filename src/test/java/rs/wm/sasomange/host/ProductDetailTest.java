@@ -27,7 +27,7 @@ import server.Store;
 /**
  * The listing detail page, opened as the market home opens it (by the listing's code): the listing
  * from the backend with its title, price and attributes; the favourite asks a signed-out user to
- * sign in; all attributes open in the bottom sheet, which back closes; its similar listings show; the loan link opens the loan calculator with the listing and the vendor's profile its
+ * sign in; its name opens all attributes in the bottom sheet, which back closes; its similar listings show; the loan link opens the loan calculator with the listing and the vendor's profile its
  * store page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,8 @@ public final class ProductDetailTest {
         assertTrue(com.google.firebase.analytics.FirebaseAnalytics.getInstance(pdp).a.eventsNamed("screen_view").stream()
                 .anyMatch(view -> path.equals(view.getValue().getString("screen_class")) && "PDP".equals(view.getValue().getString("page_type"))));
 
-        host.press("Sve karakteristike");
+        // The listing's name opens all its attributes in the bottom sheet.
+        host.press("Telefon Nokia 3310");
         Activity page = host.current();
         BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(page.findViewById(rs.wm.sasomange.R.id.pdp_bottom_sheet));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());

@@ -51,9 +51,9 @@ public final class MapActivityTest {
         Store.Listing listing = BackendServer.store().addListing(null, "stanovi-prodaja", "Stan na Vračaru", 150000.0, "vracar");
         LatLng vracar = new LatLng(44.7985, 20.4776);
         Activity page = this.host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
-        assertEquals(vracar, map(page, R.id.pdp_map_fragment).getCircles().get(0).getCenter());
+        assertEquals(vracar, map(page, R.id.map_container).getCircles().get(0).getCenter());
 
-        page.findViewById(R.id.pdp_map_card).performClick();
+        page.findViewById(R.id.pdp_map_overlay).performClick();
         this.host.settle();
         Activity activity = this.host.current();
         assertEquals(MapActivity.class, activity.getClass());

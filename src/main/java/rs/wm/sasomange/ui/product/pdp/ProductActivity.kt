@@ -66,6 +66,7 @@ import app.product.ProductDetails
 import app.product.ProductLinkClickListener
 import app.product.ListItem as ProductListItem
 import app.product.ProductViewModel
+import app.product.showMapNow
 import app.product.TitleItem
 import app.product.ValueItem
 import details.ValueRow
@@ -156,11 +157,15 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
     @JvmField
     val favoritesViewModel: core.Lazy = A8.Lazy(LazyThreadSafetyMode.NONE, ProductViewModelProvider(this, 1))
 
-    @JvmField
-    var productAttributesAdapter: DetailsListAdapter? = null
+    lateinit var productAttributesAdapter: DetailsListAdapter
+
+    lateinit var productDescriptionAdapter: app.product.CombinedAdapter
+
+    // A listing shown before the page has its window waits for it to show its map (ProductPageCollector).
+    var isAttached = false
 
     @JvmField
-    var productDescriptionAdapter: app.product.CombinedAdapter? = null
+    var hasPendingMap = false
 
     val routerLauncher: ActivityResultLauncher<*> =
         registerForActivityResult(androidx.fragment.app.b0_2(4), ResultRouter(this, 20))
@@ -581,7 +586,8 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
                 it.setDisplayHomeAsUpEnabled(true)
             }
             detailsAdapter = DetailsListAdapter(ItemDiffCallback.DEFAULT, 1)
-            productAttributesAdapter = detailsAdapter
+            productAttributesAdapter = detailsAdapter!!
+            productDescriptionAdapter = app.product.CombinedAdapter(DetailsListAdapter(ItemDiffCallback.DEFAULT, 2))
             binding.priceLevelsList.setHasFixedSize(true)
             detailsSection = DetailsSection()
             binding.featuresButton.setOnClickListener(PdpClickListener(this, 0))
@@ -639,6 +645,15 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        isAttached = true
+        if (hasPendingMap) {
+            hasPendingMap = false
+            showMapNow()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The map holder exists only after onMapReady has run, so the safe call skips release when
@@ -649,7 +664,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
     override fun onResume() {
         super.onResume()
         // A banner is requested on resume only when both flags are set: this one here, isVisible
-        // once the listing shows (ProductPage's showState, which loads it then if resumed).
+        // once the listing shows (the page's collectProduct, which loads it then if resumed).
         isResumed = true
         if (isResumed && isVisible) {
             loadStuff()
