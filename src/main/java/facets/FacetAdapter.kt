@@ -23,7 +23,11 @@ class FacetAdapter(private val listener: WeakReference<out FacetListener>, priva
         notifyDataSetChanged()
     }
 
-    fun submitList(list: List<FacetFilter>) = submit(list)
+    /**
+     * The new-construction rows (ProductMappingLambda 7) come wrapped, after a header of the count and the chosen
+     * breadcrumbs, which the filter button and the rows already show.
+     */
+    fun submitList(list: List<Any?>) = submit(list.mapNotNull { (it as? FacetFilterWrapper)?.filter ?: it as? FacetFilter })
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_user_product_notice, parent, false) as TextView)

@@ -22,7 +22,7 @@ import vb.CategoryListViewModel;
 import app.store.detail.StoreStartAction;
 import app.store.detail.StoreViewModel;
 import app.rentador.BuildingProjectsExtrasProvider;
-import app.rentador.BuildingProjectsListViewModel;
+import app.rentador.BuildingProjectsDetailViewModel;
 import loan.calculator.LazyArgumentProvider;
 import loan.calculator.LoanCalculatorFragment;
 import loan.calculator.ProductViewModel;
@@ -156,7 +156,7 @@ public final class ViewModelFactory implements N8.a {
                 return s9.d_2.B(O8.x_2.a(StoreViewModel.class), storeActivity.getViewModelStore(), (h2.b_2) ((StoreStartAction) obj2).a(), com.bumptech.glide.d_2.A(storeActivity), null);
             case 15:
                 BuildingProjectsProductListActivity buildingProjectsProductListActivity = (BuildingProjectsProductListActivity) obj;
-                return s9.d_2.B(O8.x_2.a(BuildingProjectsListViewModel.class), buildingProjectsProductListActivity.getViewModelStore(), (h2.b_2) ((BuildingProjectsExtrasProvider) obj2).a(), com.bumptech.glide.d_2.A(buildingProjectsProductListActivity), null);
+                return s9.d_2.B(O8.x_2.a(BuildingProjectsDetailViewModel.class), buildingProjectsProductListActivity.getViewModelStore(), (h2.b_2) ((BuildingProjectsExtrasProvider) obj2).a(), com.bumptech.glide.d_2.A(buildingProjectsProductListActivity), null);
             case 16:
                 FragmentActivity requireActivity8 = ((LazyArgumentProvider) obj2).fragment.requireActivity();
                 return s9.d_2.B(O8.x_2.a(ProductViewModel.class), requireActivity8.getViewModelStore(), requireActivity8.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A((LoanCalculatorFragment) obj), null);

@@ -3,6 +3,9 @@ package app.conversation;
 import app.finances.ui.DateRange;
 import app.finances.ui.FinancesViewModel;
 import app.finances.ui.TransactionsLoadingKt;
+import app.landing.PageState;
+import app.rentador.BuildingProjectsDetailViewModel;
+import app.rentador.BuildingProjectsStatesKt;
 import app.savedsearch.SavedSearchPagesKt;
 import app.savedsearch.SavedSearchesViewModel;
 
@@ -17,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The latest-value transforms the view models hand to their flows, told apart by kind. Kind 2 turns
- * the finances screen's filter into its paged transactions.
+ * the finances screen's filter into its paged transactions, kind 5 the new-construction request into its projects.
  */
 public final class DbSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
     public final int kind;
@@ -64,6 +67,9 @@ public final class DbSuspendLambda extends SuspendLambda implements Function3<Ob
                 switch (this.kind) {
                     case 2:
                         result = TransactionsLoadingKt.emitTransactions((FlowCollector) this.collector, (FinancesViewModel) this.owner, (DateRange) this.value, this);
+                        break;
+                    case 5:
+                        result = BuildingProjectsStatesKt.emitProjects((FlowCollector) this.collector, (BuildingProjectsDetailViewModel) this.owner, (PageState) this.value, this);
                         break;
                     default:
                         throw new IllegalStateException("DbSuspendLambda kind " + this.kind);

@@ -24,7 +24,7 @@ import app.api.PushApi;
 import app.api.ReportApi;
 import app.api.SearchApi;
 import app.api.StoreApi;
-import app.rentador.BuildingProjectsListViewModel;
+import app.rentador.BuildingProjectsDetailViewModel;
 import app.collections.Intrinsics;
 import app.collections.Reflection;
 import app.contact.ContactViewModel;
@@ -241,7 +241,7 @@ public final class ModuleDefinition implements Callback {
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.selfcare.coroutines.MapStateViewModel.class), null, new ViewModelLambda(2), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.selfcare.coroutines.AddressFormViewModel.class), null, new ViewModelLambda(13), Kind.Factory)));
         mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(app.settings.SettingsReaderViewModel.class), null, new ViewModelLambda(24), Kind.Factory)));
-        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(BuildingProjectsListViewModel.class), null, new ScreenModelLambda(5), Kind.Factory)));
+        mappingRegistry5.addMapping(new FactoryInstanceFactory(new BeanDefinition(Qualifiers.root, Reflection.getOrCreateKotlinClass(BuildingProjectsDetailViewModel.class), null, new ScreenModelLambda(5), Kind.Factory)));
         // This is app.search.ui.SearchViewModel. The SearchViewModel bound further down is the
         // imported app.search one. The two are distinct classes and get separate bindings, each
         // with its own lambda.

@@ -8,7 +8,7 @@ import app.productdetails.tasks.ProductDetailsViewModel
 import app.profile.UserDataViewModel
 import app.profile.UserPhonesViewModel
 import app.quiz.vote.WeltaRiaVoteViewModel
-import app.rentador.BuildingProjectsListViewModel
+import app.rentador.BuildingProjectsDetailViewModel
 import app.selfcare.store.StoreManageViewModel
 import app.startup.ChannelViewModel
 import app.store.detail.StoreViewModel
@@ -34,7 +34,7 @@ class ScreenModelLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             2 -> app.selfcare.store.VendorViewModel(koinScope.get())
             3 -> StoreManageViewModel(koinScope.get())
             4 -> app.profile.VendorViewModel(koinScope.get())
-            5 -> BuildingProjectsListViewModel(koinScope.get(), koinScope.get(), params?.getOrNull<Bundle>())
+            5 -> BuildingProjectsDetailViewModel(koinScope.get(), koinScope.get(), app.rentador.projectsSavedState(params?.getOrNull<Bundle>()), koinScope.get())
             6 -> StoreViewModel(koinScope.get(), handle().w)
             7 -> SupportInfoViewModel(koinScope.get(), koinScope.get())
             8 -> ChannelViewModel(koinScope.get())

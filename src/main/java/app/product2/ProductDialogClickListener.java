@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import app.binding.HomeCategoryBinding;
-import app.rentador.BuildingProjectsListViewModel;
+import app.rentador.BuildingProjectsDetailViewModel;
 import app.collections.NullChecks;
 import app.coroutines.CoroutineLauncher;
 import app.filter.FacetOption;
@@ -135,7 +135,7 @@ public final class ProductDialogClickListener implements DialogInterface.OnClick
                     label = projectsActivity.getString(2131952504);
                 }
                 ((MaterialButton) projectsListBinding.locationButton).setText(label);
-                BuildingProjectsListViewModel viewModel4 = projectsActivity.getViewModel();
+                BuildingProjectsDetailViewModel viewModel4 = projectsActivity.getViewModel();
                 // list stays null for row 0 or for an option without a code, so the request gets
                 // null, not an empty list.
                 if (option != null) {

@@ -20,9 +20,17 @@ import app.landing.ProductListRequestCreator;
 
 import coroutine2.F_2;
 
-import remote.ProductRepository;
+import app.data.remote.ProductRepository;
 
 import app.ui.ViewUtilsKt;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import rs.wm.sasomange.data.dto.FacetDto;
+import rs.wm.sasomange.data.dto.ProductListResultDto;
 
 public final class BuildingProjectsDetailViewModel extends d0_2 {
     public final ProductRepository repository;
@@ -70,5 +78,85 @@ public final class BuildingProjectsDetailViewModel extends d0_2 {
         O8.k_2.d("code", str);
         PageState stateWithFacetValues = ((PageState) ((p0_2) this.requestFlow.w).getValue()).withFacetValues(str, list);
         this.savedState.d("request", stateWithFacetValues);
+    }
+
+    // What the new-construction screen and its coroutines read, over the flows above.
+    public static final class SearchState {
+        public final StateFlow<PageState> pageStateFlow;
+
+        public SearchState(StateFlow<PageState> pageStateFlow) {
+            this.pageStateFlow = pageStateFlow;
+        }
+    }
+
+    public final SearchState getSearchState() {
+        return new SearchState((StateFlow) this.requestFlow);
+    }
+
+    public StateFlow<ProjectsFilterState> filterStateFlow;
+
+    public final StateFlow<ProjectsFilterState> getFilterState() {
+        if (this.filterStateFlow == null) {
+            this.filterStateFlow = BuildingProjectsStatesKt.filterStates(this.requestFlow, androidx.lifecycle.X_2.l(this));
+        }
+        return this.filterStateFlow;
+    }
+
+    public final SavedStateHandle getSavedStateHandle() {
+        return this.savedState.w;
+    }
+
+    public final ProductRepository getProductRepository() {
+        return this.repository;
+    }
+
+    public final PushRegistry getTracker() {
+        return this.resultSource;
+    }
+
+    public final Flow<BuildingProjectsFilterData> getFilterFlow() {
+        return (Flow) this.stateFlow;
+    }
+
+    public final X_2 getLoadStateFlow() {
+        return this.productsState;
+    }
+
+    public final p0_2 getProductListFlow() {
+        return this.resultsFlow;
+    }
+
+    public final b9.e_2 getGalleryChannel() {
+        return this.eventChannel;
+    }
+
+    public final c9.d_2 getProductsFlow() {
+        return this.eventFlow;
+    }
+
+    /** The location search answers with the facet's title; the request keys a facet by its code. */
+    public final void applyFacetValues(String str, List list) {
+        ProductListResultDto result = (ProductListResultDto) this.resultsFlow.getValue();
+        if (result != null && result.facets != null) {
+            for (FacetDto facet : result.facets) {
+                if (str.equals(facet.name)) {
+                    str = facet.code;
+                    break;
+                }
+            }
+        }
+        submitRequest(str, list);
+    }
+
+    /** Back to every project, with no filter. */
+    public final void requestNewProjectPage() {
+        this.savedState.d("request", ProductListRequestCreator.fromQueryString(PageState.CREATOR, (String) this.savedState.b("requestQuery"), null, "EUR", 4));
+    }
+
+    public final void fetchGalleryImages(String str) {
+        if (str == null || str.length() == 0) {
+            return;
+        }
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.X_2.l(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchGalleryImagesCoroutine(this, str));
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.landing.FacetGroup as ProjectGallery
 
 class FetchGalleryImagesCoroutine(
-    val repository: BuildingProjectsListViewModel,
+    val repository: BuildingProjectsDetailViewModel,
     val query: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

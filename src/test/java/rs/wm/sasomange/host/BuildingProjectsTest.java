@@ -57,42 +57,50 @@ public final class BuildingProjectsTest {
     public void theProjectsNarrowByLocationAndOneOpensItsPage() {
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-prodaja", "Zemun Park", 120000.0, "zemun", "buildingProject", "true");
-        store.addListing(null, "stanovi-prodaja", "Vračar Residence", 250000.0, "vracar", "buildingProject", "true");
+        store.addListing(null, "stanovi-prodaja", "Liman Residence", 250000.0, "liman", "buildingProject", "true");
         store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 90000.0, "vracar");
 
         Activity list = host.launch(Host.deepLink("https://marketplace.example/novogradnja"));
         assertEquals("BuildingProjectsProductListActivity", list.getClass().getSimpleName());
         String all = String.join("\n", host.screen());
-        assertTrue(all, all.contains("New construction") && all.contains("Zemun Park") && all.contains("Vračar Residence"));
+        assertTrue(all, all.contains("New construction") && all.contains("Zemun Park") && all.contains("Liman Residence"));
         // The project cards label their price range.
         assertTrue(all, all.contains("Cena:\n120.000 €"));
         assertFalse(all, all.contains("Stan na Vračaru"));
         // The filter button counts the hits (FilterDataUpdateSuspend); the location button offers the location facet's places.
         assertTrue(all, all.contains("2 results") && all.contains("All locations"));
 
+        // The sheet's rows leave the location out (ProductMappingLambda 7): the location button picks it.
         host.press("2 results");
-        host.press("Lokacija");
-        host.press("Beograd");
-        host.press("Vračar");
-        host.press("Primeni");
+        String sheet = String.join("\n", host.screen());
+        assertTrue(sheet, sheet.contains("Država") && !sheet.contains("Lokacija"));
+        host.press("All locations");
+        pick("Beograd");
         String narrowed = String.join("\n", host.screen());
-        // The picked municipalities are among the location facet's values, ticked.
-        assertTrue(narrowed, narrowed.contains("Lokacija: Novi Beograd, Zemun"));
         assertTrue(narrowed, narrowed.contains("Zemun Park") && narrowed.contains("1 results"));
-        assertFalse(narrowed, narrowed.contains("Vračar Residence"));
-        // The location button names the first picked place; its first row, every location, clears them.
-        host.press("Novi Beograd");
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        choices.performItemClick(null, 0, choices.getItemIdAtPosition(0));
-        host.settle();
+        assertFalse(narrowed, narrowed.contains("Liman Residence"));
+        // The location button names the picked place; its first row, every location, clears it.
+        host.press("Beograd");
+        pick("All locations");
         String cleared = String.join("\n", host.screen());
-        assertTrue(cleared, cleared.contains("Vračar Residence") && cleared.contains("2 results"));
+        assertTrue(cleared, cleared.contains("Liman Residence") && cleared.contains("2 results"));
 
         RecyclerView rows = list.findViewById(R.id.list_recycler);
         rows.getChildAt(0).performClick();
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", page.getComponent().getClassName());
         assertTrue(page.getStringExtra("code") != null);
+    }
+
+    /** Clicks the location choice's row named label. */
+    private void pick(String label) {
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < choices.getCount(); i++) {
+            if (label.equals(String.valueOf(choices.getItemAtPosition(i)))) {
+                choices.performItemClick(null, i, choices.getItemIdAtPosition(i));
+            }
+        }
+        host.settle();
     }
 
     @Test

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import bindings.ViewBindingHolder
 import app.rentador.RentaDor
-import app.rentador.BuildingProjectsListViewModel as BuildingProjectsDetailViewModel
+import app.rentador.BuildingProjectsDetailViewModel
 import app.rentador.BuildingProjectsView
 import com.bumptech.glide.d_2
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -41,7 +41,7 @@ import facets.isMulti
 import filterbindings.FilterBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.favorites.flow.ExpandSheetClickListener
+import app.rentador.ActivityClickListener
 import app.favorites.flow.SheetStateCallback
 import listing.TransactionsAdapter
 import loadstate.LoadingStateAdapter
@@ -236,7 +236,7 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
                                             behavior.isFitToContents = true
                                             behavior.skipCollapsed = true
                                             val appBarLayout = binding.appBar as AppBarLayout
-                                            (binding.header as MaterialButton).setOnClickListener(ExpandSheetClickListener(appBarLayout, behavior, 3))
+                                            (binding.header as MaterialButton).setOnClickListener(ActivityClickListener(this, 0))
                                             val appBarBehavior = (appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as ConfigurableAppBarLayoutBehavior
                                             // The callback links sheet state to the app bar
                                             // behaviour while the sheet moves.
@@ -325,6 +325,12 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
         // Set so the next onStart, which follows the picker closing, does not track the screen
         // again.
         fromSelection = true
+    }
+
+    /** The filter button's (ActivityClickListener 0, 1): the app bar and the filter sheet open. */
+    fun openFilters() {
+        (binding.appBar as AppBarLayout).setExpanded(true, false)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /** collapseFilterSheet under the name the back-press hub calls. */
