@@ -1,5 +1,6 @@
 package app.account;
 
+import account.ProfileBinding;
 import app.ui2.ItemAdapter;
 import app.functions.Callback;
 import app.conversation.ConversationViewHolder;
