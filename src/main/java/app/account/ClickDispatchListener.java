@@ -53,7 +53,7 @@ import store.business.address.StoreAddressViewHolder;
 import app.ui.DialogUtils;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.PhoneRowBinding;
-import app.signin.ProductListBinding;
+import app.ui.binding.ProductListBinding;
 import app.ui.binding.RecoverySendEmailBinding;
 import app.ui.binding.StoreAddressManageBinding;
 import app.ui.binding.StoreForeignAddressBinding;
@@ -195,7 +195,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 1:
                 LinkAccountFragment otpFragment = (LinkAccountFragment) target;
                 ProductListBinding otpBinding = otpFragment.binding;
-                Editable otpText = ((TextInputEditText) otpBinding.otpInput).getText();
+                Editable otpText = ((TextInputEditText) otpBinding.inputField).getText();
                 String otp = otpText != null ? otpText.toString() : null;
                 // A null or empty code shows the required-field error and sends nothing.
                 if (otp != null && otp.length() != 0) {
@@ -217,7 +217,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     Z8.B_2.v(X_2.l(viewModel3), null, null, new AccountLinkCoroutine(viewModel3, params, null), 3);
                 } else {
                     ProductListBinding otpBinding2 = otpFragment.binding;
-                    ((TextInputLayout) otpBinding2.otpLayout).setError(otpFragment.getString(2131951905));
+                    ((TextInputLayout) otpBinding2.inputLayout).setError(otpFragment.getString(2131951905));
                 }
                 return;
             case 2:

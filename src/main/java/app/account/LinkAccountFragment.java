@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import checks.NullChecks;
 import app.sidesheet.SideSheetEdgeHelper;
 import app.ui.ViewUtilsKt;
-import app.signin.ProductListBinding;
+import app.ui.binding.ProductListBinding;
 
 import lazy.LazyValue;
 import lazy.LazyMode;
@@ -58,15 +58,15 @@ public final class LinkAccountFragment extends BottomSheetFragment {
 
         // One flag drives all three buttons so none can be tapped while a request is in flight.
         boolean z = !isLoading;
-        ((MaterialButton) b2.otpSubmitButton).setEnabled(z);
+        ((MaterialButton) b2.primaryButton).setEnabled(z);
         ProductListBinding b3 = fragment.binding;
         NullChecks.checkNotNull(b3);
 
-        ((MaterialButton) b3.otpResendButton).setEnabled(z);
+        ((MaterialButton) b3.actionButton).setEnabled(z);
         ProductListBinding b4 = fragment.binding;
         NullChecks.checkNotNull(b4);
 
-        ((MaterialButton) b4.linkButton).setEnabled(z);
+        ((MaterialButton) b4.statusView).setEnabled(z);
     }
 
     public final AccountRepository getViewModel() {
@@ -80,11 +80,11 @@ public final class LinkAccountFragment extends BottomSheetFragment {
         if (fadeOtp) {
             ProductListBinding b = this.binding;
             NullChecks.checkNotNull(b);
-            ((LinearLayout) b.otpPanel).animate().alpha(0.0F).setDuration(350L).withEndAction(new RecoveryAnimationRunnable(this, 0)).start();
+            ((LinearLayout) b.linearContainer).animate().alpha(0.0F).setDuration(350L).withEndAction(new RecoveryAnimationRunnable(this, 0)).start();
         } else {
             ProductListBinding b = this.binding;
             NullChecks.checkNotNull(b);
-            ((LinearLayout) b.fallbackPanel).animate().alpha(0.0F).setDuration(350L).withEndAction(new RecoveryAnimationRunnable(this, 1)).start();
+            ((LinearLayout) b.footerView).animate().alpha(0.0F).setDuration(350L).withEndAction(new RecoveryAnimationRunnable(this, 1)).start();
         }
     }
 
@@ -208,7 +208,7 @@ public final class LinkAccountFragment extends BottomSheetFragment {
         String loginId = request.loginId;
         String subtitle = this.getString(2131952112, loginId);
 
-        ((TextView) searchResultBinding.messageText).setText(subtitle);
+        ((TextView) searchResultBinding.subtitleText).setText(subtitle);
 
         // Version 2 wires submit, resend, cancel and footer buttons for the OTP flow; otherwise
         // the OTP panel is hidden and the footer becomes a contact button.
@@ -217,52 +217,52 @@ public final class LinkAccountFragment extends BottomSheetFragment {
             NullChecks.checkNotNull(switchSectionBinding);
 
             RecoveryClickListener vendor = new RecoveryClickListener(this, 1);
-            ((MaterialButton) switchSectionBinding.otpSubmitButton).setOnClickListener(vendor);
+            ((MaterialButton) switchSectionBinding.primaryButton).setOnClickListener(vendor);
 
             ProductListBinding registrationActivityBinding = this.binding;
             NullChecks.checkNotNull(registrationActivityBinding);
 
             SendRecoveryEmailListener profileHelper = new SendRecoveryEmailListener(this, loginId, 0);
-            ((MaterialButton) registrationActivityBinding.otpResendButton).setOnClickListener(profileHelper);
+            ((MaterialButton) registrationActivityBinding.actionButton).setOnClickListener(profileHelper);
 
             ProductListBinding s1Binding = this.binding;
             NullChecks.checkNotNull(s1Binding);
 
             RecoveryClickListener userVendor = new RecoveryClickListener(this, 2);
-            ((MaterialButton) s1Binding.otpCancelButton).setOnClickListener(userVendor);
+            ((MaterialButton) s1Binding.secondaryButton).setOnClickListener(userVendor);
 
             ProductListBinding s2Binding = this.binding;
             NullChecks.checkNotNull(s2Binding);
 
             RecoveryClickListener footerListener = new RecoveryClickListener(this, 3);
-            ((MaterialButton) s2Binding.footerButton).setOnClickListener(footerListener);
+            ((MaterialButton) s2Binding.loadingIndicator).setOnClickListener(footerListener);
         } else {
             ProductListBinding s3Binding = this.binding;
             NullChecks.checkNotNull(s3Binding);
 
-            ViewUtilsKt.hide((LinearLayout) s3Binding.otpPanel);
+            ViewUtilsKt.hide((LinearLayout) s3Binding.linearContainer);
             ProductListBinding s4Binding = this.binding;
             NullChecks.checkNotNull(s4Binding);
 
-            ViewUtilsKt.show((LinearLayout) s4Binding.fallbackPanel);
+            ViewUtilsKt.show((LinearLayout) s4Binding.footerView);
             ProductListBinding s5Binding = this.binding;
             NullChecks.checkNotNull(s5Binding);
 
             String contactText = this.getString(2131952111);
-            ((MaterialButton) s5Binding.footerButton).setText(contactText);
+            ((MaterialButton) s5Binding.loadingIndicator).setText(contactText);
 
             ProductListBinding s6Binding = this.binding;
             NullChecks.checkNotNull(s6Binding);
 
             RecoveryClickListener contactListener = new RecoveryClickListener(this, 4);
-            ((MaterialButton) s6Binding.footerButton).setOnClickListener(contactListener);
+            ((MaterialButton) s6Binding.loadingIndicator).setOnClickListener(contactListener);
         }
 
         ProductListBinding s7Binding = this.binding;
         NullChecks.checkNotNull(s7Binding);
 
         ClickDispatchListener linkChooser = new ClickDispatchListener(this, 1, request);
-        ((MaterialButton) s7Binding.linkButton).setOnClickListener(linkChooser);
+        ((MaterialButton) s7Binding.statusView).setOnClickListener(linkChooser);
 
         // Both collectors run in the fragment's lifecycle scope, so they are cancelled when the
         // fragment is destroyed.

@@ -3,10 +3,10 @@ package app.account;
 import android.widget.LinearLayout;
 
 import app.ui.ViewUtilsKt;
-import app.signin.ProductListBinding;
+import app.ui.binding.ProductListBinding;
 
 /**
- * Swaps which of two panels is shown. Mode 0 hides dismissListeners and fades in loadListeners;
+ * Swaps which of two panels is shown. Mode 0 hides linearContainer and fades in footerView;
  * any other mode does the reverse.
  */
 public final class RecoveryAnimationRunnable implements Runnable {
@@ -25,11 +25,11 @@ public final class RecoveryAnimationRunnable implements Runnable {
                 LinkAccountFragment fragment = this.fragment;
                 ProductListBinding binding = fragment.binding;
                 O8.k_2.b(binding);
-                LinearLayout layout = (LinearLayout) binding.dismissListeners;
+                LinearLayout layout = (LinearLayout) binding.linearContainer;
                 ViewUtilsKt.hide(layout);
                 binding = fragment.binding;
                 O8.k_2.b(binding);
-                LinearLayout layout2 = (LinearLayout) binding.loadListeners;
+                LinearLayout layout2 = (LinearLayout) binding.footerView;
                 ViewUtilsKt.fadeIn(layout2, 350L);
                 return;
 
@@ -39,11 +39,11 @@ public final class RecoveryAnimationRunnable implements Runnable {
                 LinkAccountFragment fragment2 = this.fragment;
                 ProductListBinding binding2 = fragment2.binding;
                 O8.k_2.b(binding2);
-                LinearLayout layout3 = (LinearLayout) binding2.loadListeners;
+                LinearLayout layout3 = (LinearLayout) binding2.footerView;
                 ViewUtilsKt.invisible(layout3);
                 binding2 = fragment2.binding;
                 O8.k_2.b(binding2);
-                LinearLayout layout4 = (LinearLayout) binding2.dismissListeners;
+                LinearLayout layout4 = (LinearLayout) binding2.linearContainer;
                 ViewUtilsKt.fadeIn(layout4, 350L);
                 return;
         }

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoverySendEmailActivity;
 
-import app.signin.ProductListBinding;
+import app.ui.binding.ProductListBinding;
 
 /**
  * One listener shared by several LinkAccountFragment buttons; mode picks the action. Mode 2 and
@@ -41,21 +41,21 @@ public final class RecoveryClickListener implements View.OnClickListener {
                 fragment2.fadeOutPanel(true);
                 ProductListBinding binding = fragment2.binding;
                 O8.k_2.b(binding);
-                ((TextView) binding.clickListeners)
+                ((TextView) binding.titleText)
                         .setText(2131952124);
                 // binding is read again from the fragment before each view rather than kept in a
                 // local.
                 binding = fragment2.binding;
                 O8.k_2.b(binding);
-                ((TextView) binding.rewardedListeners)
+                ((TextView) binding.subtitleText)
                         .setText(2131952122);
                 binding = fragment2.binding;
                 O8.k_2.b(binding);
-                ((TextView) binding.adLoadedListeners)
+                ((TextView) binding.errorText)
                         .setText(2131952093);
                 binding = fragment2.binding;
                 O8.k_2.b(binding);
-                TextView textView2 = (TextView) binding.adLoadedListeners;
+                TextView textView2 = (TextView) binding.errorText;
                 RecoveryClickListener eventLambda = new RecoveryClickListener(fragment2, 0);
                 textView2.setOnClickListener(eventLambda);
                 return;
@@ -70,7 +70,7 @@ public final class RecoveryClickListener implements View.OnClickListener {
                 LinkAccountFragment fragment3 = this.fragment;
                 ProductListBinding binding3 = fragment3.binding;
                 O8.k_2.b(binding3);
-                ((TextInputEditText) binding3.errorListeners)
+                ((TextInputEditText) binding3.inputField)
                         .setText((CharSequence) null);
                 fragment3.fadeOutPanel(false);
                 return;

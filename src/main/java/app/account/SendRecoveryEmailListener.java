@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.X_2;
 
-import app.signin.ProductListBinding;
+import app.ui.binding.ProductListBinding;
 
 /**
  * In mode 0 a tap sends the first recovery email and switches the panel texts. In any other mode a
@@ -33,21 +33,21 @@ public final class SendRecoveryEmailListener implements View.OnClickListener {
                 Z8.B_2.v(X_2.l(viewModel), null, null, new LinkCodeCoroutine(viewModel, email, null), 3);
                 ProductListBinding binding = fragment.binding;
                 O8.k_2.b(binding);
-                ((TextView) binding.clickListeners)
+                ((TextView) binding.titleText)
                         .setText(2131952119);
                 binding = fragment.binding;
                 O8.k_2.b(binding);
-                ((TextView) binding.rewardedListeners)
+                ((TextView) binding.subtitleText)
                         .setText(2131952116);
                 binding = fragment.binding;
                 O8.k_2.b(binding);
-                ((TextView) binding.adLoadedListeners)
+                ((TextView) binding.errorText)
                         .setText(2131952120);
                 binding = fragment.binding;
                 O8.k_2.b(binding);
                 // After rebinding to mode 1, later taps resend without touching the texts. Each
                 // tap starts a new SendEmailLambda.
-                TextView button = (TextView) binding.adLoadedListeners;
+                TextView button = (TextView) binding.errorText;
                 SendRecoveryEmailListener listener = new SendRecoveryEmailListener(fragment, email, 1);
                 button.setOnClickListener(listener);
                 return;

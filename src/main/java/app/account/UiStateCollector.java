@@ -5,7 +5,7 @@ import app.result.LoadingState;
 import app.result.AccountEvent;
 import app.result.ErrorState;
 import app.result.ApiError;
-import app.signin.ProductListBinding;
+import app.ui.binding.ProductListBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -86,7 +86,7 @@ public final class UiStateCollector implements c9.i_2 {
                     O8.k_2.b(productListBinding);
                     // 0 is View.VISIBLE; the panel fade runs only while it is hidden, so repeated
                     // successes do not replay the animation.
-                    if (((LinearLayout) productListBinding.panelLayout).getVisibility() != 0) {
+                    if (((LinearLayout) productListBinding.footerView).getVisibility() != 0) {
                         linkAccountFragment.fadeOutPanel(true);
                     }
                 } else {
