@@ -38,4 +38,10 @@ public final class CoroutineIntrinsics {
     public static void clickableText(String text, Object onClick, composestandin.Composer composer, int changed) {
         composestandin.Widgets.text(composer, text, composestandin.Modifier.click(null, onClick, true), 0L, 0L, null, 0, null);
     }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, ...) { content }: the renderer shows its items as one column. */
+    public static void lazyGrid(app.lazy.GridColumns columns, Object modifier, app.lazy.GridScrollState state, Object padding, Object reverse,
+            Object arrangement, Object flingBehavior, boolean scrollEnabled, Object content, composestandin.Composer composer, int changed) {
+        composestandin.Widgets.lazyColumn(composer, modifier, content);
+    }
 }

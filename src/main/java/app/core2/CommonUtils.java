@@ -48,7 +48,7 @@ import app.ui.ViewUtilsKt;
 
 import app.ui.node.AttachListener;
 
-import app.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.prefs.ContextHolder;
 
@@ -60,7 +60,7 @@ import app.network.CacheRecord;
 import app.network.NetLog;
 import app.network.RawResponse;
 
-import app.facets.FacetItem;
+import facet.FacetItem;
 
 import android.app.Activity;
 import android.content.Context;

@@ -4,7 +4,7 @@ import dialogs.StoreBusinessBinding;
 
 import app.ui.widget.ThemeChecks;
 
-import dialogs.CommonUtils;
+import app.core2.CommonUtils;
 
 import dialogs.CountryMapper;
 

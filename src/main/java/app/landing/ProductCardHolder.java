@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.account.ClickAction;
 import app.collections.Intrinsics;
-import app.landing.CommonUtils;
+import app.core2.CommonUtils;
 import app.selection.SelectionAdapter;
 import app.ui.HighlightSpan;
 import app.ui.ViewUtilsKt;

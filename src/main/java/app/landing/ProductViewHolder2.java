@@ -16,6 +16,7 @@ import java.util.List;
 import transforms.CenterCropTransform;
 import transforms.RoundedCornersTransform;
 import app.clicks.ClickLambda;
+import app.core2.CommonUtils;
 import app.lists.IndexUtilsKt;
 import app.recycler.ItemHolder;
 import app.transforms.CombinedTransform;

@@ -1,5 +1,6 @@
 package app.places;
 
+import app.core2.CommonUtils;
 import app.profile.UserProfile;
 import app.vendor.SellerType;
 
@@ -48,11 +49,11 @@ public abstract class AddressMapper {
     }
 
     public static final Place toPlace(LocationDto dto) {
-        return new Place(dto.code, dto.name, dto.parentCode, toLocationType(dto.type), dto.latitude, dto.longitude);
+        return new Place(dto.code, dto.name, dto.parentCode, dto.type != null ? CommonUtils.parseLocationType(dto.type) : null, dto.latitude, dto.longitude);
     }
 
     public static final LocationDto toDto(Place place) {
-        return new LocationDto(place.name, place.code, place.description, place.type != null ? toLocationTypeName(place.type) : null, place.latitude, place.longitude);
+        return new LocationDto(place.name, place.code, place.description, place.type != null ? CommonUtils.locationTypeName(place.type) : null, place.latitude, place.longitude);
     }
 
     public static final Address toAddress(AddressDto dto) {
@@ -81,32 +82,5 @@ public abstract class AddressMapper {
             }
         }
         return new AddressDto(address.id, locations, address.latitude, address.longitude, address.radius, address.streetName, address.streetNumber, address.country != null ? toDto(address.country) : null, address.isContact, address.isBusinessUnit, address.isHeadquarter, address.town, address.name, address.phone, address.phoneFirstName, address.phoneLastName, address.phone2, address.phone2FirstName, address.phone2LastName, address.firstName, address.lastName, address.email);
-    }
-
-    /**
-     * The backend's location type names; an unknown one gives null.
-     */
-    public static final AddressSource toLocationType(String name) {
-        if ("LOCATION".equals(name)) {
-            return AddressSource.LOCATION;
-        }
-        if ("SUBLOCATION".equals(name)) {
-            return AddressSource.SUB_LOCATION;
-        }
-        if ("MICROLOCATION".equals(name)) {
-            return AddressSource.MICRO_LOCATION;
-        }
-        return null;
-    }
-
-    public static final String toLocationTypeName(AddressSource type) {
-        switch (type) {
-            case SUB_LOCATION:
-                return "SUBLOCATION";
-            case MICRO_LOCATION:
-                return "MICROLOCATION";
-            default:
-                return "LOCATION";
-        }
     }
 }

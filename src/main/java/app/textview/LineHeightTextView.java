@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import app.core2.CommonUtils;
 import app.styles.StyleableAttrs;
 import app.widget.CompatTextView;
 
