@@ -12,6 +12,8 @@ import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
 public final class AddressResultCallback implements h.b_2<Object> {
     public final Object target;
     public final int kind;
+    /** The context that app/support2/StoreLambdaC's Glide roles read from this hub. */
+    public Object context;
 
     public AddressResultCallback(Object target, int kind) {
         this.target = target;

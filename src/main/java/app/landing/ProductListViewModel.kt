@@ -257,6 +257,10 @@ class ProductListViewModel(
 
     fun setFacetsAndSearch(code: String, values: List<String>?) = setFacetSelection(code, values)
 
+    /** A facet's items as the selection screen hands them back: the selected ones are searched. */
+    fun setFilterItems(code: String, items: List<app.selection.DataSelectionItem>?) =
+        setFacetsAndSearch(code, items?.filter { it.selected }?.mapNotNull { it.itemId })
+
     fun setPriceRange(code: String, min: String?, max: String?) {
         savedStateHandle["request"] = requestState.value.withRange(code, min, max)
     }

@@ -29,7 +29,7 @@ import app.animation.ValueSource;
 import binder.BinderProxy;
 import binder.InterfaceDescriptors;
 import binder.ServiceClient;
-import appset.CountryPickBinding;
+import app.ui.binding.CountryPickBinding;
 import app.collections.Intrinsics;
 import clips.UriClip;
 import decoders.DecoderPool;
@@ -106,7 +106,7 @@ implements ValueSource, ResourceHolder, BitmapCropCallback, ResultCallback, View
                 if (((SelectionEvent)object).resultCode != -1) break;
                 object = ((SelectionEvent)object).data;
                 if (object == null) break;
-                UserProductListActivity.onFilterResult(((UserProductListActivity)this.payload), (Intent)object, true);
+                UserProductListActivity.applyRangeResult(((UserProductListActivity)this.payload), (Intent)object, true);
                 break;
             }
             case 25: {

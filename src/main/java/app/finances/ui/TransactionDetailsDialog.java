@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.TransparentDialogListener;
 import app.sidesheet.SideSheetEdgeHelper;
-import app.balance.StoreLambdaC;
+import app.support2.StoreLambdaC;
 import app.view.ViewUtils;
 
 import com.google.android.material.card.MaterialCardView;

@@ -1,7 +1,7 @@
 package rs.wm.sasomange.ui.home.plp
 
 import A4.RefreshCallback
-import A4.StoreLambdaC
+import app.support2.StoreLambdaC
 import A5.FilterLayoutBinding
 import Ab.ViewModelFactory
 import Ha.BaseActivity

@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.store;
 
-import callbacks.StoreLambdaC;
+import app.support2.StoreLambdaC;
 import app.selfcare.store.StoreRunnable;
 
 import A8.i_2;

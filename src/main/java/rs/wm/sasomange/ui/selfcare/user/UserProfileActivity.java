@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.user;
 
-import handlers.StoreLambdaC;
+import app.support2.StoreLambdaC;
 
 import core.Lazy;
 import core.LazyMode;

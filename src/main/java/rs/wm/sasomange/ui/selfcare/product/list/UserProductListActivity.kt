@@ -1,7 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.product.list
 
 import actions.RefreshAction
-import actions.StoreLambdaC
+import app.support2.StoreLambdaC
 import actions.ViewAction
 import android.content.Context
 import android.content.Intent
