@@ -2,13 +2,20 @@ package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
@@ -66,6 +73,28 @@ public final class UserProfileTest {
         BackendServer.store().user(account.uid).phoneNumbers.add(Json.obj("phone", "+381641234567", "call", true, "viber", false, "whatsApp", false));
         host.launch(Host.activity(".ui.selfcare.user.UserProfileActivity"));
         return account;
+    }
+
+    /** The crop's answer (app/support2/StoreLambdaC 27): a cancel uploads nothing, a crop's output becomes the logo. */
+    @Test
+    public void theCroppedImageIsUploadedAsTheLogo() throws Exception {
+        Accounts.Account account = signedInPrivateSeller();
+        UserProfileActivity profile = (UserProfileActivity) host.current();
+        File image = new File(Host.app().getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        profile.startCrop(Uri.fromFile(image));
+        host.settle();
+        host.current().finish();
+        host.settle();
+        assertNull(BackendServer.store().user(account.uid).logo);
+        profile.startCrop(Uri.fromFile(image));
+        host.settle();
+        host.current().setResult(Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(image)));
+        host.current().finish();
+        host.settle();
+        assertNotNull(BackendServer.store().user(account.uid).logo);
     }
 
     @Test
