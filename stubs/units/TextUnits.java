@@ -25,4 +25,13 @@ public final class TextUnits {
     public static long pack(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** The unit type bits of a packed TextUnit. */
+    public static long getType(long textUnit) {
+        return textUnit & 0xff00000000L;
+    }
+
+    public static float getValue(long textUnit) {
+        return Float.intBitsToFloat((int) (textUnit & 0xffffffffL));
+    }
 }

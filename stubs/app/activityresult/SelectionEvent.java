@@ -3,7 +3,7 @@ package app.activityresult;
 
 import android.content.Intent;
 
-public class SelectionEvent extends results.SelectionEvent {
+public class SelectionEvent extends activityresult.SelectionEvent {
     public SelectionEvent(int resultCode, Intent data) {
         super(resultCode, data);
     }

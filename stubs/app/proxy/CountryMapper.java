@@ -14,4 +14,9 @@ public abstract class CountryMapper {
     public static composestandin.Modifier border(Object modifier, float width, long color, Object shape) {
         return composestandin.Modifier.of(modifier);
     }
+
+    /** androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass */
+    public static <T> T castTo(Class<T> cls, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(cls, handler);
+    }
 }

@@ -30,4 +30,9 @@ public final class NavigationRequest {
         end.velocity = 0f;
         return new ValueAndAnimation(targetOffset - initialOffset - consumed, end);
     }
+
+    /** A snap fling by distance: the scroll scope is moved at once, as b does. */
+    public static Object animateFling(E.s0_2 scope, float distance, float velocity, animation.AnimationState state, animation.ReadSettingIntContinuation spec, N8.c_2 onStep, kotlin.coroutines.Continuation completion) {
+        return b(scope, 0f, distance, null, spec, onStep, completion);
+    }
 }

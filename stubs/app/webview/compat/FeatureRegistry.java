@@ -6,4 +6,6 @@ public final class FeatureRegistry {
     }
 
     public static final CustomerType multiProcess = new CustomerType("MULTI_PROCESS", "MULTI_PROCESS", 0);
+
+    public static final CustomerType webMessageArrayBuffer = new CustomerType("WEB_MESSAGE_ARRAY_BUFFER", "WEB_MESSAGE_ARRAY_BUFFER", 0);
 }

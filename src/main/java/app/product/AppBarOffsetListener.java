@@ -8,7 +8,7 @@ import appbar.OffsetChangedListener;
 import app.ui.binding.DetailScreenBinding;
 import app.collections.Intrinsics;
 import rs.wm.sasomange.ui.selfcare.product.details.FeatureSummaryMapper;
-import rs.wm.sasomange.ui.selfcare.product.details.PhotoPickerCallback;
+import app.webview.compat.PhotoPickerCallback;
 
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 

@@ -7,7 +7,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import rs.wm.sasomange.ui.selfcare.product.details.FeatureSummaryMapper;
 import app.ui.binding.UserProductBinding;
-import rs.wm.sasomange.ui.selfcare.product.details.PhotoPickerCallback;
+import app.webview.compat.PhotoPickerCallback;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity;
 
 public final class AppBarOffsetListener implements k6.d_2 {

@@ -5,7 +5,7 @@ import accessibility.ViewCommand;
 import activityresult.ResultCallback;
 import activityresult.SelectionEvent;
 
-import adapters.BusinessUnitAdapter;
+import store.business.address.BusinessUnitsAdapter;
 
 import adsessions.ActivityLaunchers;
 
@@ -90,7 +90,7 @@ import listeners.ChangeListener;
 import messaging.MessagePayload;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import webmessage.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
@@ -113,7 +113,7 @@ import rs.wm.sasomange.ui.selfcare.user.UserProfileActivity;
 
 import app.collections.Intrinsics;
 
-import scroll.ReadEnabledFlagContinuation;
+import E.s0_2;
 
 import selection.UserProfileViewModel;
 
@@ -298,7 +298,7 @@ public final class PhotoPickerCallback implements WebMessageListenerBoundaryInte
                 Intrinsics.checkNotNull("it", selectionEvent2);
                 if (selectionEvent2.resultCode == -1) {
                     int marker = StoreManageActivity.CLASS_MARKER;
-                    ((StoreManageActivity) this.target).getViewModel().refresh();
+                    ((StoreManageActivity) this.target).getViewModel().loadData();
                     return;
                 }
                 return;
@@ -309,7 +309,7 @@ public final class PhotoPickerCallback implements WebMessageListenerBoundaryInte
                     int marker2 = StoreBusinessUnitsActivity.CLASS_MARKER;
                     StoreBusinessUnitsActivity storeBusinessUnitsActivity = (StoreBusinessUnitsActivity) this.target;
                     storeBusinessUnitsActivity.setResult(-1);
-                    BusinessUnitAdapter adapter = storeBusinessUnitsActivity.adapter;
+                    BusinessUnitsAdapter adapter = storeBusinessUnitsActivity.adapter;
                     if (adapter == null) {
                         // throwUninitialized is expected to throw; throw null ends the path if it
                         // returns.
@@ -360,7 +360,7 @@ public final class PhotoPickerCallback implements WebMessageListenerBoundaryInte
      * 40; f2 = 0 gives 0, since signum(0) is 0.
      */
     @Override
-    public Object animateSnap(ReadEnabledFlagContinuation readEnabledFlagContinuation, Float f, Float f2, app.ui.motion.OffsetUpdateLambda offsetUpdateLambda, app.ui.motion.FlingContinuation flingContinuation) {
+    public Object animateSnap(s0_2 readEnabledFlagContinuation, Float f, Float f2, app.ui.motion.OffsetUpdateLambda offsetUpdateLambda, app.ui.motion.FlingContinuation flingContinuation) {
         Object b;
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
@@ -423,8 +423,8 @@ public final class PhotoPickerCallback implements WebMessageListenerBoundaryInte
     public boolean advancePage(View view) {
         int i = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((cd) this.target).z;
-        if (viewPager2.N) {
-            viewPager2.d(i, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(i, true);
         }
         return true;
     }

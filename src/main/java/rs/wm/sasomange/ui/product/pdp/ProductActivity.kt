@@ -55,7 +55,7 @@ import common.ResultListener
 import contacts.PhoneContact
 import app.ui.binding.DetailScreenBinding
 import app.product.AppBarOffsetListener
-import rs.wm.sasomange.ui.selfcare.product.details.PhotoPickerCallback
+import app.webview.compat.PhotoPickerCallback
 import details.ContactClickListener
 import details.DetailsSection
 import details.FeatureRow

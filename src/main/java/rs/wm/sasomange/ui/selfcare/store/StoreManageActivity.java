@@ -30,7 +30,7 @@ import app.selfcare.store.LoadLogoCoroutine;
 import app.selfcare.store.ObserveStoreCoroutine;
 import app.selfcare.store.StoreManageSecondObserver;
 
-import photo.PhotoPickerCallback;
+import app.webview.compat.PhotoPickerCallback;
 
 import phone.PhoneNumbersBinding;
 

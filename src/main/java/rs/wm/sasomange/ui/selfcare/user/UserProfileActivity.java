@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.collections.Intrinsics;
 
-import pickers.PhotoPickerCallback;
+import app.webview.compat.PhotoPickerCallback;
 
 import app.profile.UserProfileViewModel;
 import app.profile.UserProfileHelper;
@@ -110,6 +110,8 @@ public final class UserProfileActivity extends BaseActivity {
     public final ActivityResultLauncher<Intent> cameraLauncher;
 
     public static final int REQUEST_CODE = 0;
+
+    public static final int CLASS_MARKER = 0;
 
     /**
      * Every result launcher is registered here, during construction. The activity result API only
@@ -212,6 +214,11 @@ public final class UserProfileActivity extends BaseActivity {
         // This is the launcher registered in the constructor, so the crop result goes to the
         // callback given there.
         cropLauncher.launch(intent);
+    }
+
+    /** The gallery's pick (app.webview.compat.PhotoPickerCallback 28): it goes to the crop. */
+    public final void onImageSelected(Uri uri) {
+        startCrop(uri);
     }
 
     /** A picked or photographed image for the profile: it goes to the crop. */

@@ -9,11 +9,15 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * The detail screen's window insets controller (the target of PhotoPickerCallback's window form):
  * the system bars' icon colours, dark over the collapsed toolbar and light over the photo.
  */
-public final class FeatureSummaryMapper {
+public class FeatureSummaryMapper {
     public final WindowInsetsControllerCompat controller;
 
     public FeatureSummaryMapper(Window window, View view) {
         this.controller = new WindowInsetsControllerCompat(window, view);
+    }
+
+    public FeatureSummaryMapper(WindowInsetsControllerCompat controller) {
+        this.controller = controller;
     }
 
     public final void setLightNavigationBars(boolean light) {

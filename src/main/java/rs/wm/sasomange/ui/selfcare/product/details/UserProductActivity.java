@@ -31,7 +31,7 @@ import app.collections.Intrinsics;
 
 import app.callbacks.AddressResultCallback;
 
-import rs.wm.sasomange.ui.selfcare.product.details.PhotoPickerCallback;
+import app.webview.compat.PhotoPickerCallback;
 
 import Y5.Lazies;
 

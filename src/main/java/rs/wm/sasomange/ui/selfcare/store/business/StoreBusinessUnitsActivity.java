@@ -11,7 +11,7 @@ import app.account.ViewModelSupplier;
 
 import app.ui2.BaseActivity;
 
-import results.PhotoPickerCallback;
+import app.webview.compat.PhotoPickerCallback;
 
 import store.business.address.BusinessUnitsAdapter;
 import store.business.address.BusinessUnitsViewModel;
@@ -51,6 +51,7 @@ import java.lang.ref.WeakReference;
  */
 public final class StoreBusinessUnitsActivity extends BaseActivity implements EmptyMarker {
     public static final int DEFAULT_VALUE = 0;
+    public static final int CLASS_MARKER = 0;
 
     /**
      * The view model is created lazily on first access without synchronisation. getViewModel must
