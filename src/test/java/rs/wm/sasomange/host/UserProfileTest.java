@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.data.remote.GigyaAccountRepository;
 import kotlin.jvm.internal.Reflection;
@@ -75,22 +76,32 @@ public final class UserProfileTest {
         return account;
     }
 
-    /** The crop's answer (app/support2/StoreLambdaC 27): a cancel uploads nothing, a crop's output becomes the logo. */
+    /**
+     * The gallery's answer (app/webview/compat/PhotoPickerCallback 28) goes to the crop unless it has no image; the crop's
+     * (app/support2/StoreLambdaC 27): a cancel uploads nothing, a crop's output becomes the logo.
+     */
     @Test
-    public void theCroppedImageIsUploadedAsTheLogo() throws Exception {
+    public void thePickedImageIsCroppedAndUploadedAsTheLogo() throws Exception {
         Accounts.Account account = signedInPrivateSeller();
         UserProfileActivity profile = (UserProfileActivity) host.current();
         File image = new File(Host.app().getCacheDir(), "logo.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        profile.startCrop(Uri.fromFile(image));
+        profile.launchers.pickImage(profile, false);
+        host.settle();
+        Intent pick = Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        host.settle();
+        assertTrue(host.current() == profile);
+        Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         host.settle();
         host.current().finish();
         host.settle();
         assertNull(BackendServer.store().user(account.uid).logo);
-        profile.startCrop(Uri.fromFile(image));
+        Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         host.settle();
+        assertTrue(host.current() != profile);
         host.current().setResult(Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(image)));
         host.current().finish();
         host.settle();
