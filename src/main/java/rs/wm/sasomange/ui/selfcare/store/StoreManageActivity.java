@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.store;
 
-import callbacks.StoreLambdaC;
+import app.support2.StoreLambdaC;
 import app.selfcare.store.StoreRunnable;
 
 import A8.i_2;
@@ -30,7 +30,7 @@ import app.selfcare.store.LoadLogoCoroutine;
 import app.selfcare.store.ObserveStoreCoroutine;
 import app.selfcare.store.StoreManageSecondObserver;
 
-import photo.PhotoPickerCallback;
+import app.webview.compat.PhotoPickerCallback;
 
 import phone.PhoneNumbersBinding;
 
