@@ -1,5 +1,6 @@
 // Stand-in: static helpers R8 merged into this name (and made the base of unrelated classes): Compose's Modifier.border, drawn by the stand-in renderer as the modifier it decorates,
-// and the home card's base modifier (modifierFor: the Modifier companion, whatever the row).
+// the home card's base modifier (modifierFor: the Modifier companion, whatever the row), and androidx.webkit's
+// BoundaryInterfaceReflectionUtil.castToSuppLibClass (createProxy).
 package app.proxy;
 
 public abstract class CountryMapper {
@@ -13,5 +14,9 @@ public abstract class CountryMapper {
     /** Modifier.border(width, color, shape) */
     public static composestandin.Modifier border(Object modifier, float width, long color, Object shape) {
         return composestandin.Modifier.of(modifier);
+    }
+
+    public static Object createProxy(Class<?> clazz, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, handler);
     }
 }

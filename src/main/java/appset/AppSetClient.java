@@ -62,7 +62,7 @@ public final class AppSetClient extends GoogleApi implements AppSetIdProvider {
     }
     // Returns an already failed task instead of throwing, so callers handle both outcomes through
     // the task.
-    return PriceText.forException(new ApiException(new Status(17, null, null, null)));
+    return PriceText.forException(new ApiException(new Status(17, null, null)));
   }
 
   static {

@@ -35,7 +35,7 @@ import coordinates.DispatchContext;
 
 import async.timeout.CoroutineBuilders;
 
-import errors.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 import events.RequestData;
 
@@ -99,7 +99,6 @@ import support.ViewUtils;
 
 import tasks.ResultListener;
 import tasks.TaskCompletion;
-import tasks.TaskResult;
 
 import timing.Debouncer;
 
@@ -286,7 +285,7 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
             case 5:
                 RegistrationActivity registrationActivity = (RegistrationActivity) this.target;
                 registrationActivity.selectedCountry = country;
-                registrationActivity.updateCountry();
+                registrationActivity.updateFieldVisibility();
                 return;
             default:
                 // A null country or null fields fall back to empty strings.
@@ -310,7 +309,7 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
                         codeText = country.countryCode;
                     }
                     if (codeText != null && codeText.length() != 0) {
-                        boolean visible = country != null && country.visible;
+                        boolean visible = country != null && country.isVisible;
                         ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) this.target;
                         choiceViewHolder.showExtras = visible;
                         choiceViewHolder.countryCode = code;
@@ -422,7 +421,7 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
                                 ManageProductViewModel featureViewModel = manageProductFragment.getFeatureViewModel();
                                 ArrayList selectedValues = new ArrayList();
                                 for (DataSelectionItem item : (ArrayList<DataSelectionItem>) arrayList) {
-                                    String id = item.id;
+                                    String id = item.getId();
                                     FeatureSelectedValue selectedValue;
                                     // Items without an id are left out of the view model update
                                     // but stay in the field's selection.
@@ -545,10 +544,10 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
         // each call.
         switch (this.kind) {
             case 5:
-                ((RegistrationViewModel) ((LazyValue) ((RegistrationActivity) this.target).viewModelLazy).getValue()).onDismissed();
+                ((RegistrationViewModel) ((LazyValue) ((RegistrationActivity) this.target).stateLazy).getValue()).launchRequest();
                 return;
             default:
-                ((RegistrationViewModel) ((LazyValue) ((ChoiceViewHolder) this.target).viewModelLazy).getValue()).onDismissed();
+                ((RegistrationViewModel) ((LazyValue) ((ChoiceViewHolder) this.target).viewModelLazy).getValue()).launchRequest();
                 return;
         }
     }
@@ -633,12 +632,12 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
     @Override
     public Object then(Task task) {
         J1_2 holder = (J1_2) this.target;
-        // Canceled tasks, tasks where j() returns true, and failures without a StatusException are
+        // Canceled tasks, successful tasks, and failures without an ApiException are
         // returned as they are.
-        if (!task.j() && !((TaskResult) task).canceled) {
+        if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof StatusException) {
-                int statusCode = ((StatusException) exception).status.w;
+            if (exception instanceof ApiException) {
+                int statusCode = ((ApiException) exception).getStatusCode();
                 // Codes 43001, 43002, 43003 and 17 retry via getAppSetIdInfo. Codes 43000 and 15
                 // become failed tasks with a readable message. Any other code passes through
                 // unchanged.
@@ -649,7 +648,7 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
                         task = PriceText.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                     }
                 } else {
-                    task = ((AppSetClient) holder.y).getAppSetIdInfo();
+                    task = ((AppSetClient) holder.y).fetchAppSetId();
                 }
             }
         }

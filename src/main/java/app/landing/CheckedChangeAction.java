@@ -9,7 +9,7 @@ import app.ui.widget.Chip;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.widget.PhoneNumbersBinding;
+import app.bridge.PhoneNumbersBinding;
 import app.lists.EmptyItemList;
 import app.ui.widget.ChipHost;
 import app.ui.widget.ChipSelectionHandler;

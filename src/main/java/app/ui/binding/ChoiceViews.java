@@ -57,6 +57,7 @@ public final class ChoiceViews {
     public final CircularProgressIndicator loadingController;
     public final ExtendedFloatingActionButton submitButton;
     public final PhoneNumbersView phoneNumbersView;
+    public final PhoneNumbersView countryView;
     public final LinearLayout contentView;
     public final TextView nameText;
     public final LinearLayout basicSection;
@@ -102,6 +103,7 @@ public final class ChoiceViews {
         this.loadingController = progressIndicator;
         this.submitButton = floatingButton;
         this.phoneNumbersView = phoneNumbers;
+        this.countryView = phoneNumbers;
         this.contentView = contactContainer;
         this.nameText = root.findViewById(R.id.nameText);
         this.basicSection = root.findViewById(R.id.basicSection);

@@ -16,6 +16,10 @@ public final class StoreForeignAddressBinding {
     public final TextInputLayout addressLayout;
     public final TextInputEditText addressInput;
     public final MaterialButton saveButton;
+    // The paging source the hub's attach switches to, its subscriptions and the value waiting for them.
+    public Object source;
+    public final java.util.LinkedList listeners = new java.util.LinkedList();
+    public Object pending;
 
     public StoreForeignAddressBinding(ConstraintLayout rootView) {
         this.rootView = rootView;

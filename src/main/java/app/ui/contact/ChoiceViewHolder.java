@@ -1,6 +1,7 @@
 package app.ui.contact;
 
 import app.account.ViewModelFactory;
+import app.bridge.PhoneNumbersBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +130,8 @@ public final class ChoiceViewHolder extends Fragment implements ManageProductNav
         ChoiceViews binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
-        binding.countryPicker.setCountryCallback(new SellerCountryListener(this));
+        // Any kind but 5 takes the hub's seller case.
+        binding.countryPicker.setCountryCallback(new PhoneNumbersBinding(this, 1));
     }
 
     /**

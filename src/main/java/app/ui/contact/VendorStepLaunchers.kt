@@ -2,7 +2,6 @@ package app.ui.contact
 
 import app.places.AddressListener
 import app.places.Country
-import app.places.RegistrationViewModel
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -21,26 +20,6 @@ class CountryObserverCoroutine(private val fragment: ChoiceViewHolder) : suspend
     constructor(fragment: ChoiceViewHolder, completion: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) = fragment.observeCountries()
-}
-
-/**
- * The basic seller's country (app.bridge.PhoneNumbersBinding's default case, kept here as that hub
- * is out): the country's code is sent with the upgrade, its flag shows the extra fields and its
- * dial code starts the phone number; a touch on the empty picker loads the countries.
- */
-class SellerCountryListener(private val fragment: ChoiceViewHolder) : AddressListener {
-    override fun onCountrySelected(country: Country?) {
-        val name = country?.countryName
-        val code = country?.countryCode
-        if (!name.isNullOrEmpty() && !code.isNullOrEmpty()) {
-            fragment.showExtras = country.isVisible
-            fragment.countryCode = code
-            fragment.updateFieldVisibility()
-            fragment.binding?.phoneNumbers?.setCountry(name)
-        }
-    }
-
-    override fun onDismissed() = (fragment.viewModelLazy.value as RegistrationViewModel).launchRequest()
 }
 
 // The step's progress and country picker as StateCollector calls them.

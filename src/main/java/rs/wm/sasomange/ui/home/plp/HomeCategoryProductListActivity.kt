@@ -64,7 +64,7 @@ import rs.wm.sasomange.ui.location.LocationSearchForeignActivity
 import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity
 import rs.wm.sasomange.ui.product.plp.ProductListActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
-import v5.PhoneNumbersBinding
+import app.bridge.PhoneNumbersBinding
 import vb.CategoryItem
 import vb.CategoryListViewModel
 import vb.CategorySearchListener
@@ -119,6 +119,7 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         // Reads the result of the single-value selection screen. Without a "code" extra nothing is
         // applied. The first selected item's id is used, or null when none is selected or the list
         // is missing.
+        @JvmStatic
         fun applySelectionResult(activity: HomeCategoryProductListActivity, intent: Intent, isLeft: Boolean) {
             val facetCode = intent.getStringExtra("code") ?: return
             val selectedCode = IntentUtils.getListExtra(intent, "items", DataSelectionItem::class.java)

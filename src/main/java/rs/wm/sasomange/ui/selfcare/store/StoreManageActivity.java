@@ -32,7 +32,7 @@ import app.selfcare.store.StoreManageSecondObserver;
 
 import photo.PhotoPickerCallback;
 
-import phone.PhoneNumbersBinding;
+import app.bridge.PhoneNumbersBinding;
 
 import address.AddressResultCallback;
 

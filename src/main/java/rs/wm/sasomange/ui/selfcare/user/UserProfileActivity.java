@@ -71,7 +71,7 @@ import androidx.appcompat.app.ActionBar;
 
 import address.AddressResultCallback;
 
-import phone.PhoneNumbersBinding;
+import app.bridge.PhoneNumbersBinding;
 
 import dialogs.DialogBuilder;
 

@@ -33,7 +33,7 @@ import activityresult.ActivityResultLauncher;
 
 import java.util.Map;
 
-import app.signin.PhoneNumbersBinding;
+import app.bridge.PhoneNumbersBinding;
 
 import app.core.util.Pair2;
 

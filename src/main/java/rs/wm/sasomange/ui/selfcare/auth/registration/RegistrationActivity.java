@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.auth.registration;
 import app.account.BaseBottomSheetActivity;
 import app.account.EditorActionHandler;
 
-import app.signin.PhoneNumbersBinding;
+import app.bridge.PhoneNumbersBinding;
 
 import app.compat.ActionBar;
 

@@ -1,0 +1,5 @@
+// Stand-in: one of the inputs a component factory hands on (see forms.FormFields); this code reads no member of it.
+package network;
+
+public interface Response {
+}
