@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationActivity;
 import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity;
 import server.Accounts;
 
@@ -101,6 +105,13 @@ public final class RegistrationTest {
         for (int i = 0; i < ids.length; i++) {
             ((EditText) registration.findViewById(ids[i])).setText(values[i]);
         }
+        // the country picker: a touch loads the countries, the one picked becomes the form's
+        AutoCompleteTextView country = registration.findViewById(R.id.registration_country_picker).findViewById(R.id.older);
+        country.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        host.settle();
+        assertEquals(1, country.getAdapter().getCount());
+        country.getOnItemClickListener().onItemClick(null, country, 0, 0);
+        assertSame(country.getAdapter().getItem(0), ((RegistrationActivity) registration).selectedCountry);
         ((CheckBox) registration.findViewById(R.id.registration_terms_checkbox)).setChecked(true);
         host.press("Registruj se");
         assertNotNull(Accounts.INSTANCE.byLoginId(email));

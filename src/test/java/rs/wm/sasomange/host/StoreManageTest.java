@@ -37,7 +37,7 @@ import server.BackendServer;
  * from the backend, a switch is stored there, the description and the store's name are changed
  * and a business unit added up to the store's limit, and the screen shows them again (a unit's
  * contact name without its blank part), the headquarters button edits it as the headquarters; the store's address list puts the headquarters before
- * the business units.
+ * the business units; a private seller's address picked in the address search is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StoreManageTest {
@@ -150,6 +150,33 @@ public final class StoreManageTest {
         assertEquals(store.getString(R.string.store_headquarters_title), host.current().getTitle().toString());
         host.press("Save");
         assertTrue(BackendServer.store().user(account.uid).addresses.get(0).get("isHeadquarter").getAsBoolean());
+    }
+
+    @Test
+    public void aPrivateStoresPickedAddressIsSaved() throws Exception {
+        String email = "privatna." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        BackendServer.store().user(account.uid).vendor.addProperty("customerType", "RESIDENTIAL");
+        host.press("My account");
+        host.press("My store");
+        // Serbia is outside the EU, so the store's button opens the foreign form: the address search is launched here
+        StoreManageActivity store = (StoreManageActivity) host.current();
+        store.galleryLauncher.a(new android.content.Intent(store, rs.wm.sasomange.ui.selfcare.address.AddressManageActivity.class));
+        host.settle();
+        // the address form answers with the picked address (AddressManageTest covers the form itself)
+        Activity form = host.current();
+        form.setResult(Activity.RESULT_OK, new android.content.Intent().putExtra("adr",
+                new Address(null, null, null, null, 0, "Bulevar oslobodjenja", "5", null, 0)));
+        form.finish();
+        host.settle();
+        JsonObject saved = BackendServer.store().user(account.uid).addresses.get(0);
+        assertEquals("Bulevar oslobodjenja", saved.get("streetName").getAsString());
     }
 
     @Test
