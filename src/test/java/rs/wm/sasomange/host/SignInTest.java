@@ -42,6 +42,18 @@ public final class SignInTest {
     }
 
     @Test
+    public void aRegistrationThatEndsWellEndsTheSignIn() {
+        Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        host.press("Registruj se");
+        Activity registration = host.current();
+        registration.setResult(Activity.RESULT_OK);
+        registration.finish();
+        host.settle();
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    @Test
     public void registeredAccountSignsIn() {
         String email = "ana." + System.nanoTime() + "@example.com";
         Accounts.INSTANCE.register(email, "Tajna-123");
