@@ -1,6 +1,7 @@
-// Stand-in: library internals under the R8 names app/webview/compat/PhotoPickerCallback names (Play services' TaskCompletionSource).
+// Adapter: Play services' TaskCompletionSource under the name this code casts to.
 package tasks;
 
-public interface TaskCompletion {
-    void setResult(Object result);
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class TaskCompletion extends TaskCompletionSource<Object> {
 }

@@ -1,5 +1,6 @@
 // Stand-in: static helpers R8 merged into this name (and made the base of unrelated classes): Compose's Modifier.border, drawn by the stand-in renderer as the modifier it decorates,
-// and the home card's base modifier (modifierFor: the Modifier companion, whatever the row).
+// the home card's base modifier (modifierFor: the Modifier companion, whatever the row), and androidx.webkit's
+// BoundaryInterfaceReflectionUtil.castToSuppLibClass (createProxy).
 package app.proxy;
 
 public abstract class CountryMapper {
@@ -18,5 +19,9 @@ public abstract class CountryMapper {
     /** androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass */
     public static <T> T castTo(Class<T> cls, java.lang.reflect.InvocationHandler handler) {
         return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(cls, handler);
+    }
+
+    public static Object createProxy(Class<?> clazz, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, handler);
     }
 }

@@ -32,7 +32,7 @@ import app.selfcare.store.StoreManageSecondObserver;
 
 import app.webview.compat.PhotoPickerCallback;
 
-import phone.PhoneNumbersBinding;
+import app.bridge.PhoneNumbersBinding;
 
 import address.AddressResultCallback;
 
