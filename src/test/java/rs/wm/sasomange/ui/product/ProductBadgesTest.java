@@ -18,11 +18,10 @@ import java.util.Collections;
 
 import app.core2.CommonUtils;
 import facet.FacetItem;
-import rs.wm.sasomange.App;
 
 /** The card's stickers: a css background colour is read out of the sticker's type, and a view without a sticker is hidden. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = android.app.Application.class)
 public final class ProductBadgesTest {
     @Test
     public void aStickerTakesItsCssColourAndASpareViewIsHidden() {
