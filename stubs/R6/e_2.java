@@ -29,4 +29,9 @@ public class e_2 {
         task.setException(new IllegalStateException("Install Error(-10): The app is not owned by any user on this device. An app is \"owned\" if it has been acquired from Play. (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#ERROR_APP_NOT_OWNED)"));
         return task;
     }
+
+    /** The update info, as the outcome hub asks for it. */
+    public final PendingTask<a> requestInfo() {
+        return getAppUpdateInfo();
+    }
 }

@@ -123,4 +123,9 @@ public class PendingTask<T> extends Task<T> {
     public boolean isSuccessful() {
         return this.task.isSuccessful();
     }
+
+    /** addOnCompleteListener under the name the outcome hub calls. */
+    public final Task<T> addListener(OnCompleteListener<T> listener) {
+        return addOnCompleteListener(listener);
+    }
 }

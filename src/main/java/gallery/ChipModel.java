@@ -52,4 +52,9 @@ public final class ChipModel implements Parcelable {
         this((defaultsMask & 1) != 0 ? null : imageUrl, (defaultsMask & 2) != 0 ? null : label,
                 (defaultsMask & 4) != 0 ? null : videoUrl, (defaultsMask & 8) != 0 ? false : selected);
     }
+
+    /** An image with no label (the notification sheet's attachments). */
+    public ChipModel(String imageUrl) {
+        this(imageUrl, null);
+    }
 }

@@ -65,4 +65,9 @@ public final class Attachment {
         // The url is appended and then the ")" suffix closes the text.
         return StringUtils.appendWithSuffix(builder, this.url, ")");
     }
+
+    /** The outcome hub's name for the file name. */
+    public final String getName() {
+        return fileName;
+    }
 }

@@ -125,4 +125,9 @@ public final class NotificationDetailSheet extends o6.f_2 {
         // goes away.
         Z8.B_2.v(X_2.j(this), null, null, new ObserveCounter(this, null), 3);
     }
+
+    /** The outcome hub's name for the view model. */
+    public final NotificationDetailViewModel getViewModel() {
+        return (NotificationDetailViewModel) ((kotlin.Lazy) viewModel$delegate).getValue();
+    }
 }

@@ -114,4 +114,25 @@ public final class NotificationItem {
         return "NotificationItem(id=" + this.id + ", date=" + this.date + ", read=" + read + ", attachments=" + this.attachments + ", productImage=" + this.productImage
                 + ", title=" + this.title + ", type=" + this.type + ", content=" + this.content + ", productCode=" + this.productCode + ", savedSearch=" + this.savedSearch + ")";
     }
+
+    // The outcome hub's names for the body, the product's image and code, and the read flag.
+    public final Spanned getBody() {
+        return content;
+    }
+
+    public final String getImageUrl() {
+        return productImage;
+    }
+
+    public final String getTargetId() {
+        return productCode;
+    }
+
+    public final boolean isRead() {
+        return read;
+    }
+
+    public final void setRead(boolean read) {
+        this.read = read;
+    }
 }

@@ -43,4 +43,9 @@ public final class NotificationListViewModel extends ViewModel {
     public final void deleteAll() {
         Z8.B_2.v(X_2.l(this), null, null, new DismissCallback(this, null), 3);
     }
+
+    /** Reloads the unread count (what the view model does when it starts). */
+    public final void refreshUnreadCount() {
+        Z8.B_2.v(X_2.l(this), null, null, new LoadNotificationsCoroutine(this, null), 3);
+    }
 }

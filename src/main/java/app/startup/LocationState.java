@@ -9,6 +9,8 @@ public final class LocationState {
 
     public final int versionCode;
     public final int minVersionCode;
+    /** The update's priority as the outcome hub reads it; the version answer carries none, so 0. */
+    public final int priority = 0;
 
     /**
      * Null version fields in the DTO become 0, so both codes are always set.

@@ -55,4 +55,17 @@ public final class AddressInfo {
         return CodeHelpers.appendAndBuild(new java.lang.StringBuilder("StoreData(contactPhone=").append(contactPhone).append(", workingDayOpeningLabel=")
                 .append(workingDayOpeningLabel).append(", weekendOpeningLabel="), weekendOpeningLabel, ")");
     }
+
+    // The outcome hub's names for the store card's rows: its phone, the weekday and the weekend hours.
+    public final String getPhone() {
+        return contactPhone;
+    }
+
+    public final String getAddress() {
+        return workingDayOpeningLabel;
+    }
+
+    public final String getNote() {
+        return weekendOpeningLabel;
+    }
 }

@@ -74,4 +74,22 @@ public final class ContactInfo {
                 .append(", photoUrl=").append(photoUrl).append(", email=").append(email).append(", workingDayOpeningLabel="), workingDayOpeningLabel,
                 ")");
     }
+
+    // The outcome hub's names: the agent's name and photo, the call button's number (the hub's
+    // "website", kind 0 of ContactLinkClick) and the working hours.
+    public final String getName() {
+        return displayName;
+    }
+
+    public final String getLogoUrl() {
+        return photoUrl;
+    }
+
+    public final String getWebsite() {
+        return contactPhone;
+    }
+
+    public final String getWorkingHours() {
+        return workingDayOpeningLabel;
+    }
 }

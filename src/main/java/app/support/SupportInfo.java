@@ -46,4 +46,13 @@ public final class SupportInfo {
     public final String toString() {
         return "StoreAndContactData(contactData=" + contactData + ", storeData=" + storeData + ")";
     }
+
+    // The outcome hub's names for the contact and the store's data.
+    public final ContactInfo getContact() {
+        return contactData;
+    }
+
+    public final AddressInfo getAddress() {
+        return storeData;
+    }
 }

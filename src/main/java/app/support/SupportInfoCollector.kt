@@ -4,7 +4,7 @@ import androidx.lifecycle.flowWithLifecycle
 import app.ui.state.StateObserver
 import rs.wm.sasomange.ui.selfcare.support.SupportInfoFragment
 
-private suspend fun SupportInfoFragment.collectSupportInfo() {
+suspend fun SupportInfoFragment.collectSupportInfo() {
     // Collection runs only while the lifecycle is at least STARTED.
-    c9.m_2.k(viewModel.value.uiState.flowWithLifecycle(lifecycle)).collect(StateObserver<SupportInfoContent>(this, 15))
+    c9.m_2.k(viewModel.value.uiState.flowWithLifecycle(lifecycle)).collect(StateObserver(this, 15))
 }

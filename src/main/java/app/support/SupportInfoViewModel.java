@@ -28,12 +28,15 @@ public final class SupportInfoViewModel extends ViewModel {
     public final DataFetcher storeRepository;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
+    // The same flow under the name the sheet's collector reads.
+    public final MutableStateFlow uiState;
 
     public SupportInfoViewModel(LogoutUseCase repository, DataFetcher storeRepository) {
         this.repository = repository;
         this.storeRepository = storeRepository;
         mutableState = FlowUtils.mutableStateFlow(EmptyState.INSTANCE);
         state = mutableState;
+        uiState = mutableState;
         // The loader runs at once on the main thread, so the state is made before it starts.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ContractLoader(this, null), 3);
     }

@@ -49,4 +49,9 @@ public abstract class BaseActivity extends ActivityHost {
 
         CoroutineBuilders.launch(X_2.j(this), null, null, new SocialSignInEvent(this, null), 3);
     }
+
+    /** The outcome hub's name for the launcher (it opens the sign-in screen). */
+    public final ResultLauncher getLoginLauncher() {
+        return resultLauncher;
+    }
 }

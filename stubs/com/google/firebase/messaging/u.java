@@ -9,6 +9,9 @@ import java.util.Set;
 public class u {
     public final Map<String, Object> named = new LinkedHashMap<>();
     public final Map<Class<?>, Set<Object>> sets = new LinkedHashMap<>();
+    // A paging holder's shared event flow (x) and its event record (w), as the outcome hub's case 19 reads them.
+    public Object x;
+    public Object w;
 
     public final Object get(String name) {
         return this.named.get(name);

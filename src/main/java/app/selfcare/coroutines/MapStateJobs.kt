@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** A street and number the address's map pick found. */
-class GeocodedStreet(val street: String?, val streetNumber: String?)
+class GeocodedStreet(val street: String?, val streetNumber: String?) {
+    /** The second field's value, under the outcome hub's name. */
+    val city: String? get() = streetNumber
+}
 
 /** The map's confirmed centre, reverse geocoded: its street and number go to the sheet, which opens even when none is found. */
 class ReverseGeocodeContinuation(private val viewModel: MapStateViewModel, private val center: LatLng) : suspend (CoroutineScope) -> Unit {

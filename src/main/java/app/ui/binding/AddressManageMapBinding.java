@@ -41,6 +41,7 @@ public final class AddressManageMapBinding {
     public final TextInputLayout secondInputLayout;
     public final TextInputEditText contentView;
     public final Button saveAddressButton;
+    public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
 
     private AddressManageMapBinding(FrameLayout root) {
         this.root = root;
@@ -62,6 +63,7 @@ public final class AddressManageMapBinding {
         this.secondInputLayout = root.findViewById(R.id.address_map_street_number_layout);
         this.contentView = root.findViewById(R.id.address_map_street_number);
         this.saveAddressButton = root.findViewById(R.id.address_map_save_address);
+        this.progressIndicator = root.findViewById(R.id.address_map_progress);
     }
 
     public static AddressManageMapBinding inflate(LayoutInflater inflater) {
@@ -70,5 +72,18 @@ public final class AddressManageMapBinding {
 
     public FrameLayout getRoot() {
         return this.root;
+    }
+
+    // The outcome hub's names for the save button and the two fields (street, then number).
+    public Button getConfirmButton() {
+        return this.saveAddressButton;
+    }
+
+    public TextInputEditText getStreetInput() {
+        return this.firstInput;
+    }
+
+    public TextInputEditText getCityInput() {
+        return this.contentView;
     }
 }

@@ -55,8 +55,11 @@ public final class FilterDialogBinding {
 
   public final View secondaryButton;
 
+  /** The layout's root, where the outcome hub shows its snackbar. */
+  public final android.view.ViewGroup root;
+
   /**
-   * The ConstraintLayout root is never stored; only the child views are kept.
+   * The ConstraintLayout root is kept only as root; the child views are kept by name.
    */
   public FilterDialogBinding(ConstraintLayout rootView,
       TextInputEditText titleInput, MaterialButton confirmButton,
@@ -66,6 +69,7 @@ public final class FilterDialogBinding {
       CircularProgressIndicator spinner, MaterialButton dismissButton,
       TextView footerSpace, HorizontalProgressView optionsSpacer,
       MaterialToolbar dialogToolbar) {
+    this.root = rootView;
     this.titleInput = titleInput;
     this.confirmButton = confirmButton;
     // Fields are typed View, so headerDivider here holds a TextInputEditText and rightSpacer below
@@ -98,6 +102,7 @@ public final class FilterDialogBinding {
       MaterialButton materialButton, ScrollView scrollView,
       MaterialToolbar dialogToolbar) {
     this.contentFrame = rootView;
+    this.root = rootView;
     this.topDivider = dividerTop;
     this.confirmButton = confirmButton;
     this.dismissButton = dismissButton;
@@ -115,5 +120,10 @@ public final class FilterDialogBinding {
     this.toolbar = dialogToolbar;
     this.primaryButton = dismissButton;
     this.secondaryButton = materialButton;
+  }
+
+  /** The outcome hub's name for the spinner. */
+  public final CircularProgressIndicator getProgressIndicator() {
+    return spinner;
   }
 }

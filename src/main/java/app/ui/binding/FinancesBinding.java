@@ -100,4 +100,34 @@ public final class FinancesBinding {
     public final android.view.View getListLayout() {
         return (android.view.View) this.contentLayout;
     }
+
+    // The outcome hub's names: the notification sheet's views (its body is the third text), and the
+    // root the password form's snackbar sits on.
+    public final Object getContentView() {
+        return thirdText != null ? thirdText : root;
+    }
+
+    public final Object getDetailsLayout() {
+        return layout;
+    }
+
+    public final Object getTitleText() {
+        return text;
+    }
+
+    public final Object getDateText() {
+        return secondText;
+    }
+
+    public final Object getImageView() {
+        return image;
+    }
+
+    public final Object getAttachmentsLayout() {
+        return secondLayout;
+    }
+
+    public final Object getContainer() {
+        return frame;
+    }
 }

@@ -66,4 +66,17 @@ public final class RecoverySendEmailBinding {
     public final Object getRoot() {
         return this.root;
     }
+
+    // The outcome hub's names for the root, the sent text and the form/sent switcher.
+    public final Object getContainer() {
+        return root;
+    }
+
+    public final Object getEmailText() {
+        return message;
+    }
+
+    public final Object getViewSwitcher() {
+        return switcher;
+    }
 }

@@ -35,4 +35,9 @@ public class UserPhonesBinding {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+    /** The outcome hub's name for the save button (it is off while the request runs). */
+    public final MaterialButton getMainView() {
+        return saveButton;
+    }
 }

@@ -18,4 +18,9 @@ public final class FlowViewModel extends d0_2 {
         this.eventChannel = e3.f_2.a(0, 7, null);
         this.events = m_2.t(this.eventChannel);
     }
+
+    /** The outcomes under the name the screen's collector reads. */
+    public final c9.d_2 getCountState() {
+        return events;
+    }
 }

@@ -11,4 +11,13 @@ public final class NamedFlag {
         this.name = name;
         this.enabled = enabled;
     }
+
+    // The outcome hub reads the pair as the recovery e-mail's result: show only a message, or the address sent to.
+    public final boolean getShowMessageOnly() {
+        return enabled;
+    }
+
+    public final String getEmail() {
+        return name;
+    }
 }

@@ -24,4 +24,9 @@ public final class RecoveryChangePasswordViewModel extends d0_2 {
         this.events = m_2.t(this.eventChannel);
     }
 
+
+    /** The outcomes under the name the screen's collector reads. */
+    public final c9.d_2 getRateState() {
+        return events;
+    }
 }

@@ -1,8 +1,8 @@
 package app.ui.state
 
-import actions.ActivityAction
+import app.account.DismissCallback as ActivityAction
 import app.account.ClickDispatchListener
-import actions.RetryAction
+import account.ProfileBinding as RetryAction
 import android.app.TaskStackBuilder
 import android.content.Intent
 import android.os.Build
@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentContainerView
 import animation.AnimationTarget
 import channel.e_2
 import app.ui2.BaseActivity
-import callbacks.RetryCallback
+import app.data.remote.ProductExtrasProvider as RetryCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.gms.common.GoogleApiAvailability
@@ -35,9 +35,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.messaging.u
 import R.InsetsApi34
-import R.WindowInsetsHolder
+import R.AppWindow as WindowInsetsHolder
 import gallery.ChipModel
-import geo.GeocodedAddress
+import app.selfcare.coroutines.GeocodedStreet as GeocodedAddress
 import host.FabHost
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
@@ -84,8 +84,9 @@ import app.session.ValueHolder
 import store.ScopedJob
 import store.ScopedJobState
 import app.support.ContactLinkClick
-import support.SupportInfo
-import update.AppUpdateData
+import app.support.SupportInfo
+import app.ui.state.NamedFlag as RecoveryEmailResult
+import app.startup.LocationState as AppUpdateData
 import update.UpdateInfoListener
 import utils.makeGone
 import utils.makeInvisible

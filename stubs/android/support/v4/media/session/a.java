@@ -1,4 +1,5 @@
 // Adapter: Kotlin's enumEntries (kotlin.enums.EnumEntriesKt, o) and AndroidX core's bundleOf (i), merged by R8 under this name;
+// k is Play in-app update's AppUpdateManagerFactory.create (the stand-in R6.e_2);
 // g, f, c and e are the app's value-estimate sections of the price per m2 (app.realestate.EstimateSections).
 package android.support.v4.media.session;
 
@@ -35,5 +36,9 @@ public final class a {
 
     public static void e(app.realestate.PriceEstimate state, N8.c_2 onAction, Z.p_2 composer, int changed) {
         app.realestate.EstimateSections.estimate(state, onAction, composer);
+    }
+
+    public static R6.e_2 k(android.content.Context context) {
+        return new R6.e_2(context);
     }
 }

@@ -26,6 +26,11 @@ class VendorDescriptionActivityLayoutBinding private constructor(
     /** The editor, as the description observer names it. */
     val descriptionInput: AztecText get() = description
 
+    // The outcome hub's names for the editor, the indicator and the root.
+    val descriptionEditor: AztecText get() = description
+    val progressIndicator: Any get() = progress.view
+    val root: ConstraintLayout get() = layout
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater): VendorDescriptionActivityLayoutBinding {

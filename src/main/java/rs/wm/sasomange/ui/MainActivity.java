@@ -54,6 +54,8 @@ public final class MainActivity extends ActivityHost {
     public static final int UNSET_CODE = 0;
     public LocationClient purchaseManager;
     public int pendingCount;
+    /** The store's update manager, set by the version check (the outcome hub's case 3). */
+    public R6.e_2 updateManager;
     public ActivityWithHandler pendingListener;
     public final Object lazyDependency = Lazies.createLazy(LazyMode.NONE, new ViewModelFactory(this, 2));
     /**
@@ -181,5 +183,14 @@ public final class MainActivity extends ActivityHost {
         } else {
             ((AccountViewModel) ((LazyValue) this.viewModel).getValue()).reload();
         }
+    }
+
+    /** The outcome hub's name for pendingCount: 1 asks for an immediate update. */
+    public final int getUpdateMode() {
+        return pendingCount;
+    }
+
+    public final void setUpdateMode(int mode) {
+        pendingCount = mode;
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -59,6 +60,7 @@ public final class PasswordResetTest {
 
         assertEquals("Nova-Lozinka-9", account.password);
         assertTrue(reset.isFinishing());
-        assertEquals("Lozinka je promenjena. Prijavite se novom lozinkom.", ShadowToast.getTextOfLatestToast());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        assertEquals("Lozinka je promenjena. Prijavite se novom lozinkom.", toast.getText().toString());
     }
 }

@@ -251,6 +251,11 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
         onBackPressedDispatcher.addCallback(backPressedCallback)
     }
 
+    /** Save is offered once the street is filled in (the outcome hub calls this after a geocoded address). */
+    fun validateForm() {
+        binding.saveAddressButton.isEnabled = !binding.firstInput.text.isNullOrEmpty()
+    }
+
     fun hideSheet() {
         binding.saveLocationLabel.show()
         // Keeps a strip of the card, a fixed dimension high, inside the sheet's hidden position.

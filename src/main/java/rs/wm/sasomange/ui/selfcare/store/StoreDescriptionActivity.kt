@@ -35,6 +35,10 @@ class StoreDescriptionActivity : BaseActivity() {
             binding.progress.a()
             binding.description.isEnabled = true
         }
+
+        /** The outcome hub's name for finishLoading. */
+        @JvmStatic
+        fun hideLoading(activity: StoreDescriptionActivity) = activity.finishLoading()
     }
 
     /**
@@ -44,7 +48,7 @@ class StoreDescriptionActivity : BaseActivity() {
         getViewModel<VendorViewModel>()
     }
 
-    private lateinit var binding: VendorDescriptionActivityLayoutBinding
+    lateinit var binding: VendorDescriptionActivityLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

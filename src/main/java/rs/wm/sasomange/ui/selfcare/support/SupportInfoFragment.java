@@ -14,7 +14,7 @@ import rs.wm.sasomange.databinding.SupportInfoBinding;
  */
 public final class SupportInfoFragment extends o6.f_2 {
     public SupportInfoBinding binding;
-    public final Lazy<SupportInfoViewModel> viewModel = SupportInfoStateObserverKt.supportInfoViewModel(this);
+    public final Lazy<SupportInfoViewModel> viewModel = SupportInfoSheetKt.supportInfoViewModel(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public final class SupportInfoFragment extends o6.f_2 {
         Bundle arguments = requireArguments();
         this.binding.title.setText(arguments.getString("title"));
         this.binding.message.setText(arguments.getString("message"));
-        SupportInfoStateObserverKt.collectSupportInfo(this);
+        SupportInfoSheetKt.launchSupportInfo(this);
     }
 
     @Override

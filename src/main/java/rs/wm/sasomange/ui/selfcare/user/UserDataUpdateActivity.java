@@ -547,4 +547,9 @@ public final class UserDataUpdateActivity extends BaseActivity {
       this.finish();
       return true;
    }
+
+   /** The outcome hub's name for stopLoading. */
+   public final void hideLoading() {
+      stopLoading();
+   }
 }

@@ -179,4 +179,9 @@ public final class UserPhonesUpdateActivity extends BaseActivity {
       this.finish();
       return true;
    }
+
+   /** The outcome hub's name for stopLoading. */
+   public static final void hideLoading(UserPhonesUpdateActivity activity) {
+      stopLoading(activity);
+   }
 }

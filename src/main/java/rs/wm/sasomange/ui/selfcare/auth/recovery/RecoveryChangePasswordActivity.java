@@ -46,7 +46,7 @@ import rs.wm.sasomange.ui.widget.HorizontalProgressView;
 public final class RecoveryChangePasswordActivity extends i_2 {
 
     // Lazily created view model
-    public final Object viewModel;
+    public final kotlin.Lazy<app.ui.state.RecoveryChangePasswordViewModel> viewModel;
     public FinancesBinding binding;
 
     public RecoveryChangePasswordActivity() {
@@ -90,6 +90,8 @@ public final class RecoveryChangePasswordActivity extends i_2 {
                                     b.passwordInput = passwordInput;
                                     b.inputLayout = inputLayout;
                                     b.indicator = indicator;
+                                    b.progressIndicator = indicator;
+                                    b.actionButton = submitButton;
                                     b.rootView = root;
                                     b.message = message;
                                     b.progress = progress;
@@ -191,5 +193,10 @@ public final class RecoveryChangePasswordActivity extends i_2 {
 
     static {
         DEFAULT_FLAGS = 0;
+    }
+
+    /** The outcome hub's name for resetLoadingState. */
+    public static final void hideLoading(RecoveryChangePasswordActivity activity) {
+        resetLoadingState(activity);
     }
 }

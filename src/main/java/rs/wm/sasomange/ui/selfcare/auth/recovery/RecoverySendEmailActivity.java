@@ -84,6 +84,7 @@ public final class RecoverySendEmailActivity extends i_2 {
                                         b.message = message;
                                         b.emailLayout = emailLayout;
                                         b.indicator = indicator;
+                                        b.progressIndicator = indicator;
                                         b.cancelButton = cancelButton;
                                         b.root = root;
                                         b.sendButton = sendButton;
@@ -147,5 +148,10 @@ public final class RecoverySendEmailActivity extends i_2 {
 
     static {
         DEFAULT_FLAGS = 0;
+    }
+
+    /** The outcome hub's name for resetLoadingState. */
+    public static final void hideLoading(RecoverySendEmailActivity activity) {
+        resetLoadingState(activity);
     }
 }
