@@ -1,7 +1,7 @@
 package app.listeners
 
 import androidx.lifecycle.flowWithLifecycle
-import app.emailsent.StateObserver
+import app.ui.state.StateObserver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity

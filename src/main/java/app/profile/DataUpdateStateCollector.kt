@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.flowWithLifecycle
-import app.userprofile.StateObserver
+import app.ui.state.StateObserver
 import rs.wm.sasomange.ui.selfcare.user.UserDataUpdateActivity
 
 class DataUpdateStateCollector(private val activity: UserDataUpdateActivity) {

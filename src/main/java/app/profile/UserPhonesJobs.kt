@@ -3,7 +3,7 @@ package app.profile
 import app.parcel.PhoneNumberEntry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import app.userprofile.StateObserver
+import app.ui.state.StateObserver
 import androidx.lifecycle.flowWithLifecycle
 import rs.wm.sasomange.ui.selfcare.user.UserPhonesUpdateActivity
 

@@ -1,7 +1,7 @@
 package store.business.address
 
 import androidx.lifecycle.flowWithLifecycle
-import app.userprofile.StateObserver
+import app.ui.state.StateObserver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUpdateActivity
