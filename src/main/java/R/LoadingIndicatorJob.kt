@@ -1,6 +1,7 @@
 package R
 
 import androidx.compose.runtime.withFrameMillis
+import app.ui.state.StateObserver
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,6 +19,6 @@ class LoadingIndicatorJob(
         val flow = instance.triggerFlow()
         // With a null flow nothing is collected; otherwise this runs until the flow completes or
         // the job is cancelled.
-        flow?.collect(StateObserver(parentViewHolder))
+        flow?.collect(StateObserver(parentViewHolder, 9))
     }
 }
