@@ -7,4 +7,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  */
 public interface ManageProductNavigatorContract {
     ExtendedFloatingActionButton getFloatingButton();
+
+    /** The outcome hub's name for the floating button (its snackbar's anchor). */
+    default ExtendedFloatingActionButton getFab() {
+        return getFloatingButton();
+    }
 }

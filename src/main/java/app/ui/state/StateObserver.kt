@@ -38,7 +38,7 @@ import R.InsetsApi34
 import R.AppWindow as WindowInsetsHolder
 import gallery.ChipModel
 import app.selfcare.coroutines.GeocodedStreet as GeocodedAddress
-import host.FabHost
+import app.ui.contact.ManageProductNavigatorContract as FabHost
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
