@@ -1,7 +1,7 @@
 // Stand-in: paging's page events and multicast internals under their R8 names, as app.core.SwitchTask reads them: O_2 LoadType,
 // Z_2 PageEvent, V_2 its Insert (a_2 its load type), y_2 the flattened event storage (b = getAsEvents), Q_2 the multicasted
 // PagingData (a_2 its parent's receivers, b its cached event flow: w its page controller, A the flow downstream, activeCollectors
-// what P_2 and R1.o_2 count), e_2 the presenter (l its pages-updated flow, e = tryEmit).
+// what P_2 and R1.o_2 count), e_2 the presenter (l its pages-updated flow, e = tryEmit; a_2 its scope).
 package q2
 
 import androidx.paging.PagingData
@@ -45,6 +45,10 @@ class P_2(private val owner: Q_2, private val completion: Continuation<*>?) : Fu
 
 class e_2 {
     @JvmField val l = PagesUpdated()
+
+    /** Its scope and the page events taken in (a paging collector's M0). */
+    lateinit var a_2: kotlinx.coroutines.CoroutineScope
+    @JvmField val events = ArrayList<Z_2>()
 }
 
 class PagesUpdated {

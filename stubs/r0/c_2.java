@@ -2,6 +2,13 @@
 package r0;
 
 public final class c_2 {
+    /** A boxed Offset (its packed value), as the drag collector (app.lifecycle.flows.ProductFormCollector 3) reads and makes it. */
+    public final long a;
+
+    public c_2(long a) {
+        this.a = a;
+    }
+
     public static float d(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }

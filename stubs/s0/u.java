@@ -9,7 +9,15 @@ public final class u {
     /** Unspecified */
     public static final long g = composestandin.Units.UNSPECIFIED_COLOR;
 
+    /** A boxed Color (its packed value), as the ripple collector reads its colour state. */
+    public final long a_2;
+
     private u() {
+        this.a_2 = g;
+    }
+
+    public u(long value) {
+        this.a_2 = value;
     }
 
     /** Color.copy(alpha) */

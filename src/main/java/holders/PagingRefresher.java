@@ -22,4 +22,9 @@ public final class PagingRefresher {
         this.countryPicker = (CountryPickView) countryPickView;
         this.messageView = messageView;
     }
+
+    /** The country picker under the name the ad form's layout collector reads. */
+    public final View getCountryPick() {
+        return countryPickView;
+    }
 }

@@ -3,6 +3,7 @@ package ui
 import android.view.View
 import android.view.ViewGroup
 import app.result.FailureState
+import app.result.ProductUiState
 import app.ui.disable
 import app.ui.enable
 import app.ui.hide
@@ -33,4 +34,7 @@ object ManageProductBindingUtils {
         container.show()
         showErrorState(container, failure, retry)
     }
+
+    /** The same, as the ad form's layout collector passes its failure (always a FailureState). */
+    fun showError(container: ViewGroup, failure: ProductUiState.Error, retry: Any?) = showError(container, failure as FailureState, retry)
 }

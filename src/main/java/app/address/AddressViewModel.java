@@ -76,6 +76,11 @@ public final class AddressViewModel extends RegistrationViewModel {
         }
     }
 
+    /** Looks up the account's address, which the form then takes as its own. */
+    public final void loadLocation() {
+        FetchAddressKt.loadAddress(this);
+    }
+
     /**
      * The address screen's answer: an address it sends back (under "adr") goes out as the chosen one;
      * a cancelled screen changes nothing.

@@ -1,5 +1,8 @@
 package app.address
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 private val AddressViewModel.fetchAddress: suspend () -> Unit
     get() = {
         try {
@@ -10,3 +13,8 @@ private val AddressViewModel.fetchAddress: suspend () -> Unit
             // Failures are ignored.
         }
     }
+
+/** Looks up the account's address for the form (AddressViewModel.loadLocation). */
+fun loadAddress(viewModel: AddressViewModel) {
+    viewModel.viewModelScope.launch { viewModel.fetchAddress() }
+}

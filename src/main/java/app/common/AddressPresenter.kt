@@ -36,10 +36,8 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
         this.picker = picker
         this.launcher = launcher
         if (picker.locationAddressForm != null || picker.manualAddressForm != null) return
-        // A category that requires the ad's address (real estate: MANDATORY) takes it from the address
-        // screen down to the municipality; the others search a place.
-        val exact = layout.locationRequirementType == "MANDATORY"
-        source = if (exact) AddressSource.SUB_LOCATION else AddressSource.LOCATION
+        source = layout.addressType
+        val exact = source != AddressSource.LOCATION
         picker.addressMode = source
         if (!exact) {
             val view = AddressInputView(picker.context, this)

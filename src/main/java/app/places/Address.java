@@ -180,6 +180,11 @@ public final class Address implements Parcelable {
 
         return true;
     }
+    /** Whether a place is set: the ad form reads hasLocations under this name. */
+    public final boolean isSet() {
+        return hasLocations();
+    }
+
     public final LatLng toLatLng() {
         // Returns null unless both coordinates are set.
         LatLng latLng = (this.latitude == null || this.longitude == null) ? null : new LatLng(this.latitude, this.longitude);

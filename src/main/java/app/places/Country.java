@@ -112,6 +112,15 @@ public final class Country implements Parcelable {
         parcel.writeByte(isDefault ? (byte) 1 : (byte) 0);
     }
 
+    /** The code and name under the names the ad form reads. */
+    public final String getCode() {
+        return countryCode;
+    }
+
+    public final String getName() {
+        return countryName;
+    }
+
     public final boolean getVisible() {
         return this.isVisible;
     }

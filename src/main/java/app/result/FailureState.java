@@ -6,7 +6,7 @@ import app.error.ErrorType;
  * Failed UI state, keyed by an error type and an optional code. The one-argument constructor
  * leaves code null.
  */
-public final class FailureState extends ProductUiState {
+public final class FailureState extends ProductUiState.Error {
     public final ErrorType type;
     public final String code;
 

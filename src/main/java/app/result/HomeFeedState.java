@@ -3,7 +3,7 @@ package app.result;
 /**
  * Successful UI state wrapping loaded data. A null data value hashes to 0.
  */
-public final class HomeFeedState extends ProductUiState {
+public final class HomeFeedState extends ProductUiState.Success {
     public final Object data;
     // The data as the store screen reads it.
     public final Object vendor;
@@ -42,6 +42,11 @@ public final class HomeFeedState extends ProductUiState {
     @Override
     public final String toString() {
         return "Success(data=" + this.data + ")";
+    }
+
+    @Override
+    public final Object getData() {
+        return this.data;
     }
 
     public final Object getPayload() {

@@ -6,7 +6,7 @@ import app.product2.FlowDispatcher;
  * Frame that resumes FlowDispatcher.collect with a null collector and itself as the continuation.
  */
 public final class FlowTakeContinuation extends G8.c_2 {
-    public CategoryBreadcrumbsContinuation pending;
+    public B_2 pending;
     public Object result;
     public int label;
     public final FlowDispatcher owner;

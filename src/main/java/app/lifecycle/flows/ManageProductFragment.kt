@@ -60,6 +60,10 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         /**
          * A [Regex] matching the listed portal domains.
          */
+        /** Shows or hides the form's loading state, as the ad form's layout collector calls it. */
+        @JvmStatic
+        fun updateLoadingState(fragment: ManageProductFragment, loading: Boolean) = fragment.showLoading(loading)
+
         private val PORTAL_DOMAIN_PATTERN = """(kupujemprodajem|shoppster|polovniautomobili|4zida|halooglasi)\.(com|rs)""".toRegex(RegexOption.IGNORE_CASE)
 
     }
@@ -98,10 +102,10 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     /**
      * A string representing the currency code.
      */
-    private var currencyCode = ""
+    var currencyCode = ""
 
-    private lateinit var priceLabelView: TextView
-    private lateinit var priceInputLayout: TextInputLayout
+    lateinit var priceLabelView: TextView
+    lateinit var priceInputLayout: TextInputLayout
 
     /**
      * A launcher passed to the [LocationFeatureView] instances.
@@ -122,7 +126,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     /**
      * The address section's views, searches and the address screen.
      */
-    private val addressPresenter = AddressPresenter(this)
+    val addressPresenter = AddressPresenter(this)
 
     // endregion
 
@@ -314,7 +318,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     /**
      * A method that displays the feature groups of the [layout].
      */
-    private fun renderFeatureGroups(layout: ProductLayout) {
+    fun renderFeatureGroups(layout: ProductLayout) {
         // Clear product data
         featureControls.clear()
 
@@ -470,7 +474,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
     /**
      * A method used to assign the [price] with a [strikeThrough] [Boolean] option.
      */
-    private fun showPrice(price: Long?, strikeThrough: Boolean) {
+    fun showPrice(price: Long?, strikeThrough: Boolean) {
         // Assign price
         val priceText = price?.let { "$it $currencyCode" }.orEmpty()
 

@@ -25,6 +25,12 @@ public final class PriceTextWatcher implements TextWatcher {
     this.priceState = priceState;
   }
 
+  /** With the ad form's layout collector's flag: whether the discount is on. */
+  public PriceTextWatcher(long oldPrice, ManageProductFragment fragment, kotlin.jvm.internal.Ref.BooleanRef priceState) {
+    this(oldPrice, fragment, new O8.s_2());
+    this.priceState.w = priceState.element;
+  }
+
   @Override
   public final void afterTextChanged(Editable s) {
     Long price = null;

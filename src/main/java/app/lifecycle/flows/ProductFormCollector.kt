@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import app.finances.ui.RadioCheckListener
 import places.AddressInputType
-import productstate.ProductUiState
+import app.result.ProductUiState
 import rs.wm.sasomange.ui.common.location.CountryPickView
 import app.session.SessionPreferenceKeys
 import app.session.ValueHolder
@@ -76,7 +76,7 @@ class ProductFormCollector(
                             // A null currency becomes an empty string, so the suffix and hint
                             // built later never show "null".
                             label.currencyCode = key.currency ?: ""
-                            val label2 = label.getFeatureViewModel().product.title
+                            val label2 = label.featureViewModel.state.title
                             if (label2 != null) {
                                 val text = label2
                                 val remoteClick = label.binding.titleInput
@@ -86,17 +86,17 @@ class ProductFormCollector(
                                 label.binding.titleInput.setSelection(text.length)
                             }
                             label.binding.titleInput.setOnFocusChangeListener(FieldFocusListener(label, 0))
-                            val label3 = label.getFeatureViewModel().product.description
+                            val label3 = label.featureViewModel.state.description
                             if (label3 != null) {
                                 label.binding.descriptionInput.j(label3, true)
                             }
                             label.binding.descriptionInput.setOnFocusChangeListener(FieldFocusListener(label, 2))
-                            val details = label.getFeatureViewModel().product.details
+                            val details = label.featureViewModel.state.details
                             if (details != null) {
                                 label.binding.detailsInput.setText(details)
                             }
                             label.binding.detailsInput.setOnFocusChangeListener(FieldFocusListener(label, 1))
-                            val self = ClickHandler(label, 8, key)
+                            val self = label.addressPresenter
                             val picker = label.binding.countryAndAddressPicker
                             val type = key.addressType
                             picker.addressType = type
@@ -112,14 +112,14 @@ class ProductFormCollector(
                             (picker.binding.countryPick as CountryPickView).setCountryCallback(PickerCallback(self, 7, picker))
                             // A location lookup starts only when no address is saved yet and the
                             // picker is in LOCATION mode; a saved address takes priority.
-                            if (!label.getFeatureViewModel().product.address.isSet() && type == AddressInputType.LOCATION) {
-                                label.getAddressViewModel().loadLocation()
+                            if (!label.featureViewModel.state.address.isSet() && type == AddressInputType.LOCATION) {
+                                label.addressViewModel.loadLocation()
                             }
-                            val deepLink = label.getFeatureViewModel().product.address
+                            val deepLink = label.featureViewModel.state.address
                             if (deepLink != null) {
                                 val resolver = label.binding.countryAndAddressPicker
                                 resolver.setupCountryAndAddress(deepLink)
-                                val lat = label.getAddressViewModel()
+                                val lat = label.addressViewModel
                                 val current = deepLink.country
                                 // When the saved address has no country, the address view model
                                 // falls back to the code "RS".
@@ -129,10 +129,10 @@ class ProductFormCollector(
                             // otherwise it keeps its default visibility.
                             if (label.editMode) {
                                 ManageProductBindingUtils.show(label.binding.phoneNumbersView)
-                                val d = label.getFeatureViewModel().country
+                                val d = label.featureViewModel.country
                                 val config = label.binding.phoneNumbersView
                                 config.setCountry(d?.name)
-                                label.binding.phoneNumbersView.setPhoneNumbers(label.getFeatureViewModel().product.phoneNumbers)
+                                label.binding.phoneNumbersView.setPhoneNumbers(label.featureViewModel.state.phoneNumbers as List<app.parcel.PhoneNumberEntry>?)
                             }
                             if (key.hasHeader) {
                                 val last = label.layoutInflater
@@ -161,11 +161,11 @@ class ProductFormCollector(
                                 }
                             }
                             label.renderFeatureGroups(key)
-                            if (label.getFeatureViewModel().product.price != null) {
+                            if (label.featureViewModel.state.price != null) {
                                 val input = label.priceInputLayout
                                 val editor = input.editText
                                 if (editor != null) {
-                                    val binding = label.getFeatureViewModel().product.price
+                                    val binding = label.featureViewModel.state.price
                                     editor.setText(binding?.toString())
                                 }
                             }
@@ -190,7 +190,7 @@ class ProductFormCollector(
                                         // The discount controls appear only when an initial price
                                         // was saved in the saved state handle; without it the
                                         // discount section stays hidden.
-                                        val f5 = label.getFeatureViewModel().savedStateHandle.b("initialPrice") as Long?
+                                        val f5 = label.featureViewModel.savedState.get<Long>("initialPrice") as Long?
                                         if (f5 != null) {
                                             val fragment = f5
                                             // Discount is enabled when a previous price already
@@ -198,10 +198,10 @@ class ProductFormCollector(
                                             // reference price. For example, price 900 with
                                             // reference 1000 enables it, while 1000 with reference
                                             // 1000 does not.
-                                            val g3 = if (label.getFeatureViewModel().product.previousPrice == null) {
-                                                label.getFeatureViewModel().product.price != null &&
-                                                    label.getFeatureViewModel().referencePrice() != null &&
-                                                    label.getFeatureViewModel().product.price!! < label.getFeatureViewModel().referencePrice()!!
+                                            val g3 = if (label.featureViewModel.state.previousPrice == null) {
+                                                label.featureViewModel.state.price != null &&
+                                                    label.featureViewModel.referencePrice() != null &&
+                                                    label.featureViewModel.state.price!! < label.featureViewModel.referencePrice()!!
                                             } else {
                                                 true
                                             }
@@ -223,13 +223,13 @@ class ProductFormCollector(
                                             // price preview is also told whether a previous price
                                             // exists.
                                             if (g.element) {
-                                                val f4 = label.getFeatureViewModel().product.previousPrice
+                                                val f4 = label.featureViewModel.state.previousPrice
                                                 if (f4 != null) {
                                                     label.binding.discountGroup.b(2131362611, true)
                                                 } else {
                                                     label.binding.discountGroup.b(2131362608, true)
                                                 }
-                                                label.showPrice(label.getFeatureViewModel().referencePrice(), label.getFeatureViewModel().product.previousPrice != null)
+                                                label.showPrice(label.featureViewModel.referencePrice(), label.featureViewModel.state.previousPrice != null)
                                             }
                                             val item = label.binding.amountInput
                                             val filter = PriceTextWatcher(fragment, label, g)
@@ -248,11 +248,11 @@ class ProductFormCollector(
                                         // In edit mode with no price yet, a missing selection
                                         // falls back to the default option's key. Otherwise only
                                         // the saved selection is checked, and it may be none.
-                                        val element = if (label.editMode && label.getFeatureViewModel().product.price == null) {
-                                            label.getFeatureViewModel().product.selectedOption
+                                        val element = if (label.editMode && label.featureViewModel.state.price == null) {
+                                            label.featureViewModel.state.selectedOption
                                                 ?: key.options.firstOrNull { it.isDefault }?.key
                                         } else {
-                                            label.getFeatureViewModel().product.selectedOption
+                                            label.featureViewModel.state.selectedOption
                                         }
                                         var index = 0
                                         for (item in key.options) {
@@ -465,7 +465,7 @@ class ProductFormCollector(
                     Log.v("Paging", message, null)
                 }
                 val owner = delegate as q2.e_2
-                Z8.B_2.F(owner.a_2, q2.M0(event, owner, state as q2.E0_2, null))
+                Z8.B_2.F(owner.a_2, q2.M0(event, owner, state as q2.E0_2<*>, null))
             }
         }
     }

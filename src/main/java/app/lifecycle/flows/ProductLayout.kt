@@ -1,5 +1,6 @@
 package app.lifecycle.flows
 
+import app.places.AddressSource
 import app.places.Country
 import app.product.feature.FeatureOption
 
@@ -21,4 +22,19 @@ data class ProductLayout(
     val maxFloorPlanImages: Int,
     val editable: Boolean,
     val editableAttributes: Boolean,
-)
+    /** The titles an ad without a price may take instead (the price's radio options). */
+    val options: List<NullPriceTitle>? = null,
+    /** The names the ad form's layout collector reads; this form's loads fill none of the last three. */
+    val isUpdate: Boolean = false,
+    val hasHeader: Boolean = false,
+    val saleDetails: Any? = null,
+) {
+    val currency: String? get() = currencyCode
+    val title: String? get() = suggestedProductTitle
+    val category: ProductFlow get() = flow
+    val hasOptions: Boolean get() = allowNullPrice
+
+    /** A category that requires the ad's address (real estate: MANDATORY) takes it down to the municipality; the others search a place. */
+    val addressType: AddressSource
+        get() = if (locationRequirementType == "MANDATORY") AddressSource.SUB_LOCATION else AddressSource.LOCATION
+}

@@ -46,6 +46,7 @@ object ProductLayoutMapper {
             maxFloorPlanImages = layoutDto.maxFloorPlanImages ?: DEFAULT_FLOOR_PLAN_IMAGES,
             editable = editable,
             editableAttributes = editableAttributes,
+            options = layoutDto.nullPriceTitles,
         )
     }
 

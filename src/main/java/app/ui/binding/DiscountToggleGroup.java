@@ -34,4 +34,14 @@ public final class DiscountToggleGroup extends MaterialButtonToggleGroup {
     public final void addOnButtonCheckedListener(p6.e_2 listener) {
         super.addOnButtonCheckedListener(listener);
     }
+
+    /** The checked listeners as the ad form's layout collector adds to them. */
+    public final Listeners y = new Listeners();
+
+    public final class Listeners {
+        public final boolean add(p6.e_2 listener) {
+            addOnButtonCheckedListener(listener);
+            return true;
+        }
+    }
 }

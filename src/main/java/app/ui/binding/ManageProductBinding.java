@@ -80,7 +80,7 @@ public final class ManageProductBinding {
     public final ManageProductCountryAndAddressPicker countryAndAddressPicker;
     public final PhoneNumbersView phoneNumbers;
     public final PhoneNumbersView phoneNumbersView;
-    public final FrameLayout stateLayout;
+    public final FormStateLayout stateLayout;
     public final FrameLayout statusView;
     public final LinearLayout errorView;
     public final CircularProgressIndicator progressIndicator;

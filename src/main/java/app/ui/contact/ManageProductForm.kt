@@ -78,6 +78,12 @@ class ProductFormState(private val viewModel: ManageProductViewModel) {
         set(value) { data.phoneNumbers = value }
 
     val form: AddressForm get() = AddressForm(data.address)
+
+    /** The seller's code, old price, no-price title and address under the names the ad form's layout collector reads. */
+    val details: String? get() = vendorSku
+    val previousPrice: Long? get() = oldPrice
+    val selectedOption: String? get() = sectionTag
+    val address: Address get() = data.address
 }
 
 /** The ad form's flows, read off the view model's layout load (stepState). */

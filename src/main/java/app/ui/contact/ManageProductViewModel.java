@@ -299,6 +299,15 @@ public final class ManageProductViewModel extends ViewModel {
     public final Long getOldPrice() {
         return (Long) this.savedState.get("oldPrice");
     }
+
+    /** The price a discount is measured against (the kept old price), and the form's country, as the ad form's layout collector reads them. */
+    public final Long referencePrice() {
+        return getOldPrice();
+    }
+
+    public final Country getCountry() {
+        return selectedCategory;
+    }
     /**
      * The new address inherits the form's current country. A null argument is replaced by a fresh
      * Address carrying that country.

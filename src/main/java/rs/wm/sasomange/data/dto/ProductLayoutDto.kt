@@ -38,7 +38,11 @@ data class ProductLayoutDto(
         @Json(name = "code") @JvmField val code: String?,
         @Json(name = "title") @JvmField val title: String?,
         @Json(name = "isDefault") @JvmField val isDefault: Boolean = false
-    )
+    ) {
+        /** The code and title as the form's radio options read them. */
+        val key: String? get() = code
+        val label: String? get() = title
+    }
 
     /**
      * Returns the value of the first property whose code is "areaProperty"; null when properties

@@ -77,6 +77,31 @@ public final class ManageProductCountryAndAddressPicker extends LinearLayout {
         ((TextView) this.binding.messageView).setVisibility(visible ? 0 : 8);
     }
 
+    // The mode and the two forms under the names the ad form's layout collector uses.
+    public final AddressSource getAddressType() {
+        return addressMode;
+    }
+
+    public final void setAddressType(AddressSource mode) {
+        addressMode = mode;
+    }
+
+    public final AddressInputView getLocationView() {
+        return locationAddressForm;
+    }
+
+    public final void setLocationView(AddressInputView view) {
+        locationAddressForm = view;
+    }
+
+    public final AddressFormView getAddressView() {
+        return manualAddressForm;
+    }
+
+    public final void setAddressView(AddressFormView view) {
+        manualAddressForm = view;
+    }
+
     // The location form as the ad form's validation reads it.
     public final AddressInputView getAddressForm() {
         return this.locationAddressForm;
