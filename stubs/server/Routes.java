@@ -423,9 +423,9 @@ public final class Routes {
                 return Response.json(wishlist(r));
             }
             if ((p = match(r, "POST", "products/*")) != null || (p = match(r, "POST", "wishlist/products/*")) != null) {
-                Store.User user = user(r);
-                user.favourites.add(listing(p.get(0)).code);
-                return Response.json(Json.tree(user.favourites.size()));
+                String code = listing(p.get(0)).code;
+                user(r).favourites.add(code);
+                return Response.json(Json.tree(this.store.users.values().stream().filter(u -> u.favourites.contains(code)).count()));
             }
             if ((p = match(r, "DELETE", "delete/all")) != null || (p = match(r, "DELETE", "wishlist/delete/all")) != null) {
                 user(r).favourites.clear();
@@ -434,8 +434,9 @@ public final class Routes {
             if ((p = match(r, "DELETE", "delete/*")) != null || (p = match(r, "DELETE", "wishlist/delete/*")) != null) {
                 Store.User user = user(r);
                 Store.Listing listing = this.store.listing(p.get(0));
-                user.favourites.remove(listing != null ? listing.code : p.get(0));
-                return Response.json(Json.tree(user.favourites.size()));
+                String code = listing != null ? listing.code : p.get(0);
+                user.favourites.remove(code);
+                return Response.json(Json.tree(this.store.users.values().stream().filter(u -> u.favourites.contains(code)).count()));
             }
             // --- conversations
             if ((p = match(r, "GET", "conversations")) != null) {
@@ -1070,14 +1071,12 @@ public final class Routes {
         return null;
     }
 
-    private static JsonObject savedSearch(JsonObject body) {
+    private JsonObject savedSearch(JsonObject body) {
         String query = Json.str(body, "query");
         List<String> parameters = new ArrayList<>();
-        if (query != null) {
-            String[] parts = query.split(":", -1);
-            for (int i = 2; i + 1 < parts.length; i += 2) {
-                parameters.add(parts[i] + ":" + parts[i + 1]);
-            }
+        // the chips name the chosen values as the search's breadcrumbs do
+        for (JsonElement crumb : Search.parse(query, Json.str(body, "category"), null).breadcrumbs(this.store)) {
+            parameters.add(Json.str(crumb.getAsJsonObject(), "facetValueName"));
         }
         return Json.obj("category", Json.str(body, "category"), "currency", Json.str(body, "currency"), "name", Json.str(body, "name"),
                 "query", query, "searchQueryContext", Json.str(body, "searchQueryContext"), "sort", Json.str(body, "sort"), "parameters", parameters);
@@ -1354,7 +1353,7 @@ public final class Routes {
                     JsonObject item = search.deepCopy();
                     item.remove("_seen");
                     user.notifications.add(Json.obj("id", this.store.nextCode("n"), "date", Json.date(now), "attachments", new JsonArray(),
-                            "content", listing.title, "notificationType", "SAVED_SEARCH", "read", false, "type", "SAVED_SEARCH",
+                            "content", listing.title, "notificationType", "NEW_AD_IN_SAVED_SEARCH", "read", false, "type", "NEW_AD_IN_SAVED_SEARCH",
                             "title", Json.str(search, "name"), "product", Json.obj("code", listing.code, "images", this.store.images(listing.medias)),
                             "savedSearch", item));
                 }
@@ -1787,7 +1786,9 @@ public final class Routes {
         if (user.vendorCode.equals(Json.str(this.store.vendor, "code"))) {
             return this.store.vendor.deepCopy();
         }
-        String name = Json.str(user.vendor, "name");
+        // a business registered in the app: its registration's data (MyAccountData) in the sign-in stand-in
+        JsonObject registered = account != null && "BusinessUser".equals(Json.str(account.data, "CustomerType")) ? Json.object(account.data, "profile") : null;
+        String name = Json.str(user.vendor, "name") != null ? Json.str(user.vendor, "name") : Json.str(registered, "nameOfLegalEntityBU");
         if (name == null && account != null) {
             String first = Json.str(account.profile, "firstName");
             String last = Json.str(account.profile, "lastName");
@@ -1801,7 +1802,7 @@ public final class Routes {
         }
         return Json.obj("code", user.vendorCode, "name", name, "userDisplayName", name, "logo", logo, "url", "/prodavnica/" + user.vendorCode,
                 "friendlyUrl", user.vendorCode, "addresses", user.addresses, "customerType", Json.str(user.vendor, "customerType") != null
-                        ? Json.str(user.vendor, "customerType") : "BASIC",
+                        ? Json.str(user.vendor, "customerType") : registered != null ? "BUSINESS" : "BASIC",
                 "description", Json.str(user.vendor, "description"), "contactEmail", Json.str(user.vendor, "contactEmail"),
                 "contactPhone", Json.str(user.vendor, "contactPhone"));
     }
@@ -1810,6 +1811,11 @@ public final class Routes {
         Accounts.Account account = signedIn(r);
         Store.User user = this.store.user(account.uid);
         JsonObject vendor = vendorJson(account.uid);
+        JsonObject registered = Json.object(account.data, "profile");
+        if ("BUSINESS".equals(Json.str(vendor, "customerType")) && registered != null) {
+            Accounts.merge(vendor, Json.obj("legalEntityName", Json.str(registered, "nameOfLegalEntityBU"), "businessID", Json.str(registered, "maticniBrojBU"),
+                    "pib", Json.str(registered, "pibBU"), "buFirstName", Json.str(registered, "nameOfPersonResponsibleBU"), "buLastName", Json.str(registered, "surnameOfPersonResponsibleBU")));
+        }
         Accounts.merge(vendor, user.vendor);
         vendor.addProperty("active", true);
         vendor.addProperty("username", account.username);

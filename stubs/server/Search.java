@@ -212,7 +212,7 @@ public final class Search {
         return "*".equals(from) ? "do " + to : "*".equals(to) ? "od " + from : from + " - " + to;
     }
 
-    private JsonArray breadcrumbs(Store store) {
+    public JsonArray breadcrumbs(Store store) {
         JsonArray breadcrumbs = new JsonArray();
         for (Map.Entry<String, List<String>> facet : this.facets.entrySet()) {
             if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code")) {

@@ -447,7 +447,7 @@ public final class Store {
                 "link3DView", listing.link3DView,
                 "autoRenewal", listing.autoRenewal,
                 "verticalCategory", rootCategory(listing.category),
-                "locationInfo", locationNames.isEmpty() ? null : Json.obj("label", String.join(", ", locationNames), "details", null),
+                "locationInfo", locationNames.isEmpty() ? null : Json.obj("label", null, "details", String.join(", ", locationNames)),
                 "phoneNumbers", listing.phoneNumbers.deepCopy(),
                 "numberOfVisits", listing.visits,
                 "numberOfGalleryImages", images.size(),

@@ -128,5 +128,5 @@ fun ProductDto.toHomeProduct(): HomeProduct = HomeProduct(
     price?.formattedValue,
     oldPrice?.formattedValue,
     null,
-    locationInfo?.label,
+    locationInfo?.details,
 )

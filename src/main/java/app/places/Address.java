@@ -163,7 +163,8 @@ public final class Address implements Parcelable {
         this.foreignTown = town;
         this.defaultAddressText = this.displayName;
         this.contactPhone = phone;
-        this.townDisplay = placeName != null && placeName.length() != 0 ? placeName : town;
+        Place firstPlace = locations != null ? (Place) ListExtensions.firstOrNull(locations) : null;
+        this.townDisplay = firstPlace != null && firstPlace.name != null ? firstPlace.name : town;
     }
 
     /**

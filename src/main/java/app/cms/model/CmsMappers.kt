@@ -28,7 +28,7 @@ fun ProductDto.toProduct(): Product = Product(
     id ?: code.orEmpty(),
     images?.firstOrNull()?.url,
     name.orEmpty(),
-    locationInfo?.label,
+    locationInfo?.details,
     price?.formattedValue,
     isQuality == true,
     highlightedAttributes.orEmpty().mapNotNull { attribute ->

@@ -4,7 +4,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-/** Adding and removing wishlist entries; both answer the wishlist's new size. */
+/** Adding and removing wishlist entries; both answer the listing's new wishlist count. */
 interface FavoritesApi {
 
     @POST("users/current/wishlist/products/{productCode}")

@@ -50,7 +50,7 @@ public final class StoreClickListener2 implements View.OnClickListener {
                 return;
             default:
                 int stability = StoreManageActivity.STABILITY;
-                String str2 = vendorDetails.name;
+                String str2 = vendorDetails.legalEntityName;
                 Country country2 = userProfile.country;
                 // A profile without a country sends false.
                 boolean showRegNo = country2 != null && country2.isVisible;

@@ -76,5 +76,7 @@ public final class ConversationListTest {
         activity.binding.searchInput.setText("vrač");
         host.settle();
         assertTrue(shows("Stan na Vračaru"));
+        host.press("Navigate up");
+        assertTrue(activity.isFinishing());
     }
 }

@@ -118,8 +118,8 @@ public final class ConversationTest {
         assertTrue(shows("Javite se sutra"));
         assertTrue(Host.notifications().isEmpty());
 
-        host.current().finish();
-        host.settle();
+        host.press("Navigate up");
+        assertTrue(chat.isFinishing());
         host.press("My account");
         host.press("Messages");
         host.press("Stan na Vračaru");

@@ -59,7 +59,7 @@ public final class FavoritesTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
         Store store = BackendServer.store();
         Store.User user = store.user(account.uid);
-        Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Dorćolu", 120000.0, null);
+        Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Dorćolu", 120000.0, "vracar");
         Store.Listing car = store.addListing(null, "automobili", "Fiat Punto 2008", 2500.0, null);
         user.favourites.add(flat.code);
         user.favourites.add(car.code);
@@ -69,7 +69,7 @@ public final class FavoritesTest {
         host.press("Favourites");
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity"));
         String all = screen();
-        assertTrue(all, all.contains("Stan na Dorćolu") && all.contains("Fiat Punto 2008"));
+        assertTrue(all, all.contains("Stan na Dorćolu") && all.contains("Fiat Punto 2008") && all.contains("Beograd, Vračar"));
         assertTrue(all, all.contains("Sve kategorije (2)") && all.contains("Nekretnine (1)") && all.contains("Automobili (1)"));
 
         host.press("Automobili (1)");
@@ -90,6 +90,23 @@ public final class FavoritesTest {
         String left = screen();
         assertFalse(left, left.contains("Stan na Dorćolu"));
         assertTrue(left, left.contains("Fiat Punto 2008") && left.contains("Sve kategorije (1)"));
+    }
+
+    @Test
+    public void theHeartCountsTheListingsFavourites() throws Exception {
+        String email = "zoran." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Store store = BackendServer.store();
+        store.user(account.uid).favourites.add(store.addListing(null, "automobili", "Yugo 45", 900.0, null).code);
+        Store.Listing listing = store.addListing(null, "automobili", "Zastava 101", 1100.0, null);
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
+
+        host.press("Sačuvaj oglas");
+        assertEquals("1", ((TextView) host.current().findViewById(R.id.pdp_favorite_button)).getText().toString());
     }
 
     @Test

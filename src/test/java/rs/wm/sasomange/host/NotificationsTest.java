@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public final class NotificationsTest {
         user.notifications.add(Json.obj("id", "n2", "date", Json.date(System.currentTimeMillis() - 60000), "attachments", new JsonArray(), "read", false,
                 "type", "AD_EXPIRING", "title", "Oglas ističe", "content", "Još 3 dana"));
 
-        host.launch(Host.activity(".ui.selfcare.notification.NotificationListActivity"));
+        Activity list = host.launch(Host.activity(".ui.selfcare.notification.NotificationListActivity"));
         assertTrue(shows("Cena je snižena"));
         assertTrue(shows("Oglas ističe"));
 
@@ -94,5 +95,7 @@ public final class NotificationsTest {
         host.press("Obriši");
         assertTrue(user.notifications.isEmpty());
         assertFalse(shows("Oglas ističe"));
+        host.press("Navigate up");
+        assertTrue(list.isFinishing());
     }
 }

@@ -99,6 +99,8 @@ public final class RegistrationTest {
         ((TabLayout) registration.findViewById(R.id.registration_tabs)).getTabAt(1).select();
         assertEquals(View.VISIBLE, registration.findViewById(R.id.registration_name_layout).getVisibility());
         assertEquals(View.VISIBLE, registration.findViewById(R.id.registration_calendar_layout).getVisibility());
+        host.press("Registruj se");
+        assertTrue(host.screen().contains("Unesite ispravan naziv firme."));
         int[] ids = {R.id.registration_email_input, R.id.registration_code_input, R.id.registration_phone_input, R.id.registration_password_input,
                 R.id.registration_address_input, R.id.registration_name_input, R.id.registration_bottom_input, R.id.registration_calendar_input};
         String[] values = {email, "Zvezda-2025", "0641234567", "12345678", "Zvezda d.o.o.", "Ana", "Ilić", "100000008"};
@@ -115,6 +117,18 @@ public final class RegistrationTest {
         ((CheckBox) registration.findViewById(R.id.registration_terms_checkbox)).setChecked(true);
         host.press("Registruj se");
         assertNotNull(Accounts.INSTANCE.byLoginId(email));
+
+        // verified and signed in, the business has its store under the company's name
+        Accounts.INSTANCE.byLoginId(email).verified = true;
+        Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        ((EditText) login.findViewById(R.id.login_username_input)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password_input)).setText("Zvezda-2025");
+        host.press("Prijavi se");
+        host.launch(Host.launcherIntent());
+        host.press("My account");
+        host.press("My store");
+        assertFalse(host.screen().contains("You have no store yet"));
+        assertTrue(host.screen().contains("Zvezda d.o.o."));
     }
 
     @Test

@@ -112,16 +112,20 @@ public final class StoreManageTest {
         Activity unit = host.current();
         ((TextInputLayout) unit.findViewById(R.id.store_address_manage_name_layout)).getEditText().setText("Poslovnica Centar");
         ((TextInputLayout) unit.findViewById(R.id.store_address_manage_town_layout)).getEditText().setText("Novi Sad");
+        ((EditText) unit.findViewById(R.id.store_address_manage_street_name_input)).setText("Bulevar oslobodjenja");
+        assertTrue(host.screen().contains("[field] (Second phone)"));
         host.press("Save");
         JsonObject saved = BackendServer.store().user(account.uid).addresses.get(0);
         assertEquals("Poslovnica Centar", saved.get("name").getAsString());
         assertTrue(saved.get("isBusinessUnit").getAsBoolean());
         assertTrue(host.screen().contains("Poslovnica Centar"));
+        // the unit's card names its town, beside its street
+        assertTrue(host.screen().contains("Novi Sad"));
         host.press("Add a business unit");
         assertEquals("Your store can have at most 1 business units.", ShadowToast.getTextOfLatestToast());
         saved.addProperty("phoneFirstName", "Marko");
         saved.addProperty("phoneLastName", " ");
-        host.current().finish();
+        host.press("Navigate up");
         host.settle();
         assertTrue(host.screen().contains("Business units: 1 of 1"));
         assertTrue(host.screen().contains("Marko"));
@@ -129,6 +133,7 @@ public final class StoreManageTest {
         host.press("Edit the company data");
         assertTrue(host.current().getIntent().getBooleanExtra("legalInfo", false));
         assertEquals("21234567", host.current().getIntent().getStringExtra("regNo"));
+        assertEquals("Zlatni kljuc doo", host.current().getIntent().getStringExtra("name"));
         // A unit's removal, confirmed, deletes it (ProductDialogClickListener 3).
         host.current().finish();
         host.settle();

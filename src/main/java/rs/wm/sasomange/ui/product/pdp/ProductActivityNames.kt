@@ -61,7 +61,7 @@ fun ProductActivity.isDarkTheme(): Boolean = ViewUtils.isDarkMode(this)
 class MapDirectionsInfo(val placeName: String)
 
 val ProductItem.id: String? get() = productId
-val ProductItem.mapDirectionsInfo: MapDirectionsInfo? get() = locationInfoLabel?.let { MapDirectionsInfo(it) }
+val ProductItem.mapDirectionsInfo: MapDirectionsInfo? get() = locationInfoDetails?.let { MapDirectionsInfo(it) }
 
 val Vendor.userDisplayName: String? get() = name
 val Vendor.profileLink: String? get() = friendlyUrl

@@ -63,6 +63,7 @@ class StoreBusinessAddressManageActivity : BaseActivity() {
         binding.streetNumberInput.hint = getString(R.string.store_address_street_number)
         binding.townLayout.hint = getString(R.string.store_address_town)
         binding.phoneLayout.hint = getString(R.string.store_address_phone)
+        binding.phone2Input.hint = getString(R.string.store_row_phone2)
         binding.addressLayout.visibility = android.view.View.GONE
         binding.postalCodeLayout.visibility = android.view.View.GONE
         binding.taxIdLayout.visibility = android.view.View.GONE
