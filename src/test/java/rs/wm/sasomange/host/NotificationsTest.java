@@ -98,4 +98,34 @@ public final class NotificationsTest {
         host.press("Navigate up");
         assertTrue(list.isFinishing());
     }
+
+    @Test
+    public void aNewListingInASavedSearchIsNoticedWithItsButton() throws Exception {
+        Accounts.Account watcher = Accounts.INSTANCE.register("pera." + System.nanoTime() + "@example.com", "Lozinka-123");
+        Accounts.Account seller = Accounts.INSTANCE.register("mika." + System.nanoTime() + "@example.com", "Lozinka-123");
+        Store store = BackendServer.store();
+        store.user(watcher.uid).savedSearches.add(Json.obj("id", "s1", "name", "Stanovi kod Hrama", "query", "::location:vracar",
+                "category", "stanovi-prodaja", "emailNotificationEnabled", true));
+        Store.Listing listing = store.addListing(seller.uid, "stanovi-prodaja", "Stan u Krunskoj", 99000.0, "vracar");
+        listing.status = "INACTIVE";
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        for (Accounts.Account account : new Accounts.Account[] {seller, watcher}) {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(account.email, "Lozinka-123", continuation));
+            String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+            if (account == seller) {
+                // the seller activates the listing, which the watcher's saved search finds
+                app.data.remote2.ProductManagementApi api = GlobalContext.INSTANCE.get().get(
+                        Reflection.getOrCreateKotlinClass(app.data.remote2.ProductManagementApi.class), null, null);
+                BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> api.updateProductStatus("ACTIVE",
+                        new rs.wm.sasomange.data.dto.request.ProductCodesRequestDto(listing.code), continuation));
+            }
+        }
+
+        host.launch(Host.activity(".ui.selfcare.notification.NotificationListActivity"));
+        host.press("Stanovi kod Hrama");
+        assertTrue(shows("Pogledaj pretragu"));
+    }
 }

@@ -114,6 +114,19 @@ public final class SavedSearchesTest {
     }
 
     @Test
+    public void aSavedSearchsChipsNameItsChoices() throws Exception {
+        signIn();
+        rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity save = (rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity) host.launch(
+                Host.activity(".ui.product.plp.saveSearch.SaveSearchActivity").putExtra("request",
+                        new savesearch.SaveSearchRequest("::country:RS:location:beograd", "stanovi-prodaja", "relevance", "RSD", "GLOBAL")));
+        save.binding.nameInput.setText("Stanovi u Beogradu");
+        host.press("Sačuvaj");
+        host.launch(Host.activity(".ui.selfcare.savedSearch.SavedSearchesActivity"));
+        String shown = screen();
+        assertTrue(shown, shown.contains("Srbija") && shown.contains("Beograd") && !shown.contains("location:beograd"));
+    }
+
+    @Test
     public void aSortChoiceReordersTheList() throws Exception {
         Store.User user = signIn();
         long now = System.currentTimeMillis();
