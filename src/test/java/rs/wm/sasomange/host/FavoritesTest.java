@@ -28,7 +28,7 @@ import server.Store;
 
 /**
  * The signed-in user's favourites, opened from the My account tab: listed with a filter of their categories; a category narrows the list,
- * a card opens its listing and its heart removes it.
+ * a card, titled with its ad's name, opens its listing and its heart removes it; the listing page's heart counts the listing's favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")

@@ -32,7 +32,8 @@ import server.Store;
 
 /**
  * The signed-in user's notification inbox: the backend's notifications are listed; one opens in
- * the sheet, is marked read, and its action opens its listing (an expiring ad's, the own ads); remove all, once confirmed, empties the list.
+ * the sheet, is marked read, and its action opens its listing (an expiring ad's, the own ads); remove all, once confirmed, empties the list;
+ * a listing a saved search finds brings a notice whose button opens the search.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class NotificationsTest {

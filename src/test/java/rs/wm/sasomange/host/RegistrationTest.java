@@ -33,7 +33,7 @@ import server.Accounts;
  * Registration of a private user: without the terms accepted nothing is sent; with them the
  * account is created in the sign-in stand-in, unverified, and the e-mail-sent screen shows. The
  * e-mailed verification link opens the verify screen with its result, whose button leads on to
- * sign in, which the verified account now passes.
+ * sign in, which the verified account now passes. A business registered so has its store under its company's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RegistrationTest {

@@ -34,7 +34,7 @@ import server.Store;
 /**
  * The signed-in user's saved searches, opened from the My account tab: listed newest first; one is renamed, its alert
  * switched off, one deleted, one opens its results, and delete-all empties the list; a sort choice reorders the list; an alert change the
- * server refuses switches back.
+ * server refuses switches back; a saved search's chips name its choices.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
