@@ -34,7 +34,7 @@ import server.Store;
 /**
  * The signed-in user's saved searches, opened from the My account tab: listed newest first; one is renamed, its alert
  * switched off, one deleted, one opens its results, and delete-all empties the list; a sort choice reorders the list; an alert change the
- * server refuses switches back.
+ * server refuses switches back; a saved search's chips name its choices.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
@@ -111,6 +111,19 @@ public final class SavedSearchesTest {
         assertTrue(user.savedSearches.isEmpty());
         String empty = screen();
         assertTrue(empty, empty.contains("Nemate sačuvanih pretraga") && !empty.contains("Nokia 3310"));
+    }
+
+    @Test
+    public void aSavedSearchsChipsNameItsChoices() throws Exception {
+        signIn();
+        rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity save = (rs.wm.sasomange.ui.product.plp.saveSearch.SaveSearchActivity) host.launch(
+                Host.activity(".ui.product.plp.saveSearch.SaveSearchActivity").putExtra("request",
+                        new savesearch.SaveSearchRequest("::country:RS:location:beograd", "stanovi-prodaja", "relevance", "RSD", "GLOBAL")));
+        save.binding.nameInput.setText("Stanovi u Beogradu");
+        host.press("Sačuvaj");
+        host.launch(Host.activity(".ui.selfcare.savedSearch.SavedSearchesActivity"));
+        String shown = screen();
+        assertTrue(shown, shown.contains("Srbija") && shown.contains("Beograd") && !shown.contains("location:beograd"));
     }
 
     @Test
