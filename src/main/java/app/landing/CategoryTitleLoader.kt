@@ -1,9 +1,17 @@
 package app.landing
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class CategoryTitleLoader(
     private val viewModel: ProductListViewModel,
     private val categorySlug: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The suspend lambda's shape ResultHandlerContinuation launches it in. */
+    constructor(viewModel: ProductListViewModel, categorySlug: String, completion: Continuation<*>?) : this(viewModel, categorySlug)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val value = try {

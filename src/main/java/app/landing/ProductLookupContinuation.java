@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.flow.state.MutableStateFlow;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util.ResultUtils;
+import result.ResultUtils;
 
 import rs.wm.sasomange.data.dto.ProductDto;
 
@@ -39,7 +39,7 @@ public final class ProductLookupContinuation extends SuspendLambdaBase implement
         ResultUtils.throwWrapped($result);
         final ProductDto input = (ProductDto) this.L$0;
         return new ProductItem2(ProductAttributeMapper.toProduct(input,
-                ((PageState) ((MutableStateFlow) this.this$0.requestState.value).getValue()).categoryId, 2));
+                ((PageState) this.this$0.getRequestState().getValue()).categoryId, 2));
     }
     
 }

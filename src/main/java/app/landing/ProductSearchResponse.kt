@@ -41,3 +41,6 @@ data class ProductSearchResponse(
         }
     }
 }
+
+/** The search's response under the name TransformingCollector reads it by. */
+typealias UserVendor = ProductSearchResponse

@@ -41,7 +41,7 @@ public final class ResultHandlerContinuation extends G8.j_2 implements N8.e_2 {
         ProductListViewModel viewModel = this.viewModel;
         // Writes into the current request object itself, not a copy. A value already set is never
         // overwritten.
-        PageState request = (PageState) ((p0_2) viewModel.requestState.w).getValue();
+        PageState request = (PageState) viewModel.getRequestState().getValue();
         String categoryId = request.categoryId;
         if (request.context == null) {
             request.context = listResult.currentQuery;
@@ -76,11 +76,11 @@ public final class ResultHandlerContinuation extends G8.j_2 implements N8.e_2 {
             if (categoryId != null) {
                 request.currency = listResult.resolvedCurrency;
             } else {
-                request.currency = (String) B8.l.T(ListConstants.currencies);
+                request.currency = (String) B8.CollectionsKt.first(ListConstants.currencies);
             }
         }
         // The category title loader starts for every result until categoryName is set.
-        if (viewModel.categoryName == null && categoryId != null) {
+        if (viewModel.getCategoryName() == null && categoryId != null) {
             Z8.B_2.v(androidx.lifecycle.X_2.l(viewModel), null, null, new CategoryTitleLoader(viewModel, categoryId, null), 3);
         }
         return A8.s_2.a;

@@ -24,8 +24,8 @@ class TransformingCollector(
                 }
             }
             else -> {
-                // Each paging item is transformed lazily with ProductMapTransform when it is read.
-                val mapped = (value as PagingData<ProductDto>).map(ProductMapTransform(viewModel))
+                // Each paging item is transformed lazily with ProductLookupContinuation when it is read.
+                val mapped = q2.F_2.d(value as PagingData<Any>, ProductLookupContinuation(viewModel, null))
                 collector.emit(mapped)
             }
         }

@@ -22,6 +22,6 @@ public final class ReloadContinuation extends ContinuationImpl {
         // Setting the sign bit tells the resumed invokeSuspend that it is re-entering with this
         // continuation.
         this.label |= 0x80000000;
-        return this.this$0.invokeSuspend(null, this);
+        return this.this$0.i(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class CallbackContinuation extends SuspendFrame {
         // The high bit marks this frame as resuming, so the re-entered call reuses this frame and
         // its label.
         this.label |= Integer.MIN_VALUE;
-        return this.mappingLambda.invokeSuspend(null, this);
+        return this.mappingLambda.i(null, this);
     }
 }

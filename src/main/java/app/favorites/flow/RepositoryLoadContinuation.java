@@ -22,6 +22,6 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.repository.invokeSuspend(null, this);
+        return this.repository.i(null, this);
     }
 }
