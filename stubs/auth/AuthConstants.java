@@ -1,11 +1,16 @@
 // Stand-in: the Facebook SDK's FacebookSdk under the R8 name this code calls (the SDK is not served here):
-// context() gives the application context, as the SDK does once the app has started.
+// context() gives the application context, as the SDK does once the app has started; authFlags its logging behaviours.
 package auth;
 
 import android.app.Application;
 import android.content.Context;
 
+import java.util.HashSet;
+
 public final class AuthConstants {
+    // the SDK's logging behaviours (none enabled)
+    public static final HashSet authFlags = new HashSet();
+
     private AuthConstants() {
     }
 

@@ -12,8 +12,8 @@ import java.util.UUID;
 
 public final class Accounts {
     public static final Accounts INSTANCE = new Accounts();
-    // the site's verification page, opened in the app by its verify screen
-    public static final String VERIFY_PAGE = "https://marketplace.example/registracija/potvrda";
+    // the site's verification page, on the host whose links the app's verify screen takes from its web page
+    public static final String VERIFY_PAGE = "https://classifieds.example/registracija/potvrda";
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     // session token -> UID, id token -> UID, access token -> UID, reset token -> UID, OTP vToken -> UID

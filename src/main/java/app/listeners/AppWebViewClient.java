@@ -39,7 +39,7 @@ import auth.AuthResult;
 import auth.ErrorInfo;
 
 import runtime.NullChecks;
-import app.util.ResultUtils;
+import Z5.ResultUtils;
 
 import adview.AdWebView;
 import adutil.AdLog;

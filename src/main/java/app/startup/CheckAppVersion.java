@@ -12,12 +12,15 @@ import org.koin.core.qualifier.QualifierKt;
 
 import retrofit2.Retrofit;
 
+import app.ui.state.StateObserver;
+
 import rs.wm.sasomange.data.dto.AppVersionDto;
 import rs.wm.sasomange.ui.MainActivity;
 
 /**
- * Launched from MainActivity's creation: asks the backend for the app version and hands it to
- * showUpdateDialog. A failed request shows nothing.
+ * Launched from MainActivity's creation: asks the backend for the app version and hands it to the
+ * version check (StateObserver case 3: the store's update info where Play services are, else
+ * showUpdateDialog). A failed request shows nothing.
  */
 public final class CheckAppVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -63,7 +66,7 @@ public final class CheckAppVersion extends SuspendLambda implements Function2<Ob
         } catch (Exception e) {
             return Unit.INSTANCE;
         }
-        this.activity.showUpdateDialog(new LocationState((AppVersionDto) result));
+        new StateObserver(this.activity, 3).emit(new LocationState((AppVersionDto) result), this);
         return Unit.INSTANCE;
     }
 }

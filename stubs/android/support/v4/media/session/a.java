@@ -1,5 +1,5 @@
 // Adapter: Kotlin's enumEntries (kotlin.enums.EnumEntriesKt, o) and AndroidX core's bundleOf (i), merged by R8 under this name;
-// k is Play in-app update's AppUpdateManagerFactory.create (the stand-in R6.e_2);
+// k is Play in-app update's AppUpdateManagerFactory.create (the stand-in R6.e_2, as the main screen's LocationClient);
 // g, f, c and e are the app's value-estimate sections of the price per m2 (app.realestate.EstimateSections).
 package android.support.v4.media.session;
 
@@ -38,7 +38,7 @@ public final class a {
         app.realestate.EstimateSections.estimate(state, onAction, composer);
     }
 
-    public static R6.e_2 k(android.content.Context context) {
-        return new R6.e_2(context);
+    public static location.LocationClient k(android.content.Context context) {
+        return new location.LocationClient(context);
     }
 }

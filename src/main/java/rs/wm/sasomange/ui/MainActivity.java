@@ -54,8 +54,6 @@ public final class MainActivity extends ActivityHost {
     public static final int UNSET_CODE = 0;
     public LocationClient purchaseManager;
     public int pendingCount;
-    /** The store's update manager, set by the version check (the outcome hub's case 3). */
-    public R6.e_2 updateManager;
     public ActivityWithHandler pendingListener;
     public final Object lazyDependency = Lazies.createLazy(LazyMode.NONE, new ViewModelFactory(this, 2));
     /**
@@ -192,5 +190,14 @@ public final class MainActivity extends ActivityHost {
 
     public final void setUpdateMode(int mode) {
         pendingCount = mode;
+    }
+
+    /** The outcome hub's name for purchaseManager: the store's update manager the version check sets. */
+    public final LocationClient getUpdateManager() {
+        return purchaseManager;
+    }
+
+    public final void setUpdateManager(LocationClient manager) {
+        purchaseManager = manager;
     }
 }

@@ -2,8 +2,10 @@ package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -60,5 +62,10 @@ public final class GalleryTest {
         Activity player = host.current();
         assertTrue(player instanceof YoutubeActivity);
         assertEquals("abc123XYZ_0", player.getIntent().getStringExtra("url"));
+        // a link in the player's page opens outside the app, and the page stays
+        WebView page = ((YoutubeActivity) player).webView;
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.youtube.com/watch?v=abc123XYZ_0"));
+        host.settle();
+        assertEquals("https://www.youtube.com/watch?v=abc123XYZ_0", host.outside.get(0).getDataString());
     }
 }

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
@@ -32,11 +33,13 @@ import app.startup.CountPair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import lazy.LazyValue;
+import location.LocationClient;
 import rs.wm.sasomange.ui.MainActivity;
 import server.Accounts;
 import server.BackendServer;
 import server.Json;
 import server.Store;
+import update.UpdateInfoListener;
 
 /** The app started from its launcher shows MainActivity's home shell: the bottom bar's five tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +141,20 @@ public final class HomeShellTest {
         } finally {
             server.BackendServer.store().appVersion.addProperty("lastVersion", 85);
         }
+    }
+
+    /** With Play services, an update the store has downloaded prompts to restart; a flexible one registers the screen's install listener. */
+    @Config(shadows = PlayServices.class)
+    @Test
+    public void downloadedUpdatePromptsToRestart() {
+        MainActivity main = (MainActivity) host.launch(Host.launcherIntent());
+        LocationClient manager = main.purchaseManager;
+        new UpdateInfoListener(main, manager, null, 0).onComplete(Tasks.forResult(new R6.a(1, 11, null)));
+        host.settle();
+        List<String> screen = host.screen();
+        assertTrue(screen.toString(), screen.contains("Nova verzija aplikacije je preuzeta.") && screen.contains("[button] Restartuj"));
+        new UpdateInfoListener(main, manager, null, 0).onComplete(Tasks.forResult(new R6.a(2, 0, null)));
+        assertTrue(manager.listenerRegistry.listeners.contains(main.pendingListener));
     }
 
     private void assertTabs() {

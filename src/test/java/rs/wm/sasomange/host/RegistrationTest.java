@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -78,7 +79,12 @@ public final class RegistrationTest {
                 new java.util.HashMap<>(java.util.Map.of("loginID", email, "password", "Zvezda-2025"))).getErrorCode());
         String[] mail = Accounts.INSTANCE.outbox.get(Accounts.INSTANCE.outbox.size() - 1);
         assertEquals(email, mail[0]);
-        Activity verify = host.launch(Host.deepLink(Accounts.INSTANCE.openVerificationLink(mail[1])));
+        // the verify screen loads the mailed link's page; the page the service ends on, on the site's host, is the screen's
+        Activity verify = host.launch(Host.deepLink(Accounts.VERIFY_PAGE + "?url=https://accounts.example/verify?token=" + mail[1]));
+        WebView page = verify.findViewById(R.id.verify_web_view);
+        assertEquals("https://accounts.example/verify?token=" + mail[1], shadowOf(page).getLastLoadedUrl());
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://accounts.example/verify/confirm"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, Accounts.INSTANCE.openVerificationLink(mail[1])));
         assertTrue(host.screen().contains("Nalog je potvrđen."));
         host.press("Prijavi se");
         assertTrue(verify.isFinishing());

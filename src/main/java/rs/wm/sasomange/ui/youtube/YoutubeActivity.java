@@ -10,7 +10,7 @@ import app.youtube.FullscreenChromeClient;
 
 import k.i_2;
 
-import tour.TourWebViewClient;
+import app.listeners.AppWebViewClient;
 
 /**
  * Plays the video from the "url" extra (a video id, or the link the callers could not reduce to
@@ -40,7 +40,7 @@ public final class YoutubeActivity extends i_2 {
         webView.setBackgroundColor(-16777216);
         root.addView(webView, new FrameLayout.LayoutParams(-1, -1));
         setContentView(root);
-        webView.setWebViewClient(new TourWebViewClient());
+        webView.setWebViewClient(new AppWebViewClient(this, 1));
         webView.setWebChromeClient(new FullscreenChromeClient(this, 0));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.auth.registration;
 import app.ui.binding.FinancesBinding;
 
 import app.listeners.RestartToLoginListener;
-import app.listeners.ConsentClickListener;
+import app.listeners.AppWebViewClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class RegistrationVerifyActivity extends AppCompatActivity {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         binding = null;
       }
-      ((WebView)binding.webView).setWebViewClient(new ConsentClickListener(this, 0));
+      ((WebView)binding.webView).setWebViewClient(new AppWebViewClient(this, 0));
 
       String query = intentData.getQuery();
       String errorCode = intentData.getQueryParameter("errorCode");
