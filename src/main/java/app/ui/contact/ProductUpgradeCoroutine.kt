@@ -40,8 +40,11 @@ suspend fun ManageProductViewModel.upgradeProduct(upgradeRequestDto: VendorUpgra
             ))
         }
 
-        // requireNotNull throws when the form has no product id; the catch below turns that into
-        // an error result.
+        // A new ad the periodic save has not stored yet is created first, in its category, as
+        // that save does.
+        if (productForm.productId == null) {
+            productForm.note = productRepository.productApi.createProduct(requireNotNull(productForm.brand), ProductRequestMapper.toRequestDto(productForm)).productCode
+        }
         val ad = productRepository.productApi.updateProduct(requireNotNull(productForm.productId), ProductRequestMapper.toRequestDto(productForm))
         logger.d("SPC", ad.productCode ?: "")
 

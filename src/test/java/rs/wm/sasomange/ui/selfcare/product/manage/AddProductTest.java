@@ -47,7 +47,8 @@ import server.Store;
  * stand-in's categories level by level; after the photos, the form with the category's attributes
  * refuses a missing required one; the filled form is saved in the stand-in, and the seller's step
  * (a basic account says it sells as a private person, from which country, with which phone) posts it; a
- * failed post is sent again from its snackbar.
+ * failed post is sent again from its snackbar. An ad the periodic save has not stored yet is created
+ * when it is posted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -148,6 +149,37 @@ public final class AddProductTest {
         this.host.press("Activate");
         // a plan bought on the last step reloads the plans in place of the old ones
         assertEquals(1, this.host.screen().stream().filter("Istaknut oglas"::equals).count());
+    }
+
+    @Test
+    public void anAdThePeriodicSaveHasNotStoredIsCreatedWhenPosted() throws Exception {
+        Host.startServer();
+        String email = "marko." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("Add ad");
+        AddProductActivity screen = (AddProductActivity) this.host.current();
+        this.host.press("Elektronika");
+        this.host.press("Mobilni telefoni");
+        this.host.press("Dalje");
+        String form = String.join("\n", this.host.screen());
+        assertTrue(form, form.contains("[button] Zatvori") && form.contains("[field] (Choose)") && form.contains("[button] Dalje"));
+        ((EditText) screen.findViewById(R.id.manage_product_name)).setText("Telefon Nokia 3310");
+        ((AztecText) screen.findViewById(R.id.manage_product_description)).setText("Radi, baterija drži dva dana.");
+        ((EditText) screen.findViewById(R.id.manage_product_price)).setText("15000");
+        pickPlace(screen, "Novi", "Novi Beograd");
+        ((FeatureSelectorView) find(screen.findViewById(R.id.manage_product_features), FeatureSelectorView.class)).select(1);
+        submitForm(screen);
+        ManageProductViewModel viewModel = screen.getViewModel();
+        assertEquals(3, viewModel.getStep());
+
+        // the seller's step posts the ad at once, before the periodic save has stored it
+        viewModel.submitVendorUpgrade(null);
+        this.host.settle();
+        List<Store.Listing> own = own(account.uid);
+        assertEquals(String.join("\n", this.host.screen()), 1, own.size());
+        assertEquals("ACTIVE", own.get(0).status);
     }
 
     private void submitForm(Activity screen) {
