@@ -1,6 +1,6 @@
-// Adapter: AppCompat's AppCompatDelegate.setDefaultNightMode under the name this code imports (the stored night-mode setting applied to the app).
+// Adapter: AppCompat's AppCompatDelegate.setDefaultNightMode under the name this code imports (the stored night-mode setting applied to the app), through app.compat.NightModeDelegate so the field the settings screen reads follows it.
 package metrics
 
-import androidx.appcompat.app.AppCompatDelegate
+import app.compat.NightModeDelegate
 
-fun recordTopicCount(mode: Int) = AppCompatDelegate.setDefaultNightMode(mode)
+fun recordTopicCount(mode: Int) = NightModeDelegate.setNightMode(mode)

@@ -41,8 +41,10 @@ internal suspend fun updateNotificationSetting(viewModel: SettingsViewModel, set
 }
 
 /**
- * The theme chosen in the dialog: the night mode collector applies it and rebuilds the task.
+ * The theme chosen in the dialog is stored for the next start; the night mode collector applies it
+ * and rebuilds the task.
  */
 internal suspend fun changeNightMode(viewModel: SettingsViewModel, nightMode: Int) {
+    viewModel.repository.setIntSetting(nightMode)
     viewModel.requests.send(AccountEvent(data = nightMode))
 }

@@ -58,6 +58,10 @@ class DeviceInfoProvider(private val preferences: DataStore<Preferences>) {
             ?: default
     }
 
+    suspend fun setIntSetting(value: Int) {
+        preferences.edit { it[PreferenceKeys.NIGHT_MODE] = value }
+    }
+
     /**
      * The first call generates and stores an ID; later calls return the stored value.
      */

@@ -44,6 +44,8 @@ class App : Application(), NetworkAware {
                 rs.wm.sasomange.push.pushModule,
             )
         }.also { app.shared.SharedState.sharedSink = app.model.Response(it.koin) }
+        // The stored night mode applies before any screen opens, as the start-up's TopicCountLambda does.
+        kotlinx.coroutines.runBlocking(block = app.topics.count.TopicCountLambda(org.koin.core.context.GlobalContext.get().get()))
         FirebaseAnalytics.getInstance(this)
         // Notification channels exist only from API 26; older versions post without them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.data.remote.DeviceInfoProvider;
 import app.data.remote.GigyaAccountRepository;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +27,7 @@ import server.BackendServer;
 
 /**
  * The signed-in user's settings: the notification switches show the backend's channels, a switch
- * turned off is stored there, and the theme chosen in the dialog applies.
+ * turned off is stored there, and the theme chosen in the dialog applies and is stored for the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsTest {
@@ -60,10 +61,18 @@ public final class SettingsTest {
         assertTrue(host.screen().contains("[ ] Nove poruke"));
         assertFalse(BackendServer.store().user(account.uid).notificationSettings.get("NEW_MESSAGE_IN_CONVERSATION"));
 
+        // the stored night mode, applied at the start, is the dialog's choice: OK alone keeps it
+        host.press("Tema");
+        host.press("U redu");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+
         host.press("Tema");
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getChildAt(1), 1, choices.getItemIdAtPosition(1));
         host.press("U redu");
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        DeviceInfoProvider settings = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null);
+        Object stored = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.getIntSetting((kotlin.coroutines.Continuation) continuation));
+        assertEquals(Integer.valueOf(AppCompatDelegate.MODE_NIGHT_YES), stored);
     }
 }
