@@ -8,7 +8,7 @@ import app.ui.toErrorResult
 suspend fun startupErrorCoroutine(viewModel: VendorViewModel) {
     try {
         viewModel.errorChannel.emit(LoadingState)
-        viewModel.repository.authApi.logOut()
+        viewModel.repository.logOut()
         viewModel.errorChannel.emit(AccountEvent(messageResId = R.string.profile_logout_success))
         // Data is reloaded only after a successful logout; a failed logout emits an error instead.
         viewModel.loadData()

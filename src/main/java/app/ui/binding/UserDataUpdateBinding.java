@@ -11,11 +11,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import rs.wm.sasomange.R;
+
 /**
  * Views of the user data form (activity_user_data_update), in the order UserDataUpdateActivity
  * looks them up: the private person's contact section and the company section. The save listener
  * reads the first and last name fields, the e-mail as usernameLayout, the company's name as
- * legalEntityLayout and its contact person and e-mail under the business names.
+ * legalEntityLayout and its contact person (the company section's own two fields) and e-mail under
+ * the business names.
  */
 public final class UserDataUpdateBinding {
     public final ConstraintLayout rootView;
@@ -72,11 +75,11 @@ public final class UserDataUpdateBinding {
         this.companyNameInput = companyNameInput;
         this.birthdayLayout = birthdayLayout;
         this.idLayout = idLayout;
-        this.businessFirstNameLayout = idLayout;
+        this.businessFirstNameLayout = rootView.findViewById(R.id.user_data_bu_first_name_layout);
         this.companyIdView = companyIdView;
         this.vatLayout = vatLayout;
         this.taxLayout = taxLayout;
-        this.businessLastNameLayout = taxLayout;
+        this.businessLastNameLayout = rootView.findViewById(R.id.user_data_bu_last_name_layout);
         this.emailView = emailView;
         this.businessEmailLayout = businessEmailLayout;
         this.progressIndicator = new progressindicator.CircularProgressIndicator(progressIndicator);

@@ -42,7 +42,7 @@ import server.Json;
  * The signed-in user's profile: it shows what the backend holds for a private seller, the profile
  * switch turned on is stored there, and the data form's names and username are saved and shown,
  * unless the username breaks its rule; the phone form saves the numbers, and the profile shows them
- * again.
+ * again; a business saves its contact person; Log out signs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class UserProfileTest {
@@ -135,6 +135,32 @@ public final class UserProfileTest {
         assertTrue(host.screen().contains("Milica"));
         host.press("Change password");
         assertTrue(host.screen().contains("[field] " + account.email));
+    }
+
+    @Test
+    public void logOutEndsTheSignInSession() throws Exception {
+        signedInPrivateSeller();
+        host.press("Log out");
+        host.press("Yes");
+        host.press("My account");
+        assertTrue(host.screen().contains("[button] Sign in"));
+    }
+
+    @Test
+    public void aBusinessSavesItsContactPerson() throws Exception {
+        Accounts.Account account = signedInPrivateSeller();
+        JsonObject vendor = BackendServer.store().user(account.uid).vendor;
+        vendor.addProperty("customerType", "BUSINESS");
+        vendor.addProperty("legalEntityName", "Gradnja doo");
+        vendor.addProperty("businessID", "21345678");
+        host.launch(Host.activity(".ui.selfcare.user.UserProfileActivity"));
+        host.press("Edit my data");
+        host.type("Contact person's first name", "Jovan");
+        host.type("Contact person's last name", "Ilić");
+        host.type("Username", "gradnja");
+        host.press("Save");
+        assertEquals("Jovan", vendor.get("buFirstName").getAsString());
+        assertEquals("Ilić", vendor.get("buLastName").getAsString());
     }
 
     @Test
