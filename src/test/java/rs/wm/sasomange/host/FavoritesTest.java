@@ -90,6 +90,8 @@ public final class FavoritesTest {
         String left = screen();
         assertFalse(left, left.contains("Stan na Dorćolu"));
         assertTrue(left, left.contains("Fiat Punto 2008") && left.contains("Sve kategorije (1)"));
+        host.press("Navigate up");
+        assertTrue(host.current() instanceof rs.wm.sasomange.ui.MainActivity);
     }
 
     @Test

@@ -111,6 +111,8 @@ public final class SavedSearchesTest {
         assertTrue(user.savedSearches.isEmpty());
         String empty = screen();
         assertTrue(empty, empty.contains("Nemate sačuvanih pretraga") && !empty.contains("Nokia 3310"));
+        host.press("Navigate up");
+        assertTrue(host.current() instanceof rs.wm.sasomange.ui.MainActivity);
     }
 
     @Test
