@@ -120,7 +120,9 @@ public final class Search {
     }
 
     private boolean matches(Store store, Store.Listing listing, String uid, String skipFacet) {
-        if (!this.facets.containsKey("status") && !"ACTIVE".equals(listing.status)) {
+        // the owner's look-up of one ad by its code (the own ad's page) finds it in any status but removed
+        boolean ownByCode = this.facets.containsKey("code") && uid != null && uid.equals(listing.ownerUid) && !"REMOVED".equals(listing.status);
+        if (!this.facets.containsKey("status") && !"ACTIVE".equals(listing.status) && !ownByCode) {
             return false;
         }
         if (this.category != null && !store.categoryTree(this.category).contains(listing.category)) {

@@ -170,7 +170,13 @@ public final class Store {
         }
         if (locationCode != null) {
             JsonArray location = new JsonArray();
-            location.add(locationDto(locationCode));
+            // the place under the country, typed as the app's address form types its places
+            List<String> path = locationPath(locationCode);
+            for (int i = 1; i < path.size(); i++) {
+                JsonObject dto = locationDto(path.get(i));
+                dto.addProperty("type", i == 1 ? "LOCATION" : "SUBLOCATION");
+                location.add(dto);
+            }
             // the place's area, as the ad form's map pick gives it (its point and a 500 m radius)
             JsonObject place = this.locations.get(locationCode);
             listing.addresses.add(Json.obj("location", location, "latitude", Json.num(place, "latitude"),
@@ -438,6 +444,7 @@ public final class Store {
                 "classifications", classifications,
                 "url", "/" + listing.code + "/" + slug(listing.title),
                 "smSku", sku(listing),
+                "smPromotionSubscribedProducts", promotionsJson(listing.promotions),
                 "vendor", Json.obj("code", vendorCode),
                 "status", listing.status,
                 "targetStatuses", targetStatuses(listing.status),
@@ -462,6 +469,21 @@ public final class Store {
             root = this.categoryParents.get(root);
         }
         return root;
+    }
+
+    /** The ad's bought promotions, named as the seed names them. */
+    private JsonArray promotionsJson(List<String> codes) {
+        JsonArray promotions = new JsonArray();
+        for (String code : codes) {
+            String name = code;
+            for (JsonElement promotion : Json.array(this.seed, "promotions")) {
+                if (code.equals(Json.str(promotion.getAsJsonObject(), "code"))) {
+                    name = Json.str(promotion.getAsJsonObject(), "name");
+                }
+            }
+            promotions.add(Json.obj("baseProductCode", code, "baseProductName", name, "type", code));
+        }
+        return promotions;
     }
 
     private static List<String> targetStatuses(String status) {

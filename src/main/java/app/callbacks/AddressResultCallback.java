@@ -2,10 +2,14 @@ package app.callbacks;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import androidx.lifecycle.X_2;
+
 import app.activityresult.SelectionEvent;
+import app.productdetails.tasks.FetchProductDetails;
+import async.timeout.CoroutineBuilders;
 import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity;
 
-/** The ad form's result on the detail screen (13): an edited ad tells the list it changed. */
+/** The ad form's result on the detail screen (13): an edited ad tells the list it changed and is shown anew. */
 public final class AddressResultCallback implements ActivityResultCallback<Object> {
     public final Object target;
     public final int kind;
@@ -18,7 +22,10 @@ public final class AddressResultCallback implements ActivityResultCallback<Objec
     @Override
     public final void onActivityResult(Object result) {
         if (((SelectionEvent) result).resultCode == -1) {
-            ((UserProductActivity) this.target).setResult(-1);
+            UserProductActivity activity = (UserProductActivity) this.target;
+            activity.setResult(-1);
+            // The edited ad is loaded again, so the page shows its new title and price.
+            CoroutineBuilders.launch(X_2.j(activity), null, null, new FetchProductDetails(activity.getViewModel(), activity.product.code, null), 3);
         }
     }
 }

@@ -29,7 +29,7 @@ class ConsentVisibilityEvent(private val activity: UserProductActivity, private 
         when (taskId) {
             0 -> activity.setResult(-1)
             3 -> when (value) {
-                is HomeFeedState -> if (activity.product == null) activity.bindProduct(value.data as UserProduct)
+                is HomeFeedState -> if (activity.product !== value.data) activity.bindProduct(value.data as UserProduct)
                 is FailureState -> activity.showSnackbarMessage(ErrorState(null, null, null, R.string.details_load_failed, 0))
                 else -> {}
             }

@@ -6,8 +6,11 @@ import product.batch.ProductStatusChangeRequest
 import product.batch.UserProduct
 
 /** The detail screen's requests as the blocks its listeners launch (the completion is unused). */
-class FetchProductDetails(private val viewModel: ProductDetailsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fetchProductDetails(viewModel)
+class FetchProductDetails(private val viewModel: ProductDetailsViewModel, private val productCode: String?, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ProductDetailsViewModel, completion: Continuation<*>?) : this(viewModel, viewModel.productCode, completion)
+
+    override suspend fun invoke(scope: CoroutineScope) = fetchProductDetails(viewModel, productCode)
 }
 
 class FetchPageNumber(private val viewModel: ProductDetailsViewModel, private val productCode: String, completion: Continuation<*>?) :

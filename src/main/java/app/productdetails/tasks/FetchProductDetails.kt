@@ -6,7 +6,7 @@ import app.productdetails.state.FailureState
 import app.productdetails.state.HomeFeedState
 import product.batch.UserProductMapper
 
-internal suspend fun fetchProductDetails(viewModel: ProductDetailsViewModel) {
+internal suspend fun fetchProductDetails(viewModel: ProductDetailsViewModel, productCode: String? = viewModel.productCode) {
     try {
         // Clears the previous details before loading so stale content is not shown during a
         // refetch.
@@ -14,9 +14,8 @@ internal suspend fun fetchProductDetails(viewModel: ProductDetailsViewModel) {
 
         // A missing product code or a null fetch result throws here and ends as FailureState
         // rather than a crash.
-        val productCode = requireNotNull(viewModel.productCode)
         val fetchedProduct = requireNotNull(
-            viewModel.productByCodeFetcher.fetchProductByCode(productCode, "FULL"),
+            viewModel.productByCodeFetcher.fetchProductByCode(requireNotNull(productCode), "FULL"),
         )
 
         viewModel.detailsState.value = HomeFeedState(

@@ -18,6 +18,7 @@ import view.traversal.ViewSupport;
 import app.ui2.BaseActivity;
 
 import app.productdetails.tasks.AppBarOffsetListener;
+import app.productdetails.tasks.FetchProductDetails;
 import rs.wm.sasomange.ui.selfcare.product.details.ObserveDetailsState;
 import rs.wm.sasomange.ui.selfcare.product.details.ObserveLoadingState;
 import app.productdetails.tasks.ProductDetailsViewModel;
@@ -145,11 +146,12 @@ public final class UserProductActivity extends BaseActivity {
     }
 
     /**
-     * A button is wired to request the given status only if that status is in the product's
-     * available statuses. Otherwise it is hidden.
+     * A button is shown and wired to request the given status only if that status is in the
+     * product's available statuses. Otherwise it is hidden.
      */
     public final void bindActionForStatus(List<? extends ProductStatus> list, View view, ProductStatus productStatus) {
         if (list.contains(productStatus)) {
+            ViewUtilsKt.show(view);
             view.setOnClickListener(new ClickDispatchListener(productStatus, 7, this));
         } else {
             ViewUtilsKt.hide(view);
@@ -157,11 +159,13 @@ public final class UserProductActivity extends BaseActivity {
     }
 
     /**
-     * Fills every view from the product and wires actions by status. Info and promotion rows are
-     * appended to their containers; nothing here removes earlier ones.
+     * Fills every view from the product and wires actions by status. Info and promotion rows of
+     * an earlier binding are removed first, so a reloaded product is bound in their place.
      */
     public final void bindProduct(UserProduct userProduct) {
         this.product = userProduct;
+        this.binding.infoContainer.removeAllViews();
+        this.binding.promotionsContainer.removeAllViews();
         // Change plan is wired for every status except DISABLE. The cancel button is wired and
         // shown only for ACTIVE; otherwise it keeps its layout visibility.
         if (userProduct.status != ProductStatus.DISABLE) {
@@ -186,6 +190,7 @@ public final class UserProductActivity extends BaseActivity {
         ViewUtilsKt.bindPrice(this.binding.priceText, userProduct.price, userProduct.priceCurrency, userProduct.pricePeriod, 16);
         if (userProduct.status == ProductStatus.ACTIVE) {
             this.binding.secondaryActionButton.setOnClickListener(new UserProductClickListener(this, userProduct, 2));
+            ViewUtilsKt.show(this.binding.secondaryActionButton);
         } else {
             ViewUtilsKt.hide(this.binding.secondaryActionButton);
         }
@@ -411,6 +416,8 @@ public final class UserProductActivity extends BaseActivity {
         userProduct.status = productStatus;
         userProductActivity.setIntent(intent.putExtra("product", userProduct));
         userProductActivity.setResult(-1);
+        // The product is loaded again, so the buttons follow the statuses the new one allows.
+        CoroutineBuilders.launch(X_2.j(userProductActivity), null, null, new FetchProductDetails(userProductActivity.getViewModel(), userProduct.code, null), 3);
     }
 
     @Override

@@ -78,6 +78,8 @@ public final class UserProductListTest {
         this.host.press("Delete");
         assertEquals("REMOVED", bike.status);
         assertEquals("Sold elsewhere", bike.removalReason);
+        this.host.press("Navigate up");
+        assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.MainActivity);
     }
 
     @Test
@@ -141,7 +143,8 @@ public final class UserProductListTest {
         Host.startServer();
         String email = "oglas." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        Store.Listing phone = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        Store.Listing phone = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "polovno");
+        phone.phoneNumbers.add(Json.obj("phone", "+381641234567", "call", true, "viber", false, "whatsApp", false));
         phone.visits = 7;
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
@@ -159,10 +162,21 @@ public final class UserProductListTest {
         this.host.current().finish();
         this.host.settle();
 
+        // an edited ad's page shows its new title
+        this.host.press("Edit the ad");
+        android.app.Activity form = this.host.current();
+        ((android.widget.EditText) form.findViewById(rs.wm.sasomange.R.id.manage_product_name)).setText("Telefon Nokia 3310, očuvan");
+        ((org.wordpress.aztec.AztecText) form.findViewById(rs.wm.sasomange.R.id.manage_product_description)).setText("Radi.");
+        ((com.google.android.material.appbar.MaterialToolbar) form.findViewById(rs.wm.sasomange.R.id.manage_product_toolbar)).getMenu()
+                .performIdentifierAction(rs.wm.sasomange.R.id.editProductSave, 0);
+        this.host.settle();
+        assertTrue(String.join("\n", this.host.screen()), String.join("\n", this.host.screen()).contains("TELEFON NOKIA 3310, OČUVAN"));
+
         this.host.press("Deactivate");
         this.host.press("Confirm");
         assertEquals("INACTIVE", phone.status);
-        assertTrue(String.join("\n", this.host.screen()).contains("Inactive"));
+        String inactive = String.join("\n", this.host.screen());
+        assertTrue(inactive, inactive.contains("Inactive") && inactive.contains("[button] Activate") && !inactive.contains("[button] Deactivate"));
         this.host.current().finish();
         this.host.settle();
         assertTrue(this.host.current() instanceof UserProductListActivity);

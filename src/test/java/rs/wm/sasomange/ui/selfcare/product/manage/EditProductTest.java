@@ -32,7 +32,8 @@ import server.Store;
 
 /**
  * Editing one's ad: the form comes with the ad's title, price, phone, attributes and place; saving
- * without a description is refused on the form, a filled form updates the ad in the stand-in.
+ * without a description is refused on the form, a filled form updates the ad in the stand-in; the
+ * address form opens with the ad's place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -59,7 +60,7 @@ public final class EditProductTest {
         EditText title = screen.findViewById(R.id.manage_product_name);
         assertEquals(shown, "Telefon Nokia 3310", title.getText().toString());
         assertEquals(shown, "15000", ((EditText) screen.findViewById(R.id.manage_product_price)).getText().toString());
-        assertTrue(shown, shown.contains("[field] Polovno") && shown.contains("[field] Vračar"));
+        assertTrue(shown, shown.contains("[field] Polovno") && shown.contains("[field] Beograd / Vračar"));
         assertTrue(shown, shown.contains("[field] +381641234567") && shown.contains("15000 EUR"));
 
         title.setText("Telefon Nokia 3310, očuvan");
@@ -71,6 +72,21 @@ public final class EditProductTest {
         save(screen);
         assertEquals(String.join("\n", this.host.screen()), "Telefon Nokia 3310, očuvan", listing.title);
         assertTrue(String.join("\n", this.host.screen()), screen.isFinishing());
+    }
+
+    @Test
+    public void theAddressFormOpensWithTheAdsPlace() throws Exception {
+        Host.startServer();
+        String email = "ivan." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing listing = BackendServer.store().addListing(account.uid, "stanovi-prodaja", "Dvosoban stan", 145000.0, "vracar");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+
+        this.host.launch(Host.activity(".ui.selfcare.product.manage.EditProductActivity").putExtra("code", listing.code));
+        this.host.press("Promeni adresu");
+        String shown = String.join("\n", this.host.screen());
+        assertTrue(shown, shown.contains("[field] Beograd") && shown.contains("[field] Vračar"));
     }
 
     @Test

@@ -27,7 +27,7 @@ import server.BackendServer;
 import server.Store;
 import rs.wm.sasomange.ui.selfcare.support.SupportInfoFragment;
 
-/** Promoting one's ad: the screen shows the balance the stand-in computes and the ad's plans; a plan is bought from the balance. */
+/** Promoting one's ad: the screen shows the balance the stand-in computes and the ad's plans; a plan is bought from the balance and the ad's page counts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public final class PromoteAdTest {
@@ -51,6 +51,10 @@ public final class PromoteAdTest {
         this.host.press("Activate");
         assertEquals(List.of("TopPositionAdBasePromotion"), listing.promotions);
         assertFalse(this.host.current() instanceof ProductPromotionsActivateActivity);
+        // the ad's own page counts the bought promotion
+        this.host.launch(Host.activity(".ui.selfcare.product.details.UserProductActivity").putExtra("productCode", listing.code));
+        screen = String.join("\n", this.host.screen());
+        assertTrue(screen, screen.contains("Promotions (1)") && screen.contains("Top pozicija"));
     }
 
     @Test
