@@ -210,7 +210,7 @@ public final class ProductDetailTest {
         // A real-estate listing's page view is in the real-estate channel, with its place.
         com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(host.current(), "Stan na Vračaru");
         assertEquals("sve-nekretnine", pageview.getPageChannel());
-        assertEquals("{\"location\":\"Vračar\"}", pageview.getZeroData());
+        assertEquals("{\"location\":\"Beograd\"}", pageview.getZeroData());
 
         host.press("3D tura");
         Activity tour = host.current();

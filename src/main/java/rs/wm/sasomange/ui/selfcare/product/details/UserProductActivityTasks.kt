@@ -51,7 +51,7 @@ class ObserveLoadingState(private val activity: UserProductActivity, unused: Any
     }
 }
 
-/** The loaded ad is shown once; a failed load says so. */
+/** The loaded ad is shown, and shown anew when it is loaded again; a failed load says so. */
 class ObserveDetailsState(private val activity: UserProductActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         observeDetailsState(activity)
