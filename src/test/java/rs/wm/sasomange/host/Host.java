@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,6 +72,10 @@ public final class Host {
     private final List<Notification> notificationsSeen = new ArrayList<>();
     private Object permissionsAnswered;
     private boolean providers;
+    /** The outside picker the app opened last (gallery, files, camera) that no file has answered yet, and the activity that asked. */
+    private Intent picker;
+    private Activity pickerFrom;
+    private final java.util.ArrayDeque<Intent> started = new java.util.ArrayDeque<>();
 
     /** Starts the backend stand-in on a free localhost port and points the app's base URL setting at it. */
     public static String startServer() {
@@ -81,7 +86,8 @@ public final class Host {
 
     /**
      * Loads what the service already holds from a data file (stubs/server/example-data.json's form): its accounts
-     * into the sign-in stand-in, its listings into the backend stand-in's store, photos read from beside the file.
+     * into the sign-in stand-in, its listings into the backend stand-in's store, photos read from beside the file,
+     * then each account's real-estate package and notifications (newest first; "listing" names a listing by its title).
      */
     public static void load(File file) throws IOException {
         JsonObject data;
@@ -133,6 +139,30 @@ public final class Host {
                 File image = new File(file.getAbsoluteFile().getParentFile(), Json.str(photo.getAsJsonObject(), "file"));
                 store.addPhoto(listing, BackendServer.start(), image.getName(), Json.str(photo.getAsJsonObject(), "altText"), Files.readAllBytes(image.toPath()),
                         image.getName().endsWith(".png") ? "image/png" : "image/jpeg");
+            }
+        }
+        long now = System.currentTimeMillis();
+        for (JsonElement element : Json.array(data, "accounts")) {
+            JsonObject entry = element.getAsJsonObject();
+            String uid = Accounts.INSTANCE.byLoginId(Json.str(entry, "email")).uid;
+            JsonObject plan = Json.object(entry, "realEstatePackage");
+            if (plan != null) {
+                plan = plan.deepCopy();
+                plan.addProperty("resetDate", now + Json.num(plan, "days").longValue() * 24 * 3600 * 1000);
+                store.realEstatePackages.put(uid, plan);
+            }
+            JsonArray notifications = Json.array(entry, "notifications");
+            for (int i = 0; i < notifications.size(); i++) {
+                JsonObject notification = Json.obj("id", store.nextCode("n"), "date", Json.date(now - i * 60000L), "attachments", new JsonArray(), "read", false);
+                Accounts.merge(notification, notifications.get(i).getAsJsonObject());
+                String title = Json.str(notification, "listing");
+                if (title != null) {
+                    Store.Listing listing = store.listings.stream().filter(l -> title.equals(l.title)).findFirst()
+                            .orElseThrow(() -> new IllegalArgumentException(file + ": no listing " + title));
+                    notification.remove("listing");
+                    notification.add("product", Json.obj("code", listing.code, "images", store.images(listing.medias)));
+                }
+                store.user(uid).notifications.add(notification);
             }
         }
     }
@@ -235,7 +265,13 @@ public final class Host {
     public void settle() {
         for (int round = 0; round < 20; round++) {
             idle();
-            Intent next = shadowOf(app()).getNextStartedActivity();
+            // Robolectric gives the newest first: several started at once (startActivities) are followed in their order
+            List<Intent> fresh = new ArrayList<>();
+            for (Intent started = shadowOf(app()).getNextStartedActivity(); started != null; started = shadowOf(app()).getNextStartedActivity()) {
+                fresh.add(0, started);
+            }
+            this.started.addAll(fresh);
+            Intent next = this.started.poll();
             if (next != null) {
                 ResolveInfo info = next.getComponent() == null
                         ? app().getPackageManager().resolveActivity(new Intent(next).setPackage(app().getPackageName()), 0) : null;
@@ -243,13 +279,26 @@ public final class Host {
                     next = new Intent(next).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
-                    if (!this.stack.isEmpty()) {
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // a new task replaces the old one, whose activities are destroyed
+                        for (int i = this.stack.size() - 1; i >= 0; i--) {
+                            ActivityController<? extends Activity> controller = this.stack.remove(i);
+                            this.events.add("finished " + controller.get().getClass().getName());
+                            (i == this.stack.size() ? controller.pause().stop() : controller).destroy();
+                        }
+                    } else if (!this.stack.isEmpty()) {
                         top().pause().stop();
                     }
                     this.stack.add(build(next).setup().visible());
                     this.events.add("started " + next.getComponent().getClassName());
                 } else {
                     this.outside.add(next);
+                    Intent inner = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+                    if (inner != null && java.util.Arrays.asList(Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
+                            android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.provider.MediaStore.ACTION_PICK_IMAGES).contains(inner.getAction())) {
+                        this.picker = next;
+                        this.pickerFrom = current();
+                    }
                 }
                 continue;
             }
@@ -273,8 +322,21 @@ public final class Host {
         }
     }
 
+    /**
+     * Runs what is due until quiet; then, while work waits on the clock (a delay the app posted), the clock moves on
+     * half a second at a time, up to 2.5 s past the start, as a device's clock does (a snackbar's 2.75 s stays shown).
+     */
     private static void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
+        quiet(main);
+        long horizon = android.os.SystemClock.uptimeMillis() + 2500;
+        for (long next = main.getNextScheduledTaskTime().toMillis(); next > 0 && next <= horizon; next = main.getNextScheduledTaskTime().toMillis()) {
+            main.idleFor(java.time.Duration.ofMillis(Math.min(500, horizon - android.os.SystemClock.uptimeMillis())));
+            quiet(main);
+        }
+    }
+
+    private static void quiet(ShadowLooper main) {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
@@ -359,7 +421,13 @@ public final class Host {
             describe(windows.get(i), false, lines);
         }
         if (ShadowToast.shownToastCount() > this.toastsSeen) {
-            lines.add("toast: " + ShadowToast.getTextOfLatestToast());
+            android.widget.Toast toast = ShadowToast.getLatestToast();
+            List<String> texts = new ArrayList<>();
+            if (toast.getView() != null) {
+                describe(toast.getView(), false, texts);
+            }
+            // a custom view's toast reads as its texts
+            lines.add("toast: " + (texts.isEmpty() ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts)));
             this.toastsSeen = ShadowToast.shownToastCount();
         }
         for (Notification notification : notifications()) {
@@ -384,7 +452,8 @@ public final class Host {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        boolean presses = pressable || view.hasOnClickListeners();
+        boolean presses = pressable || view.hasOnClickListeners()
+                || view instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) view).getOnItemClickListener() != null;
         String line = null;
         if (view instanceof EditText) {
             EditText field = (EditText) view;
@@ -398,6 +467,11 @@ public final class Host {
             }
         } else if (view.getContentDescription() != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             line = (presses ? "[button] " : view instanceof ImageView ? "[image] " : "") + view.getContentDescription();
+        } else if (view.hasOnClickListeners() && idWithin(view) != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
+            line = "[button] #" + idWithin(view);
+        }
+        if (line != null && line.startsWith("[button]") && !view.isEnabled()) {
+            line += " (disabled)";
         }
         if (line != null) {
             if (selected(view)) {
@@ -451,9 +525,10 @@ public final class Host {
     }
 
     /**
-     * Presses the text on screen (a text, a button's label, a content description or an empty field's hint; the exact text first,
-     * then one that contains it), topmost window first: the view or its nearest ancestor that takes clicks;
-     * else a notification whose title or text holds it, tapped.
+     * Presses the text on screen (a text, a button's label, a content description, an empty field's hint, or "#" and the
+     * id's resource name of a view the print shows so; the exact text first, then one that contains it), topmost window first:
+     * the view or its nearest ancestor that takes clicks, a list's row as a tap on it does; "TEXT[2]" the second of them.
+     * A disabled one does nothing. Else a notification whose title or text holds it, tapped.
      */
     public void press(String text) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = permissionsAsked();
@@ -468,16 +543,29 @@ public final class Host {
             settle();
             return;
         }
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]").matcher(text);
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        String wanted = nth.matches() ? nth.group(1) : text;
         List<View> windows = windows();
         Collections.reverse(windows);
         for (boolean exact : new boolean[] {true, false}) {
+            List<View> found = new ArrayList<>();
             for (View root : windows) {
-                View target = find(root, text, exact);
-                if (target != null) {
+                find(root, wanted, exact, found);
+            }
+            if (found.size() >= n) {
+                View target = found.get(n - 1);
+                if (!target.isEnabled()) {
+                    this.events.add("the press on \"" + text + "\" did nothing: it is disabled");
+                } else if (target.getParent() instanceof android.widget.AbsListView && !target.hasOnClickListeners()) {
+                    android.widget.AbsListView list = (android.widget.AbsListView) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                } else {
                     target.performClick();
-                    settle();
-                    return;
                 }
+                settle();
+                return;
             }
         }
         for (Notification notification : notifications()) {
@@ -495,6 +583,43 @@ public final class Host {
             }
         }
         throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
+    }
+
+    /**
+     * Answers the outside picker the app opened last with the file, as the user choosing it there: a gallery's or the
+     * files' pick returns the file's URI, the camera writes the file to the URI the app gave it.
+     */
+    public void pick(File file) throws IOException {
+        if (this.picker == null) {
+            throw new IllegalArgumentException("no picker open to answer with " + file);
+        }
+        Intent asked = this.picker;
+        this.picker = null;
+        Intent inner = Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked;
+        Uri output = inner.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Intent result = new Intent();
+        if (output != null) {
+            try (java.io.OutputStream out = app().getContentResolver().openOutputStream(output)) {
+                Files.copy(file.toPath(), out);
+            }
+        } else {
+            Uri uri = Uri.fromFile(file.getAbsoluteFile());
+            result.setData(uri).setClipData(android.content.ClipData.newRawUri(null, uri));
+        }
+        shadowOf(this.pickerFrom).receiveResult(asked, Activity.RESULT_OK, result);
+        settle();
+    }
+
+    /** Presses the system Back key: the topmost window takes it (a dialog or popup closes, else the activity goes back). */
+    public void back() {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            throw new IllegalStateException("nothing on screen to go back from");
+        }
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
     }
 
     /** The current activity's permission request that the system's dialog has not answered yet, or null. */
@@ -538,6 +663,8 @@ public final class Host {
 
     /** Hands a push message with this data to the app's messaging service, as FCM delivers one (on a worker thread), then settles. */
     public void push(Map<String, String> data) throws InterruptedException {
+        // a push comes a while after the last: the clock moves a second (a notification's tag is the time it was shown)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         com.google.firebase.messaging.RemoteMessage.Builder message = new com.google.firebase.messaging.RemoteMessage.Builder("app");
         data.forEach(message::addData);
         rs.wm.sasomange.push.SasomangeFirebaseMessagingService service = Robolectric.setupService(rs.wm.sasomange.push.SasomangeFirebaseMessagingService.class);
@@ -609,31 +736,68 @@ public final class Host {
         return null;
     }
 
-    private static View find(View view, String text, boolean exact) {
+    /** Adds the press target of each shown view that the text names to found, in view-tree order. */
+    private static void find(View view, String text, boolean exact, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         CharSequence own = view instanceof TextView ? ((TextView) view).getText() : null;
         CharSequence hint = view instanceof EditText && ((EditText) view).getText().length() == 0 ? hint((EditText) view) : null;
-        for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription(), hint}) {
+        String id = idName(view);
+        for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription(), hint, id != null ? "#" + id : null}) {
             if (candidate != null && (exact ? candidate.toString().trim().equals(text) : candidate.toString().contains(text))) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners() || v.isClickable() && v.isEnabled()) {
-                        return v;
+                    if (v.hasOnClickListeners() || v.isClickable() || v.getParent() instanceof android.widget.AbsListView) {
+                        if (!found.contains(v)) {
+                            found.add(v);
+                        }
+                        break;
                     }
                 }
+                break;
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text, exact);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), text, exact, found);
             }
         }
-        return null;
+    }
+
+    /** The resource name of the view's id, else of the first view inside it that has one (a press on it reaches the view). */
+    private static String idWithin(View view) {
+        String name = idName(view);
+        for (int i = 0; name == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            name = idWithin(((ViewGroup) view).getChildAt(i));
+        }
+        return name;
+    }
+
+    /** The resource name of the view's id ("pdp_map_overlay"), or null. */
+    private static String idName(View view) {
+        try {
+            return view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) : null;
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The shadow that lets android.app.TaskStackBuilder start its activities through its source context's
+     * startActivities, which Robolectric records (its own startActivitiesAsUser goes to a service stand-in that drops
+     * them), so the host follows them; Start's @Config names it.
+     */
+    @org.robolectric.annotation.Implements(android.app.TaskStackBuilder.class)
+    public static final class TaskStack {
+        @org.robolectric.annotation.RealObject
+        private android.app.TaskStackBuilder real;
+
+        @org.robolectric.annotation.Implementation
+        protected void startActivities(android.os.Bundle options) {
+            Context source = org.robolectric.util.ReflectionHelpers.getField(this.real, "mSourceContext");
+            source.startActivities(this.real.getIntents(), options);
+        }
     }
 
     /** True where Robolectric's native graphics run (it has no native runtime for Linux on Arm). */

@@ -30,11 +30,15 @@ import org.robolectric.annotation.Config;
  *   enter=FIELD                         press Enter in that field, then print again
  *   push=KEY=VALUE;KEY=VALUE            a push message with that data, handed to the app's messaging service, then print again
  *   reply=TEXT=REPLY                    REPLY typed into the inline reply of the notification showing TEXT and sent, then print again
+ *   pick=FILE                           the outside picker the app opened last (gallery, files, camera) answered with that file, then print again
+ *   back=1                              the system Back key, then print again
+ *   open=URI                            a link opened as the browser hands it to the app (open=mail: the newest mail's link), then print again
+ *   screen=QUALIFIERS                   the device's screen (Robolectric qualifiers; default w360dp-h760dp-xhdpi), e.g. w1280dp-h800dp-land-mdpi
  *   playservices=true                   a device with Google Play services (the tests' PlayServices shadow)
  *   data=FILE                           accounts and listings the service already holds (stubs/server/example-data.json), loaded first
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = Host.TaskStack.class)
 public final class Start {
     private static final String ARGS = "sasomange.start.args";
 
@@ -68,7 +72,7 @@ public final class Start {
 
     /** The start on a device with Google Play services, as the tests' shadow gives them (playservices=true). */
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = PlayServices.class)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {PlayServices.class, Host.TaskStack.class})
     public static final class WithPlayServices {
         @BeforeClass
         public static void server() throws Exception {
@@ -101,8 +105,10 @@ public final class Start {
         List<String> steps = new ArrayList<>();
         Intent intent = null;
         for (String arg : args) {
-            if (arg.startsWith("press=") || arg.startsWith("type=") || arg.startsWith("enter=") || arg.startsWith("push=") || arg.startsWith("reply=")) {
+            if (arg.matches("(press|type|enter|push|reply|pick|back|open)=.*")) {
                 steps.add(arg);
+            } else if (arg.startsWith("screen=")) {
+                org.robolectric.RuntimeEnvironment.setQualifiers(arg.substring("screen=".length()));
             } else if (arg.startsWith("data=") || arg.startsWith("playservices=")) {
                 continue;
             } else if (intent == null && arg.contains("://")) {
@@ -126,6 +132,12 @@ public final class Start {
                 host.press(value);
             } else if (step.startsWith("enter=")) {
                 host.enter(value);
+            } else if (step.startsWith("pick=")) {
+                host.pick(new File(value));
+            } else if (step.startsWith("back=")) {
+                host.back();
+            } else if (step.startsWith("open=")) {
+                host.launch(Host.deepLink(value.equals("mail") ? mailedLink() : value));
             } else if (step.startsWith("push=")) {
                 Map<String, String> data = new LinkedHashMap<>();
                 for (String pair : value.split(";")) {
@@ -157,6 +169,21 @@ public final class Start {
         }
     }
 
+    /**
+     * The link of the newest mail the sign-in stand-in sent, as opening it in the browser ends: a reset link is the app's
+     * page with its token; a verification link verifies the account and lands on the site's verification page.
+     */
+    private static String mailedLink() {
+        List<String[]> outbox = server.Accounts.INSTANCE.outbox;
+        String token = outbox.isEmpty() ? "" : outbox.get(outbox.size() - 1)[1];
+        if (token.startsWith("prt")) {
+            return "https://marketplace.example/promena-lozinke?pwrt=" + token;
+        } else if (token.startsWith("vf")) {
+            return server.Accounts.INSTANCE.openVerificationLink(token);
+        }
+        throw new IllegalArgumentException("no mail with a link: " + (outbox.isEmpty() ? "none sent" : "the newest holds the code " + token));
+    }
+
     private static final Map<String, Integer> RECEIVED = new LinkedHashMap<>();
 
     /** What the backend stand-in received since the last print: push tokens, and conversations' messages (with what a chat push names). */
@@ -175,6 +202,13 @@ public final class Start {
             }
             RECEIVED.put(c.id, c.messages.size());
         }
+        List<String[]> outbox = server.Accounts.INSTANCE.outbox;
+        for (String[] mail : outbox.subList(RECEIVED.getOrDefault("mails", 0), outbox.size())) {
+            System.out.println("sign-in stand-in mailed " + mail[0] + ": " + (mail[1].startsWith("vf") ? "a verification link (open=mail opens it)"
+                    : mail[1].startsWith("prt") ? "a password reset link (open=mail opens it): https://marketplace.example/promena-lozinke?pwrt=" + mail[1]
+                    : "the code " + mail[1]));
+        }
+        RECEIVED.put("mails", outbox.size());
     }
 
     private static void extra(Intent intent, String arg) {
