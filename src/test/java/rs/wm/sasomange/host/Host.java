@@ -525,7 +525,7 @@ public final class Host {
     }
 
     /**
-     * Presses the text on screen (a text, a button's label, a content description, an empty field's hint, or "#" and the
+     * Presses the text on screen (a text, a button's label, a content description, an empty field's hint or "(hint)", or "#" and the
      * id's resource name of a view the print shows so; the exact text first, then one that contains it), topmost window first:
      * the view or its nearest ancestor that takes clicks, a list's row as a tap on it does; "TEXT[2]" the second of them.
      * A disabled one does nothing. Else a notification whose title or text holds it, tapped.
@@ -744,7 +744,8 @@ public final class Host {
         CharSequence own = view instanceof TextView ? ((TextView) view).getText() : null;
         CharSequence hint = view instanceof EditText && ((EditText) view).getText().length() == 0 ? hint((EditText) view) : null;
         String id = idName(view);
-        for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription(), hint, id != null ? "#" + id : null}) {
+        String printed = view instanceof EditText && ((EditText) view).getText().length() == 0 ? "(" + nonNull(hint) + ")" : null;
+        for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription(), hint, printed, id != null ? "#" + id : null}) {
             if (candidate != null && (exact ? candidate.toString().trim().equals(text) : candidate.toString().contains(text))) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                     if (v.hasOnClickListeners() || v.isClickable() || v.getParent() instanceof android.widget.AbsListView) {
@@ -774,10 +775,12 @@ public final class Host {
         return name;
     }
 
-    /** The resource name of the view's id ("pdp_map_overlay"), or null. */
+    /** The resource name of the view's id ("pdp_map_overlay"), else an image's drawable's ("ic_weltaria_star"), or null. */
     private static String idName(View view) {
+        int drawable = view instanceof ImageView && ((ImageView) view).getDrawable() != null ? shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() : 0;
         try {
-            return view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId()) : null;
+            return view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId())
+                    : drawable > 0 ? view.getResources().getResourceEntryName(drawable) : null;
         } catch (android.content.res.Resources.NotFoundException e) {
             return null;
         }
