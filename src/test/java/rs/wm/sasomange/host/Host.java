@@ -76,6 +76,8 @@ public final class Host {
     private Intent picker;
     private Activity pickerFrom;
     private final java.util.ArrayDeque<Intent> started = new java.util.ArrayDeque<>();
+    /** Whether settling moves the main looper's clock on while work waits on it (see idle). */
+    public boolean clock;
 
     /** Starts the backend stand-in on a free localhost port and points the app's base URL setting at it. */
     public static String startServer() {
@@ -324,13 +326,14 @@ public final class Host {
 
     /**
      * Runs what is due until quiet; then, while work waits on the clock (a delay the app posted), the clock moves on
-     * half a second at a time, up to 2.5 s past the start, as a device's clock does (a snackbar's 2.75 s stays shown).
+     * half a second at a time, up to 2 s past the start, as a device's clock does (a snackbar's 2.75 s stays shown),
+     * where the clock moves (the start's host; tests move it themselves).
      */
-    private static void idle() {
+    private void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
         quiet(main);
-        long horizon = android.os.SystemClock.uptimeMillis() + 2500;
-        for (long next = main.getNextScheduledTaskTime().toMillis(); next > 0 && next <= horizon; next = main.getNextScheduledTaskTime().toMillis()) {
+        for (long next = this.clock ? main.getNextScheduledTaskTime().toMillis() : 0; next > 0 && next <= horizon; next = main.getNextScheduledTaskTime().toMillis()) {
             main.idleFor(java.time.Duration.ofMillis(Math.min(500, horizon - android.os.SystemClock.uptimeMillis())));
             quiet(main);
         }

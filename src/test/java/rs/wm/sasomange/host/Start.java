@@ -120,6 +120,7 @@ public final class Start {
             }
         }
         Host host = new Host();
+        host.clock = true;
         System.out.println("backend stand-in: " + System.getProperty("api.baseUrl"));
         System.out.println("application: " + Host.app().getClass().getName());
         host.launch(intent != null ? intent : Host.launcherIntent());
