@@ -208,9 +208,14 @@ public final class Host {
             providers();
             this.providers = true;
         }
-        this.stack.add(build(intent).setup().visible());
+        this.stack.add(focus(build(intent).setup().visible()));
         settle();
         return current();
+    }
+
+    /** Gives the shown activity's window the focus, as a device does, where the clock moves (a field's drop-down filters only then). */
+    private ActivityController<? extends Activity> focus(ActivityController<? extends Activity> controller) {
+        return this.clock ? controller.windowFocusChanged(true) : controller;
     }
 
     /** Creates the manifest's content providers, as a device does for the app's process (WorkManager's start among them). */
@@ -291,7 +296,7 @@ public final class Host {
                     } else if (!this.stack.isEmpty()) {
                         top().pause().stop();
                     }
-                    this.stack.add(build(next).setup().visible());
+                    this.stack.add(focus(build(next).setup().visible()));
                     this.events.add("started " + next.getComponent().getClassName());
                 } else {
                     this.outside.add(next);
@@ -316,7 +321,7 @@ public final class Host {
                     } catch (RuntimeException notForResult) {
                         // started without asking for a result
                     }
-                    top().restart().resume();
+                    focus(top().restart().resume());
                 }
                 continue;
             }
@@ -606,8 +611,8 @@ public final class Host {
                 Files.copy(file.toPath(), out);
             }
         } else {
-            Uri uri = Uri.fromFile(file.getAbsoluteFile());
-            result.setData(uri).setClipData(android.content.ClipData.newRawUri(null, uri));
+            // one file chosen: its URI as the data, as the system's pickers return a single choice
+            result.setData(Uri.fromFile(file.getAbsoluteFile()));
         }
         shadowOf(this.pickerFrom).receiveResult(asked, Activity.RESULT_OK, result);
         settle();

@@ -20,10 +20,11 @@ import server.Store;
 /**
  * The start command with the example data file: its private account signs in by typing on the login screen,
  * and My ads behind the sign-in lists that account's listings from the file, not the seed vendor's; a reply typed
- * into a chat push's notification reaches the backend.
+ * into a chat push's notification reaches the backend; a registration's mailed link verifies the account, and its page's
+ * sign-in rebuilds the task (main, then sign-in).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = Host.TaskStack.class)
 public final class StartTest {
     private static final List<String> ARGS = List.of("data=stubs/server/example-data.json", "press=My account", "press=Sign in",
             "type=E-mail adresa=ana@example.com", "type=Lozinka=Lozinka-123", "press=Prijavi se", "press=My ads");
@@ -53,6 +54,15 @@ public final class StartTest {
         assertTrue(shown, shown.contains("== rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity =="));
         assertTrue(shown, shown.contains("Samsung Galaxy S10") && shown.contains("Škoda Octavia 1.6 TDI"));
         assertFalse(shown, shown.contains("Dvosoban stan na Vračaru"));
+    }
+
+    @Test
+    public void theMailedLinkVerifiesTheAccountAndItsPageLeadsToSignIn() throws Exception {
+        host = Start.run(List.of(ARGS.get(1), ARGS.get(2), "press=Registruj se", "type=E-mail adresa=marko@example.com", "type=Lozinka=Zvezda-2025",
+                "type=Prezime=Marković", "press=pravila i uslove korišćenja", "press=Registruj se", "open=mail", "press=Prijavi se"));
+        assertTrue(server.Accounts.INSTANCE.byLoginId("marko@example.com").verified);
+        assertTrue(String.valueOf(host.stack), host.stack.size() == 2 && host.stack.get(0).get() instanceof rs.wm.sasomange.ui.MainActivity
+                && host.current() instanceof rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity);
     }
 
     @Test
