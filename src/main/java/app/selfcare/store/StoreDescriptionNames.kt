@@ -4,9 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.result.AccountEvent
 import app.result.ErrorState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.R
+import rs.wm.sasomange.ui.selfcare.store.StoreDescriptionActivity
 
 /**
  * The description screen's reading of the save's outcomes: 0 running, 1 saved, 3 no connection,
@@ -20,6 +23,13 @@ val VendorViewModel.storeDescriptionFlow: Flow<Int>
             else -> 0
         }
     }
+
+/** The screen's view model, as the description observer names it. */
+internal val StoreDescriptionActivity.vendorViewModel: VendorViewModel get() = viewModel
+
+/** The description a failed save kept (VendorUpdateCoroutine), for the input to show again. */
+internal val VendorViewModel.descriptionFlow: Flow<String>
+    get() = addressFlow.filterIsInstance<ErrorState>().mapNotNull { it.value as? String }
 
 /** Saves the store description (the editor's HTML). */
 fun VendorViewModel.updateDescription(html: String) {

@@ -36,7 +36,7 @@ import server.BackendServer;
  * A business user opens My store from My account: the store's names, IDs and description show
  * from the backend, a switch is stored there, the description and the store's name are changed
  * and a business unit added up to the store's limit, and the screen shows them again (a unit's
- * contact name without its blank part, its town), the company data form opens with the legal entity's name, the headquarters button edits it as the headquarters; the store's address list puts the headquarters before
+ * contact name without its blank part, its town), the company data form opens with the legal entity's name and closes on its up arrow, the headquarters button edits it as the headquarters; the store's address list puts the headquarters before
  * the business units; a private seller's address picked in the address search is saved.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +135,7 @@ public final class StoreManageTest {
         assertEquals("21234567", host.current().getIntent().getStringExtra("regNo"));
         assertEquals("Zlatni kljuc doo", host.current().getIntent().getStringExtra("name"));
         // A unit's removal, confirmed, deletes it (ProductDialogClickListener 3).
-        host.current().finish();
+        host.press("Navigate up");
         host.settle();
         host.current().findViewById(R.id.store_manage_stores_action_button).performClick();
         host.settle();
