@@ -4,11 +4,13 @@ import android.view.View;
 
 import app.landing.ProductViewHolder2;
 
+import catalog.ProductClickListener;
 import landing.LoanActions;
 
 /**
  * Row click listener chosen by the id given at construction. 10: a product card under the loan
- * calculator opens its listing through the screen's LoanActions, while the screen is still there.
+ * calculator or the listing page opens its listing through the screen's LoanActions or
+ * ProductClickListener, while the screen is still there.
  */
 public final class ClickLambda implements View.OnClickListener {
     public final Object target;
@@ -25,6 +27,11 @@ public final class ClickLambda implements View.OnClickListener {
             case 10:
             default:
                 ProductViewHolder2 holder = (ProductViewHolder2) this.target;
+                // The listing page's similar listings open through its ProductClickListener.
+                if (holder.listenerRef.get() instanceof ProductClickListener) {
+                    ((ProductClickListener) holder.listenerRef.get()).onProductClicked(holder.product);
+                    return;
+                }
                 LoanActions actions = (LoanActions) holder.listenerRef.get();
                 if (actions != null && holder.product != null) {
                     actions.openProduct(holder.product);

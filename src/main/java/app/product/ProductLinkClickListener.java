@@ -45,7 +45,7 @@ public final class ProductLinkClickListener implements View.OnClickListener {
                 int i12 = ProductActivity.REQUEST_CODE;
                 // Relative links are resolved against the site address
                 if (!StringUtils.startsWith(str, "http", false)) {
-                    str = "https://marketplace.example".concat(str);
+                    str = "https://marketplace.example/".concat(str);
                 }
 
                 // Checked after the prefixing step, so an empty value has already become the bare

@@ -412,6 +412,7 @@ public abstract class ProductMapper {
         details.galleryImages = details.stickers != null ? details.stickers : java.util.Collections.emptyList();
         details.vendorCode = product.vendor != null ? product.vendor.code : null;
         details.vendorSku = product.vendorSku;
+        details.displayDate = product.displayDate != null ? ViewUtilsKt.formatDate(product.displayDate) : null;
         details.categoryName = product.mainCategory != null ? product.mainCategory.name : null;
         details.showMap = product.showMap;
         details.externalLinkName = product.externalLinkName;

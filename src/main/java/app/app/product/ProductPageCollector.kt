@@ -305,8 +305,9 @@ class ProductPageCollector(
                             if (holder.fullyLoaded) {
                                 ProductActivity.bindVendor(activity, holder.vendor)
                                 if (!relatedProducts.isNullOrEmpty()) {
-                                    // Rows are appended without clearing gridLayout, so receiving
-                                    // this state twice would duplicate the related items.
+                                    // The listing loads again on every start, so the rows of the
+                                    // last load go first.
+                                    activity.binding.gridLayout.removeAllViews()
                                     for (item in relatedProducts) {
                                         val inflater = activity.layoutInflater
                                         val listener = WeakReference(activity)
@@ -325,6 +326,7 @@ class ProductPageCollector(
                                 val fairPriceData = holder.fairPriceData
                                 if (fairPriceData != null) {
                                     val view = FairPriceView(activity, fairPriceData)
+                                    activity.binding.priceContainer.removeAllViews()
                                     activity.binding.priceContainer.addView(view)
                                     show(priceLabel)
                                     show(priceContainer)
@@ -453,6 +455,7 @@ class ProductPageCollector(
                                 }
                                 val features = product.firstAttributeGroupItems
                                 val rentaDor = product.isRentaDor
+                                ratingLayout.removeAllViews()
                                 if (features.isNotEmpty()) {
                                     if (rentaDor) {
                                         activity.addFeatures(features, ratingLayout)
@@ -574,6 +577,7 @@ class ProductPageCollector(
                                     if (!options.isNullOrEmpty()) {
                                         // Plan buttons take space in every row once any option has a floor plan
                                         val hasPlans = options.any { !it.floorPlanUrl.isNullOrEmpty() }
+                                        variantsContainer.removeAllViews()
                                         for (option in options) {
                                             val row = ProjectItemBinding.bind(
                                                 activity.layoutInflater.inflate(R.layout.item_building_variant, variantsContainer, false)

@@ -54,6 +54,7 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("15.000 €"));
         assertTrue(screen, screen.contains("Stanje") && screen.contains("Novo"));
         assertTrue(screen, screen.contains("Slični oglasi") && screen.contains("Telefon Motorola Razr"));
+        assertTrue(screen, screen.contains("Objavljeno: ") && !screen.contains("Objavljeno: null"));
         assertEquals(1, listing.visits);
         // Opening the listing loads its banner (the ads stand-in answers "no fill"), with the page's targeting.
         rs.wm.sasomange.ui.product.pdp.ProductActivity pdp = (rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current();
@@ -90,6 +91,23 @@ public final class ProductDetailTest {
         assertEquals("Telefon Nokia 3310", ((loan.LoanProduct) loans.getIntent().getParcelableExtra("product")).title);
         loans.finish();
         host.settle();
+        // Back on the page, the listing loaded again shows its sections once.
+        String again = String.join("\n", host.screen());
+        assertEquals(again, again.indexOf("Slični oglasi"), again.lastIndexOf("Slični oglasi"));
+        assertEquals(again, again.indexOf("Telefon Motorola Razr"), again.lastIndexOf("Telefon Motorola Razr"));
+        assertEquals(again, again.indexOf("Stanje"), again.lastIndexOf("Stanje"));
+
+        // A similar listing opens its page.
+        host.press("Telefon Motorola Razr");
+        Activity similar = host.current();
+        assertTrue(similar != page);
+        assertTrue(String.join("\n", host.screen()).contains("9.000 €"));
+        similar.finish();
+        host.settle();
+
+        // The vendor's website is a page of the site.
+        host.press("nekretnine-centar");
+        assertEquals("https://marketplace.example/nekretnine-centar", host.outside.get(host.outside.size() - 1).getDataString());
 
         host.press("Profil prodavca");
         Activity store = host.current();
@@ -152,7 +170,13 @@ public final class ProductDetailTest {
     public void theCallButtonOffersTheNumbersInTheVendorsSheetAndDialsTheOneChosen() {
         Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Alcatel", 4000.0, "vracar");
         listing.phoneNumbers.add(server.Json.obj("phone", "064 123 4567", "call", true, "viber", false, "whatsApp", false));
+        listing.phoneNumbers.add(server.Json.obj("phone", "065 765 4321", "call", false, "viber", true, "whatsApp", true));
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
+        // Beside the call button, Viber and WhatsApp show their icons only.
+        for (int id : new int[] {rs.wm.sasomange.R.id.pdp_contact_viber, rs.wm.sasomange.R.id.pdp_contact_whatsapp}) {
+            com.google.android.material.button.MaterialButton button = host.current().findViewById(id);
+            assertTrue(button.isShown() && button.getIcon() != null && button.getContentDescription().length() > 0);
+        }
         host.press("Pozovi");
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("064 123 4567"));

@@ -326,7 +326,9 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         binding.loadingIndicator.hide()
     }
 
-    override fun onProductClicked(product: ProductItem) {}
+    override fun onProductClicked(product: ProductItem) {
+        startActivity(ProductIntents.productIntent(this, product.productId, null))
+    }
 
     override fun onVendorUrlClicked(productVendorUrl: String) {}
 
