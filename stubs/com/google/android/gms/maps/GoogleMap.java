@@ -1,5 +1,5 @@
 // Stand-in: the Maps SDK's GoogleMap (the served play-services-maps draws through Play services, which Robolectric's
-// device doesn't have, so its map never becomes ready). It draws nothing: it keeps the markers, circles, camera,
+// device doesn't have, so its map never becomes ready). It draws only a shown info window: it keeps the markers, circles, camera,
 // style and listeners as state. Besides the SDK's names it has the R8 names the app calls (K = setMapStyle,
 // s = addCircle, t = addMarker, C = moveCamera, L = setOnCameraIdleListener). Replaces the served class of the
 // same name; the rest of play-services-maps (LatLng, the options, CameraPosition, MapStyleOptions) is served.
@@ -108,7 +108,17 @@ public final class GoogleMap {
         }
     };
 
+    /** The info window's text on the map's view (SupportMapFragment's), as the SDK draws it over the map. */
+    public android.widget.TextView infoWindow;
+
     public GoogleMap() {
+    }
+
+    /** The marker's title shows while its info window does. */
+    public final void infoWindow(Marker marker) {
+        if (this.infoWindow != null) {
+            this.infoWindow.setText(marker.isInfoWindowShown() ? marker.getTitle() : null);
+        }
     }
 
     /** The map's delegate, as the SDK's binder calls reach it. */

@@ -1,4 +1,4 @@
-// Stand-in: the Maps SDK's SupportMapFragment. Its view is a plain frame that draws nothing special; getMapAsync
+// Stand-in: the Maps SDK's SupportMapFragment. Its view is a plain frame that draws only a shown info window's title; getMapAsync
 // hands the fragment's one stand-in GoogleMap to the callback once the view exists, on the main thread, as the SDK
 // does. Replaces the served class of the same name.
 package com.google.android.gms.maps;
@@ -32,6 +32,8 @@ public class SupportMapFragment extends Fragment {
         FrameLayout view = new FrameLayout(inflater.getContext());
         view.setContentDescription("Map");
         view.setBackgroundColor(0xFFE8EAED);
+        this.map.infoWindow = new android.widget.TextView(inflater.getContext());
+        view.addView(this.map.infoWindow);
         return view;
     }
 

@@ -47,6 +47,15 @@ public final class StoreTest {
         assertTrue(screen, screen.contains("Knez Mihailova 10"));
         assertTrue(screen, screen.contains("Marković"));
 
+        // Its address opens the map with the store's place named on it.
+        host.press("Prikaži na mapi");
+        Activity map = host.current();
+        assertEquals("rs.wm.sasomange.ui.location.MapActivity", map.getClass().getName());
+        String place = String.join("\n", host.screen());
+        assertTrue(place, place.contains("Knez Mihailova 10"));
+        map.finish();
+        host.settle();
+
         store.findViewById(R.id.store_main_button).performClick();
         Intent list = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", list.getComponent().getClassName());

@@ -73,10 +73,12 @@ public final class Marker {
     /** The info window shows the title; a marker without one has none. */
     public void showInfoWindow() {
         this.infoWindowShown = this.title != null;
+        this.map.infoWindow(this);
     }
 
     public void hideInfoWindow() {
         this.infoWindowShown = false;
+        this.map.infoWindow(this);
     }
 
     public boolean isInfoWindowShown() {
