@@ -24,7 +24,7 @@ public final class ButtonLabelLambda implements N8.f_2 {
         // Here the skip test masks 17 and expects 16, because the extra scope argument changes the
         // flag layout.
         if ((changed & 17) != 16 || !composer.x()) {
-            String label = z4.b_2.I(R.string.quiz_boolean_false, composer);
+            String label = z4.b_2.I(R.string.weltaria_rate_location, composer);
             t1_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.L();

@@ -74,7 +74,7 @@ public final class QuizLambda implements N8.e_2 {
                         s2.a.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Z.d_2.T(K0.j_2.d, composer, materializedModifier);
-                    String label = z4.b_2.I(R.string.quiz_boolean_true, composer);
+                    String label = z4.b_2.I(R.string.weltaria_title, composer);
                     t1_2.b(label, null, 0L, U9.c_2.y(14), x_2.D, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     // Closes the node opened above; every start needs this matching end or the
                     // composer's group stack goes out of balance.
