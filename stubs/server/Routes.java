@@ -192,8 +192,12 @@ public final class Routes {
                         "pagination", Json.obj("currentPage", 0, "pageSize", products.size(), "totalPages", 1, "totalResults", products.size())));
             }
             if ((p = match(r, "POST", "products/similar")) != null) {
+                // the price per m2's property type names its category as the price statistics' does
                 JsonObject body = r.jsonObject();
-                return Response.json(similar(r, null, r.param("category"), r.intParam("pageSize", 10), Json.str(body, "location"), Json.num(body, "priceValue")));
+                JsonObject types = this.store.seed.getAsJsonObject("priceHistoryTypes");
+                String type = r.param("category");
+                String category = types != null && type != null && types.has(type) ? types.get(type).getAsString() : type;
+                return Response.json(similar(r, null, category, r.intParam("pageSize", 10), Json.str(body, "location"), Json.num(body, "priceValue")));
             }
             if ((p = match(r, "GET", "products/similar/sku/*")) != null) {
                 Store.Listing listing = listing(p.get(0));
@@ -1178,7 +1182,7 @@ public final class Routes {
             if (category != null && !this.store.categoryTree(category).contains(listing.category)) {
                 continue;
             }
-            if (location != null && !this.store.listingLocations(listing).contains(location)) {
+            if (location != null && !this.store.listingLocations(listing).contains(location) && !locationNames(listing).contains(location)) {
                 continue;
             }
             found.add(listing);

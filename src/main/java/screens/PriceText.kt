@@ -6,10 +6,13 @@ import app.realestate.ActionMoveOption
 import app.realestate.ActionRemoveOption
 import app.realestate.ActionSetLocation
 import app.realestate.ChipInvoker
+import app.realestate.EventDispatcher
 import app.realestate.FlowSelection
 import app.realestate.Option
 import app.realestate.RealEstatePriceCalculationUiState
+import app.realestate.RealEstateProduct
 import app.realestate.SessionInvoker
+import app.realestate.TextEventMapper
 import composestandin.Composer
 import composestandin.MeasurePolicy
 import composestandin.Modifier
@@ -19,7 +22,8 @@ import rs.wm.sasomange.R
 /**
  * The price per m2's screen (route real-estate/price-calculation, app.ui.components2.QuizVoteRouteLambda):
  * the month, the property type and rooms, then one or more places, each found by typing its name;
- * showing the prices gives the average price per m2 of each place in that month. What it sends goes
+ * showing the prices gives the average price per m2 of each place in that month, its link to share and listings like
+ * it. What it sends goes
  * to onAction (app.search.dispatch.ActionDispatcher 2).
  */
 object PriceText {
@@ -47,6 +51,15 @@ object PriceText {
                             for (variant in 0..3) {
                                 SessionInvoker(state.propertyFlowState, onAction, 0, variant).invoke(composer, 1)
                             }
+                        }
+                        // With a result, its link to share (EventDispatcher 4, 8) and the listings like it (TextEventMapper 0, 1).
+                        if (if (locationsFlow) search.resultPrices != null else state.propertyFlowState.priceData != null) {
+                            button(composer, context.getString(R.string.price_calc_share)) { EventDispatcher(if (locationsFlow) 4 else 8, onAction).a() }
+                        }
+                        val related = if (locationsFlow) search.relatedProducts else state.propertyFlowState.relatedProducts
+                        if (!related.isNullOrEmpty()) label(composer, context.getString(R.string.price_calc_related))
+                        for (product in related.orEmpty()) {
+                            button(composer, (product as RealEstateProduct).title) { TextEventMapper(if (locationsFlow) 0 else 1, onAction).invoke(product) }
                         }
                     })
                 })

@@ -1,13 +1,15 @@
 package app.data.remote;
 
 /**
- * A listing as the price-calculation results show it; its id opens the listing.
+ * A listing as the price-calculation results show it, by its title; its id opens the listing.
  */
 public final class ProductDetails {
     public final String id;
+    public final String title;
 
-    public ProductDetails(String id) {
+    public ProductDetails(String id, String title) {
         this.id = id;
+        this.title = title;
     }
 
     @Override

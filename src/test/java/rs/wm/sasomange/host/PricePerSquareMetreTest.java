@@ -63,6 +63,13 @@ public final class PricePerSquareMetreTest {
         assertTrue(results, results.contains("Vračar: 2.250 €/m²"));
         assertTrue(results, results.contains("Zemun: 1.500 €/m²"));
         assertFalse(results, results.contains("no prices"));
+        // The flats for sale of the first place priced are the listings like these; one opens its page.
+        assertTrue(results, results.contains("Listings like these\n[button] Stan na Vračaru\n[button] Veći stan na Vračaru"));
+        host.press("Veći stan na Vračaru");
+        android.app.Activity listing = host.current();
+        assertTrue(String.join("\n", host.screen()).contains("150.000 €"));
+        listing.finish();
+        host.settle();
         // The rooms narrow the prices to the flats of that size.
         host.press("Dvosoban");
         host.press("Show prices");
@@ -104,6 +111,11 @@ public final class PricePerSquareMetreTest {
         host.press("Estimate the value");
         String threeRooms = String.join("\n", host.screen());
         assertTrue(threeRooms, threeRooms.contains("From 100.000 € to 100.000 €"));
+        // The estimate's link to share names what it was asked for.
+        host.press("Share");
+        android.content.Intent shared = host.outside.get(host.outside.size() - 1).getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT), shared.getStringExtra(android.content.Intent.EXTRA_TEXT)
+                .endsWith("/nekretnine/cene-kvadrata/procena-vrednosti?category=stanovi-prodaja&rooms=3.0&location=vracar%2CVra%C4%8Dar&area=40"));
     }
 
     private void type(int field, String text) {
