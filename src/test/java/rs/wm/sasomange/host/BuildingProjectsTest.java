@@ -62,6 +62,9 @@ public final class BuildingProjectsTest {
 
         Activity list = host.launch(Host.deepLink("https://marketplace.example/novogradnja"));
         assertEquals("BuildingProjectsProductListActivity", list.getClass().getSimpleName());
+        // The filter sheet starts hidden, off the list.
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN,
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(list.findViewById(R.id.building_projects_filter)).getState());
         String all = String.join("\n", host.screen());
         assertTrue(all, all.contains("New construction") && all.contains("Zemun Park") && all.contains("Liman Residence"));
         // The project cards label their price range.

@@ -125,6 +125,9 @@ public final class ProductListTest {
                 "https://marketplace.example/c/stanovi-izdavanje?productsFacets.facets=country:RS,priceValue:(*-600),facility_area_range_flat_rent:(30-*)")));
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Stanovi - izdavanje") && list.contains("Stan za izdavanje na Vračaru"));
+        // The filter sheet starts hidden, off the list.
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN,
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(host.current().findViewById(rs.wm.sasomange.R.id.product_list_filter)).getState());
         assertTrue(list, list.contains("Cena: do 600 ✕") && list.contains("Država: Srbija ✕"));
         assertFalse(list, list.contains("Stan za izdavanje u Zemunu") || list.contains("Kuća sa baštom") || list.contains("Garsonjera"));
 
