@@ -178,7 +178,13 @@ public final class Routes {
             if ((p = match(r, "GET", "building/project/search")) != null) {
                 Search search = Search.parse(r.param("query"), null, null);
                 search.facets.computeIfAbsent("buildingProject", k -> new ArrayList<>()).add("true");
-                return Response.json(search.page(this.store, uid(r), r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query")));
+                JsonObject page = search.page(this.store, uid(r), r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query"));
+                // a project's price per m2 ranges over its units: here the one it holds
+                for (JsonElement product : Json.array(page, "products")) {
+                    JsonObject unit = Json.object(product.getAsJsonObject(), "alternativePrice");
+                    product.getAsJsonObject().add("altPriceRange", unit != null ? Json.obj("minPrice", unit, "maxPrice", unit) : null);
+                }
+                return Response.json(page);
             }
             if ((p = match(r, "GET", "products/sku")) != null) {
                 JsonArray products = new JsonArray();

@@ -56,7 +56,7 @@ public final class BuildingProjectsTest {
     @Test
     public void theProjectsNarrowByLocationAndOneOpensItsPage() {
         Store store = BackendServer.store();
-        store.addListing(null, "stanovi-prodaja", "Zemun Park", 120000.0, "zemun", "buildingProject", "true");
+        store.addListing(null, "stanovi-prodaja", "Zemun Park", 120000.0, "zemun", "buildingProject", "true", "kvadratura", "120");
         store.addListing(null, "stanovi-prodaja", "Liman Residence", 250000.0, "liman", "buildingProject", "true");
         store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 90000.0, "vracar");
 
@@ -69,6 +69,8 @@ public final class BuildingProjectsTest {
         assertTrue(all, all.contains("New construction") && all.contains("Zemun Park") && all.contains("Liman Residence"));
         // The project cards label their price range.
         assertTrue(all, all.contains("Cena:\n120.000 €"));
+        // and their price per m², from the backend's range.
+        assertTrue(all, all.contains("Cena po m²:\n1.000 - 1.000 €"));
         assertFalse(all, all.contains("Stan na Vračaru"));
         // The filter button counts the hits (FilterDataUpdateSuspend); the location button offers the location facet's places.
         assertTrue(all, all.contains("2 results") && all.contains("All locations"));
