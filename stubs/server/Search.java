@@ -60,8 +60,8 @@ public final class Search {
     }
 
     private static boolean inRange(Double number, String range) {
-        // "(from-to)" with * for an open end
-        String inner = range.replace("(", "").replace(")", "").replace("[", "").replace("]", "");
+        // "(from-to)" with * for an open end; a bound of "4+" is 4
+        String inner = range.replace("(", "").replace(")", "").replace("[", "").replace("]", "").replace("+", "");
         int dash = inner.indexOf('-', 1);
         if (dash < 0 || number == null) {
             return false;
@@ -78,7 +78,8 @@ public final class Search {
 
     private static Double number(String value) {
         try {
-            return value != null ? Double.valueOf(value) : null;
+            // "4+" (the rooms' last value) counts as 4
+            return value != null ? Double.valueOf(value.replace("+", "")) : null;
         } catch (NumberFormatException e) {
             return null;
         }

@@ -81,6 +81,25 @@ public final class RealEstateFilterTest {
         assertFalse(list, list.contains("Stan za izdavanje u Zemunu"));
     }
 
+    /** The rooms' last value, "4+", counts as four rooms in a rooms range, and as a range's bound. */
+    @Test
+    public void fourOrMoreRoomsCountInARoomsRange() {
+        BackendServer.reset();
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-prodaja", "Jednosoban stan", 60000.0, "vracar", "brojSoba", "1");
+        store.addListing(null, "stanovi-prodaja", "Dvosoban stan", 90000.0, "vracar", "brojSoba", "2");
+        store.addListing(null, "stanovi-prodaja", "Četvorosoban stan", 150000.0, "vracar", "brojSoba", "4+");
+        host.launch(Host.launcherIntent());
+        pressLast("Any");
+        host.press("4+");
+        host.press("Primeni");
+        assertTrue(String.join("\n", host.screen()).contains("Show 1 ads"));
+        pressLast("from 4+");
+        host.press("2");
+        host.press("Primeni");
+        assertTrue(String.join("\n", host.screen()).contains("Show 2 ads"));
+    }
+
     /** Presses the last view on screen showing exactly the text (the rooms row's "Any", the "to" list's value). */
     private void pressLast(String text) {
         List<View> found = new ArrayList<>();
