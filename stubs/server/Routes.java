@@ -1207,10 +1207,10 @@ public final class Routes {
                 "vendorCode", of != null ? vendorCode(of) : null);
     }
 
-    /** The seed vendor's name for its code, else the code. */
+    /** The vendor's name for its code as its store page gives it (the seed's vendor or an account's store), else the code. */
     private String vendorName(String code) {
-        JsonObject vendor = this.store.vendor;
-        return vendor != null && code != null && code.equals(Json.str(vendor, "code")) ? Json.str(vendor, "name") : code;
+        Store.User user = code != null ? this.store.userByVendor(code) : null;
+        return user != null ? Json.str(vendorJson(user.uid), "name") : code;
     }
 
     private String vendorCode(Store.Listing listing) {

@@ -84,9 +84,15 @@ public final class RealEstateHomeTest {
         store.addListing(null, "stanovi-prodaja", "Stan uz park", 150000.0, "zemun").promotions.add("HpBoostedVendorBasePromotion");
         store.addListing(null, "stan-na-dan", "Studio za vikend", 40.0, "zemun");
         store.addListing(null, "kuce", "Kuća sa baštom", 120000.0, "zemun");
+        server.Accounts.Account account = server.Accounts.INSTANCE.register("mira." + System.nanoTime() + "@example.com", "Lozinka-123");
+        account.profile.addProperty("firstName", "Mira");
+        store.addListing(account.uid, "stanovi-prodaja", "Stan kod Kalemegdana", 200000.0, "vracar").promotions.add("HpBoostedVendorBasePromotion");
 
         host.launch(Host.launcherIntent());
         String home = String.join("\n", host.screen());
+        // An account's store is recommended by its name.
+        assertTrue(home, home.contains("Mira") && !home.contains("v-"));
+        server.Accounts.INSTANCE.delete(account);
         assertTrue(home, home.contains("Saveti") && home.contains("Kako do kredita za stan"));
         assertTrue(home, home.contains("Ekskluzivna ponuda") && home.contains("Penthaus na Dedinju"));
         assertTrue(home, home.contains("Izdvojeno") && home.contains("Novogradnja - stanovi"));
