@@ -219,7 +219,8 @@ public final class Search {
             if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code")) {
                 continue;
             }
-            JsonObject feature = this.category != null ? store.feature(this.category, facet.getKey()) : null;
+            // the real-estate form's area facets are the category's area (kvadratura), as matchesFacet reads them
+            JsonObject feature = this.category != null ? store.feature(this.category, facet.getKey().startsWith("facility_area_range") ? "kvadratura" : facet.getKey()) : null;
             for (String value : facet.getValue()) {
                 String valueName = ("location".equals(facet.getKey()) || "country".equals(facet.getKey())) && store.locations.containsKey(value)
                         ? Json.str(store.locations.get(value), "name") : value.startsWith("(") ? rangeName(value) : Store.valueName(feature, value);
