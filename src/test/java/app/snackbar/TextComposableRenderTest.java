@@ -31,7 +31,7 @@ public class TextComposableRenderTest {
         f.e_2.a(activity, new h0.a(1, content, true));
         View root = activity.findViewById(android.R.id.content);
         assertNotNull(findText(root, "Ekskluzivna ponuda"));
-        findText(root, "Ne").performClick();
+        findText(root, "Ocenite lokaciju").performClick();
         assertEquals(1, clicks[0]);
     }
 
