@@ -178,7 +178,13 @@ public final class Routes {
             if ((p = match(r, "GET", "building/project/search")) != null) {
                 Search search = Search.parse(r.param("query"), null, null);
                 search.facets.computeIfAbsent("buildingProject", k -> new ArrayList<>()).add("true");
-                return Response.json(search.page(this.store, uid(r), r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query")));
+                JsonObject page = search.page(this.store, uid(r), r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query"));
+                // a project's price per m2 ranges over its units: here the one it holds
+                for (JsonElement product : Json.array(page, "products")) {
+                    JsonObject unit = Json.object(product.getAsJsonObject(), "alternativePrice");
+                    product.getAsJsonObject().add("altPriceRange", unit != null ? Json.obj("minPrice", unit, "maxPrice", unit) : null);
+                }
+                return Response.json(page);
             }
             if ((p = match(r, "GET", "products/sku")) != null) {
                 JsonArray products = new JsonArray();
@@ -192,8 +198,12 @@ public final class Routes {
                         "pagination", Json.obj("currentPage", 0, "pageSize", products.size(), "totalPages", 1, "totalResults", products.size())));
             }
             if ((p = match(r, "POST", "products/similar")) != null) {
+                // the price per m2's property type names its category as the price statistics' does
                 JsonObject body = r.jsonObject();
-                return Response.json(similar(r, null, r.param("category"), r.intParam("pageSize", 10), Json.str(body, "location"), Json.num(body, "priceValue")));
+                JsonObject types = this.store.seed.getAsJsonObject("priceHistoryTypes");
+                String type = r.param("category");
+                String category = types != null && type != null && types.has(type) ? types.get(type).getAsString() : type;
+                return Response.json(similar(r, null, category, r.intParam("pageSize", 10), Json.str(body, "location"), Json.num(body, "priceValue")));
             }
             if ((p = match(r, "GET", "products/similar/sku/*")) != null) {
                 Store.Listing listing = listing(p.get(0));
@@ -1177,7 +1187,7 @@ public final class Routes {
             if (category != null && !this.store.categoryTree(category).contains(listing.category)) {
                 continue;
             }
-            if (location != null && !this.store.listingLocations(listing).contains(location)) {
+            if (location != null && !this.store.listingLocations(listing).contains(location) && !locationNames(listing).contains(location)) {
                 continue;
             }
             found.add(listing);
@@ -1196,10 +1206,10 @@ public final class Routes {
                 "vendorCode", of != null ? vendorCode(of) : null);
     }
 
-    /** The seed vendor's name for its code, else the code. */
+    /** The vendor's name for its code as its store page gives it (the seed's vendor or an account's store), else the code. */
     private String vendorName(String code) {
-        JsonObject vendor = this.store.vendor;
-        return vendor != null && code != null && code.equals(Json.str(vendor, "code")) ? Json.str(vendor, "name") : code;
+        Store.User user = code != null ? this.store.userByVendor(code) : null;
+        return user != null ? Json.str(vendorJson(user.uid), "name") : code;
     }
 
     private String vendorCode(Store.Listing listing) {

@@ -60,8 +60,8 @@ public final class Search {
     }
 
     private static boolean inRange(Double number, String range) {
-        // "(from-to)" with * for an open end
-        String inner = range.replace("(", "").replace(")", "").replace("[", "").replace("]", "");
+        // "(from-to)" with * for an open end; a bound of "4+" is 4
+        String inner = range.replace("(", "").replace(")", "").replace("[", "").replace("]", "").replace("+", "");
         int dash = inner.indexOf('-', 1);
         if (dash < 0 || number == null) {
             return false;
@@ -78,7 +78,8 @@ public final class Search {
 
     private static Double number(String value) {
         try {
-            return value != null ? Double.valueOf(value) : null;
+            // "4+" (the rooms' last value) counts as 4
+            return value != null ? Double.valueOf(value.replace("+", "")) : null;
         } catch (NumberFormatException e) {
             return null;
         }
@@ -220,7 +221,8 @@ public final class Search {
             if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code")) {
                 continue;
             }
-            JsonObject feature = this.category != null ? store.feature(this.category, facet.getKey()) : null;
+            // the real-estate form's area facets are the category's area (kvadratura), as matchesFacet reads them
+            JsonObject feature = this.category != null ? store.feature(this.category, facet.getKey().startsWith("facility_area_range") ? "kvadratura" : facet.getKey()) : null;
             for (String value : facet.getValue()) {
                 String valueName = ("location".equals(facet.getKey()) || "country".equals(facet.getKey())) && store.locations.containsKey(value)
                         ? Json.str(store.locations.get(value), "name") : value.startsWith("(") ? rangeName(value) : Store.valueName(feature, value);
