@@ -51,7 +51,7 @@ public final class WeltaRiaTest {
         assertTrue(screen, screen.contains("Zelenilo"));
         assertTrue(screen, screen.contains("Još nema glasova"));
         // The top bar names the quiz and the button under "Živite ovde?" asks to rate the place.
-        assertTrue(screen, screen.startsWith("== rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity ==\nŽivot u kraju") && screen.endsWith("[button] Ocenite lokaciju"));
+        assertTrue(screen, screen.startsWith("== rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity ==\n[button] #ic_baseline_thumb_up_alt_24\nŽivot u kraju") && screen.endsWith("[button] Ocenite lokaciju"));
 
         host.press("Saobraćaj");
         assertEquals("rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity", host.current().getClass().getName());
