@@ -31,6 +31,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.filterNotNull
 import reflect.ClassReferences
 import viewmodel.ViewModelResolver
 
@@ -223,11 +224,17 @@ class LoadBusinessJob(private val fragment: StoreFragment) {
     }
 }
 
-/** The step's toolbar: the count of photos the form holds. */
+/** The step's toolbar: the count of photos the form holds; then the category's limits, once its layout has come. */
 class SearchClickListener(private val fragment: StoreFragment) {
     suspend fun run() {
         val count = fragment.viewModel.formState.photos.size
         fragment.binding?.toolbar?.subtitle = fragment.getString(R.string.n_photos, count)
+        // The step shows while the layout loads, so the limits read at its view's creation may be the unset 0.
+        fragment.viewModel.productLayout.filterNotNull().collect {
+            fragment.photoLimit = fragment.viewModel.minPrice
+            fragment.videoLimit = fragment.viewModel.maxPrice
+            fragment.lifecycleScopeLaunchReload()
+        }
     }
 }
 

@@ -86,6 +86,9 @@ public final class AddProductTest {
         this.host.press("Mobilni telefoni");
         ManageProductViewModel viewModel = ((AddProductActivity) screen).getViewModel();
         assertEquals(1, viewModel.getStep());
+        // the photo step shows while the category's layout loads: its limit is the layout's, once it has come
+        String photos = String.join("\n", this.host.screen());
+        assertTrue(photos, photos.contains("Preostalo: 20"));
         this.host.press("Dalje");
         assertTrue(String.join("\n", this.host.screen()).contains("Stanje"));
 
