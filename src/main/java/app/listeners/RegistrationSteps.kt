@@ -90,7 +90,7 @@ class StateCollector(private val activity: RegistrationActivity, private val mod
                         intent.putExtra("userId", data.userId)
                         intent.putExtra("regToken", data.regToken)
                         intent.putExtra("email", data.email)
-                        intent.putExtra("resendStart", true)
+                        intent.putExtra("resendStart", false)
                         activity.startActivity(intent)
                         activity.finish()
                     }

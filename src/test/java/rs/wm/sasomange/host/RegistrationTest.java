@@ -72,8 +72,11 @@ public final class RegistrationTest {
         assertTrue(registration.isFinishing());
         assertTrue(host.current() instanceof RegistrationEmailSentActivity);
         assertTrue(host.screen().contains(email));
+        // the registration mailed the link: the screen sends it again only when asked
+        assertEquals(1, Accounts.INSTANCE.outbox.stream().filter(sent -> sent[0].equals(email)).count());
         host.press("Pošalji ponovo");
         assertTrue(host.screen().contains("E-mail je ponovo poslat."));
+        assertEquals(2, Accounts.INSTANCE.outbox.stream().filter(sent -> sent[0].equals(email)).count());
 
         assertEquals(206002, com.gigya.android.sdk.Gigya.getInstance().call("accounts.login",
                 new java.util.HashMap<>(java.util.Map.of("loginID", email, "password", "Zvezda-2025"))).getErrorCode());
