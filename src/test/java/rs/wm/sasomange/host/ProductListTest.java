@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import rs.wm.sasomange.ui.product.plp.ProductListActivity;
+import rs.wm.sasomange.ui.search.SearchInputView;
 import server.BackendServer;
 import server.Store;
 
@@ -108,6 +109,15 @@ public final class ProductListTest {
         assertEquals("ProductActivity", host.current().getClass().getSimpleName());
         host.current().finish();
         host.settle();
+
+        // A search sent with Enter closes the suggestions.
+        SearchInputView search = ((ProductListActivity) host.current()).binding.getSearchInput();
+        search.binding.getEditText().setText("telef");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        host.settle();
+        assertTrue(String.join("\n", host.screen()), search.popup.isShowing());
+        host.enter("telef");
+        assertFalse(String.join("\n", host.screen()), search.popup.isShowing());
 
         host.press("Save search");
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());

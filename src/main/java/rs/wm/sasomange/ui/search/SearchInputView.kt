@@ -69,6 +69,8 @@ class SearchInputView(
 				if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
 					listener?.get()?.onSearch(binding.editText.text.toString().trim())
 					hideKeyboard()
+					// A submitted search closes the open suggestions, as the field's editor action does (app.account.EditorActionHandler).
+					if (::popup.isInitialized) popup.dismiss()
 					return@setOnKeyListener true
 				}
 				false
