@@ -49,14 +49,20 @@ public final class FavoritesTest {
         return String.join("\n", host.screen());
     }
 
-    @Test
-    public void favouritesAreFilteredOpenedAndRemoved() throws Exception {
-        String email = "vesna." + System.nanoTime() + "@example.com";
+    /** Registers the account and signs it in as the app does, session included. */
+    private static Accounts.Account signIn(String email) throws Exception {
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
         GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
         String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        return account;
+    }
+
+    @Test
+    public void favouritesAreFilteredOpenedAndRemoved() throws Exception {
+        String email = "vesna." + System.nanoTime() + "@example.com";
+        Accounts.Account account = signIn(email);
         Store store = BackendServer.store();
         Store.User user = store.user(account.uid);
         Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Dorćolu", 120000.0, "vracar");
@@ -97,11 +103,7 @@ public final class FavoritesTest {
     @Test
     public void theHeartCountsTheListingsFavourites() throws Exception {
         String email = "zoran." + System.nanoTime() + "@example.com";
-        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
-        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Accounts.Account account = signIn(email);
         Store store = BackendServer.store();
         store.user(account.uid).favourites.add(store.addListing(null, "automobili", "Yugo 45", 900.0, null).code);
         Store.Listing listing = store.addListing(null, "automobili", "Zastava 101", 1100.0, null);
@@ -114,11 +116,7 @@ public final class FavoritesTest {
     @Test
     public void aRefusedRemovalKeepsTheFavourite() throws Exception {
         String email = "goran." + System.nanoTime() + "@example.com";
-        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
-        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Accounts.Account account = signIn(email);
         Store store = BackendServer.store();
         Store.Listing car = store.addListing(null, "automobili", "Golf 4 1.9 TDI", 3100.0, null);
         store.user(account.uid).favourites.add(car.code);
@@ -149,11 +147,7 @@ public final class FavoritesTest {
     @Test
     public void clearingAllEmptiesTheWishlist() throws Exception {
         String email = "jelena." + System.nanoTime() + "@example.com";
-        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        GigyaAccountRepository repository = KoinJavaComponent.get(GigyaAccountRepository.class);
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
-        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
-        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        Accounts.Account account = signIn(email);
         Store store = BackendServer.store();
         Store.User user = store.user(account.uid);
         user.favourites.add(store.addListing(null, "automobili", "Opel Astra 2012", 5200.0, null).code);
