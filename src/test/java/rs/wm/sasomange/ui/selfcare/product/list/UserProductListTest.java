@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.data.remote.GigyaAccountRepository;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -54,6 +55,7 @@ public final class UserProductListTest {
         assertFalse(active, active.contains("Telefon Siemens C25"));
         // The filter sheet lists the facets, titled as FacetHelper.toFacet gives them (upper case).
         assertTrue(active, active.contains("LOKACIJA"));
+        assertTrue(this.host.current().findViewById(rs.wm.sasomange.R.id.user_products_side_panel).isShown());
 
         this.host.press("Inactive");
         String inactive = String.join("\n", this.host.screen());
@@ -80,6 +82,23 @@ public final class UserProductListTest {
         assertEquals("Sold elsewhere", bike.removalReason);
         this.host.press("Navigate up");
         assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.MainActivity);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void onAPhoneTheFilterSheetIsHiddenUntilFiltersIsPressed() throws Exception {
+        Host.startServer();
+        String email = "telefon." + System.nanoTime() + "@example.com";
+        Accounts.INSTANCE.register(email, "Lozinka-123");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(this.host.current().findViewById(rs.wm.sasomange.R.id.user_profile_filter));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
+        this.host.press("Filters");
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
     }
 
     @Test
