@@ -12,8 +12,8 @@ import listing.FragmentProductListingBinding
 import rs.wm.sasomange.R
 
 /**
- * The favourites screen. appBar and toggleButton exist only in layouts that show the filters in a
- * sheet; this one has neither. The header row shows the count, the chosen category and the clear-all button; progressIndicator is progress, shown
+ * The favourites screen. Its app bar holds the toolbar and the header row; the filters show in a
+ * sheet (no toggleButton: the FAB opens it). The header row shows the count, the chosen category and the clear-all button; progressIndicator is progress, shown
  * while a change is sent.
  */
 class ActivityFavoritesBinding private constructor(
@@ -39,7 +39,7 @@ class ActivityFavoritesBinding private constructor(
             return ActivityFavoritesBinding(
                 root,
                 root.findViewById(R.id.favorites_toolbar),
-                null,
+                root.findViewById(R.id.favorites_app_bar),
                 null,
                 root.findViewById(R.id.favorites_progress),
                 root.findViewById(R.id.favorites_fab),

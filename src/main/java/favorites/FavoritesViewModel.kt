@@ -83,10 +83,9 @@ open class FavoritesViewModel(application: Application) : AndroidViewModel(appli
     /** The category applied to the list, null for all. */
     val selectedFilter: StateFlow<String?> = applied
 
-    /** Without a sheet to close (phones) a choice is applied as it is made. */
+    /** A choice in the sheet is applied when the sheet closes (applyFilters). */
     fun filterSelect(filter: FilterItem) {
         selected.value = filter.code
-        applyFilters()
     }
 
     fun filtersClear() {

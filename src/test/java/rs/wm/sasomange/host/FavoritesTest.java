@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.remote.GigyaAccountRepository;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.java.KoinJavaComponent;
@@ -78,12 +79,17 @@ public final class FavoritesTest {
         assertTrue(all, all.contains("Stan na Dorćolu") && all.contains("Fiat Punto 2008") && all.contains("Beograd, Vračar"));
         assertTrue(all, all.contains("Sve kategorije (2)") && all.contains("Nekretnine (1)") && all.contains("Automobili (1)"));
 
+        View sheet = host.current().findViewById(R.id.favorites_content_listing_filter);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet).getState());
+        host.press("Kategorije");
         host.press("Automobili (1)");
+        host.press("Primeni");
         String cars = screen();
         assertTrue(cars, cars.contains("Fiat Punto 2008"));
         assertFalse(cars, cars.contains("Stan na Dorćolu"));
 
-        host.press("Sve kategorije (2)");
+        host.press("Kategorije");
+        host.press("Poništi");
         View card = card(host.current().findViewById(android.R.id.content), "Stan na Dorćolu");
         card.performClick();
         Intent opened = shadowOf(Host.app()).getNextStartedActivity();

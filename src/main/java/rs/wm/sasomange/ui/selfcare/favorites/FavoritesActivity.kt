@@ -127,14 +127,15 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
             adapter = filterAdapter
         }
 
-        // Phones in portrait shrink or extend the FAB on fling; other layouts show the filters in a bottom sheet
+        // Phones in portrait shrink or extend the FAB on fling; every layout shows the filters in a bottom sheet
         if (!isTablet() && isPortrait()) {
             val fab = binding.fab as ExtendedFloatingActionButton
             val list = listBinding.list
 
             val scrollListener = FabScrollListener(fab)
             list.setOnFlingListener(scrollListener)
-        } else {
+        }
+        run {
             // Without an app bar in the layout no bottom sheet is set up, so bottomSheetBehavior
             // stays null and the FAB click and back handling do nothing sheet-related.
             binding.appBar?.let { appBar ->
