@@ -223,7 +223,7 @@ public final class ProductDetailTest {
         Store store = BackendServer.store();
         store.addListing(null, "stanovi-prodaja", "Stan na Zvezdari", 60000.0, "vracar", "kvadratura", "40");
         store.addListing(null, "stanovi-prodaja", "Stan u centru", 150000.0, "vracar", "kvadratura", "50");
-        Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50");
+        Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50", "brojSoba", "2");
         flat.link3DView = "https://tour.example/stan-vracar";
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code));
         String screen = String.join("\n", host.screen());
@@ -231,6 +231,9 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("2.000 €/m²"));
         assertTrue(screen, screen.contains("Najniža") && screen.contains("1.500 €/m²"));
         assertTrue(screen, screen.contains("Najviša") && screen.contains("3.000 €/m²"));
+        // Its attributes go two to a row, the second as visible as the first.
+        android.view.ViewGroup row = (android.view.ViewGroup) ((rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current()).getBinding().ratingLayout.getChildAt(1);
+        assertTrue(screen, row.getChildCount() == 2 && row.getChildAt(1).getWidth() > 0);
         // A real-estate listing's page view is in the real-estate channel, with its place.
         com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(host.current(), "Stan na Vračaru");
         assertEquals("sve-nekretnine", pageview.getPageChannel());
