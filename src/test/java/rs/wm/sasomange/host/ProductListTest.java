@@ -69,6 +69,9 @@ public final class ProductListTest {
         host.press("Elektronika");
         host.press("Mobilni telefoni");
         assertEquals("ProductListActivity", host.current().getClass().getSimpleName());
+        // The search field takes the bar's whole width, its buttons on a row of their own.
+        View field = host.current().findViewById(rs.wm.sasomange.R.id.product_list_search);
+        assertEquals(((View) field.getParent()).getWidth(), field.getWidth());
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
