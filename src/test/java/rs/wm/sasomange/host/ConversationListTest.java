@@ -1,5 +1,6 @@
 package rs.wm.sasomange.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,9 @@ public final class ConversationListTest {
 
         ConversationListActivity activity = (ConversationListActivity) host.launch(Host.activity(".ui.selfcare.conversation.ConversationListActivity"));
         assertTrue(shows("Stan na Vračaru"));
+        // The list starts under the app bar, whose search field says what it searches.
+        assertEquals(activity.findViewById(rs.wm.sasomange.R.id.app_bar).getBottom(), activity.binding.swipeRefresh.getTop());
+        assertTrue(shows("[field] (Pretraži poruke)"));
 
         activity.binding.searchInput.setText("kuća");
         host.settle();
