@@ -46,6 +46,8 @@ public final class StoreTest {
         assertTrue(screen, screen.contains("Nekretnine Centar"));
         assertTrue(screen, screen.contains("Knez Mihailova 10"));
         assertTrue(screen, screen.contains("Marković"));
+        // Its description reads as text, not as a field that takes the keyboard.
+        assertTrue(!store.findViewById(R.id.store_description).isFocusable());
 
         // Its address opens the map with the store's place named on it.
         host.press("Prikaži na mapi");
