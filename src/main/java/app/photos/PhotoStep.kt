@@ -117,6 +117,7 @@ class PhotoAdapter(private val fragment: WeakReference<StoreFragment>) : ListAda
 }
 
 internal fun StoreFragment.lifecycleScopeLaunchReload() {
+    binding?.toolbar?.subtitle = getString(R.string.n_photos, viewModel.formState.photos.size)
     updateCountLabel(primaryCountView, R.string.n_remaining, photoLimit - viewModel.countUnselectedImages())
     updateCountLabel(secondaryCountView, R.string.n_videos_remaining, videoLimit - viewModel.countSelectedImages())
 }
@@ -224,11 +225,9 @@ class LoadBusinessJob(private val fragment: StoreFragment) {
     }
 }
 
-/** The step's toolbar: the count of photos the form holds; then the category's limits, once its layout has come. */
+/** The step's limits: the category's, once its layout has come (the toolbar's count is shown with the counts). */
 class SearchClickListener(private val fragment: StoreFragment) {
     suspend fun run() {
-        val count = fragment.viewModel.formState.photos.size
-        fragment.binding?.toolbar?.subtitle = fragment.getString(R.string.n_photos, count)
         // The step shows while the layout loads, so the limits read at its view's creation may be the unset 0.
         fragment.viewModel.productLayout.filterNotNull().collect {
             fragment.photoLimit = fragment.viewModel.minPrice
