@@ -48,6 +48,8 @@ public final class PromoteAdTest {
         assertTrue(BackendServer.store().requests.contains("GET /promoproducts/users/current/allbasic?productCode=" + listing.code));
 
         this.host.press("Buy");
+        // the dialog asks before anything is bought
+        assertTrue(this.host.screen().contains("Do you want to activate the promotion Top pozicija?") && listing.promotions.isEmpty());
         this.host.press("Activate");
         assertEquals(List.of("TopPositionAdBasePromotion"), listing.promotions);
         assertFalse(this.host.current() instanceof ProductPromotionsActivateActivity);
