@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One side of the range picker (from or to): a single-choice list of values. Rows outside
  * selectedFrom..selectedTo (the bound the other side's pick sets; -1 and Integer.MAX_VALUE leave it
  * open) are disabled, as are items disabled themselves. A tap hands the position and item to the
- * callback.
+ * callback and redraws the rows with the pick it made.
  */
 public final class RangeSelectionAdapter extends RecyclerView.Adapter<RangeSelectionAdapter.Holder> {
     public final List<RangeSelectionItem> items;
@@ -72,6 +72,7 @@ public final class RangeSelectionAdapter extends RecyclerView.Adapter<RangeSelec
                 int position = holder.getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION && isEnabled(position)) {
                     callback.invoke(position, items.get(position));
+                    notifyDataSetChanged();
                 }
             }
         });

@@ -1,5 +1,6 @@
 package rs.wm.sasomange.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -57,6 +58,8 @@ public final class RealEstateFilterTest {
         pressLast("3");
         String rooms = String.join("\n", host.screen());
         assertTrue(rooms, rooms.contains("Od: 2") && rooms.contains("Do: 3"));
+        // each list ticks the value just tapped in it
+        assertEquals(rooms, 2, host.screen().stream().filter(line -> line.endsWith("(selected)")).count());
         host.press("Primeni");
         pressLast("2 - 3");
         String again = String.join("\n", host.screen());
