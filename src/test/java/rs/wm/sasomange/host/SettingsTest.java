@@ -74,5 +74,9 @@ public final class SettingsTest {
         DeviceInfoProvider settings = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null);
         Object stored = BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.getIntSetting((kotlin.coroutines.Continuation) continuation));
         assertEquals(Integer.valueOf(AppCompatDelegate.MODE_NIGHT_YES), stored);
+        // and the screens draw dark
+        android.util.TypedValue background = new android.util.TypedValue();
+        host.launch(Host.activity(".ui.selfcare.settings.SettingsActivity")).getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertTrue(android.graphics.Color.luminance(background.data) < 0.5f);
     }
 }
