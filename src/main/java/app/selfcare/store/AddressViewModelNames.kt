@@ -20,8 +20,8 @@ internal val LogoutUseCase.api get() = authApi
 internal val AddressViewModel._events get() = addressChannel
 internal val AddressViewModel._state get() = saveChannel
 
-/** A foreign-country address: the screen's confirmations are worded for it. */
-internal val AddressViewModel.isNew get() = foreignCountry
+/** Not the store's address abroad (a headquarters or business unit): its confirmations say only that it is saved. */
+internal val AddressViewModel.isNew get() = !foreignCountry
 
 /** Saves a new address in the view model's scope (AddressViewModel.createAddress). */
 class AddressSaveCoroutine(

@@ -110,11 +110,14 @@ public final class StoreManageTest {
         host.settle();
         host.press("Add a business unit");
         Activity unit = host.current();
+        assertTrue(host.screen().contains("Business unit") && host.screen().contains("[button] Navigate up"));
         ((TextInputLayout) unit.findViewById(R.id.store_address_manage_name_layout)).getEditText().setText("Poslovnica Centar");
         ((TextInputLayout) unit.findViewById(R.id.store_address_manage_town_layout)).getEditText().setText("Novi Sad");
         ((EditText) unit.findViewById(R.id.store_address_manage_street_name_input)).setText("Bulevar oslobodjenja");
         assertTrue(host.screen().contains("[field] (Second phone)"));
         host.press("Save");
+        // a unit is saved as such: the headquarters stays as it was
+        assertTrue(host.screen().contains("toast: Adresa je sačuvana."));
         JsonObject saved = BackendServer.store().user(account.uid).addresses.get(0);
         assertEquals("Poslovnica Centar", saved.get("name").getAsString());
         assertTrue(saved.get("isBusinessUnit").getAsBoolean());

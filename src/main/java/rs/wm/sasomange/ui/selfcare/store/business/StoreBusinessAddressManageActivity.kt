@@ -54,6 +54,7 @@ class StoreBusinessAddressManageActivity : BaseActivity() {
         // An address to edit is the headquarters when it says so (the headquarters button sends it alone).
         val headquarters = intent.getBooleanExtra("headquarters", address?.isHeadquarter == true)
         setTitle(if (headquarters) R.string.store_headquarters_title else R.string.store_business_unit_title)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val country = IntentCompat.getParcelableExtra(intent, "country", Country::class.java)
         this.country = country
         isHeadquarter = headquarters
