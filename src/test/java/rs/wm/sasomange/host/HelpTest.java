@@ -1,6 +1,7 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -46,5 +47,9 @@ public final class HelpTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
         host.press("Kontaktirajte podršku");
         assertEquals("rs.wm.sasomange.ui.selfcare.support.HelpSupportActivity", host.current().getClass().getName());
+        // the sheet closed takes its host along: Help, with its title and up arrow, shows again
+        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("support")).requireDialog().cancel();
+        host.settle();
+        assertTrue(host.screen().contains("Pomoć i podrška") && host.screen().contains("[button] Navigate up"));
     }
 }

@@ -51,10 +51,17 @@ public final class HelpActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_help);
         setTitle(R.string.help_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         findViewById(R.id.help_support).setOnClickListener(new HelpClickListener(this, 0));
         findViewById(R.id.help_about).setOnClickListener(new HelpClickListener(this, 1));
         findViewById(R.id.help_privacy).setOnClickListener(new HelpClickListener(this, 2));
         findViewById(R.id.help_terms).setOnClickListener(new HelpClickListener(this, 3));
         findViewById(R.id.help_imprint).setOnClickListener(new HelpClickListener(this, 4));
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
     }
 }

@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.support;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,15 @@ public final class SupportInfoFragment extends o6.f_2 {
         this.binding.title.setText(arguments.getString("title"));
         this.binding.message.setText(arguments.getString("message"));
         SupportInfoSheetKt.launchSupportInfo(this);
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        // HelpSupportActivity shows nothing but this sheet: closed, the sheet takes its host along.
+        if (getActivity() instanceof HelpSupportActivity) {
+            getActivity().finish();
+        }
     }
 
     @Override
