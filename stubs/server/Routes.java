@@ -163,6 +163,7 @@ public final class Routes {
             // --- search
             if ((p = match(r, "GET", "products/search")) != null) {
                 Search search = Search.parse(r.param("query"), r.param("category"), r.param("sort"));
+                search.currency = r.param("curr");
                 return Response.json(search.page(this.store, uid(r), r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query")));
             }
             if ((p = match(r, "GET", "products/current/search/selfcare")) != null) {

@@ -17,6 +17,8 @@ public final class Search {
     public String text;
     public String sort;
     public String category;
+    /** the currency the prices are asked in (curr), else the listings' own */
+    public String currency;
     /** facet code -> selected values (same code: any of them; different codes: all) */
     public final Map<String, List<String>> facets = new LinkedHashMap<>();
 
@@ -101,7 +103,7 @@ public final class Search {
             }
             case "price":
             case "priceValue":
-                return value.startsWith("(") || value.startsWith("[") ? inRange(listing.price, value) : Double.valueOf(value).equals(listing.price);
+                return value.startsWith("(") || value.startsWith("[") ? inRange(store.price(listing, this.currency), value) : Double.valueOf(value).equals(store.price(listing, this.currency));
             case "location":
             case "country":
                 return store.listingLocations(listing).contains(value);
@@ -269,7 +271,7 @@ public final class Search {
         }
         facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "HIERARCHICAL_LIST", "name", "Kategorija",
                 "values", categoryValues, "visible", true, "mandatory", false));
-        facets.add(rangeFacet(store, uid, "price", "Cena", null, l -> l.price));
+        facets.add(rangeFacet(store, uid, "price", "Cena", null, l -> store.price(l, this.currency)));
         // location: cities, and the places picked
         List<Store.Listing> forLocation = hitsWithout(store, uid, "location");
         JsonArray locationValues = new JsonArray();
@@ -341,6 +343,7 @@ public final class Search {
         copy.text = this.text;
         copy.sort = this.sort;
         copy.category = category;
+        copy.currency = this.currency;
         copy.facets.putAll(this.facets);
         return copy;
     }

@@ -331,6 +331,13 @@ public final class Store {
         return number + " " + ("EUR".equals(currency) ? "€" : currency);
     }
 
+    /** The listing's price in the currency asked for (null or empty: its own), at the seed's rates. */
+    public Double price(Listing listing, String currency) {
+        JsonObject rates = Json.object(this.seed, "rates");
+        return listing.price == null || currency == null || currency.isEmpty() || currency.equalsIgnoreCase(listing.currency) ? listing.price
+                : listing.price / rates.get(listing.currency).getAsDouble() * rates.get(currency).getAsDouble();
+    }
+
     public JsonObject priceJson(Double value, String currency) {
         if (value == null) {
             return null;

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import loan.calculator.LoanCalculatorViewModel
 import util.toErrorType
 
-/** Listings shown under the calculator: those the amount buys, real estate for a housing loan. */
+/** Listings shown under the calculator: those the amount buys, real estate for sale for a housing loan. */
 private const val SHOWN_ITEMS = 4
 
 /**
  * The calculator's amount mapped to the listings it buys, as UI state: empty while loading, then
- * the listings priced up to the amount, or the failure.
+ * the listings priced up to the amount in the loan's currency (housing EUR, cash RSD), or the failure.
  */
 class OfferLambda(private val arity: Int, completion: Continuation<*>?, private val viewModel: LoanCalculatorViewModel) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
@@ -26,10 +26,10 @@ class OfferLambda(private val arity: Int, completion: Continuation<*>?, private 
             val response = viewModel.source.productApi.fetchListings(
                 0,
                 SHOWN_ITEMS,
-                if (viewModel.isHousing) "nekretnine" else null,
+                if (viewModel.isHousing) "prodaja" else null,
                 null,
                 ":relevance:price:(0-$maxPrice)",
-                null,
+                if (viewModel.isHousing) "EUR" else "RSD",
                 "FULL",
                 "DEFAULT",
             )

@@ -64,6 +64,24 @@ public final class LoanCalculatorTest {
     }
 
     @Test
+    public void theListingsShownAreThoseTheLoanBuysInItsCurrency() {
+        server.Store store = server.BackendServer.store();
+        store.addListing(null, "stanovi-izdavanje", "Garsonjera za izdavanje", 300.0, "vracar");
+        store.addListing(null, "mobilni-telefoni", "Telefon od 1.500 €", 1500.0, "vracar");
+        store.addListing(null, "mobilni-telefoni", "Telefon od 2.000 €", 2000.0, "vracar");
+        host.launch(Host.activity(".ui.loan.LoansActivity"));
+        String screen = String.join("\n", host.screen());
+        // the housing loan of 50.000 € buys no rental
+        assertTrue(screen, !screen.contains("Garsonjera"));
+        host.press("Cash loan");
+        host.type("50000", "210000");
+        host.settle();
+        screen = String.join("\n", host.screen());
+        // 210.000 RSD at the seed's 117,2 RSD a euro is 1.792 €
+        assertTrue(screen, screen.contains("Telefon od 1.500 €") && !screen.contains("Telefon od 2.000 €"));
+    }
+
+    @Test
     public void theCashLoanLinkOpensTheCashTab() {
         Activity loans = host.launch(Host.deepLink("https://marketplace.example/kes-kredit-kalkulator"));
         assertTrue(((com.google.android.material.tabs.TabLayout) loans.findViewById(2131362524)).getSelectedTabPosition() == 1);
