@@ -1811,7 +1811,9 @@ public final class Routes {
                 logo.add(Json.obj("url", Json.str(image.getAsJsonObject(), "url")));
             }
         }
-        return Json.obj("code", user.vendorCode, "name", name, "userDisplayName", name, "logo", logo, "url", "/prodavnica/" + user.vendorCode,
+        // "Show my username instead of my name" shows the store by the username the profile saved
+        String displayName = "true".equals(Json.str(user.vendor, "useUsername")) && Json.str(user.vendor, "username") != null ? Json.str(user.vendor, "username") : name;
+        return Json.obj("code", user.vendorCode, "name", name, "userDisplayName", displayName, "logo", logo, "url", "/prodavnica/" + user.vendorCode,
                 "friendlyUrl", user.vendorCode, "addresses", user.addresses, "customerType", Json.str(user.vendor, "customerType") != null
                         ? Json.str(user.vendor, "customerType") : registered != null ? "BUSINESS" : "BASIC",
                 "description", Json.str(user.vendor, "description"), "contactEmail", Json.str(user.vendor, "contactEmail"),
@@ -1829,7 +1831,9 @@ public final class Routes {
         }
         Accounts.merge(vendor, user.vendor);
         vendor.addProperty("active", true);
-        vendor.addProperty("username", account.username);
+        if (!vendor.has("username") || vendor.get("username").isJsonNull()) {
+            vendor.addProperty("username", account.username);
+        }
         vendor.addProperty("registrationDate", Json.date(account.created));
         if (!vendor.has("contactEmail") || vendor.get("contactEmail").isJsonNull()) {
             vendor.addProperty("contactEmail", account.email);

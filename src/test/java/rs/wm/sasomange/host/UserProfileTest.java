@@ -132,7 +132,7 @@ public final class UserProfileTest {
         assertEquals("Jovanovic", vendor.get("resLastName").getAsString());
         assertEquals("vesna_j", vendor.get("username").getAsString());
         assertTrue(host.current() instanceof UserProfileActivity);
-        assertTrue(host.screen().contains("Milica"));
+        assertTrue(host.screen().contains("Milica") && host.screen().contains("vesna_j"));
         host.press("Change password");
         assertTrue(host.screen().contains("[field] " + account.email));
     }
