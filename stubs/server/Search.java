@@ -114,6 +114,9 @@ public final class Search {
                 if (own == null && code.startsWith("facility_area_range")) {
                     own = listing.attributes.get("kvadratura"); // the real-estate form's area facets are the listing's area
                 }
+                if (own == null && code.contains("_construction_type")) {
+                    own = "true".equals(listing.attributes.get("buildingProject")) ? "Novogradnja" : null; // the form's new buildings are the listings of a building project
+                }
                 if (value.startsWith("(") || value.startsWith("[")) {
                     return inRange(number(own), value);
                 }
@@ -203,7 +206,8 @@ public final class Search {
                 "currentQuery", Json.obj("query", Json.obj("value", query, "dynamicSearchQueryContext", null)));
     }
 
-    private static final Map<String, String> FACET_NAMES = Map.of("price", "Cena", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta");
+    private static final Map<String, String> FACET_NAMES = Map.of("price", "Cena", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta",
+            "construction_type", "Vrsta gradnje");
 
     /** "(30-*)" as "od 30", "(*-600)" as "do 600", "(30-60)" as "30 - 60". */
     private static String rangeName(String range) {
@@ -228,7 +232,8 @@ public final class Search {
             for (String value : facet.getValue()) {
                 String valueName = ("location".equals(facet.getKey()) || "country".equals(facet.getKey())) && store.locations.containsKey(value)
                         ? Json.str(store.locations.get(value), "name") : value.startsWith("(") ? rangeName(value) : Store.valueName(feature, value);
-                breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name") : FACET_NAMES.getOrDefault(facet.getKey(), facet.getKey()),
+                breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name")
+                        : FACET_NAMES.getOrDefault(facet.getKey().replaceAll(".*_construction_type.*", "construction_type"), facet.getKey()),
                         "facetValueCode", value, "facetValueName", valueName,
                         "featureUnit", feature != null ? feature.get("featureUnit") : null,
                         "facetDisplayComponentType", feature != null && feature.has("range") && feature.get("range").getAsBoolean() ? "RANGE" : "DROPDOWN_MULTI_SELECT"));

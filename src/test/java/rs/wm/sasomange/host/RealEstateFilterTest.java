@@ -100,6 +100,23 @@ public final class RealEstateFilterTest {
         assertTrue(String.join("\n", host.screen()).contains("Show 2 ads"));
     }
 
+    /** "New buildings only" keeps the ads of a building project, and the list's chip names its facet. */
+    @Test
+    public void newBuildingsOnlyKeepsABuildingProjectsAds() {
+        BackendServer.reset();
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-prodaja", "Dvosoban stan", 90000.0, "vracar");
+        store.addListing(null, "stanovi-prodaja", "Stan u projektu", 110000.0, "vracar", "buildingProject", "true");
+        host.launch(Host.launcherIntent());
+        host.press("All locations");
+        host.press("Beograd");
+        host.press("Primeni");
+        host.press("New buildings only");
+        host.press("Show 1 ads");
+        String list = String.join("\n", host.screen());
+        assertTrue(list, list.contains("Stan u projektu") && !list.contains("Dvosoban stan") && list.contains("Vrsta gradnje: Novogradnja"));
+    }
+
     /** Presses the last view on screen showing exactly the text (the rooms row's "Any", the "to" list's value). */
     private void pressLast(String text) {
         List<View> found = new ArrayList<>();
