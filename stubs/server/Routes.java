@@ -164,6 +164,8 @@ public final class Routes {
             if ((p = match(r, "GET", "products/search")) != null) {
                 Search search = Search.parse(r.param("query"), r.param("category"), r.param("sort"));
                 search.currency = r.param("curr");
+                // a store's friendly URL (its name's) stands for its vendor code
+                search.facets.computeIfPresent("vendorUrl", (k, urls) -> new ArrayList<>(urls.stream().map(url -> storeUser(url) != null ? storeUser(url).vendorCode : url).toList()));
                 return Response.json(search.page(this.store, uid(r), r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query")));
             }
             if ((p = match(r, "GET", "products/current/search/selfcare")) != null) {
@@ -1107,13 +1109,22 @@ public final class Routes {
         if (this.store.vendor != null && (code.equals(Json.str(this.store.vendor, "code")) || code.equals(Json.str(this.store.vendor, "friendlyUrl")))) {
             return this.store.vendor.deepCopy();
         }
-        Store.User user = this.store.userByVendor(code);
+        Store.User user = storeUser(code);
         if (user == null || this.store.accounts.byUid(user.uid) == null) {
             throw new NotFound("vendor " + code);
         }
         JsonObject vendor = vendorJson(user.uid);
         vendor.addProperty("registrationDate", Json.date(this.store.accounts.byUid(user.uid).created));
         return vendor;
+    }
+
+    /** The user whose store has this vendor code or friendly URL, else null. */
+    private Store.User storeUser(String code) {
+        Store.User user = this.store.userByVendor(code);
+        for (Store.User other : new ArrayList<>(this.store.users.values())) {
+            user = user == null && code.equals(Json.str(vendorJson(other.uid), "friendlyUrl")) ? other : user;
+        }
+        return user;
     }
 
     // ---------------------------------------------------------------- helpers of the endpoints
@@ -1813,8 +1824,9 @@ public final class Routes {
         }
         // "Show my username instead of my name" shows the store by the username the profile saved
         String displayName = "true".equals(Json.str(user.vendor, "useUsername")) && Json.str(user.vendor, "username") != null ? Json.str(user.vendor, "username") : name;
-        return Json.obj("code", user.vendorCode, "name", name, "userDisplayName", displayName, "logo", logo, "url", "/prodavnica/" + user.vendorCode,
-                "friendlyUrl", user.vendorCode, "addresses", user.addresses, "customerType", Json.str(user.vendor, "customerType") != null
+        String friendlyUrl = name != null ? Store.slug(name) : user.vendorCode; // its name, as the seed vendor's friendly URL
+        return Json.obj("code", user.vendorCode, "name", name, "userDisplayName", displayName, "logo", logo, "url", "/prodavnica/" + friendlyUrl,
+                "friendlyUrl", friendlyUrl, "addresses", user.addresses, "customerType", Json.str(user.vendor, "customerType") != null
                         ? Json.str(user.vendor, "customerType") : registered != null ? "BUSINESS" : "BASIC",
                 "description", Json.str(user.vendor, "description"), "contactEmail", Json.str(user.vendor, "contactEmail"),
                 "contactPhone", Json.str(user.vendor, "contactPhone"));

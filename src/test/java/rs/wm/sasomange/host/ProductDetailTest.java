@@ -189,10 +189,13 @@ public final class ProductDetailTest {
     @Test
     public void aPrivateSellersListingOpensFromItsShareLink() {
         Accounts.Account account = Accounts.INSTANCE.register("ana." + System.nanoTime() + "@example.com", "Lozinka-123");
+        account.profile.addProperty("firstName", "Ana");
         Store.Listing listing = BackendServer.store().addListing(account.uid, "stanovi-prodaja", "Dvosoban stan u Zemunu", 90000.0, "vracar");
         host.launch(Host.deepLink("https://marketplace.example/p/" + listing.code + "/" + Store.slug(listing.title)));
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("Dvosoban stan u Zemunu") && !screen.contains("Oglas nije moguće učitati."));
+        // the seller's store goes by its name, not its vendor code
+        assertTrue(screen, host.screen().contains("[button] ana"));
         Accounts.INSTANCE.delete(account);
     }
 
