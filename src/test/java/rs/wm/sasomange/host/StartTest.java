@@ -65,6 +65,14 @@ public final class StartTest {
                 && host.current() instanceof rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity);
     }
 
+    /** The ad form shows the photo picked (the tests' legacy graphics, as on Linux/Arm, decode the picked file too). */
+    @Test
+    public void aPickedPhotoShowsInTheAdForm() throws Exception {
+        host = Start.run(List.of(ARGS.get(1), ARGS.get(2), ARGS.get(3), ARGS.get(4), ARGS.get(5), "press=Add ad", "press=Elektronika",
+                "press=Mobilni telefoni", "press=Dodaj fotografije", "pick=stubs/server/example-photos/telefon.png"));
+        assertTrue(host.screen().contains("Preostalo: 19"));
+    }
+
     @Test
     public void aReplyFromTheChatNotificationIsSent() throws Exception {
         Store.Listing flat = BackendServer.store().listings.stream().filter(l -> l.title.equals("Dvosoban stan na Vračaru")).findFirst().get();
