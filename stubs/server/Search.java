@@ -17,6 +17,8 @@ public final class Search {
     public String text;
     public String sort;
     public String category;
+    /** the currency the prices are asked in (curr), else the listings' own */
+    public String currency;
     /** facet code -> selected values (same code: any of them; different codes: all) */
     public final Map<String, List<String>> facets = new LinkedHashMap<>();
 
@@ -101,7 +103,7 @@ public final class Search {
             }
             case "price":
             case "priceValue":
-                return value.startsWith("(") || value.startsWith("[") ? inRange(listing.price, value) : Double.valueOf(value).equals(listing.price);
+                return value.startsWith("(") || value.startsWith("[") ? inRange(store.price(listing, this.currency), value) : Double.valueOf(value).equals(store.price(listing, this.currency));
             case "location":
             case "country":
                 return store.listingLocations(listing).contains(value);
@@ -111,6 +113,9 @@ public final class Search {
                 String own = listing.attributes.get(code);
                 if (own == null && code.startsWith("facility_area_range")) {
                     own = listing.attributes.get("kvadratura"); // the real-estate form's area facets are the listing's area
+                }
+                if (own == null && code.contains("_construction_type")) {
+                    own = "true".equals(listing.attributes.get("buildingProject")) ? "Novogradnja" : null; // the form's new buildings are the listings of a building project
                 }
                 if (value.startsWith("(") || value.startsWith("[")) {
                     return inRange(number(own), value);
@@ -201,7 +206,8 @@ public final class Search {
                 "currentQuery", Json.obj("query", Json.obj("value", query, "dynamicSearchQueryContext", null)));
     }
 
-    private static final Map<String, String> FACET_NAMES = Map.of("price", "Cena", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta");
+    private static final Map<String, String> FACET_NAMES = Map.of("price", "Cena", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta",
+            "construction_type", "Vrsta gradnje");
 
     /** "(30-*)" as "od 30", "(*-600)" as "do 600", "(30-60)" as "30 - 60". */
     private static String rangeName(String range) {
@@ -226,7 +232,8 @@ public final class Search {
             for (String value : facet.getValue()) {
                 String valueName = ("location".equals(facet.getKey()) || "country".equals(facet.getKey())) && store.locations.containsKey(value)
                         ? Json.str(store.locations.get(value), "name") : value.startsWith("(") ? rangeName(value) : Store.valueName(feature, value);
-                breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name") : FACET_NAMES.getOrDefault(facet.getKey(), facet.getKey()),
+                breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name")
+                        : FACET_NAMES.getOrDefault(facet.getKey().replaceAll(".*_construction_type.*", "construction_type"), facet.getKey()),
                         "facetValueCode", value, "facetValueName", valueName,
                         "featureUnit", feature != null ? feature.get("featureUnit") : null,
                         "facetDisplayComponentType", feature != null && feature.has("range") && feature.get("range").getAsBoolean() ? "RANGE" : "DROPDOWN_MULTI_SELECT"));
@@ -269,7 +276,7 @@ public final class Search {
         }
         facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "HIERARCHICAL_LIST", "name", "Kategorija",
                 "values", categoryValues, "visible", true, "mandatory", false));
-        facets.add(rangeFacet(store, uid, "price", "Cena", null, l -> l.price));
+        facets.add(rangeFacet(store, uid, "price", "Cena", null, l -> store.price(l, this.currency)));
         // location: cities, and the places picked
         List<Store.Listing> forLocation = hitsWithout(store, uid, "location");
         JsonArray locationValues = new JsonArray();
@@ -341,6 +348,7 @@ public final class Search {
         copy.text = this.text;
         copy.sort = this.sort;
         copy.category = category;
+        copy.currency = this.currency;
         copy.facets.putAll(this.facets);
         return copy;
     }
