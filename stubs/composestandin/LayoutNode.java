@@ -111,6 +111,15 @@ public class LayoutNode {
         ViewGroup.LayoutParams lp;
         int w = child.modifier.width(v);
         int h = child.modifier.height(v);
+        if (w == ViewGroup.LayoutParams.WRAP_CONTENT && fillsWidth(v)) {
+            w = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        if (child.modifier.intrinsicHeight() && v instanceof LinearLayout) {
+            // every view of the row fills its height: the row takes the tallest's, the others stretch to it
+            for (int i = 0; i < ((LinearLayout) v).getChildCount(); i++) {
+                ((LinearLayout) v).getChildAt(i).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+        }
         if (parent instanceof LinearLayout) {
             LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h);
             float weight = child.modifier.weight();
@@ -132,5 +141,21 @@ public class LayoutNode {
             return;
         }
         parent.addView(v, lp);
+    }
+
+    /** A container whose child fills its width, or in a row takes a weight, takes the width it is offered, as Compose measures it. */
+    static boolean fillsWidth(View v) {
+        if (!(v instanceof ViewGroup) || v instanceof android.widget.AdapterView) {
+            return false;
+        }
+        ViewGroup g = (ViewGroup) v;
+        boolean row = g instanceof LinearLayout && ((LinearLayout) g).getOrientation() == LinearLayout.HORIZONTAL;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            ViewGroup.LayoutParams lp = g.getChildAt(i).getLayoutParams();
+            if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT || row && ((LinearLayout.LayoutParams) lp).weight > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 }

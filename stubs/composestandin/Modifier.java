@@ -98,6 +98,10 @@ public class Modifier implements l0.q_2, app.modifier.Modifier, ui.modifier.Modi
         }
     }
 
+    /** height(IntrinsicSize.Min): a row as tall as its tallest view, which its views that fill the height then take. */
+    public static final class IntrinsicHeight extends Element {
+    }
+
     public static final class Background extends Element {
         public final long color;
 
@@ -218,6 +222,15 @@ public class Modifier implements l0.q_2, app.modifier.Modifier, ui.modifier.Modi
             }
         }
         return w;
+    }
+
+    public boolean intrinsicHeight() {
+        for (Element e : elements) {
+            if (e instanceof IntrinsicHeight) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public Object onClick() {

@@ -71,9 +71,25 @@ public final class Widgets {
     }
 
     public static View spacer(Composer c, Object modifier) {
-        View v = c.emit(View.class, Modifier.of(modifier));
+        View v = c.emit(Spacer.class, Modifier.of(modifier));
         c.endEmit();
         return v;
+    }
+
+    /** Compose's Spacer: no size of its own, only what its modifier or a weight gives it (a View would take all it is offered). */
+    public static final class Spacer extends View {
+        public Spacer(android.content.Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            setMeasuredDimension(given(widthMeasureSpec), given(heightMeasureSpec));
+        }
+
+        private static int given(int spec) {
+            return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+        }
     }
 
     public static ProgressBar progress(Composer c, Object modifier) {

@@ -1,4 +1,4 @@
-// Stand-in: R8 merged Material3's Button, ButtonDefaults.buttonColors and HorizontalDivider into the class this code imports.
+// Stand-in: R8 merged Material3's Card(onClick), ButtonDefaults.buttonColors and HorizontalDivider into the class this code imports.
 package ui.material;
 
 public final class ButtonKt {
@@ -7,10 +7,13 @@ public final class ButtonKt {
         return new ButtonColors(containerColor, contentColor);
     }
 
-    /** Button */
+    /** Card(onClick): its content is a column */
     public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object content, composestandin.Composer composer, int changed, int defaults) {
-        composestandin.Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, composestandin.LayoutScope.INSTANCE, content);
+        android.view.View card = composestandin.Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, composestandin.LayoutScope.INSTANCE, content);
+        if (card instanceof android.widget.LinearLayout) {
+            ((android.widget.LinearLayout) card).setOrientation(android.widget.LinearLayout.VERTICAL);
+        }
     }
 
     /** HorizontalDivider */

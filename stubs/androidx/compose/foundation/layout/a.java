@@ -34,9 +34,9 @@ public final class a {
     }
 
     /** aspectRatio */
-    /** Modifier.height(IntrinsicSize.Min): the row's views size themselves. */
+    /** Modifier.height(IntrinsicSize.Min): the row as tall as its tallest view. */
     public static composestandin.Modifier g(Object modifier) {
-        return composestandin.Modifier.of(modifier);
+        return composestandin.Modifier.of(modifier).plus(new composestandin.Modifier.IntrinsicHeight());
     }
 
     public static composestandin.Modifier d(Object modifier, float ratio) {

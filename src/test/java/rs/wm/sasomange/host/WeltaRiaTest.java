@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.data.remote.GigyaAccountRepository;
 import kotlinx.coroutines.BuildersKt;
@@ -44,6 +46,7 @@ public final class WeltaRiaTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void showsTheQuestionsAndAsksToSignInToVote() {
         host.launch(Host.activity(".ui.product.quiz.WeltaRiaActivity").putExtra("location", "vracar"));
         String screen = String.join("\n", host.screen());
@@ -52,6 +55,10 @@ public final class WeltaRiaTest {
         assertTrue(screen, screen.contains("Još nema glasova"));
         // The top bar names the quiz and the button under "Živite ovde?" asks to rate the place.
         assertTrue(screen, screen.startsWith("== rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity ==\n[button] #ic_baseline_thumb_up_alt_24\nŽivot u kraju") && screen.endsWith("[button] Ocenite lokaciju"));
+        // two questions a row, each half the screen wide; the third under them and the button are drawn
+        View decor = host.current().getWindow().getDecorView();
+        assertTrue(((View) shown(decor, "Saobraćaj").getParent()).getWidth() > decor.getWidth() / 3 && shown(decor, "Zelenilo").getHeight() > 0
+                && shown(decor, "Ocenite lokaciju").getHeight() > 0);
 
         host.press("Saobraćaj");
         assertEquals("rs.wm.sasomange.ui.selfcare.auth.login.LoginActivity", host.current().getClass().getName());
@@ -110,6 +117,19 @@ public final class WeltaRiaTest {
         String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
         return account;
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<ImageView> found) {
