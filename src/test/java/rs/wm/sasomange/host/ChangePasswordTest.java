@@ -48,7 +48,7 @@ public final class ChangePasswordTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Stara-123", continuation));
 
         Activity screen = host.launch(Host.activity(".ui.selfcare.user.UserChangePasswordActivity").putExtra("email", email));
-        assertTrue(host.screen().contains("[field] " + email));
+        assertTrue(host.screen().contains("[field] " + email + " (disabled)"));
         ((EditText) screen.findViewById(R.id.change_password_current)).setText("Pogresna-1");
         ((EditText) screen.findViewById(R.id.change_password_new)).setText("Nova-Lozinka-9");
         host.press("Sačuvaj");

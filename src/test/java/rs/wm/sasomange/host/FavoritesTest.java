@@ -97,7 +97,8 @@ public final class FavoritesTest {
         assertFalse(left, left.contains("Stan na Dorćolu"));
         assertTrue(left, left.contains("Fiat Punto 2008") && left.contains("Sve kategorije (1)"));
         host.press("Navigate up");
-        assertTrue(host.current() instanceof rs.wm.sasomange.ui.MainActivity);
+        // the up intent clears the top: the home it returns to replaces the one below, with nothing left between
+        assertTrue(host.stack.toString(), host.stack.size() == 1 && host.current() instanceof rs.wm.sasomange.ui.MainActivity);
     }
 
     @Test

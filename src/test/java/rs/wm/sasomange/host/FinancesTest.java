@@ -85,6 +85,7 @@ public final class FinancesTest {
         store.addListing(uid, "stanovi-prodaja", "Stan na Zvezdari", 95000.0, null);
 
         host.press("My account");
+        host.press("Later");
         host.press("Finances");
         FinancesActivity activity = (FinancesActivity) host.current();
         String all = screen();

@@ -1,6 +1,7 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.koin.core.context.GlobalContext;
 import server.Accounts;
 
-/** Help and support: the contact asks a signed-out user to sign in first and opens support for a signed-in one. */
+/** Help and support: the contact asks a signed-out user to sign in first and opens support (its sheet over the screen) for a signed-in one. */
 @RunWith(RobolectricTestRunner.class)
 public final class HelpTest {
     private final Host host = new Host();
@@ -46,5 +47,8 @@ public final class HelpTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
         host.press("Kontaktirajte podršku");
         assertEquals("rs.wm.sasomange.ui.selfcare.support.HelpSupportActivity", host.current().getClass().getName());
+        // the support sheet, shown as the screen opens, is the window over it
+        String shown = String.join("\n", host.screen());
+        assertTrue(shown, shown.substring(shown.indexOf("== window 1 ==")).contains("Tu smo za sva vaša pitanja."));
     }
 }

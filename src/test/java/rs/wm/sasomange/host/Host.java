@@ -149,6 +149,9 @@ public final class Host {
             String uid = Accounts.INSTANCE.byLoginId(Json.str(entry, "email")).uid;
             JsonObject plan = Json.object(entry, "realEstatePackage");
             if (plan != null) {
+                if (Json.num(plan, "days") == null) {
+                    throw new IllegalArgumentException(file + ": the realEstatePackage of " + Json.str(entry, "email") + " has no days (to its reset)");
+                }
                 plan = plan.deepCopy();
                 plan.addProperty("resetDate", now + Json.num(plan, "days").longValue() * 24 * 3600 * 1000);
                 store.realEstatePackages.put(uid, plan);
@@ -286,9 +289,14 @@ public final class Host {
                     next = new Intent(next).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
-                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                        // a new task replaces the old one, whose activities are destroyed
-                        for (int i = this.stack.size() - 1; i >= 0; i--) {
+                    int cleared = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 0 : this.stack.size();
+                    for (int i = this.stack.size() - 1; cleared == this.stack.size() && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i >= 0; i--) {
+                        cleared = this.stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName()) ? i : cleared;
+                    }
+                    if (cleared < this.stack.size()) {
+                        // a new task replaces the old one, whose activities are destroyed; a cleared top closes the activity's
+                        // newest instance and those above it (a standard one is started again with the intent)
+                        for (int i = this.stack.size() - 1; i >= cleared; i--) {
                             ActivityController<? extends Activity> controller = this.stack.remove(i);
                             this.events.add("finished " + controller.get().getClass().getName());
                             (i == this.stack.size() ? controller.pause().stop() : controller).destroy();
@@ -375,6 +383,9 @@ public final class Host {
                 shown.add(root);
             }
         }
+        // as the window manager stacks them: the activity's own window under its dialogs and popups, whenever they were added
+        shown.sort(java.util.Comparator.comparing(root -> !(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)
+                || ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION));
         return shown;
     }
 
@@ -388,7 +399,7 @@ public final class Host {
         return null;
     }
 
-    /** The root views of every shown window, bottom first. */
+    /** The root views of every shown window, in the order they were added. */
     @SuppressWarnings("unchecked")
     public static List<View> allWindows() {
         try {
@@ -457,7 +468,7 @@ public final class Host {
     }
 
     private static void describe(View view, boolean pressable, List<String> lines) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || hiddenSheet(view)) {
             return;
         }
         boolean presses = pressable || view.hasOnClickListeners()
@@ -469,7 +480,8 @@ public final class Host {
         } else if (view instanceof CompoundButton) {
             line = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + ((CompoundButton) view).getText();
         } else if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
+            // a button whose text the app cleared (icons only) reads as its description
+            CharSequence text = ((TextView) view).getText().length() > 0 ? ((TextView) view).getText() : view.getContentDescription();
             if (text != null && text.toString().trim().length() > 0) {
                 line = (presses || view instanceof android.widget.Button ? "[button] " : "") + text.toString().trim();
             }
@@ -478,7 +490,7 @@ public final class Host {
         } else if (view.hasOnClickListeners() && idWithin(view) != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             line = "[button] #" + idWithin(view);
         }
-        if (line != null && line.startsWith("[button]") && !view.isEnabled()) {
+        if (line != null && (line.startsWith("[button]") || line.startsWith("[field]")) && !view.isEnabled()) {
             line += " (disabled)";
         }
         if (line != null) {
@@ -493,6 +505,20 @@ public final class Host {
                 describe(group.getChildAt(i), presses, lines);
             }
         }
+    }
+
+    /** Whether the view is a bottom sheet that its behaviour holds hidden (laid out below the screen). */
+    private static boolean hiddenSheet(View view) {
+        return view.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior
+                && ((com.google.android.material.bottomsheet.BottomSheetBehavior<?>) ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior()).getState()
+                        == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN;
+    }
+
+    /** Whether the window takes every touch (a dialog, a focusable popup), so that none reaches the windows under it. */
+    private static boolean modal(View root) {
+        return !(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) || (((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags
+                & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
     }
 
     private static boolean hasText(ViewGroup group) {
@@ -560,6 +586,9 @@ public final class Host {
             List<View> found = new ArrayList<>();
             for (View root : windows) {
                 find(root, wanted, exact, found);
+                if (modal(root)) {
+                    break;
+                }
             }
             if (found.size() >= n) {
                 View target = found.get(n - 1);
@@ -688,6 +717,10 @@ public final class Host {
      */
     public EditText type(String field, String text) {
         EditText input = field(field);
+        if (!input.isEnabled()) {
+            this.events.add("the typing into \"" + field + "\" did nothing: it is disabled");
+            return input;
+        }
         input.requestFocus();
         input.setText(text);
         input.setSelection(input.getText().length());
@@ -713,13 +746,16 @@ public final class Host {
                 if (found != null) {
                     return found;
                 }
+                if (modal(root)) {
+                    break;
+                }
             }
         }
         throw new IllegalArgumentException("no field on screen named \"" + name + "\"");
     }
 
     private static EditText field(View view, String name, boolean exact) {
-        if (!view.isShown()) {
+        if (!view.isShown() || hiddenSheet(view)) {
             return null;
         }
         if (view instanceof EditText) {
@@ -746,7 +782,7 @@ public final class Host {
 
     /** Adds the press target of each shown view that the text names to found, in view-tree order. */
     private static void find(View view, String text, boolean exact, List<View> found) {
-        if (!view.isShown()) {
+        if (!view.isShown() || hiddenSheet(view)) {
             return;
         }
         CharSequence own = view instanceof TextView ? ((TextView) view).getText() : null;

@@ -177,6 +177,8 @@ public final class ProductDetailTest {
             com.google.android.material.button.MaterialButton button = host.current().findViewById(id);
             assertTrue(button.isShown() && button.getIcon() != null && button.getContentDescription().length() > 0);
         }
+        String shown = String.join("\n", host.screen());
+        assertTrue(shown, shown.contains("[button] Viber") && shown.contains("[button] WhatsApp"));
         host.press("Pozovi");
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("064 123 4567"));

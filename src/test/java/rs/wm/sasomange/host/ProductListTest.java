@@ -138,10 +138,11 @@ public final class ProductListTest {
         // The filter sheet starts hidden, off the list.
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN,
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from(host.current().findViewById(rs.wm.sasomange.R.id.product_list_filter)).getState());
-        assertTrue(list, list.contains("Cena: do 600 ✕") && list.contains("Država: Srbija ✕") && list.contains("Kvadratura: od 30 ✕"));
         assertFalse(list, list.contains("Stan za izdavanje u Zemunu") || list.contains("Kuća sa baštom") || list.contains("Garsonjera"));
 
         host.press("Filters");
+        String filters = String.join("\n", host.screen());
+        assertTrue(filters, filters.contains("Cena: do 600 ✕") && filters.contains("Država: Srbija ✕") && filters.contains("Kvadratura: od 30 ✕"));
         field(host.current().getWindow().getDecorView(), "To").setText("450");
         host.press("Apply price");
         String cheaper = String.join("\n", host.screen());

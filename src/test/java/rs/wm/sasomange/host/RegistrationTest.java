@@ -135,6 +135,7 @@ public final class RegistrationTest {
         host.press("Prijavi se");
         host.launch(Host.launcherIntent());
         host.press("My account");
+        host.press("Later");
         host.press("My store");
         assertFalse(host.screen().contains("You have no store yet"));
         assertTrue(host.screen().contains("Zvezda d.o.o."));

@@ -187,7 +187,7 @@ public final class Start {
 
     private static final Map<String, Integer> RECEIVED = new LinkedHashMap<>();
 
-    /** What the backend stand-in received since the last print: push tokens, and conversations' messages (with what a chat push names). */
+    /** What the backend stand-in received since the last print: push tokens, and conversations' messages (with what a chat push names; an image by its URL). */
     private static void received() {
         server.Store store = server.BackendServer.store();
         for (server.Store.User user : store.users.values()) {
@@ -198,8 +198,10 @@ public final class Start {
         }
         for (server.Store.Conversation c : store.conversations.values()) {
             for (com.google.gson.JsonObject message : c.messages.subList(RECEIVED.getOrDefault(c.id, 0), c.messages.size())) {
+                String content = server.Json.str(message, "content");
+                com.google.gson.JsonObject media = server.Json.object(message, "media");
                 System.out.println("backend stand-in received: conversation id=" + c.id + " productCode=" + c.productCode
-                        + " seller=" + store.user(c.sellerUid).vendorCode + ": " + server.Json.str(message, "content"));
+                        + " seller=" + store.user(c.sellerUid).vendorCode + ": " + (media == null ? content : (content != null ? content + ", " : "") + "an image: " + server.Json.str(media, "url")));
             }
             RECEIVED.put(c.id, c.messages.size());
         }

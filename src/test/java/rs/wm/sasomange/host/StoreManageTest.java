@@ -74,6 +74,9 @@ public final class StoreManageTest {
         vendor.addProperty("description", "Prodaja stanova");
 
         host.press("My account");
+        // the headquarters address dialog takes the presses until it is closed
+        org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> host.press("My store"));
+        host.press("Later");
         host.press("My store");
         Activity store = host.current();
         assertTrue(store instanceof StoreManageActivity);

@@ -134,7 +134,7 @@ public final class UserProfileTest {
         assertTrue(host.current() instanceof UserProfileActivity);
         assertTrue(host.screen().contains("Milica"));
         host.press("Change password");
-        assertTrue(host.screen().contains("[field] " + account.email));
+        assertTrue(host.screen().contains("[field] " + account.email + " (disabled)"));
     }
 
     @Test

@@ -220,6 +220,7 @@ public final class UserProductListTest {
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
         this.host.press("My account");
+        this.host.press("Later");
         this.host.press("My ads");
 
         select("Stan na Zvezdari");
