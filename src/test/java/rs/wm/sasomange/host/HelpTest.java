@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.koin.core.context.GlobalContext;
 import server.Accounts;
 
-/** Help and support: the contact asks a signed-out user to sign in first and opens support for a signed-in one. */
+/** Help and support: the contact asks a signed-out user to sign in first and opens support (its sheet over the screen) for a signed-in one. */
 @RunWith(RobolectricTestRunner.class)
 public final class HelpTest {
     private final Host host = new Host();
@@ -47,9 +47,11 @@ public final class HelpTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
         host.press("Kontaktirajte podršku");
         assertEquals("rs.wm.sasomange.ui.selfcare.support.HelpSupportActivity", host.current().getClass().getName());
-        // the sheet closed takes its host along: Help, with its title and up arrow, shows again
-        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag("support")).requireDialog().cancel();
-        host.settle();
+        // the support sheet, shown as the screen opens, is the window over it
+        String shown = String.join("\n", host.screen());
+        assertTrue(shown, shown.substring(shown.indexOf("== window 1 ==")).contains("Tu smo za sva vaša pitanja."));
+        // Back closes the sheet, which takes its host along: Help, with its title and up arrow, shows again
+        host.back();
         assertTrue(host.screen().contains("Pomoć i podrška") && host.screen().contains("[button] Navigate up"));
     }
 }
