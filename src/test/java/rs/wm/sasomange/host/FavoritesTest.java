@@ -77,11 +77,12 @@ public final class FavoritesTest {
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity"));
         String all = screen();
         assertTrue(all, all.contains("Stan na Dorćolu") && all.contains("Fiat Punto 2008") && all.contains("Beograd, Vračar"));
-        assertTrue(all, all.contains("Sve kategorije (2)") && all.contains("Nekretnine (1)") && all.contains("Automobili (1)"));
 
         View sheet = host.current().findViewById(R.id.favorites_content_listing_filter);
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet).getState());
         host.press("Kategorije");
+        String filters = screen();
+        assertTrue(filters, filters.contains("Sve kategorije (2)") && filters.contains("Nekretnine (1)") && filters.contains("Automobili (1)"));
         host.press("Automobili (1)");
         host.press("Primeni");
         String cars = screen();
@@ -147,6 +148,7 @@ public final class FavoritesTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
 
         host.launch(Host.activity(".ui.selfcare.favorites.FavoritesActivity"));
+        host.press("Kategorije");
         String empty = screen();
         assertTrue(empty, empty.contains("Nemate omiljenih oglasa") && empty.contains("(0)"));
     }

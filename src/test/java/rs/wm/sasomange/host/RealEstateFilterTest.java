@@ -117,7 +117,9 @@ public final class RealEstateFilterTest {
         host.press("New buildings only");
         host.press("Show 1 ads");
         String list = String.join("\n", host.screen());
-        assertTrue(list, list.contains("Stan u projektu") && !list.contains("Dvosoban stan") && list.contains("Vrsta gradnje: Novogradnja"));
+        assertTrue(list, list.contains("Stan u projektu") && !list.contains("Dvosoban stan"));
+        host.press("Filters");
+        assertTrue(String.join("\n", host.screen()).contains("Vrsta gradnje: Novogradnja"));
     }
 
     /** Presses the last view on screen showing exactly the text (the rooms row's "Any", the "to" list's value). */
