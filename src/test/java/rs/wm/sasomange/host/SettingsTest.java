@@ -27,7 +27,7 @@ import server.BackendServer;
 
 /**
  * The signed-in user's settings: the notification switches show the backend's channels, a switch
- * turned off is stored there, and the theme chosen in the dialog applies and is stored for the next start.
+ * turned off is stored there, and the theme chosen in the dialog applies (the home's composed text too) and is stored for the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsTest {
@@ -78,5 +78,11 @@ public final class SettingsTest {
         android.util.TypedValue background = new android.util.TypedValue();
         host.launch(Host.activity(".ui.selfcare.settings.SettingsActivity")).getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
         assertTrue(android.graphics.Color.luminance(background.data) < 0.5f);
+        // and the home's composed text is light on it
+        host.launch(Host.launcherIntent());
+        host.press("My account");
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        host.current().getWindow().getDecorView().findViewsWithText(found, "Log out", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(android.graphics.Color.luminance(((android.widget.TextView) found.get(0)).getCurrentTextColor()) > 0.5f);
     }
 }
