@@ -90,9 +90,9 @@ public final class FinancesTest {
         FinancesActivity activity = (FinancesActivity) host.current();
         String all = screen();
         assertTrue(all, all.contains("3.000 RSD"));
-        // The balance card's caption, amount and top-up button stand one under the other.
+        // The balance card's caption, amount and top-up button stand one under the other, inside the card's padding.
         android.view.View amount = activity.findViewById(rs.wm.sasomange.R.id.balance_value);
-        assertTrue(amount.getTop() >= activity.findViewById(rs.wm.sasomange.R.id.balance_caption).getBottom()
+        assertTrue(amount.getLeft() > 0 && amount.getTop() >= activity.findViewById(rs.wm.sasomange.R.id.balance_caption).getBottom()
                 && activity.findViewById(rs.wm.sasomange.R.id.balance_button).getTop() >= amount.getBottom());
         assertTrue(all, all.contains("Paket Standard") && all.contains("Iskorišćeno 1 od 10 oglasa") && all.contains("1/5"));
         assertTrue(all, all.contains("Top pozicija") && all.contains("Istaknut oglas") && all.contains("-1.200 RSD"));

@@ -148,6 +148,9 @@ public final class UserProductListTest {
         this.host.press("Expired");
         select("Telefon Alcatel");
         this.host.press("Telefon Sony");
+        // The Select/Cancel button stands above the batch card, clear of its Renew.
+        assertTrue(this.host.current().findViewById(rs.wm.sasomange.R.id.user_products_select_mode).getBottom()
+                <= this.host.current().findViewById(rs.wm.sasomange.R.id.user_profile_batch).getTop());
         this.host.press("Renew now");
         second.status = "REMOVED";
         this.host.press("Renew");
