@@ -1,4 +1,4 @@
-// Stand-in: Material3's IconKt under its R8 name; a = Icon(painter), b = Icon(imageVector), shown as an ImageView.
+// Stand-in: Material3's IconKt under its R8 name; a = Icon(painter), b = Icon(imageVector), shown as an ImageView in its tint.
 package W;
 
 import composestandin.Widgets;
@@ -8,10 +8,10 @@ public final class m0_2 {
     }
 
     public static void a(Object painter, String contentDescription, Object modifier, long tint, Z.p_2 composer, int changed, int defaults) {
-        Widgets.image(composer, painter, contentDescription, modifier);
+        Widgets.icon(composer, painter, contentDescription, modifier, tint);
     }
 
     public static void b(Object image, String contentDescription, Object modifier, long tint, Z.p_2 composer, int changed) {
-        Widgets.image(composer, image, contentDescription, modifier);
+        Widgets.icon(composer, image, contentDescription, modifier, tint);
     }
 }

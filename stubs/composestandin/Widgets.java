@@ -1,6 +1,8 @@
 // Stand-in: what Compose's Text, Image, Button, TextField, lists and friends emit, as Android views.
 package composestandin;
 
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -67,6 +69,13 @@ public final class Widgets {
         }
         v.setContentDescription(contentDescription);
         c.endEmit();
+        return v;
+    }
+
+    /** Material's Icon: the image drawn in its tint (SrcIn); an unspecified tint keeps the image's own colours. */
+    public static ImageView icon(Composer c, Object painter, String contentDescription, Object modifier, long tint) {
+        ImageView v = image(c, painter, contentDescription, modifier);
+        v.setColorFilter(Units.isColor(tint) ? new PorterDuffColorFilter(Units.argb(tint), PorterDuff.Mode.SRC_IN) : null);
         return v;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: Material3's Icon under the name this code imports (an ImageView).
+// Stand-in: Material3's Icon under the name this code imports (an ImageView in its tint).
 package app.compose;
 
 public final class Icons {
@@ -6,6 +6,6 @@ public final class Icons {
     }
 
     public static void tinted(Object painter, String contentDescription, Object modifier, long tint, composestandin.Composer composer, int changed, int defaults) {
-        composestandin.Widgets.image(composer, painter, contentDescription, modifier);
+        composestandin.Widgets.icon(composer, painter, contentDescription, modifier, tint);
     }
 }
