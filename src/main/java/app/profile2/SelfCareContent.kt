@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.data.local.SettingKeys
+import app.data.remote.ClickHandler
 import app.galtalix.KoinComposeSupport
 import app.runtime.GroupComposer
 import app.notifications.NotificationState
@@ -74,6 +75,8 @@ object SelfCareContent {
         val logout = N8.a {
             viewModel.viewModelScope.launch {
                 runCatching { viewModel.logoutUseCase.logOut() }
+                // Signed out: the shell's unread counts clear and the account's notifications go.
+                ClickHandler(mainSharedViewModel, 19, context).invoke()
             }
         }
         // The headquarters question is asked once: either answer is kept; its button opens the business address form

@@ -70,7 +70,7 @@ public final class SelfCareMenuTest {
         host.press("My account");
         String menu = String.join("\n", host.screen());
         assertFalse(menu, menu.contains("Sign in"));
-        assertTrue(menu, menu.contains("[button] My ads") && menu.contains("[button] Notifications\n[button] 1\n") && menu.contains("[button] Log out"));
+        assertTrue(menu, menu.contains("[button] My ads") && menu.contains("[button] Notifications\n[button] 1\n") && menu.contains("[button] Log out") && menu.contains("[button] My account\n[button] 1"));
 
         host.press("Notifications");
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity"));
@@ -81,7 +81,7 @@ public final class SelfCareMenuTest {
         assertTrue(String.join("\n", host.screen()).contains("Log out of your account?"));
         host.press("Log out");
         String signedOut = String.join("\n", host.screen());
-        assertTrue(signedOut, signedOut.contains("[button] Sign in") && !signedOut.contains("Log out"));
+        assertTrue(signedOut, signedOut.contains("[button] Sign in") && !signedOut.contains("Log out") && !signedOut.contains("[button] My account\n[button] 1"));
         assertFalse(((Gigya<?>) KoinJavaComponent.get(Gigya.class)).isLoggedIn());
     }
 }
