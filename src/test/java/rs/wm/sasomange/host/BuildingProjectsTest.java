@@ -62,6 +62,9 @@ public final class BuildingProjectsTest {
 
         Activity list = host.launch(Host.deepLink("https://marketplace.example/novogradnja"));
         assertEquals("BuildingProjectsProductListActivity", list.getClass().getSimpleName());
+        // The toolbar shows its title (the collapsing bar draws none over it).
+        android.widget.TextView title = com.google.android.material.internal.ToolbarUtils.getTitleTextView(list.findViewById(R.id.building_projects_toolbar));
+        assertTrue(title.isShown() && title.getWidth() > 0 && "New construction".contentEquals(title.getText()));
         // The filter sheet starts hidden, off the list.
         assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN,
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from(list.findViewById(R.id.building_projects_filter)).getState());
