@@ -69,7 +69,9 @@ public final class LoanCalculatorTest {
         store.addListing(null, "stanovi-izdavanje", "Garsonjera za izdavanje", 300.0, "vracar");
         store.addListing(null, "mobilni-telefoni", "Telefon od 1.500 €", 1500.0, "vracar");
         store.addListing(null, "mobilni-telefoni", "Telefon od 2.000 €", 2000.0, "vracar");
-        host.launch(Host.activity(".ui.loan.LoansActivity"));
+        android.app.Activity loans = host.launch(Host.activity(".ui.loan.LoansActivity"));
+        // the toolbar shows its title (the collapsing bar draws none over it)
+        assertTrue(com.google.android.material.internal.ToolbarUtils.getTitleTextView(loans.findViewById(rs.wm.sasomange.R.id.loans_toolbar)).getWidth() > 0);
         String screen = String.join("\n", host.screen());
         // the housing loan of 50.000 € buys no rental
         assertTrue(screen, !screen.contains("Garsonjera"));
@@ -79,6 +81,8 @@ public final class LoanCalculatorTest {
         screen = String.join("\n", host.screen());
         // 210.000 RSD at the seed's 117,2 RSD a euro is 1.792 €
         assertTrue(screen, screen.contains("Telefon od 1.500 €") && !screen.contains("Telefon od 2.000 €"));
+        // its card fills its column of the grid
+        assertTrue(host.current().findViewById(rs.wm.sasomange.R.id.offer_product_name).getWidth() > 0);
     }
 
     @Test
