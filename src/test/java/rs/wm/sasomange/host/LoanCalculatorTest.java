@@ -61,6 +61,8 @@ public final class LoanCalculatorTest {
         assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(96000, 0.5, 4.5, 360))));
         host.press("Apply");
         assertTrue(host.outside.get(host.outside.size() - 1).getData().toString().startsWith("https://marketplace.example/krediti/"));
+        host.press("Questions and answers");
+        assertTrue("https://calculator.example/stambeni-kredit-kalkulator#faq".equals(host.outside.get(host.outside.size() - 1).getDataString()));
     }
 
     @Test
