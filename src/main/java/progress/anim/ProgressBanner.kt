@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 
 /**
  * A tooltip over the whole window: the screen dimmed but for the views it points at (its progressListeners, each with its
- * corner radius), its layout below the first of them; a tap hands its content to clickListener and the tooltip goes.
+ * corner radius), its layout below the first of them; a tap (a click) hands its content to clickListener and the tooltip goes.
  */
 class ProgressBanner(context: Context) : FrameLayout(context), View.OnTouchListener {
     val progressListeners = ArrayList<ProgressListener>()
@@ -28,6 +28,7 @@ class ProgressBanner(context: Context) : FrameLayout(context), View.OnTouchListe
 
     init {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        isClickable = true
     }
 
     fun setLayoutRes(layoutRes: Int) {
@@ -50,9 +51,15 @@ class ProgressBanner(context: Context) : FrameLayout(context), View.OnTouchListe
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            content?.let { clickListener?.invoke(it) }
-            (parent as? android.view.ViewGroup)?.removeView(this)
+            performClick()
         }
+        return true
+    }
+
+    override fun performClick(): Boolean {
+        super.performClick()
+        content?.let { clickListener?.invoke(it) }
+        (parent as? android.view.ViewGroup)?.removeView(this)
         return true
     }
 

@@ -75,6 +75,9 @@ public final class ProductListTest {
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
+        // The quality switch's tooltip closes on a tap.
+        host.press("Uključite da vidite samo kvalitetne oglase.");
+        assertFalse(String.join("\n", host.screen()).contains("Ne prikazuj ponovo"));
         // The quality switch keeps the quality listings.
         host.press("Samo kvalitetni oglasi");
         String quality = String.join("\n", host.screen());
