@@ -75,6 +75,7 @@ public final class ProductListTest {
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
+        assertTrue(list, list.contains("[field] (Search ads)"));
         // The quality switch's tooltip closes on a tap.
         host.press("Uključite da vidite samo kvalitetne oglase.");
         assertFalse(String.join("\n", host.screen()).contains("Ne prikazuj ponovo"));
