@@ -1,4 +1,4 @@
-// Stand-in: Compose's Alignment values (start/center/end on each axis); the views ignore them.
+// Stand-in: Compose's Alignment values (start/center/end on each axis); a column's horizontal one places its children, the others the views ignore.
 package composestandin;
 
 public class Alignment {

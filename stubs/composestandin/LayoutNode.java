@@ -79,6 +79,10 @@ public class LayoutNode {
             } else {
                 LinearLayout l = reuse(LinearLayout.class);
                 l.setOrientation(policy.kind == MeasurePolicy.ROW_KIND ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                if (policy.kind == MeasurePolicy.COLUMN_KIND && policy.alignment instanceof Alignment) {
+                    // a column's horizontal alignment places its narrower children: start, centre or end
+                    l.setGravity(new int[] {android.view.Gravity.START, android.view.Gravity.CENTER_HORIZONTAL, android.view.Gravity.END}[Math.round(((Alignment) policy.alignment).horizontal) + 1]);
+                }
                 view = l;
             }
         }
@@ -139,6 +143,9 @@ public class LayoutNode {
         }
         if (parent instanceof android.widget.AdapterView) {
             return;
+        }
+        if (v instanceof android.widget.Button && lp instanceof ViewGroup.MarginLayoutParams) {
+            child.modifier.margins(v, (ViewGroup.MarginLayoutParams) lp);
         }
         parent.addView(v, lp);
     }

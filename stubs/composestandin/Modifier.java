@@ -179,8 +179,18 @@ public class Modifier implements l0.q_2, app.modifier.Modifier, ui.modifier.Modi
                 v.setTag(((Tag) e).tag);
             }
         }
-        if (padded) {
+        if (padded && !(v instanceof android.widget.Button)) {
             v.setPadding(pl, pt, pr, pb);
+        }
+    }
+
+    /** A Button's padding lies around its surface, as Compose pads a Button: its margins; the Button keeps its own padding round its text. */
+    public void margins(View v, ViewGroup.MarginLayoutParams lp) {
+        for (Element e : elements) {
+            if (e instanceof Padding) {
+                Padding p = (Padding) e;
+                lp.setMargins(lp.leftMargin + Units.px(v, p.start), lp.topMargin + Units.px(v, p.top), lp.rightMargin + Units.px(v, p.end), lp.bottomMargin + Units.px(v, p.bottom));
+            }
         }
     }
 

@@ -45,7 +45,8 @@ public abstract class NavigationRequest {
         Object modifier = androidx.compose.foundation.a.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), true, null, onClick, 6);
         startLayout(composer, H.ColumnLayout.measurePolicy(H.Arrangements.TOP, l0.b_2.J, composer, 0), modifier);
         W.m0_2.a(s9.d_2.z(screen.iconResId, composer, 0), null, null, color, composer, 48, 4);
-        W.t1_2.b(z4.b_2.I(screen.labelResId, composer), null, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        // the label in NavigationBarItem's label size (labelMedium, 12 sp), one line in the item's share of the bar
+        W.t1_2.b(z4.b_2.I(screen.labelResId, composer), null, color, app.units.TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
         if (badgeCount != null) {
             W.t1_2.b(badgeCount.toString(), null, colors.a, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         }

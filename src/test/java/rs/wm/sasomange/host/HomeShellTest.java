@@ -61,6 +61,11 @@ public final class HomeShellTest {
     public void launcherShowsTheHomeShellTabs() {
         host.launch(Host.launcherIntent());
         assertTabs();
+        // the bar's label is centred in its item's share of the bar
+        java.util.ArrayList<android.view.View> market = new java.util.ArrayList<>();
+        host.current().getWindow().getDecorView().findViewsWithText(market, "Market", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View label = market.get(market.size() - 1);
+        assertEquals(((android.view.View) label.getParent()).getWidth(), 2 * label.getLeft() + label.getWidth(), 1);
 
         // Add ad signs a signed-out user in first, then opens the ad form.
         String email = "ana." + System.nanoTime() + "@example.com";
