@@ -75,6 +75,8 @@ public final class SavedSearchesTest {
         host.press("Saved searches");
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity"));
         String listed = screen();
+        // The toolbar shows its title (the collapsing bar draws none over it).
+        assertTrue(com.google.android.material.internal.ToolbarUtils.getTitleTextView(host.current().findViewById(R.id.saved_searches_toolbar)).getWidth() > 0);
         assertTrue(listed, listed.indexOf("Nokia telefoni") >= 0 && listed.indexOf("Nokia telefoni") < listed.indexOf("Stanovi na Vračaru"));
 
         // the newest row comes first: rename it
