@@ -123,10 +123,9 @@ public class AztecText extends AppCompatEditText {
         while (builder.length() > 0 && builder.charAt(builder.length() - 1) == '\n') {
             builder.delete(builder.length() - 1, builder.length());
         }
+        int cursor = Math.min(getSelectionStart(), builder.length());
         setText(builder);
-        if (z) {
-            setSelection(length());
-        }
+        setSelection(Math.max(0, cursor));
     }
 
     public final void fromHtml(String str) {

@@ -47,6 +47,7 @@ public final class ProductDetailTest {
     @Test
     public void showsTheListingAndOpensItsLinks() throws Exception {
         Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "novo");
+        listing.description = "Ispravan, sa punjačem.<br>".repeat(12);
         BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Motorola Razr", 9000.0, "vracar");
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
         String screen = String.join("\n", host.screen());
@@ -60,6 +61,8 @@ public final class ProductDetailTest {
         rs.wm.sasomange.ui.product.pdp.ProductActivity pdp = (rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current();
         adview.BannerAdView banner = (adview.BannerAdView) pdp.getBinding().imageFrame.getChildAt(0);
         assertEquals("PDP", banner.getRequest().getCustomTargeting().get("pagetype"));
+        // The long description shows from its first line.
+        assertEquals(0, pdp.getBinding().descriptionEditor.getScrollY());
         // Its page view goes to the analytics under its path and to the obberex SDK, with the category's breadcrumbs.
         com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(pdp, "Telefon Nokia 3310");
         assertEquals("Telefon Nokia 3310", pageview.getPageCaption());
