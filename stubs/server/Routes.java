@@ -165,7 +165,7 @@ public final class Routes {
                 Search search = Search.parse(r.param("query"), r.param("category"), r.param("sort"));
                 search.currency = r.param("curr");
                 // a store's friendly URL (its name's) stands for its vendor code
-                search.facets.computeIfPresent("vendorUrl", (k, urls) -> new ArrayList<>(urls.stream().map(url -> storeUser(url) != null ? storeUser(url).vendorCode : url).toList()));
+                search.facets.computeIfPresent("vendorUrl", (k, urls) -> new ArrayList<>(urls.stream().map(url -> java.util.Optional.ofNullable(storeUser(url)).map(user -> user.vendorCode).orElse(url)).toList()));
                 return Response.json(search.page(this.store, uid(r), r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query")));
             }
             if ((p = match(r, "GET", "products/current/search/selfcare")) != null) {
@@ -1121,10 +1121,15 @@ public final class Routes {
     /** The user whose store has this vendor code or friendly URL, else null. */
     private Store.User storeUser(String code) {
         Store.User user = this.store.userByVendor(code);
-        for (Store.User other : new ArrayList<>(this.store.users.values())) {
-            user = user == null && code.equals(Json.str(vendorJson(other.uid), "friendlyUrl")) ? other : user;
+        if (user != null) {
+            return user;
         }
-        return user;
+        for (Store.User other : new ArrayList<>(this.store.users.values())) {
+            if (code.equals(Json.str(vendorJson(other.uid), "friendlyUrl"))) {
+                return other;
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- helpers of the endpoints

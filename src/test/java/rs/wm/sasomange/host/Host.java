@@ -289,9 +289,16 @@ public final class Host {
                     next = new Intent(next).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
-                    int cleared = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 0 : this.stack.size();
-                    for (int i = this.stack.size() - 1; cleared == this.stack.size() && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i >= 0; i--) {
-                        cleared = this.stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName()) ? i : cleared;
+                    int cleared = this.stack.size();
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        cleared = 0;
+                    } else if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                        for (int i = this.stack.size() - 1; i >= 0; i--) {
+                            if (this.stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName())) {
+                                cleared = i;
+                                break;
+                            }
+                        }
                     }
                     if (cleared < this.stack.size()) {
                         // a new task replaces the old one, whose activities are destroyed; a cleared top closes the activity's
@@ -509,10 +516,10 @@ public final class Host {
 
     /** Whether the view is a bottom sheet that its behaviour holds hidden (laid out below the screen). */
     private static boolean hiddenSheet(View view) {
-        return view.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
-                && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior
-                && ((com.google.android.material.bottomsheet.BottomSheetBehavior<?>) ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior()).getState()
-                        == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN;
+        Object behavior = view.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                ? ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior() : null;
+        return behavior instanceof com.google.android.material.bottomsheet.BottomSheetBehavior
+                && ((com.google.android.material.bottomsheet.BottomSheetBehavior<?>) behavior).getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN;
     }
 
     /** Whether the window takes every touch (a dialog, a focusable popup), so that none reaches the windows under it. */
