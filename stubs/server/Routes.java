@@ -412,14 +412,7 @@ public final class Routes {
                 if (link == null || link.isEmpty()) {
                     throw new BadRequest("no externalLink");
                 }
-                String code = this.store.nextCode("m");
-                // a YouTube link's preview is the video's still on YouTube's image host
-                String videoId = link.replaceFirst("^.*(?:v=|youtu\\.be/|/embed/|/shorts/)", "").replaceFirst("[?&#].*$", "");
-                JsonObject media = Json.obj("code", code, "images", List.of(Json.obj("url", link, "imageType", "GALLERY", "altText", null,
-                        "format", r.param("externalLinkFormat")), Json.obj("url", "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg",
-                        "imageType", "GALLERY", "altText", null, "format", "smHqYoutubeVideoPreviewFormat")));
-                this.store.media.put(code, media);
-                return Response.json(media);
+                return Response.json(this.store.addExternalMedia(link, r.param("externalLinkFormat")));
             }
             if ((p = match(r, "GET", "medias/*/*")) != null) {
                 JsonObject media = this.store.media.get(p.get(0));
@@ -932,7 +925,18 @@ public final class Routes {
             return Response.json(Json.array(this.store.seed, "contentItems"));
         }
         if ((p = match(r, "GET", "loans")) != null) {
-            return Response.json(Json.obj("loans", Json.array(this.store.seed, "loans")));
+            JsonArray loans = Json.array(this.store.seed, "loans").deepCopy();
+            for (JsonElement loan : loans) {
+                // a creditor's icon is the seed's path on this server
+                JsonObject icon = Json.object(Json.object(loan.getAsJsonObject(), "creditor"), "icon");
+                if (icon != null && Json.str(icon, "url").startsWith("/")) {
+                    icon.addProperty("url", this.baseUrl + Json.str(icon, "url").substring(1));
+                }
+            }
+            return Response.json(Json.obj("loans", loans));
+        }
+        if ((p = match(r, "GET", "creditors/*/logo.png")) != null) {
+            return creditorLogo(p.get(0));
         }
         if ((p = match(r, "GET", "basestore")) != null) {
             return Response.json(Json.object(this.store.seed, "basestore"));
@@ -1554,6 +1558,35 @@ public final class Routes {
     }
 
     /** A refused order: the app reads the error's name from detail and its text from message. */
+    /** A seed creditor's logo as the stand-in draws it: the creditor's name in white on a plain band of its own colour. */
+    private Response creditorLogo(String code) {
+        for (JsonElement loan : Json.array(this.store.seed, "loans")) {
+            JsonObject creditor = Json.object(loan.getAsJsonObject(), "creditor");
+            if (creditor != null && code.equals(Json.str(creditor, "code"))) {
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(360, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D graphics = image.createGraphics();
+                graphics.setColor(java.awt.Color.getHSBColor((code.hashCode() & 0xff) / 255f, 0.7f, 0.55f));
+                graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+                graphics.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+                graphics.setColor(java.awt.Color.WHITE);
+                graphics.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 36));
+                graphics.drawString(Json.str(creditor, "name"), 24, 58);
+                graphics.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                try {
+                    javax.imageio.ImageIO.write(image, "png", png);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                Response response = new Response();
+                response.bytes = png.toByteArray();
+                response.contentType = "image/png";
+                return response;
+            }
+        }
+        throw new NotFound("creditor " + code);
+    }
+
     private static Response orderRefused(String type, String message) {
         Response response = Response.json(Json.obj("errors", List.of(Json.obj("type", type, "message", message)), "message", message, "detail", type));
         response.status = 400;

@@ -201,6 +201,17 @@ public final class Store {
         listing.medias.add(code);
     }
 
+    /** A media of an outside link (a video), kept as the link and, for a YouTube link, the video's still on YouTube's image host. */
+    public synchronized JsonObject addExternalMedia(String link, String format) {
+        String code = nextCode("m");
+        String videoId = link.replaceFirst("^.*(?:v=|youtu\\.be/|/embed/|/shorts/)", "").replaceFirst("[?&#].*$", "");
+        JsonObject media = Json.obj("code", code, "images", List.of(Json.obj("url", link, "imageType", "GALLERY", "altText", null,
+                "format", format), Json.obj("url", "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg",
+                "imageType", "GALLERY", "altText", null, "format", "smHqYoutubeVideoPreviewFormat")));
+        this.media.put(code, media);
+        return media;
+    }
+
     /** Forgets everything the requests put in, and every account; the seed stays. */
     public synchronized void clear() {
         this.listings.clear();
@@ -402,6 +413,9 @@ public final class Store {
         JsonArray features = new JsonArray();
         JsonArray highlighted = new JsonArray();
         for (Map.Entry<String, String> attribute : listing.attributes.entrySet()) {
+            if (attribute.getKey().equals("buildingProject")) {
+                continue; // the stand-in's mark of a building project's listing (the searches read it), no feature of its category
+            }
             JsonObject feature = feature(listing.category, attribute.getKey());
             JsonObject value = Json.obj("name", valueName(feature, attribute.getValue()), "value", attribute.getValue());
             JsonObject productFeature = Json.obj("code", attribute.getKey(), "name", feature != null ? Json.str(feature, "name") : attribute.getKey(),

@@ -8,7 +8,7 @@ import app.range.RangeFactory;
 import app.ui.ViewUtilsKt;
 
 /**
- * Positions the price label and its card along the flow in proportion to the ratio. It must run
+ * Positions the price label, its tick and its card along the flow in proportion to the ratio. It must run
  * after layout, because it reads measured widths.
  */
 public final class SliderPositionUpdater implements Runnable {
@@ -38,6 +38,8 @@ public final class SliderPositionUpdater implements Runnable {
         // The label is kept at least the padding width from both ends of the flow; if the flow is
         // narrower than the label plus twice the padding, the clamp range is empty.
         holder.binding.priceLabel.setTranslationX(RangeFactory.clamp(targetTranslation, padding, maxMeasuredSizeHorizontal - padding));
+        // the tick under the label is laid out under the label's untranslated place, so it moves with it
+        holder.binding.levelIndicator.setTranslationX(holder.binding.priceLabel.getTranslationX());
         holder.binding.card.setTranslationX(RangeFactory.clamp(cardTargetTranslation, 0F, cardMaxMeasuredSizeHorizontal));
     }
 }

@@ -98,6 +98,9 @@ public final class BuildingProjectsTest {
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", page.getComponent().getClassName());
         assertTrue(page.getStringExtra("code") != null);
+        host.launch(page);
+        // A project's page lists its category's attributes, not the backend's mark of a project.
+        assertFalse(String.join("\n", host.screen()).contains("buildingProject"));
     }
 
     /** Clicks the location choice's row named label. */

@@ -137,6 +137,10 @@ public final class Host {
             for (JsonElement promotion : Json.array(entry, "promotions")) {
                 listing.promotions.add(promotion.getAsString());
             }
+            listing.phoneNumbers = Json.array(entry, "phoneNumbers").deepCopy();
+            for (JsonElement video : Json.array(entry, "videos")) {
+                listing.multimedia.add(Json.str(store.addExternalMedia(video.getAsString(), "smYoutubeVideoFormat"), "code"));
+            }
             for (JsonElement photo : Json.array(entry, "photos")) {
                 File image = new File(file.getAbsoluteFile().getParentFile(), Json.str(photo.getAsJsonObject(), "file"));
                 store.addPhoto(listing, BackendServer.start(), image.getName(), Json.str(photo.getAsJsonObject(), "altText"), Files.readAllBytes(image.toPath()),

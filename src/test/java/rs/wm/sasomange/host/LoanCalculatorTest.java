@@ -43,6 +43,8 @@ public final class LoanCalculatorTest {
         String screen = String.join("\n", host.screen());
         // 50000 less 20% down, the seed's 4.5% band, 0.5% fee, 360 months.
         assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(40000, 0.5, 4.5, 360))));
+        // The offer's card names its bank by the creditor's logo.
+        assertTrue(((android.widget.ImageView) loans.findViewById(R.id.link_image)).getDrawable() != null);
 
         ((EditText) loans.findViewById(R.id.period)).setText("200000");
         host.settle();

@@ -56,6 +56,8 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("Stanje") && screen.contains("Novo"));
         assertTrue(screen, screen.contains("Slični oglasi") && screen.contains("Telefon Motorola Razr"));
         assertTrue(screen, screen.contains("Objavljeno: ") && !screen.contains("Objavljeno: null"));
+        // The toolbar's share button has its word.
+        assertEquals("Podeli", String.valueOf(((android.widget.TextView) host.current().findViewById(rs.wm.sasomange.R.id.pdp_secondary_contact_button)).getText()));
         assertEquals(1, listing.visits);
         // Opening the listing loads its banner (the ads stand-in answers "no fill"), with the page's targeting.
         rs.wm.sasomange.ui.product.pdp.ProductActivity pdp = (rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current();
@@ -175,11 +177,14 @@ public final class ProductDetailTest {
         listing.phoneNumbers.add(server.Json.obj("phone", "064 123 4567", "call", true, "viber", false, "whatsApp", false));
         listing.phoneNumbers.add(server.Json.obj("phone", "065 765 4321", "call", false, "viber", true, "whatsApp", true));
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
-        // Beside the call button, Viber and WhatsApp show their icons only.
+        // Beside the call button, Viber and WhatsApp show their icons only, each its own shape.
+        java.util.Set<Integer> shapes = new java.util.HashSet<>();
         for (int id : new int[] {rs.wm.sasomange.R.id.pdp_contact_viber, rs.wm.sasomange.R.id.pdp_contact_whatsapp}) {
             com.google.android.material.button.MaterialButton button = host.current().findViewById(id);
             assertTrue(button.isShown() && button.getIcon() != null && button.getContentDescription().length() > 0);
+            shapes.add(((android.graphics.drawable.GradientDrawable) button.getIcon()).getShape());
         }
+        assertEquals(2, shapes.size());
         String shown = String.join("\n", host.screen());
         assertTrue(shown, shown.contains("[button] Viber") && shown.contains("[button] WhatsApp"));
         host.press("Pozovi");
@@ -239,6 +244,9 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("2.000 €/m²"));
         assertTrue(screen, screen.contains("Najniža") && screen.contains("1.500 €/m²"));
         assertTrue(screen, screen.contains("Najviša") && screen.contains("3.000 €/m²"));
+        // The band's tick stands under the listing's price, wherever along the band that is.
+        View price = host.current().findViewById(rs.wm.sasomange.R.id.fair_price), tick = host.current().findViewById(rs.wm.sasomange.R.id.fair_indicator);
+        assertEquals(price.getX() + price.getWidth() / 2f, tick.getX() + tick.getWidth() / 2f, 1f);
         // Its attributes go two to a row, the second as visible as the first.
         android.view.ViewGroup row = (android.view.ViewGroup) ((rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current()).getBinding().ratingLayout.getChildAt(1);
         assertTrue(screen, row.getChildCount() == 2 && row.getChildAt(1).getWidth() > 0);
@@ -257,5 +265,12 @@ public final class ProductDetailTest {
         Activity quiz = host.current();
         assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", quiz.getClass().getName());
         assertEquals("vracar", quiz.getIntent().getStringExtra("location"));
+        quiz.finish();
+        host.settle();
+        // On the map the chosen place category's card is filled, so its white icon shows on it.
+        host.press("#pdp_map_overlay");
+        host.press("Javni prevoz");
+        com.google.android.material.card.MaterialCardView card = (com.google.android.material.card.MaterialCardView) host.current().findViewById(rs.wm.sasomange.R.id.map_poi_category_title).getParent();
+        assertTrue(card.isSelected() && card.getCardBackgroundColor().getColorForState(card.getDrawableState(), 0) != 0xFFFFFFFF);
     }
 }

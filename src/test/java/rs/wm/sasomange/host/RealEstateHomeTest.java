@@ -106,7 +106,7 @@ public final class RealEstateHomeTest {
 
         banners.get(0).performClick();
         Intent banner = shadowOf(Host.app()).getNextStartedActivity();
-        assertEquals("https://marketplace.example/c/stanovi-prodaja?novogradnja=true", banner.getDataString());
+        assertEquals("https://marketplace.example/c/stanovi-prodaja?productsFacets.facets=flat_construction_type_sale:Novogradnja", banner.getDataString());
         assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", banner.getComponent().getClassName());
         View card = find(host.current().getWindow().getDecorView(), "Penthaus na Dedinju");
         while (!card.hasOnClickListeners()) {
