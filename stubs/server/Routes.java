@@ -1557,7 +1557,6 @@ public final class Routes {
         return balance;
     }
 
-    /** A refused order: the app reads the error's name from detail and its text from message. */
     /** A seed creditor's logo as the stand-in draws it: the creditor's name in white on a plain band of its own colour. */
     private Response creditorLogo(String code) {
         for (JsonElement loan : Json.array(this.store.seed, "loans")) {
@@ -1587,6 +1586,7 @@ public final class Routes {
         throw new NotFound("creditor " + code);
     }
 
+    /** A refused order: the app reads the error's name from detail and its text from message. */
     private static Response orderRefused(String type, String message) {
         Response response = Response.json(Json.obj("errors", List.of(Json.obj("type", type, "message", message)), "message", message, "detail", type));
         response.status = 400;
