@@ -10,7 +10,7 @@ import rs.wm.sasomange.R;
 
 /**
  * The filter panel of a list screen (filter_sheet): the sheet itself, its facet list, the progress
- * shown until the list is loaded, and the apply and confirm buttons (absent in some layouts).
+ * shown until the list is loaded, and the apply and confirm buttons (absent in some layouts), given their texts.
  */
 public final class FilterBinding {
     public final View filterSheet;
@@ -31,8 +31,12 @@ public final class FilterBinding {
     }
 
     public static FilterBinding bind(View view) {
+        MaterialButton apply = (MaterialButton) view.findViewById(R.id.filter_apply);
+        MaterialButton confirm = (MaterialButton) view.findViewById(R.id.filter_confirm);
+        // Both close the sheet on the building projects' list, the facets being applied as they change.
+        if (apply != null) apply.setText(R.string.product_list_show_results);
+        if (confirm != null) confirm.setText(R.string.label_close);
         return new FilterBinding(view, (RecyclerView) view.findViewById(R.id.filter_list),
-                view.findViewById(R.id.filter_progress), (MaterialButton) view.findViewById(R.id.filter_apply),
-                (MaterialButton) view.findViewById(R.id.filter_confirm));
+                view.findViewById(R.id.filter_progress), apply, confirm);
     }
 }

@@ -95,7 +95,7 @@ public abstract class ScreenComposables {
                 Widgets.textField(composer, query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                     query.setValue(value);
                     return Unit.INSTANCE;
-                }, Modifier.padding(null, 16, 0, 16, 8), true, true, context.getString(R.string.home_category_search));
+                }, Modifier.fill(Modifier.padding(null, 16, 0, 16, 8), 1.0F, 0.0F), true, true, context.getString(R.string.home_category_search));
             }
             if (state instanceof HomeFeedState) {
                 final List rows = filter((List) ((HomeFeedState) state).data, (String) query.getValue());

@@ -82,6 +82,8 @@ public final class BuildingProjectsTest {
         host.press("2 results");
         String sheet = String.join("\n", host.screen());
         assertTrue(sheet, sheet.contains("Država") && !sheet.contains("Lokacija"));
+        // Its two buttons are labelled.
+        assertTrue(sheet, sheet.contains("[button] Show results") && sheet.contains("[button] Zatvori"));
         host.press("All locations");
         pick("Beograd");
         String narrowed = String.join("\n", host.screen());

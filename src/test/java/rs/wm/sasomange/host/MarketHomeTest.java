@@ -1,5 +1,6 @@
 package rs.wm.sasomange.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -52,6 +53,8 @@ public final class MarketHomeTest {
         assertTrue(feed, feed.contains("Newest ads") && feed.contains("Laptop Dell XPS") && feed.contains("95.000 €"));
         assertTrue(feed, feed.contains("Popular categories") && feed.contains("Mobilni telefoni"));
 
+        // The category search takes the screen's width.
+        assertEquals(host.current().getWindow().getDecorView().getWidth(), field(host.current().getWindow().getDecorView()).getWidth());
         field(host.current().getWindow().getDecorView()).setText("auto");
         host.settle();
         String filtered = String.join("\n", host.screen());

@@ -72,6 +72,9 @@ public final class RealEstateFilterTest {
 
         host.press("All locations");
         host.press("Beograd");
+        // The chosen city's chip lies above the city's rows, not over them.
+        android.view.View chips = host.current().findViewById(rs.wm.sasomange.R.id.historyList);
+        assertTrue(chips.getBottom() <= host.current().findViewById(rs.wm.sasomange.R.id.resultsList).getTop() && chips.getHeight() > 0);
         host.press("Novi Beograd");
         host.press("Zemun");
         host.press("Primeni");
