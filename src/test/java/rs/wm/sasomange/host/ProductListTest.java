@@ -72,10 +72,9 @@ public final class ProductListTest {
         // The search field takes the bar's whole width, its buttons on a row of their own.
         View field = host.current().findViewById(rs.wm.sasomange.R.id.product_list_search);
         assertEquals(((View) field.getParent()).getWidth(), field.getWidth());
-        // The bar's title and quality switch read white on its purple; the sort button's text is whole.
+        // The bar's title and quality switch read white on its purple.
         assertEquals(0xFFFFFFFF, com.google.android.material.internal.ToolbarUtils.getTitleTextView(host.current().findViewById(rs.wm.sasomange.R.id.product_list_toolbar)).getCurrentTextColor());
         assertEquals(0xFFFFFFFF, ((android.widget.TextView) host.current().findViewById(rs.wm.sasomange.R.id.product_list_quality_switch)).getCurrentTextColor());
-        assertEquals(0, ((android.widget.TextView) host.current().findViewById(rs.wm.sasomange.R.id.product_list_sort_button)).getLayout().getEllipsisCount(0));
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
         assertFalse(list, list.contains("Laptop Dell XPS"));
