@@ -1855,7 +1855,9 @@ public final class Routes {
         if (!vendor.has("contactEmail") || vendor.get("contactEmail").isJsonNull()) {
             vendor.addProperty("contactEmail", account.email);
         }
-        vendor.addProperty("verified", true);
+        if (!vendor.has("verified")) {
+            vendor.addProperty("verified", true);
+        }
         JsonArray logo = Json.array(vendor, "logo");
         JsonArray images = new JsonArray();
         for (JsonElement image : logo) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.data.local.SettingKeys
+import app.data.remote.CategoryQuery
 import app.data.remote.ClickHandler
 import app.galtalix.KoinComposeSupport
 import app.runtime.GroupComposer
@@ -52,7 +53,8 @@ object SelfCareContent {
             val dispose: () -> Unit = { lifecycle?.removeObserver(viewModel) }
             dispose
         }, null)
-        val state = Effects.collectAsState(composer, viewModel.stateView, viewModel.stateView.value).value as SelfCareState
+        val stateHolder = Effects.collectAsState(composer, viewModel.stateView, viewModel.stateView.value)
+        val state = stateHolder.value as SelfCareState
         val counts = Effects.collectAsState(composer, mainSharedViewModel.uiState, mainSharedViewModel.uiState.value).value as CountPair
         // Signed in through an entry, LoginActivity gives back the entry's itemId and its section opens.
         val login = z4.ActivityResultComposables.rememberLauncher(ActivityResultContracts.StartActivityForResult(), { result: Any? ->
@@ -79,8 +81,8 @@ object SelfCareContent {
                 ClickHandler(mainSharedViewModel, 19, context).invoke()
             }
         }
-        // The headquarters question is asked once: either answer is kept; its button opens the business address form
-        // for the headquarters.
+        // The headquarters question is asked once: either answer is kept; its button opens store management at the
+        // headquarters with the account's country (CategoryQuery's last case), which then reloads self-care.
         val markHqShown = N8.a {
             viewModel.viewModelScope.launch {
                 viewModel.sessionStore.dataStore.edit { it[SettingKeys.flag] = true }
@@ -89,8 +91,7 @@ object SelfCareContent {
         }
         val openHqUpdate = N8.a {
             markHqShown.a()
-            context.startActivity(Intent().setClassName(context, "rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessAddressManageActivity")
-                .putExtra("headquarters", true))
+            CategoryQuery(context, viewModel, stateHolder, 7).compute()
         }
         val unread = if (state.isLoggedIn) NotificationState(counts.first, counts.second) else NotificationState(0, 0)
         MenuComposables.selfCareContent(state, unread, actions, logout, openHqUpdate, markHqShown, composer as Z.p_2, 0)

@@ -18,8 +18,9 @@ import server.Accounts;
 import server.BackendServer;
 
 /**
- * A business account without a headquarters address is asked for it once on My account: the dialog's button opens the
- * business address form for the headquarters, and the menu does not ask again.
+ * A business account without a headquarters address is asked for it once on My account: the dialog's button opens store
+ * management, which opens the business address form for the headquarters in the account's country, and the menu does
+ * not ask again.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SelfCareHeadquartersTest {
@@ -51,7 +52,11 @@ public final class SelfCareHeadquartersTest {
         assertTrue(asked, asked.contains("Headquarters address"));
         host.press("Add address");
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessAddressManageActivity"));
+        assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.store.StoreManageActivity"));
         assertTrue(host.current().getIntent().getBooleanExtra("headquarters", false));
+        assertTrue(host.current().getIntent().hasExtra("country"));
+        host.current().finish();
+        host.settle();
         host.current().finish();
         host.settle();
 

@@ -206,6 +206,7 @@ public final class StoreManageTest {
     public void aFailedForeignAddressSaveOffersARetryThatSendsItAgain() {
         long added = BackendServer.store().requests.stream().filter(r -> r.startsWith("POST /") && r.contains("addresses/vendor")).count();
         host.launch(Host.activity(".ui.selfcare.store.StoreForeignAddressUpdateActivity").putExtra("town", "Wien"));
+        assertTrue(host.screen().containsAll(List.of("Contact address abroad", "[button] Navigate up")));
         host.press("Save");
         host.press("Pokušaj ponovo");
         assertEquals(added + 2, BackendServer.store().requests.stream().filter(r -> r.startsWith("POST /") && r.contains("addresses/vendor")).count());

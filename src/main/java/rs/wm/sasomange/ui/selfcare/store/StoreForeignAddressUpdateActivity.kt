@@ -53,6 +53,7 @@ class StoreForeignAddressUpdateActivity : BaseActivity() {
         binding = StoreForeignAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setTitle(R.string.store_foreign_address_title)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val country = IntentCompat.getParcelableExtra(intent, "country", Country::class.java)
         val addressId = intent.getStringExtra("addressId")
         binding.addressLayout.hint = getString(R.string.store_foreign_address_town)
