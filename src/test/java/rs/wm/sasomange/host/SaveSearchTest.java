@@ -51,6 +51,10 @@ public final class SaveSearchTest {
 
         host.press("Sačuvaj");
         assertTrue(String.join("\n", host.screen()).contains("Unesite naziv pretrage"));
+        // the message shows whole, above the card it is anchored to, not over the toolbar
+        int[] at = new int[2];
+        activity.binding.root.getChildAt(activity.binding.root.getChildCount() - 1).getLocationOnScreen(at);
+        assertTrue(at[1] >= activity.binding.toolbar.getBottom());
 
         activity.binding.nameInput.setText("Nokia telefoni");
         host.press("Sačuvaj");
