@@ -125,6 +125,12 @@ public final class ConversationTest {
         host.press("Stan na Vračaru");
         assertTrue(host.current() instanceof ConversationActivity);
         assertTrue(shows("Da li je stan još dostupan?"));
+        // the partner's name, the toolbar's title, is drawn whole
+        ConversationActivity opened = (ConversationActivity) host.current();
+        String partner = String.valueOf(opened.getSupportActionBar().getTitle());
+        java.util.ArrayList<android.view.View> title = new java.util.ArrayList<>();
+        opened.binding.toolbar.findViewsWithText(title, partner, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(partner, title.get(0).getWidth() >= ((android.widget.TextView) title.get(0)).getPaint().measureText(partner));
 
         // The vendor answers, and the push for the open conversation reloads it.
         answer(conversation, listing, "Jeste, dostupan je");
@@ -151,6 +157,7 @@ public final class ConversationTest {
         assertTrue(me.blacklist.contains(listing.vendorCode));
         assertTrue(shows("Blokirali ste ovog korisnika."));
         assertFalse(((ConversationActivity) host.current()).binding.llInputBox.isShown());
+        assertFalse(((ConversationActivity) host.current()).binding.actionLayout.isShown());
 
         host.press("Odblokiraj korisnika");
         assertFalse(me.blacklist.contains(listing.vendorCode));

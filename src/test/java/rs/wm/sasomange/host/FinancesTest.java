@@ -129,5 +129,7 @@ public final class FinancesTest {
         String shown = screen();
         assertTrue(shown, shown.contains("Pregled finansija nije dostupan"));
         assertFalse(shown, shown.contains("5.000 RSD"));
+        // nor the transactions' filter sheet
+        assertFalse(shown, shown.contains("Zatvori"));
     }
 }

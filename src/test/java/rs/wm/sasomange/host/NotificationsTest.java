@@ -91,6 +91,7 @@ public final class NotificationsTest {
         host.current().finish();
         host.settle();
 
+        assertTrue(list.findViewById(R.id.notification_list_delete_all).getWidth() > 0);
         host.press("Obriši sva obaveštenja");
         assertFalse(user.notifications.isEmpty());
         host.press("Obriši");

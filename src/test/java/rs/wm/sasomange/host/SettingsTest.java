@@ -56,6 +56,7 @@ public final class SettingsTest {
         BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
 
         host.launch(Host.activity(".ui.selfcare.settings.SettingsActivity"));
+        assertTrue(host.screen().contains("Podešavanja"));
         assertTrue(host.screen().contains("[x] Nove poruke"));
         host.press("Nove poruke");
         assertTrue(host.screen().contains("[ ] Nove poruke"));
@@ -78,6 +79,9 @@ public final class SettingsTest {
         android.util.TypedValue background = new android.util.TypedValue();
         host.launch(Host.activity(".ui.selfcare.settings.SettingsActivity")).getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
         assertTrue(android.graphics.Color.luminance(background.data) < 0.5f);
+        // and so do the colours the code sets: an unread notification's title is light, My ads' list dark
+        assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.color_neutral_20)) > 0.5f);
+        assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.grey_light_3)) < 0.5f);
         // and the home's composed text is light on it
         host.launch(Host.launcherIntent());
         host.press("My account");

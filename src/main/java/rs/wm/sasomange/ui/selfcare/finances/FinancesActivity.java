@@ -244,6 +244,7 @@ public final class FinancesActivity extends BaseActivity {
 
                                                                                             FrameLayout bannerLayout = (FrameLayout) binding.banner;
                                                                                             ViewUtilsKt.showMessage(bannerLayout, -1, 2131952762, 2131952761, 24);
+                                                                                            BottomSheetBehavior.from((ConstraintLayout) ((FinancesBinding) binding.filters).root).setState(5);
                                                                                         } else {
                                                                                             // The transactions adapter exists only when there is
                                                                                             // no banner.
