@@ -54,6 +54,7 @@ public final class HomeCategoryListTest {
         assertTrue(narrowed, narrowed.contains("Telefon Samsung S10") && narrowed.contains("1 result"));
         assertFalse(narrowed, narrowed.contains("Telefon Nokia 3310"));
 
+        host.press("Show results");
         host.press("Telefon Samsung S10");
         assertTrue(String.join("\n", host.screen()), host.current().getClass().getSimpleName().equals("ProductActivity"));
     }

@@ -429,7 +429,7 @@ public final class Host {
     /**
      * What the screen shows, one line a view in view-tree order, window by window: texts as they read,
      * "[button]" before what presses, "[field]" before an input (its text, or its hint in parentheses),
-     * "[x]"/"[ ]" before a check, "[image]" before a described image; new toasts last.
+     * "[x]"/"[ ]" before a check, "[image]" before a described image, "[page]" before a web view's URL; new toasts last.
      */
     public List<String> screen() {
         List<String> lines = new ArrayList<>();
@@ -468,7 +468,8 @@ public final class Host {
             lines.add("[button] Don't allow");
         }
         for (Intent intent : this.outside) {
-            lines.add("started outside the app: " + intent);
+            // with its whole URI, which the intent's own print shortens
+            lines.add("started outside the app: " + (intent.getData() != null ? intent.toString().replace("dat=" + intent.getData().toSafeString(), "dat=" + intent.getData()) : intent));
         }
         this.outside.clear();
         return lines;
@@ -492,9 +493,12 @@ public final class Host {
             if (text != null && text.toString().trim().length() > 0) {
                 line = (presses || view instanceof android.widget.Button ? "[button] " : "") + text.toString().trim();
             }
+        } else if (view instanceof android.webkit.WebView) {
+            line = ((android.webkit.WebView) view).getUrl() != null ? "[page] " + ((android.webkit.WebView) view).getUrl() : null;
         } else if (view.getContentDescription() != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             line = (presses ? "[button] " : view instanceof ImageView ? "[image] " : "") + view.getContentDescription();
-        } else if (view.hasOnClickListeners() && idWithin(view) != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
+        }
+        if (line == null && view.hasOnClickListeners() && idWithin(view) != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             line = "[button] #" + idWithin(view);
         }
         if (line != null && (line.startsWith("[button]") || line.startsWith("[field]")) && !view.isEnabled()) {
@@ -568,7 +572,8 @@ public final class Host {
     /**
      * Presses the text on screen (a text, a button's label, a content description, an empty field's hint or "(hint)", or "#" and the
      * id's resource name of a view the print shows so; the exact text first, then one that contains it), topmost window first:
-     * the view or its nearest ancestor that takes clicks, a list's row as a tap on it does; "TEXT[2]" the second of them.
+     * the view or its nearest ancestor that takes clicks, a list's row as a tap on it does; "TEXT[2]" the second of them; one of
+     * no size not. What is on top at the centre of the view showing the text (a sheet over it) takes the press, as a finger's.
      * A disabled one does nothing. Else a notification whose title or text holds it, tapped.
      */
     public void press(String text) {
@@ -591,14 +596,22 @@ public final class Host {
         Collections.reverse(windows);
         for (boolean exact : new boolean[] {true, false}) {
             List<View> found = new ArrayList<>();
+            List<View> shown = new ArrayList<>();
             for (View root : windows) {
-                find(root, wanted, exact, found);
+                find(root, wanted, exact, found, shown);
                 if (modal(root)) {
                     break;
                 }
             }
             if (found.size() >= n) {
                 View target = found.get(n - 1);
+                // a finger's touch at the centre of what shows of the text reaches what is on top there (scrolled out of sight: as before)
+                android.graphics.Rect seen = new android.graphics.Rect();
+                View touched = shown.get(n - 1).getGlobalVisibleRect(seen) ? touched(shown.get(n - 1).getRootView(), seen.exactCenterX(), seen.exactCenterY()) : null;
+                if (touched != null && !within(touched, target)) {
+                    this.events.add("the press on \"" + text + "\" went to what is on top there" + (idWithin(touched) != null ? ": #" + idWithin(touched) : ""));
+                    target = touched;
+                }
                 if (!target.isEnabled()) {
                     this.events.add("the press on \"" + text + "\" did nothing: it is disabled");
                 } else if (target.getParent() instanceof android.widget.AbsListView && !target.hasOnClickListeners()) {
@@ -787,9 +800,9 @@ public final class Host {
         return null;
     }
 
-    /** Adds the press target of each shown view that the text names to found, in view-tree order. */
-    private static void find(View view, String text, boolean exact, List<View> found) {
-        if (!view.isShown() || hiddenSheet(view)) {
+    /** Adds the press target of each shown view that the text names to found, in view-tree order, and the view showing it to shown. */
+    private static void find(View view, String text, boolean exact, List<View> found, List<View> shown) {
+        if (!view.isShown() || hiddenSheet(view) || view.getWidth() == 0 || view.getHeight() == 0) {
             return;
         }
         CharSequence own = view instanceof TextView ? ((TextView) view).getText() : null;
@@ -802,6 +815,7 @@ public final class Host {
                     if (v.hasOnClickListeners() || v.isClickable() || v.getParent() instanceof android.widget.AbsListView) {
                         if (!found.contains(v)) {
                             found.add(v);
+                            shown.add(view);
                         }
                         break;
                     }
@@ -812,9 +826,43 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                find(group.getChildAt(i), text, exact, found);
+                find(group.getChildAt(i), text, exact, found, shown);
             }
         }
+    }
+
+    /**
+     * The view a touch at the point (in the window of root) reaches: the topmost one there, children by drawing order and
+     * elevation, that takes touches (clickable, a list's row, a list or a scroller), as a window hands a finger's touch on; or null.
+     */
+    private static View touched(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        List<View> children = new ArrayList<>();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            children.add(((ViewGroup) view).getChildAt(i));
+        }
+        children.sort(java.util.Comparator.comparing(View::getZ));
+        for (int i = children.size() - 1; i >= 0; i--) {
+            View found = touched(children.get(i), x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() || view.getParent() instanceof android.widget.AbsListView || view instanceof android.widget.AbsListView
+                || view instanceof android.widget.ScrollView || view instanceof androidx.core.view.ScrollingView ? view : null;
+    }
+
+    private static boolean within(View view, View ancestor) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The resource name of the view's id, else of the first view inside it that has one (a press on it reaches the view). */
@@ -873,11 +921,14 @@ public final class Host {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
+        // drawn as settled: a state's change (a radio, a check) shows its end, not its animation's first frame
+        base.jumpDrawablesToCurrentState();
         base.draw(canvas);
         for (View window : windows.subList(1, windows.size())) {
             canvas.drawColor(0x99000000);
             int save = canvas.save();
             canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            window.jumpDrawablesToCurrentState();
             window.draw(canvas);
             canvas.restoreToCount(save);
         }

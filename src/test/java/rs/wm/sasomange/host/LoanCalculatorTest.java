@@ -63,6 +63,8 @@ public final class LoanCalculatorTest {
         assertTrue(host.outside.get(host.outside.size() - 1).getData().toString().startsWith("https://marketplace.example/krediti/"));
         host.press("Questions and answers");
         assertTrue("https://calculator.example/stambeni-kredit-kalkulator#faq".equals(host.outside.get(host.outside.size() - 1).getDataString()));
+        // the print gives the whole link
+        assertTrue(String.join("\n", host.screen()).contains("dat=https://calculator.example/stambeni-kredit-kalkulator#faq"));
     }
 
     @Test

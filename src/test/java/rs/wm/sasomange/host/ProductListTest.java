@@ -147,6 +147,7 @@ public final class ProductListTest {
                 com.google.android.material.bottomsheet.BottomSheetBehavior.from(host.current().findViewById(rs.wm.sasomange.R.id.product_list_filter)).getState());
         assertFalse(list, list.contains("Stan za izdavanje u Zemunu") || list.contains("Kuća sa baštom") || list.contains("Garsonjera"));
 
+        host.press("Uključite da vidite samo kvalitetne oglase.");
         host.press("Filters");
         String filters = String.join("\n", host.screen());
         assertTrue(filters, filters.contains("Cena: do 600 ✕") && filters.contains("Država: Srbija ✕") && filters.contains("Kvadratura: od 30 ✕"));
@@ -172,6 +173,11 @@ public final class ProductListTest {
         // While the filter sheet is open, back closes the sheet and leaves the list.
         ProductListActivity activity = (ProductListActivity) host.current();
         activity.getSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        host.settle();
+        // the open sheet, not the ad under it, takes a press there, as a finger's (what is there asks to sign in)
+        host.press("Stan za izdavanje na Vračaru");
+        assertEquals("LoginActivity", host.current().getClass().getSimpleName());
+        host.current().finish();
         host.settle();
         activity.getOnBackPressedDispatcher().onBackPressed();
         host.settle();

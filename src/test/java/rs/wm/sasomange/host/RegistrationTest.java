@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationActivity;
@@ -37,6 +38,7 @@ import server.Accounts;
  * sign in, which the verified account now passes. A business registered so has its store under its company's name.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public final class RegistrationTest {
     private final Host host = new Host();
 
@@ -88,6 +90,7 @@ public final class RegistrationTest {
         assertEquals("https://accounts.example/verify?token=" + mail[1], shadowOf(page).getLastLoadedUrl());
         assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://accounts.example/verify/confirm"));
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, Accounts.INSTANCE.openVerificationLink(mail[1])));
+        host.settle();
         assertTrue(host.screen().contains("Nalog je potvrđen."));
         host.press("Prijavi se");
         assertTrue(verify.isFinishing());

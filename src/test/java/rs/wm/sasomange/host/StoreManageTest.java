@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.wordpress.aztec.AztecText;
 
@@ -40,6 +41,7 @@ import server.BackendServer;
  * the business units; a private seller's address picked in the address search is saved.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public final class StoreManageTest {
     private final Host host = new Host();
 

@@ -37,6 +37,7 @@ public final class TourTest {
         WebView webView = tour.findViewById(R.id.tour_web_view);
         assertEquals(link, shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(host.screen().contains("[page] " + link));
 
         tour.findViewById(R.id.tour_close).performClick();
         assertTrue(tour.isFinishing());

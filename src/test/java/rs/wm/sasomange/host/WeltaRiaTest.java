@@ -65,6 +65,7 @@ public final class WeltaRiaTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void aSignedInVoteIsSentAndComesBack() throws InterruptedException {
         Accounts.Account account = signIn();
 
