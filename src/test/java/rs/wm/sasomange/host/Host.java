@@ -573,8 +573,8 @@ public final class Host {
      * Presses the text on screen (a text, a button's label, a content description, an empty field's hint or "(hint)", or "#" and the
      * id's resource name of a view the print shows so; the exact text first, then one that contains it), topmost window first:
      * the view or its nearest ancestor that takes clicks, a list's row as a tap on it does; "TEXT[2]" the second of them; one of
-     * no size not. What is on top at the centre of the view showing the text (a sheet over it) takes the press, as a finger's.
-     * A disabled one does nothing. Else a notification whose title or text holds it, tapped.
+     * no size not. What is on top at the centre of the shown part of the view showing the text (a sheet over it) takes the press,
+     * as a finger's. A disabled one does nothing. Else a notification whose title or text holds it, tapped.
      */
     public void press(String text) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = permissionsAsked();
