@@ -177,14 +177,16 @@ public final class ProductDetailTest {
         listing.phoneNumbers.add(server.Json.obj("phone", "064 123 4567", "call", true, "viber", false, "whatsApp", false));
         listing.phoneNumbers.add(server.Json.obj("phone", "065 765 4321", "call", false, "viber", true, "whatsApp", true));
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
-        // Beside the call button, Viber and WhatsApp show their icons only, each its own shape.
-        java.util.Set<Integer> shapes = new java.util.HashSet<>();
+        // Beside the call button, Viber and WhatsApp show their icons only, each its own shape on its own colour.
+        java.util.Set<Integer> shapes = new java.util.HashSet<>(), colours = new java.util.HashSet<>();
         for (int id : new int[] {rs.wm.sasomange.R.id.pdp_contact_viber, rs.wm.sasomange.R.id.pdp_contact_whatsapp}) {
             com.google.android.material.button.MaterialButton button = host.current().findViewById(id);
             assertTrue(button.isShown() && button.getIcon() != null && button.getContentDescription().length() > 0);
             shapes.add(((android.graphics.drawable.GradientDrawable) button.getIcon()).getShape());
+            colours.add(button.getBackgroundTintList().getDefaultColor());
         }
         assertEquals(2, shapes.size());
+        assertEquals(2, colours.size());
         String shown = String.join("\n", host.screen());
         assertTrue(shown, shown.contains("[button] Viber") && shown.contains("[button] WhatsApp"));
         host.press("Pozovi");
