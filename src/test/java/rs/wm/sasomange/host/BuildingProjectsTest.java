@@ -84,6 +84,7 @@ public final class BuildingProjectsTest {
         assertTrue(sheet, sheet.contains("Država") && !sheet.contains("Lokacija"));
         // Its two buttons are labelled.
         assertTrue(sheet, sheet.contains("[button] Show results") && sheet.contains("[button] Zatvori"));
+        host.press("Zatvori");
         host.press("All locations");
         pick("Beograd");
         String narrowed = String.join("\n", host.screen());

@@ -51,7 +51,7 @@ import server.Store;
  * when it is posted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w360dp-h760dp-xhdpi")
 public final class AddProductTest {
     private final Host host = new Host();
 
