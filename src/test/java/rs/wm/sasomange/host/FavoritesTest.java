@@ -70,6 +70,7 @@ public final class FavoritesTest {
         Store.Listing car = store.addListing(null, "automobili", "Fiat Punto 2008", 2500.0, null);
         user.favourites.add(flat.code);
         user.favourites.add(car.code);
+        flat.link3DView = "https://tour.example/dorcol";
 
         host.launch(Host.launcherIntent());
         host.press("My account");
@@ -77,6 +78,8 @@ public final class FavoritesTest {
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity"));
         String all = screen();
         assertTrue(all, all.contains("Stan na Dorćolu") && all.contains("Fiat Punto 2008") && all.contains("Beograd, Vračar"));
+        // The card's 3D tour badge shows an image.
+        assertTrue(((android.widget.ImageView) card(host.current().findViewById(android.R.id.content), "Stan na Dorćolu").findViewById(R.id.tourBadge)).getDrawable() != null);
 
         View sheet = host.current().findViewById(R.id.favorites_content_listing_filter);
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet).getState());

@@ -54,6 +54,9 @@ public final class StartTest {
         assertTrue(shown, shown.contains("== rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity =="));
         assertTrue(shown, shown.contains("Samsung Galaxy S10") && shown.contains("Škoda Octavia 1.6 TDI"));
         assertFalse(shown, shown.contains("Dvosoban stan na Vračaru"));
+        // The title reads white on the purple bar.
+        org.junit.Assert.assertEquals(0xFFFFFFFF, com.google.android.material.internal.ToolbarUtils.getTitleTextView(
+                host.current().findViewById(rs.wm.sasomange.R.id.user_products_toolbar)).getCurrentTextColor());
     }
 
     @Test
