@@ -144,6 +144,8 @@ public final class ProductDetailTest {
         host.press("Sačuvaj oglas");
         assertTrue(store.user(account.uid).favourites.contains(listing.code));
         assertTrue(host.current().findViewById(rs.wm.sasomange.R.id.pdp_favorite_button).isActivated());
+        // The saved button reads only the count, so its heart tells what it is.
+        assertTrue(((com.google.android.material.button.MaterialButton) host.current().findViewById(rs.wm.sasomange.R.id.pdp_favorite_button)).getIcon() != null);
         host.press("Sačuvaj oglas");
         assertFalse(store.user(account.uid).favourites.contains(listing.code));
         Accounts.INSTANCE.delete(account);
