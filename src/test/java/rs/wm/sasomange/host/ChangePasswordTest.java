@@ -49,6 +49,7 @@ public final class ChangePasswordTest {
 
         Activity screen = host.launch(Host.activity(".ui.selfcare.user.UserChangePasswordActivity").putExtra("email", email));
         assertTrue(host.screen().contains("[field] " + email + " (disabled)"));
+        assertTrue(host.screen().toString(), host.screen().contains("Promena lozinke"));
         ((EditText) screen.findViewById(R.id.change_password_current)).setText("Pogresna-1");
         ((EditText) screen.findViewById(R.id.change_password_new)).setText("Nova-Lozinka-9");
         host.press("Sačuvaj");
