@@ -40,6 +40,8 @@ public class CallOptionsDialogTest {
         assertEquals("Auto Plac", ((TextView) dialog.getView().findViewById(rs.wm.sasomange.R.id.tv_success_title)).getText().toString());
         MaterialButton first = (MaterialButton) phones.getChildAt(0);
         assertEquals("064 123 4567", first.getText().toString());
+        // A number that only takes calls is a filled button under its white text, as Viber's and WhatsApp's are.
+        assertEquals(0xFF, android.graphics.Color.alpha(first.getBackgroundTintList().getDefaultColor()));
         first.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent dial = shadowOf(activity).getNextStartedActivity();

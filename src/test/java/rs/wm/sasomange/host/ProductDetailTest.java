@@ -58,6 +58,8 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("Objavljeno: ") && !screen.contains("Objavljeno: null"));
         // The toolbar's share button has its word.
         assertEquals("Podeli", String.valueOf(((android.widget.TextView) host.current().findViewById(rs.wm.sasomange.R.id.pdp_secondary_contact_button)).getText()));
+        // It and the save button stand on the surface's colour, readable over any photo.
+        assertTrue(((View) host.current().findViewById(rs.wm.sasomange.R.id.pdp_secondary_contact_button).getParent()).getBackground() instanceof android.graphics.drawable.ColorDrawable);
         assertEquals(1, listing.visits);
         // Opening the listing loads its banner (the ads stand-in answers "no fill"), with the page's targeting.
         rs.wm.sasomange.ui.product.pdp.ProductActivity pdp = (rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current();
@@ -191,6 +193,13 @@ public final class ProductDetailTest {
         assertEquals(2, colours.size());
         String shown = String.join("\n", host.screen());
         assertTrue(shown, shown.contains("[button] Viber") && shown.contains("[button] WhatsApp"));
+        // Back on the page (from sign-in), which loads the listing again, the row stays in line: Viber as tall as the
+        // call button and level with it.
+        host.press("Sačuvaj oglas");
+        host.back();
+        View call = host.current().findViewById(rs.wm.sasomange.R.id.pdp_contact_call), viber = host.current().findViewById(rs.wm.sasomange.R.id.pdp_contact_viber);
+        assertEquals(call.getTop(), viber.getTop());
+        assertEquals(call.getHeight(), viber.getHeight());
         host.press("Pozovi");
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("064 123 4567"));
