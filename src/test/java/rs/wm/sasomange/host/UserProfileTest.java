@@ -189,12 +189,16 @@ public final class UserProfileTest {
         phones.rows.get(1).addButton.performClick();
         phones.rows.get(1).numberInput.setText("+4915112345678");
         phones.rows.get(1).viberIcon.performClick();
+        // The third toggle says what it sends.
+        assertEquals("WhatsApp", phones.rows.get(1).telephoneIcon.getContentDescription());
+        phones.rows.get(1).telephoneIcon.performClick();
         host.press("Save");
 
         com.google.gson.JsonArray saved = BackendServer.store().user(account.uid).phoneNumbers;
         assertEquals(2, saved.size());
         assertEquals("+4915112345678", saved.get(1).getAsJsonObject().get("phone").getAsString());
         assertTrue(saved.get(1).getAsJsonObject().get("viber").getAsBoolean());
+        assertTrue(saved.get(1).getAsJsonObject().get("whatsApp").getAsBoolean());
         assertTrue(host.current() instanceof UserProfileActivity);
         assertTrue(host.screen().contains("+4915112345678"));
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 
 import java.util.Arrays;
@@ -72,6 +73,8 @@ public final class AddressManageTest {
         TextInputLayout city = activity.findViewById(R.id.address_manage_first_input);
         assertEquals("Beograd", city.getEditText().getText().toString());
         pick(activity, R.id.address_manage_second_input, "Vračar");
+        // A filled row's end icon clears it, and shows the cross the other clear buttons show.
+        assertEquals(R.drawable.ic_clear_24dp, shadowOf(((ImageView) city.findViewById(com.google.android.material.R.id.text_input_end_icon)).getDrawable()).getCreatedFromResId());
 
         city.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
         this.host.settle();

@@ -107,6 +107,8 @@ public final class PickAddressTest {
         ManageProductViewModel viewModel = (ManageProductViewModel) screen.viewModel.getValue();
         assertEquals("novi-beograd", viewModel.formState.address.locations.get(0).code);
         assertEquals("Novi Beograd", field.getText().toString());
+        // The field is filled as the country's is, its value under its label.
+        assertEquals(screen.findViewById(R.id.older).getPaddingTop(), field.getPaddingTop());
     }
 
     // Picks the row's suggestion by name, as a tap in its dropdown does.
