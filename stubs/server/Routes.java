@@ -808,10 +808,6 @@ public final class Routes {
             Store.User user = user(r);
             return Response.json(Json.tree("BUSINESS".equals(Json.str(user.vendor, "customerType")) || user.vendor.has("name")));
         }
-        if ((p = match(r, "PUT", "vendor/description")) != null) {
-            user(r).vendor.addProperty("description", r.param("description"));
-            return ok();
-        }
         if ((p = match(r, "PUT", "addresses/vendor/*/default")) != null) {
             Store.User user = user(r);
             JsonObject chosen = null;

@@ -22,7 +22,7 @@ public final class Search {
     /** facet code -> selected values (same code: any of them; different codes: all) */
     public final Map<String, List<String>> facets = new LinkedHashMap<>();
 
-    /** query is "freeText:sort:code:value:code:value"; category comes apart. */
+    /** query is "freeText:sort:code:value:code:value"; category comes apart, the chosen categories (category:...) are a facet. */
     public static Search parse(String query, String category, String sort) {
         Search search = new Search();
         search.category = category != null && !category.isEmpty() ? category : null;
@@ -40,9 +40,6 @@ public final class Search {
                     search.facets.computeIfAbsent(parts[i], k -> new ArrayList<>()).add(parts[i + 1]);
                 }
             }
-        }
-        if (search.category == null && search.facets.containsKey("category")) {
-            search.category = search.facets.remove("category").get(0);
         }
         return search;
     }
@@ -91,6 +88,8 @@ public final class Search {
         switch (code) {
             case "code":
                 return value.equals(listing.code) || value.equals(Store.sku(listing));
+            case "category":
+                return store.categoryTree(value).contains(listing.category);
             case "status":
                 return value.equalsIgnoreCase(listing.status);
             case "vendor":
@@ -224,11 +223,11 @@ public final class Search {
     public JsonArray breadcrumbs(Store store) {
         JsonArray breadcrumbs = new JsonArray();
         for (Map.Entry<String, List<String>> facet : this.facets.entrySet()) {
-            if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code")) {
+            if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code") || facet.getKey().equals("category")) {
                 continue;
             }
             // the real-estate form's area facets are the category's area (kvadratura), as matchesFacet reads them
-            JsonObject feature = this.category != null ? store.feature(this.category, facet.getKey().startsWith("facility_area_range") ? "kvadratura" : facet.getKey()) : null;
+            JsonObject feature = fieldsCategory() != null ? store.feature(fieldsCategory(), facet.getKey().startsWith("facility_area_range") ? "kvadratura" : facet.getKey()) : null;
             for (String value : facet.getValue()) {
                 String valueName = ("location".equals(facet.getKey()) || "country".equals(facet.getKey())) && store.locations.containsKey(value)
                         ? Json.str(store.locations.get(value), "name") : value.startsWith("(") ? rangeName(value) : Store.valueName(feature, value);
@@ -245,12 +244,12 @@ public final class Search {
     /** Facets of the hits: counts for categories and option features, bounds for ranges (each counted without its own selection). */
     private JsonArray facets(Store store, String uid) {
         JsonArray facets = new JsonArray();
-        // categories one level under the selected one (or the top ones)
+        // categories one level under the list's own (or the top ones), the chosen ones selected, each counted without the chosen
         List<Store.Listing> forCategory = new ArrayList<>();
         Search withoutCategory = copyWithCategory(null);
         synchronized (store) {
             for (Store.Listing listing : store.listings) {
-                if (withoutCategory.matches(store, listing, uid, null)) {
+                if (withoutCategory.matches(store, listing, uid, "category")) {
                     forCategory.add(listing);
                 }
             }
@@ -271,7 +270,7 @@ public final class Search {
             long count = forCategory.stream().filter(l -> tree.contains(l.category)).count();
             if (count > 0) {
                 categoryValues.add(Json.obj("code", child, "count", count, "name", Json.str(store.categories.get(child), "name"),
-                        "parentName", this.category, "selected", false));
+                        "parentName", this.category, "selected", selected("category", child)));
             }
         }
         facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "HIERARCHICAL_LIST", "name", "Kategorija",
@@ -304,8 +303,8 @@ public final class Search {
         }
         facets.add(Json.obj("category", false, "code", "country", "facetDisplayComponentType", "RADIO_LIST", "name", "Država",
                 "values", countryValues, "visible", true, "mandatory", false));
-        if (this.category != null) {
-            for (JsonElement element : store.features(this.category)) {
+        if (fieldsCategory() != null) {
+            for (JsonElement element : store.features(fieldsCategory())) {
                 JsonObject feature = element.getAsJsonObject();
                 String code = Json.str(feature, "code");
                 if (feature.has("range") && feature.get("range").getAsBoolean()) {
@@ -326,6 +325,12 @@ public final class Search {
             }
         }
         return facets;
+    }
+
+    /** The category whose fields the facets offer: the one chosen, else the list's own (with several chosen, theirs are not offered). */
+    private String fieldsCategory() {
+        List<String> chosen = this.facets.get("category");
+        return chosen != null && chosen.size() == 1 ? chosen.get(0) : this.category;
     }
 
     private boolean selected(String code, String value) {

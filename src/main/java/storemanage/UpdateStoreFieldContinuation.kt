@@ -5,7 +5,7 @@ import app.selfcare.store.SubmitTextJob
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Sends a store's text field again in the view model's scope (the failed send's retry). */
+/** Deletes the contact address again in the view model's scope (the failed delete's retry). */
 class UpdateStoreFieldContinuation(
     private val text: String?,
     private val viewModel: StoreManageViewModel,

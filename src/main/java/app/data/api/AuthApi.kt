@@ -73,8 +73,9 @@ interface AuthApi {
     @PUT("users/current/vendor/upgrade")
     suspend fun upgradeVendor(@Body request: VendorUpgradeRequestDto)
 
-    @PUT("users/current/vendor/description")
-    suspend fun submitText(@Query("description") description: String)
+    /** Removes the store's contact address. */
+    @DELETE("users/current/addresses/vendor/{addressId}")
+    suspend fun submitText(@Path("addressId") addressId: String)
 
     @Multipart
     @POST("users/current/vendor/uploadlogo")

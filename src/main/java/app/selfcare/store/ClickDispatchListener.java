@@ -13,7 +13,7 @@ import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUpdateActivity;
 
 /**
  * The store screen's cases of app.account.ClickDispatchListener, as the hub has them: 22 opens the
- * business form with the store's name, 23 sends the contact address's action, 24 adds a contact
+ * business form with the store's name, 23 deletes the contact address, 24 adds a contact
  * address (a place picked on the map at home, a typed town abroad).
  */
 public final class ClickDispatchListener implements View.OnClickListener {

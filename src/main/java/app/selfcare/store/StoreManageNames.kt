@@ -74,7 +74,7 @@ class UploadMediaContinuation(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.uploadMedia(file)
 }
 
-/** Sends an address's text field in the view model's scope (the address row's action). */
+/** Deletes the contact address in the view model's scope (the address row's action). */
 class StoreAddressCoroutine(
     private val text: String?,
     private val viewModel: StoreManageViewModel,

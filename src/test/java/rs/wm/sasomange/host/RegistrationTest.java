@@ -119,6 +119,8 @@ public final class RegistrationTest {
         for (int i = 0; i < ids.length; i++) {
             ((EditText) registration.findViewById(ids[i])).setText(values[i]);
         }
+        // the registry number shows as typed, not masked
+        assertFalse(((EditText) registration.findViewById(R.id.registration_password_input)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         // the country picker: a touch loads the countries, the one picked becomes the form's
         AutoCompleteTextView country = registration.findViewById(R.id.registration_country_picker).findViewById(R.id.older);
         country.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));

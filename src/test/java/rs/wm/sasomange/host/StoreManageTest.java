@@ -38,7 +38,7 @@ import server.BackendServer;
  * from the backend, a switch is stored there, the description and the store's name are changed
  * and a business unit added up to the store's limit, and the screen shows them again (a unit's
  * contact name without its blank part, its town), the company data form opens with the legal entity's name and closes on its up arrow, the headquarters button edits it as the headquarters; the store's address list puts the headquarters before
- * the business units; a private seller's address picked in the address search is saved.
+ * the business units; a private seller's address picked in the address search is saved, and deleted with its Delete.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -190,6 +190,9 @@ public final class StoreManageTest {
         host.settle();
         JsonObject saved = BackendServer.store().user(account.uid).addresses.get(0);
         assertEquals("Bulevar oslobodjenja", saved.get("streetName").getAsString());
+        // the saved address's Delete removes it
+        host.press("Delete");
+        assertTrue(BackendServer.store().user(account.uid).addresses.isEmpty());
     }
 
     @Test

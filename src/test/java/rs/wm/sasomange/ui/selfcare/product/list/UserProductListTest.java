@@ -86,10 +86,12 @@ public final class UserProductListTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
-    public void onAPhoneTheFilterSheetIsHiddenUntilFiltersIsPressed() throws Exception {
+    public void onAPhoneTheFilterSheetIsHiddenUntilFiltersIsPressedAndTakesTwoCategories() throws Exception {
         Host.startServer();
         String email = "telefon." + System.nanoTime() + "@example.com";
-        Accounts.INSTANCE.register(email, "Lozinka-123");
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        BackendServer.store().addListing(account.uid, "automobili", "Fiat Punto", 2500.0, "vracar");
+        BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
         this.host.press("My account");
@@ -99,6 +101,16 @@ public final class UserProductListTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
         this.host.press("Filters");
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+
+        // two categories ticked list the ads of both, offer neither's fields, and stay ticked in the list
+        this.host.press("KATEGORIJA");
+        this.host.press("Automobili");
+        this.host.press("Elektronika");
+        this.host.press("Primeni");
+        String both = String.join("\n", this.host.screen());
+        assertTrue(both, both.contains("Fiat Punto") && both.contains("Telefon Nokia 3310") && !both.contains("MARKA"));
+        this.host.press("KATEGORIJA");
+        assertTrue(this.host.screen().containsAll(java.util.List.of("[x] Automobili", "[x] Elektronika")));
     }
 
     @Test
