@@ -384,10 +384,10 @@ public final class Search {
             int dash = inner.indexOf('-', 1);
             if (dash > 0) {
                 left = "*".equals(inner.substring(0, dash)) ? null : inner.substring(0, dash);
-                right = "*".equals(inner.substring(dash + 1)) ? null : inner.substring(dash + 1);
+                right = "*".equals(inner.substring(dash + 1)) || dash + 1 == inner.length() ? null : inner.substring(dash + 1);
             }
         }
-        // the values the hits hold are the bounds a picker offers
+        // the values the hits hold are the bounds a picker offers (selectableRangeValues, as the app reads a range's steps)
         JsonArray values = new JsonArray();
         for (Map.Entry<Double, Integer> bound : seen.entrySet()) {
             values.add(Json.obj("code", plain(bound.getKey()), "count", bound.getValue(), "name", plain(bound.getKey()), "selected", false));
@@ -395,7 +395,7 @@ public final class Search {
         return Json.obj("category", false, "code", code, "facetDisplayComponentType", "RANGE", "name", name,
                 "minValue", min != null ? Json.obj("code", plain(min), "name", plain(min)) : null,
                 "maxValue", max != null ? Json.obj("code", plain(max), "name", plain(max)) : null,
-                "values", values, "visible", true, "leftSelectedValue", left, "rightSelectedValue", right,
+                "values", values, "selectableRangeValues", values, "visible", true, "leftSelectedValue", left, "rightSelectedValue", right,
                 "featureUnit", unit, "mandatory", false);
     }
 

@@ -9,9 +9,10 @@ public final class ComposeUtils {
         return composestandin.Units.sp(value);
     }
 
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter ...) */
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter ...): drawn through its tint's filter. */
     public static void Image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, composestandin.Composer composer, int changed, int defaults) {
-        composestandin.Widgets.image(composer, painter, contentDescription, modifier);
+        android.widget.ImageView image = composestandin.Widgets.image(composer, painter, contentDescription, modifier);
+        image.setColorFilter(colorFilter instanceof app.graphics.TintColorFilter ? ((app.graphics.TintColorFilter) colorFilter).filter : null);
     }
 }

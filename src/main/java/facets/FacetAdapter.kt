@@ -8,7 +8,7 @@ import rs.wm.sasomange.R
 import java.lang.ref.WeakReference
 
 /**
- * The filter sheet's rows, one a facet: its name and chosen values; a range facet opens its lower
+ * The filter sheet's rows, one a facet: its name and chosen values or bounds; a range facet opens its lower
  * bound's picker, one with parents the multi-level picker, the others their options.
  */
 class FacetAdapter(private val listener: WeakReference<out FacetListener>, private val compact: Boolean) :
@@ -34,7 +34,11 @@ class FacetAdapter(private val listener: WeakReference<out FacetListener>, priva
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val facet = facets[position]
-        val chosen = facet.options.orEmpty().filter { it.selected }.mapNotNull { it.title }
+        val context = holder.view.context
+        val chosen = facet.options.orEmpty().filter { it.selected }.mapNotNull { it.title } + listOfNotNull(
+            facet.from?.let { context.getString(R.string.from) + " " + it },
+            facet.to?.let { context.getString(R.string.to) + " " + it },
+        )
         holder.view.text = if (chosen.isEmpty()) facet.title else facet.title + ": " + chosen.joinToString(", ")
         holder.view.setOnClickListener {
             val target = listener.get() ?: return@setOnClickListener

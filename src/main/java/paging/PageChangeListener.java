@@ -5,11 +5,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 import app.landing.ProductCardHolder;
+import app.landing.ProductItemListener;
 import app.rentador.BuildingProjectsPagerViewHolder;
+import gallery.ChipModel;
 
 /**
  * Page changes of a card's image pager: the previous and next buttons follow the page. Kind 2 is a
- * building project's card, any other kind a product card.
+ * building project's card, any other kind a product card, whose page past the first without an image
+ * asks the card's listener for the product's gallery (onQueryChanged with the product's id).
  */
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final Object holder;
@@ -38,6 +41,10 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 ProductCardHolder card = (ProductCardHolder) this.holder;
                 int count = ((List) card.imageAdapter.items).size();
                 card.updateNavigationButtons(count, position == count - 1, position);
+                ProductItemListener listener = card.listenerRef != null ? (ProductItemListener) card.listenerRef.get() : null;
+                if (position > 0 && ((ChipModel) ((List) card.imageAdapter.items).get(position)).imageUrl == null && card.product != null && listener != null) {
+                    listener.onQueryChanged(card.product.productId);
+                }
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.landing
 
-/** What a favourites row reports to its screen; the card's own callbacks hand on to these. */
+/**
+ * What a favourites row reports to its screen; the card's own callbacks hand on to these, and its
+ * onQueryChanged asks for a product's gallery by the product's id.
+ */
 interface FavoritesListener : ProductItemListener {
     fun onProductShown(product: ProductItem)
 
@@ -15,6 +18,4 @@ interface FavoritesListener : ProductItemListener {
     override fun onItemRemoved(item: ProductItem) = onFavoriteRemove(item.productCode)
 
     override fun onFacetSelected(facet: String) = onVendorClick(facet)
-
-    override fun onQueryChanged(searchQuery: String) = Unit
 }

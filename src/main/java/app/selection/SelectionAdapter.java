@@ -67,13 +67,14 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
     @Override
     public final void onBindViewHolder(PageHolder holder, int position) {
         ChipModel item = (ChipModel) this.items.get(position);
-        // A page without an image keeps the progress shown until its image is known.
-        holder.progressIndicator.setVisibility(item.imageUrl == null ? View.VISIBLE : View.GONE);
+        // A page past the first without an image keeps the progress shown until its image is known; a
+        // first page without one is a listing with no photo, which shows the placeholder.
+        holder.progressIndicator.setVisibility(item.imageUrl == null && position > 0 ? View.VISIBLE : View.GONE);
         holder.overlay.setVisibility(item.videoUrl != null ? View.VISIBLE : View.GONE);
         if (item.imageUrl != null) {
             Glide.with(holder.imageView).load(item.imageUrl).into(holder.imageView);
         } else {
-            holder.imageView.setImageDrawable(null);
+            holder.imageView.setImageResource(R.drawable.ic_placeholder_product);
         }
     }
 

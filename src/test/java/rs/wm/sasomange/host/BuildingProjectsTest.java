@@ -84,6 +84,12 @@ public final class BuildingProjectsTest {
         assertTrue(sheet, sheet.contains("Država") && !sheet.contains("Lokacija"));
         // Its two buttons are labelled.
         assertTrue(sheet, sheet.contains("[button] Show results") && sheet.contains("[button] Zatvori"));
+        // The price is a range: a lower bound keeps the dearer project too, and its row names the bound.
+        host.press("Cena");
+        host.press("120000");
+        host.press("Primeni");
+        String priced = String.join("\n", host.screen());
+        assertTrue(priced, priced.contains("Cena: Od 120000") && priced.contains("2 results"));
         host.press("Zatvori");
         host.press("All locations");
         pick("Beograd");

@@ -71,6 +71,9 @@ public final class FavoritesTest {
         user.favourites.add(flat.code);
         user.favourites.add(car.code);
         flat.link3DView = "https://tour.example/dorcol";
+        byte[] photo = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/example-photos/telefon.png"));
+        store.addPhoto(car, BackendServer.start(), "prednja.png", null, photo, "image/png");
+        store.addPhoto(car, BackendServer.start(), "zadnja.png", null, photo, "image/png");
 
         host.launch(Host.launcherIntent());
         host.press("My account");
@@ -78,8 +81,16 @@ public final class FavoritesTest {
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity"));
         String all = screen();
         assertTrue(all, all.contains("Stan na Dorćolu") && all.contains("Fiat Punto 2008") && all.contains("Beograd, Vračar"));
-        // The card's 3D tour badge shows an image.
-        assertTrue(((android.widget.ImageView) card(host.current().findViewById(android.R.id.content), "Stan na Dorćolu").findViewById(R.id.tourBadge)).getDrawable() != null);
+        // The card's 3D tour badge shows an image; its listing has no photo: a placeholder, no spinner.
+        View flatCard = card(host.current().findViewById(android.R.id.content), "Stan na Dorćolu");
+        assertTrue(((android.widget.ImageView) flatCard.findViewById(R.id.tourBadge)).getDrawable() != null);
+        assertEquals(View.GONE, flatCard.findViewById(R.id.galleryProgress).getVisibility());
+        // Next pages to the car's second photo, loaded when asked for.
+        card(host.current().findViewById(android.R.id.content), "Fiat Punto 2008").findViewById(R.id.nextButton).performClick();
+        host.settle();
+        androidx.viewpager2.widget.ViewPager2 carPhotos = card(host.current().findViewById(android.R.id.content), "Fiat Punto 2008").findViewById(R.id.imagePager);
+        String shown = ((gallery.ChipModel) ((app.selection.SelectionAdapter) carPhotos.getAdapter()).items.get(carPhotos.getCurrentItem())).imageUrl;
+        assertTrue(shown, carPhotos.getCurrentItem() == 1 && shown != null && shown.endsWith("/zadnja.png"));
 
         View sheet = host.current().findViewById(R.id.favorites_content_listing_filter);
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet).getState());

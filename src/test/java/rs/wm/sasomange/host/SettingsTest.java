@@ -79,11 +79,15 @@ public final class SettingsTest {
         android.util.TypedValue background = new android.util.TypedValue();
         host.launch(Host.activity(".ui.selfcare.settings.SettingsActivity")).getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
         assertTrue(android.graphics.Color.luminance(background.data) < 0.5f);
-        // and so do the colours the code sets: an unread notification's title is light, My ads' list dark
+        // and so do the colours the code sets: an unread notification's title is light, My ads' list and a favourite card's frame dark
         assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.color_neutral_20)) > 0.5f);
         assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.grey_light_3)) < 0.5f);
-        // and the home's composed text is light on it
+        assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.card_background)) < 0.5f);
+        // and the home's composed text is light on it, the real-estate form's location search icon drawn in the theme's icon tint
         host.launch(Host.launcherIntent());
+        java.util.ArrayList<android.view.View> icons = new java.util.ArrayList<>();
+        host.current().getWindow().getDecorView().findViewsWithText(icons, "Search", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(icons.toString(), icons.stream().anyMatch(icon -> icon instanceof android.widget.ImageView && ((android.widget.ImageView) icon).getColorFilter() != null));
         host.press("My account");
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         host.current().getWindow().getDecorView().findViewsWithText(found, "Log out", android.view.View.FIND_VIEWS_WITH_TEXT);

@@ -44,7 +44,7 @@ public final class StoreTest {
                 .putExtra("friendlyUrl", "nekretnine-centar").putExtra("name", "Nekretnine Centar"));
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("Nekretnine Centar"));
-        assertTrue(screen, screen.contains("Knez Mihailova 10"));
+        assertTrue(screen, screen.contains("Knez Mihailova 10") && screen.contains("Sve adrese"));
         assertTrue(screen, screen.contains("Marković"));
         // Its description reads as text, not as a field that takes the keyboard.
         assertTrue(!store.findViewById(R.id.store_description).isFocusable());
@@ -74,6 +74,8 @@ public final class StoreTest {
         host.launch(Host.deepLink("https://marketplace.example/prodavnica/" + server.BackendServer.store().user(account.uid).vendorCode));
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("Ana") && !screen.contains("Greška na serveru"));
+        // She has no addresses: no "all addresses" under nothing.
+        assertTrue(screen, !screen.contains("Sve adrese"));
         server.Accounts.INSTANCE.delete(account);
     }
 

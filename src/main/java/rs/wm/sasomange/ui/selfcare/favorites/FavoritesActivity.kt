@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.landing.FavoritesListener
@@ -33,6 +34,7 @@ import app.favorites.flow.FavoritesBackClickListener
 import app.favorites.flow.FavoritesCountCollector
 import app.favorites.flow.FavoritesStateCollector
 import app.favorites.flow.FavoritesStatusCollector
+import app.favorites.flow.ProductImagesLoader
 import app.favorites.flow.favoritesRetryLoader
 import app.favorites.flow.observeFavoriteEvents
 import app.favorites.flow.renderLoadStateFlow
@@ -258,6 +260,7 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
         observeFavoriteEvents()
         lifecycleScope.launch { viewModel.clearStates.collect(FavoritesStateCollector(this@FavoritesActivity, 4)) }
         lifecycleScope.launch { navigator.value.reloads.collect { favoritesPagingAdapter.refresh() } }
+        lifecycleScope.launch { categoryHolder.refreshFlow.collect(FavoritesStateCollector(this@FavoritesActivity, 3)) }
     }
 
     /** Favourite changes made from this list: their outcomes and the reloads after them. */
@@ -291,6 +294,11 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
     }
 
     override fun onVendorClick(productVendorUrl: String) = Unit
+
+    /** A card's page past its first photo: the product's gallery, which the card then shows. */
+    override fun onQueryChanged(searchQuery: String) {
+        categoryHolder.viewModelScope.launch { ProductImagesLoader(categoryHolder, searchQuery).load() }
+    }
 
     override fun onFavoriteRemove(code: String?) {
         viewModel.removeFavorite(code)
