@@ -471,9 +471,14 @@ public final class Host {
             lines.add("[button] Allow");
             lines.add("[button] Don't allow");
         }
-        for (Intent intent : this.outside) {
-            // with its whole URI, which the intent's own print shortens
-            lines.add("started outside the app: " + (intent.getData() != null ? intent.toString().replace("dat=" + intent.getData().toSafeString(), "dat=" + intent.getData()) : intent));
+        for (Intent started : this.outside) {
+            // a chooser as the intent it offers, with its text; with its whole URI, which the intent's own print shortens
+            Intent intent = Intent.ACTION_CHOOSER.equals(started.getAction()) && started.getParcelableExtra(Intent.EXTRA_INTENT) != null
+                    ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+            CharSequence text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
+            lines.add("started outside the app: " + (intent != started ? "a chooser of " : "")
+                    + (intent.getData() != null ? intent.toString().replace("dat=" + intent.getData().toSafeString(), "dat=" + intent.getData()) : intent)
+                    + (text != null ? ", text: " + text : ""));
         }
         this.outside.clear();
         return lines;
@@ -499,7 +504,7 @@ public final class Host {
             }
         } else if (view instanceof android.webkit.WebView) {
             line = ((android.webkit.WebView) view).getUrl() != null ? "[page] " + ((android.webkit.WebView) view).getUrl() : null;
-        } else if (view.getContentDescription() != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
+        } else if (view.getContentDescription() != null && view.getContentDescription().length() > 0 && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
             line = (presses ? "[button] " : view instanceof ImageView ? "[image] " : "") + view.getContentDescription();
         }
         if (line == null && view.hasOnClickListeners() && idWithin(view) != null && !(view instanceof ViewGroup && hasText((ViewGroup) view))) {
@@ -878,12 +883,17 @@ public final class Host {
         return name;
     }
 
-    /** The resource name of the view's id ("pdp_map_overlay"), else an image's drawable's ("ic_weltaria_star"), or null. */
+    /**
+     * The resource name of the view's id ("pdp_map_overlay"), else an image's drawable's ("ic_weltaria_star"), else the file name of
+     * the address a remote image shows, which the image stand-ins tag it with ("novogradnja.png"), or null.
+     */
     private static String idName(View view) {
         int drawable = view instanceof ImageView && ((ImageView) view).getDrawable() != null ? shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() : 0;
+        Object address = view instanceof ImageView ? view.getTag() : null;
         try {
             return view.getId() != View.NO_ID ? view.getResources().getResourceEntryName(view.getId())
-                    : drawable > 0 ? view.getResources().getResourceEntryName(drawable) : null;
+                    : drawable > 0 ? view.getResources().getResourceEntryName(drawable)
+                    : address != null && address.toString().contains("://") ? Uri.parse(address.toString()).getLastPathSegment() : null;
         } catch (android.content.res.Resources.NotFoundException e) {
             return null;
         }
