@@ -583,7 +583,8 @@ public final class Host {
      * id's resource name of a view the print shows so; the exact text first, then one that contains it), topmost window first:
      * the view or its nearest ancestor that takes clicks, a list's row as a tap on it does; "TEXT[2]" the second of them; one of
      * no size not. What is on top at the centre of the shown part of the view showing the text (a sheet over it) takes the press,
-     * as a finger's. A disabled one does nothing. Else a notification whose title or text holds it, tapped.
+     * as a finger's; one scrolled out of sight is not pressed. A disabled one does nothing. Else a notification whose title or
+     * text holds it, tapped.
      */
     public void press(String text) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = permissionsAsked();
@@ -598,41 +599,27 @@ public final class Host {
             settle();
             return;
         }
-        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]").matcher(text);
-        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
-        String wanted = nth.matches() ? nth.group(1) : text;
-        List<View> windows = windows();
-        Collections.reverse(windows);
-        for (boolean exact : new boolean[] {true, false}) {
-            List<View> found = new ArrayList<>();
-            List<View> shown = new ArrayList<>();
-            for (View root : windows) {
-                find(root, wanted, exact, found, shown);
-                if (modal(root)) {
-                    break;
-                }
+        View[] pressed = pressable(text);
+        if (pressed != null) {
+            View target = pressed[0];
+            View touched = reached(pressed[1]);
+            if (touched != null && !within(touched, target)) {
+                this.events.add("the press on \"" + text + "\" went to what is on top there" + (idWithin(touched) != null ? ": #" + idWithin(touched) : ""));
+                target = touched;
             }
-            if (found.size() >= n) {
-                View target = found.get(n - 1);
-                // a finger's touch at the centre of what shows of the text reaches what is on top there (scrolled out of sight: as before)
-                android.graphics.Rect seen = new android.graphics.Rect();
-                View touched = shown.get(n - 1).getGlobalVisibleRect(seen) ? touched(shown.get(n - 1).getRootView(), seen.exactCenterX(), seen.exactCenterY()) : null;
-                if (touched != null && !within(touched, target)) {
-                    this.events.add("the press on \"" + text + "\" went to what is on top there" + (idWithin(touched) != null ? ": #" + idWithin(touched) : ""));
-                    target = touched;
-                }
-                if (!target.isEnabled()) {
-                    this.events.add("the press on \"" + text + "\" did nothing: it is disabled");
-                } else if (target.getParent() instanceof android.widget.AbsListView && !target.hasOnClickListeners()) {
-                    android.widget.AbsListView list = (android.widget.AbsListView) target.getParent();
-                    int position = list.getPositionForView(target);
-                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                } else {
-                    target.performClick();
-                }
-                settle();
-                return;
+            if (touched == null) {
+                this.events.add("the press on \"" + text + "\" did nothing: it is out of sight (scroll to it first)");
+            } else if (!target.isEnabled()) {
+                this.events.add("the press on \"" + text + "\" did nothing: it is disabled");
+            } else if (target.getParent() instanceof android.widget.AbsListView && !target.hasOnClickListeners()) {
+                android.widget.AbsListView list = (android.widget.AbsListView) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+            } else {
+                target.performClick();
             }
+            settle();
+            return;
         }
         for (Notification notification : notifications()) {
             for (String key : new String[] {Notification.EXTRA_TITLE, Notification.EXTRA_TEXT}) {
@@ -649,6 +636,46 @@ public final class Host {
             }
         }
         throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
+    }
+
+    /** What a press on the text finds (see press), topmost window first: the view that takes the press and the view showing the text; or null. */
+    private View[] pressable(String text) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]").matcher(text);
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        String wanted = nth.matches() ? nth.group(1) : text;
+        List<View> windows = windows();
+        Collections.reverse(windows);
+        for (boolean exact : new boolean[] {true, false}) {
+            List<View> found = new ArrayList<>();
+            List<View> shown = new ArrayList<>();
+            for (View root : windows) {
+                find(root, wanted, exact, found, shown);
+                if (modal(root)) {
+                    break;
+                }
+            }
+            if (found.size() >= n) {
+                return new View[] {found.get(n - 1), shown.get(n - 1)};
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Scrolls the text into sight, as a finger's swipes on what holds it would: the scrollers and lists around the view showing it
+     * (found as a press finds it, or a field by its name) scroll until it shows, an app bar holding it expands.
+     */
+    public void scroll(String text) {
+        View[] pressed = pressable(text);
+        View view = pressed != null ? pressed[1] : field(text);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof com.google.android.material.appbar.AppBarLayout) {
+                // a swipe down on the page brings a scrolled-off bar back
+                ((com.google.android.material.appbar.AppBarLayout) v).setExpanded(true, false);
+            }
+        }
+        settle();
     }
 
     /**
@@ -750,6 +777,9 @@ public final class Host {
             this.events.add("the typing into \"" + field + "\" did nothing: it is disabled");
             return input;
         }
+        if (!tapped(input, "the typing into \"" + field + "\"")) {
+            return input;
+        }
         input.requestFocus();
         input.setText(text);
         input.setSelection(input.getText().length());
@@ -760,10 +790,24 @@ public final class Host {
     /** Presses the keyboard's Enter key (down, up) in the shown field, as the list's search field takes a search. */
     public void enter(String field) {
         EditText input = field(field);
+        if (!tapped(input, "the Enter in \"" + field + "\"")) {
+            return;
+        }
         input.requestFocus();
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         settle();
+    }
+
+    /** Whether a finger's tap on the field reaches it, as a press's does (it shows, nothing on top of it takes the tap); else the event says why. */
+    private boolean tapped(EditText input, String step) {
+        View touched = reached(input);
+        if (touched != null && (within(touched, input) || within(input, touched))) {
+            return true;
+        }
+        this.events.add(step + " did nothing: " + (touched == null ? "the field is out of sight (scroll to it first)"
+                : "the tap went to what is on top there" + (idWithin(touched) != null ? ": #" + idWithin(touched) : "")));
+        return false;
     }
 
     private EditText field(String name) {
@@ -838,6 +882,19 @@ public final class Host {
                 find(group.getChildAt(i), text, exact, found, shown);
             }
         }
+    }
+
+    /**
+     * What a finger's touch at the centre of the shown part of the view reaches: what is on top there that takes touches, else the
+     * view; null when none of it shows (scrolled out of sight).
+     */
+    private static View reached(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen)) {
+            return null;
+        }
+        View touched = touched(view.getRootView(), seen.exactCenterX(), seen.exactCenterY());
+        return touched != null ? touched : view;
     }
 
     /**

@@ -57,10 +57,12 @@ public final class LoanCalculatorTest {
     public void aFlatsPageOpensTheHousingLoanWhoseBankLinkOpensTheSite() {
         server.Store.Listing flat = server.BackendServer.store().addListing(null, "stanovi-prodaja", "Stan na Dorćolu", 120000.0, "vracar");
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code));
+        host.scroll("Kredit");
         host.press("Kredit");
         assertTrue(host.current().getIntent().getBooleanExtra("showHousingLoan", false));
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(96000, 0.5, 4.5, 360))));
+        host.scroll("Apply");
         host.press("Apply");
         assertTrue(host.outside.get(host.outside.size() - 1).getData().toString().startsWith("https://marketplace.example/krediti/"));
         host.press("Questions and answers");

@@ -76,6 +76,7 @@ public final class MarketHomeTest {
         assertTrue(kept, kept.contains("[button] Back") && kept.contains("Računari"));
         host.press("Back");
         assertTrue(String.join("\n", host.screen()).contains("Featured ads"));
+        host.scroll("Laptop Dell XPS");
         host.press("Laptop Dell XPS");
         assertTrue(String.join("\n", host.screen()).contains("ProductActivity"));
     }

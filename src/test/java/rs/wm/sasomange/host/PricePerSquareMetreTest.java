@@ -65,6 +65,7 @@ public final class PricePerSquareMetreTest {
         assertFalse(results, results.contains("no prices"));
         // The flats for sale of the first place priced are the listings like these; one opens its page.
         assertTrue(results, results.contains("Listings like these\n[button] Stan na Vračaru\n[button] Veći stan na Vračaru"));
+        host.scroll("Veći stan na Vračaru");
         host.press("Veći stan na Vračaru");
         android.app.Activity listing = host.current();
         assertTrue(String.join("\n", host.screen()).contains("150.000 €"));
@@ -107,6 +108,7 @@ public final class PricePerSquareMetreTest {
         host.press("Estimate the value");
         String estimate = String.join("\n", host.screen());
         assertTrue(estimate, estimate.contains("From 80.000 € to 100.000 €, about 90.000 €"));
+        host.scroll("Trosoban");
         host.press("Trosoban");
         host.press("Estimate the value");
         String threeRooms = String.join("\n", host.screen());

@@ -60,6 +60,10 @@ public final class ProductDetailTest {
         assertEquals("Podeli", String.valueOf(((android.widget.TextView) host.current().findViewById(rs.wm.sasomange.R.id.pdp_secondary_contact_button)).getText()));
         // It and the save button stand on the surface's colour, readable over any photo.
         assertTrue(((View) host.current().findViewById(rs.wm.sasomange.R.id.pdp_secondary_contact_button).getParent()).getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        // The share offers the listing's link, which the print shows.
+        host.press("Podeli");
+        String shared = String.join("\n", host.screen());
+        assertTrue(shared, shared.contains("text: Telefon Nokia 3310 https://shop.example/p/" + listing.code + "/"));
         assertEquals(1, listing.visits);
         // Opening the listing loads its banner (the ads stand-in answers "no fill"), with the page's targeting.
         rs.wm.sasomange.ui.product.pdp.ProductActivity pdp = (rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current();
@@ -92,6 +96,7 @@ public final class ProductDetailTest {
         login.finish();
         host.settle();
 
+        host.scroll("Kredit");
         host.press("Kredit");
         Activity loans = host.current();
         assertEquals("rs.wm.sasomange.ui.loan.LoansActivity", loans.getClass().getName());
@@ -113,9 +118,11 @@ public final class ProductDetailTest {
         host.settle();
 
         // The vendor's website is a page of the site.
+        host.scroll("nekretnine-centar");
         host.press("nekretnine-centar");
         assertEquals("https://marketplace.example/nekretnine-centar", host.outside.get(host.outside.size() - 1).getDataString());
 
+        host.scroll("Profil prodavca");
         host.press("Profil prodavca");
         Activity store = host.current();
         assertEquals("rs.wm.sasomange.ui.store.StoreActivity", store.getClass().getName());
@@ -268,12 +275,14 @@ public final class ProductDetailTest {
         assertEquals("sve-nekretnine", pageview.getPageChannel());
         assertEquals("{\"location\":\"Beograd\"}", pageview.getZeroData());
 
+        host.scroll("3D tura");
         host.press("3D tura");
         Activity tour = host.current();
         assertEquals("rs.wm.sasomange.ui.home.realEstate.treeD.TreeDimensionsTourActivity", tour.getClass().getName());
         assertEquals("https://tour.example/stan-vracar", tour.getIntent().getStringExtra("url"));
         tour.finish();
         host.settle();
+        host.scroll("Kako se živi ovde");
         host.press("Kako se živi ovde");
         Activity quiz = host.current();
         assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", quiz.getClass().getName());

@@ -179,6 +179,11 @@ public final class ProductListTest {
         ProductListActivity activity = (ProductListActivity) host.current();
         activity.getSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         host.settle();
+        // the open sheet covers the search field, and the up button scrolled off with the bar: neither takes a finger's tap
+        host.type("Search ads", "Zemun");
+        host.press("Navigate up");
+        assertEquals("", activity.binding.getSearchInput().binding.getEditText().getText().toString());
+        assertFalse(activity.isFinishing());
         // the open sheet, not the ad under it, takes a press there, as a finger's (what is there asks to sign in)
         host.press("Stan za izdavanje na Vračaru");
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());

@@ -99,6 +99,8 @@ public final class RealEstateHomeTest {
         assertTrue(home, home.contains("Recommended agencies") && home.contains("Nekretnine Centar"));
         assertTrue(home, home.contains("Apartments by the day") && home.contains("Studio za vikend"));
         assertFalse(home, home.contains("Last visited ads"));
+        // The banner's image, of an empty description, prints by its address's name.
+        assertTrue(home, home.contains("[button] #novogradnja.png"));
         List<ImageView> banners = new ArrayList<>();
         collect(host.current().getWindow().getDecorView(), ImageView.class, banners);
         banners.removeIf(image -> !image.hasOnClickListeners());

@@ -129,6 +129,7 @@ public final class RegistrationTest {
         country.getOnItemClickListener().onItemClick(null, country, 0, 0);
         assertSame(country.getAdapter().getItem(0), ((RegistrationActivity) registration).selectedCountry);
         ((CheckBox) registration.findViewById(R.id.registration_terms_checkbox)).setChecked(true);
+        host.scroll("Registruj se");
         host.press("Registruj se");
         assertNotNull(Accounts.INSTANCE.byLoginId(email));
 

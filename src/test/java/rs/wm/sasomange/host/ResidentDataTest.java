@@ -77,6 +77,7 @@ public final class ResidentDataTest {
         ((EditText) form.findViewById(R.id.store_resident_username_input)).setText("petar.p");
         ((EditText) form.findViewById(R.id.store_resident_last_name_input)).setText("Jovanovic");
         ((EditText) form.findViewById(R.id.store_resident_phone_input)).setText("+381 641234567");
+        host.scroll("Save");
         host.press("Save");
         assertEquals("petar.p", vendor.get("username").getAsString());
         assertEquals("Jovanovic", vendor.get("resLastName").getAsString());

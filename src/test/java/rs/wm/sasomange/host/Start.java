@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
  *   .ui.store.StoreActivity key=value   that activity with extras (key=text, key:bool=true, key:int=5, key:long=5, key:double=1.5)
  *   https://host/path                   a deep link, to the activity that filters for it
  *   press=TEXT                          press that text on the screen, then print again (repeatable, in order)
+ *   scroll=TEXT                         scroll until that text (or field) shows, as a finger's swipes would, then print again
  *   type=FIELD=TEXT                     type TEXT into the field named FIELD (its hint, label or text), then print again
  *   enter=FIELD                         press Enter in that field, then print again
  *   push=KEY=VALUE;KEY=VALUE            a push message with that data, handed to the app's messaging service, then print again
@@ -105,7 +106,7 @@ public final class Start {
         List<String> steps = new ArrayList<>();
         Intent intent = null;
         for (String arg : args) {
-            if (arg.matches("(press|type|enter|push|reply|pick|back|open)=.*")) {
+            if (arg.matches("(press|scroll|type|enter|push|reply|pick|back|open)=.*")) {
                 steps.add(arg);
             } else if (arg.startsWith("screen=")) {
                 org.robolectric.RuntimeEnvironment.setQualifiers(arg.substring("screen=".length()));
@@ -131,6 +132,8 @@ public final class Start {
             System.out.println("-- " + step.substring(0, step.indexOf('=')) + " \"" + value + "\"");
             if (step.startsWith("press=")) {
                 host.press(value);
+            } else if (step.startsWith("scroll=")) {
+                host.scroll(value);
             } else if (step.startsWith("enter=")) {
                 host.enter(value);
             } else if (step.startsWith("pick=")) {

@@ -50,6 +50,7 @@ public final class StoreTest {
         assertTrue(!store.findViewById(R.id.store_description).isFocusable());
 
         // Its address opens the map with the store's place named on it.
+        host.scroll("Prikaži na mapi");
         host.press("Prikaži na mapi");
         Activity map = host.current();
         assertEquals("rs.wm.sasomange.ui.location.MapActivity", map.getClass().getName());

@@ -120,12 +120,14 @@ public final class UserProfileTest {
         assertTrue(host.screen().contains("Profile saved"));
         assertTrue(BackendServer.store().user(account.uid).vendor.get("useUsername").getAsBoolean());
 
+        host.scroll("Edit my data");
         host.press("Edit my data");
         Activity form = host.current();
         assertFalse(host.screen().contains("[field] ()"));
         ((EditText) form.findViewById(R.id.user_data_first_name)).setText("Milica");
         ((EditText) form.findViewById(R.id.user_data_last_name)).setText("Jovanovic");
         ((EditText) form.findViewById(R.id.user_data_email)).setText("vesna_j");
+        host.scroll("Save");
         host.press("Save");
         JsonObject vendor = BackendServer.store().user(account.uid).vendor;
         assertEquals("Milica", vendor.get("resFirstName").getAsString());
@@ -133,6 +135,7 @@ public final class UserProfileTest {
         assertEquals("vesna_j", vendor.get("username").getAsString());
         assertTrue(host.current() instanceof UserProfileActivity);
         assertTrue(host.screen().contains("Milica") && host.screen().contains("vesna_j"));
+        host.scroll("Change password");
         host.press("Change password");
         assertTrue(host.screen().contains("[field] " + account.email + " (disabled)"));
     }
@@ -140,6 +143,7 @@ public final class UserProfileTest {
     @Test
     public void logOutEndsTheSignInSession() throws Exception {
         signedInPrivateSeller();
+        host.scroll("Log out");
         host.press("Log out");
         host.press("Yes");
         host.press("My account");
@@ -154,10 +158,13 @@ public final class UserProfileTest {
         vendor.addProperty("legalEntityName", "Gradnja doo");
         vendor.addProperty("businessID", "21345678");
         host.launch(Host.activity(".ui.selfcare.user.UserProfileActivity"));
+        host.scroll("Edit my data");
         host.press("Edit my data");
         host.type("Contact person's first name", "Jovan");
         host.type("Contact person's last name", "Ilić");
+        host.scroll("Username");
         host.type("Username", "gradnja");
+        host.scroll("Save");
         host.press("Save");
         assertEquals("Jovan", vendor.get("buFirstName").getAsString());
         assertEquals("Ilić", vendor.get("buLastName").getAsString());
@@ -166,10 +173,12 @@ public final class UserProfileTest {
     @Test
     public void aBadUsernameIsRefusedAndNothingIsSent() throws Exception {
         Accounts.Account account = signedInPrivateSeller();
+        host.scroll("Edit my data");
         host.press("Edit my data");
         Activity form = host.current();
         ((EditText) form.findViewById(R.id.user_data_last_name)).setText("Jovanovic");
         ((EditText) form.findViewById(R.id.user_data_email)).setText("v!");
+        host.scroll("Save");
         host.press("Save");
         assertTrue(host.screen().contains("Unesite ispravno korisničko ime."));
         assertTrue(host.current() == form);
@@ -181,6 +190,7 @@ public final class UserProfileTest {
         Accounts.Account account = signedInPrivateSeller();
         assertTrue(host.screen().contains("+381641234567"));
 
+        host.scroll("Edit phone numbers");
         host.press("Edit phone numbers");
         Activity form = host.current();
         assertTrue(form instanceof UserPhonesUpdateActivity);
@@ -192,6 +202,7 @@ public final class UserProfileTest {
         // The third toggle says what it sends.
         assertEquals("WhatsApp", phones.rows.get(1).telephoneIcon.getContentDescription());
         phones.rows.get(1).telephoneIcon.performClick();
+        host.scroll("Save");
         host.press("Save");
 
         com.google.gson.JsonArray saved = BackendServer.store().user(account.uid).phoneNumbers;

@@ -190,6 +190,7 @@ public final class UserProductListTest {
         String detail = String.join("\n", this.host.screen());
         assertTrue(detail, detail.contains("Visits") && detail.contains("7") && detail.contains(phone.code) && detail.contains("Active"));
 
+        this.host.scroll("Promote the ad");
         this.host.press("Promote the ad");
         assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.selfcare.product.promotion.ProductPromotionsActivateActivity);
         assertEquals(phone.code, this.host.current().getIntent().getStringExtra("productCode"));
@@ -206,6 +207,7 @@ public final class UserProductListTest {
         this.host.settle();
         assertTrue(String.join("\n", this.host.screen()), String.join("\n", this.host.screen()).contains("TELEFON NOKIA 3310, OČUVAN"));
 
+        this.host.scroll("Deactivate");
         this.host.press("Deactivate");
         this.host.press("Confirm");
         assertEquals("INACTIVE", phone.status);

@@ -84,6 +84,7 @@ public final class EditProductTest {
         signIn(email, "Lozinka-123");
 
         this.host.launch(Host.activity(".ui.selfcare.product.manage.EditProductActivity").putExtra("code", listing.code));
+        this.host.scroll("Promeni adresu");
         this.host.press("Promeni adresu");
         String shown = String.join("\n", this.host.screen());
         assertTrue(shown, shown.contains("[field] Beograd") && shown.contains("[field] Vračar"));

@@ -60,6 +60,7 @@ public final class PickAddressTest {
         signIn(email, "Lozinka-123");
 
         EditProductActivity screen = (EditProductActivity) this.host.launch(Host.activity(".ui.selfcare.product.manage.EditProductActivity").putExtra("code", listing.code));
+        this.host.scroll("Dodaj adresu");
         this.host.press("Dodaj adresu");
         Activity picker = this.host.current();
         assertTrue(String.valueOf(picker), picker instanceof AddressManageActivity);
