@@ -110,6 +110,7 @@ public final class RealEstateHomeTest {
         Intent banner = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("https://marketplace.example/c/stanovi-prodaja?productsFacets.facets=flat_construction_type_sale:Novogradnja", banner.getDataString());
         assertEquals("rs.wm.sasomange.ui.product.plp.ProductListActivity", banner.getComponent().getClassName());
+        host.scroll("Penthaus na Dedinju");
         View card = find(host.current().getWindow().getDecorView(), "Penthaus na Dedinju");
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();

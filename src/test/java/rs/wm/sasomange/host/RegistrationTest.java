@@ -117,6 +117,7 @@ public final class RegistrationTest {
                 R.id.registration_address_input, R.id.registration_name_input, R.id.registration_bottom_input, R.id.registration_calendar_input};
         String[] values = {email, "Zvezda-2025", "0641234567", "12345678", "Zvezda d.o.o.", "Ana", "Ilić", "100000008"};
         for (int i = 0; i < ids.length; i++) {
+            host.scroll(((EditText) registration.findViewById(ids[i])).getHint().toString());
             ((EditText) registration.findViewById(ids[i])).setText(values[i]);
         }
         // the registry number shows as typed, not masked
@@ -128,6 +129,7 @@ public final class RegistrationTest {
         assertEquals(1, country.getAdapter().getCount());
         country.getOnItemClickListener().onItemClick(null, country, 0, 0);
         assertSame(country.getAdapter().getItem(0), ((RegistrationActivity) registration).selectedCountry);
+        host.scroll("pravila i uslove korišćenja");
         ((CheckBox) registration.findViewById(R.id.registration_terms_checkbox)).setChecked(true);
         host.scroll("Registruj se");
         host.press("Registruj se");

@@ -111,6 +111,7 @@ public final class StoreManageTest {
         assertTrue(host.screen().contains("Zlatni kljuc plus"));
         assertTrue(host.screen().contains("Business units: 0 of 1"));
 
+        host.scroll("#store_manage_stores_action_button");
         host.current().findViewById(R.id.store_manage_stores_action_button).performClick();
         host.settle();
         host.press("Add a business unit");
@@ -138,6 +139,7 @@ public final class StoreManageTest {
         assertTrue(host.screen().contains("Business units: 1 of 1"));
         assertTrue(host.screen().contains("Marko"));
 
+        host.scroll("Edit the company data");
         host.press("Edit the company data");
         assertTrue(host.current().getIntent().getBooleanExtra("legalInfo", false));
         assertEquals("21234567", host.current().getIntent().getStringExtra("regNo"));
@@ -145,6 +147,7 @@ public final class StoreManageTest {
         // A unit's removal, confirmed, deletes it (ProductDialogClickListener 3).
         host.press("Navigate up");
         host.settle();
+        host.scroll("#store_manage_stores_action_button");
         host.current().findViewById(R.id.store_manage_stores_action_button).performClick();
         host.settle();
         host.press("Remove");
@@ -157,6 +160,7 @@ public final class StoreManageTest {
         BackendServer.store().user(account.uid).addresses.add(saved);
         host.current().finish();
         host.settle();
+        host.scroll("#store_manage_headquarters_button");
         store.findViewById(R.id.store_manage_headquarters_button).performClick();
         host.settle();
         assertTrue(host.current().getIntent().hasExtra("address"));
