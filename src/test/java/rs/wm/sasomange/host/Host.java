@@ -780,6 +780,11 @@ public final class Host {
         if (!tapped(input, "the typing into \"" + field + "\"")) {
             return input;
         }
+        if (input.getInputType() == android.text.InputType.TYPE_NULL) {
+            // a read-only field (one that holds a choice) brings up no keyboard
+            this.events.add("the typing into \"" + field + "\" did nothing: it takes no typing");
+            return input;
+        }
         input.requestFocus();
         input.setText(text);
         input.setSelection(input.getText().length());
