@@ -107,9 +107,11 @@ public final class AddProductTest {
         stanje.getListView().performItemClick(null, 1, 1);
         submitForm(screen);
         assertEquals(String.join("\n", this.host.screen()), 3, viewModel.getStep());
-        // the form's periodic save (every 30 seconds, on the coroutines' own clock) creates the ad in the stand-in
-        Thread.sleep(30_500);
-        this.host.settle();
+        // the form's periodic save (every 30 seconds, on the coroutines' own clock) creates the ad in the stand-in; the test
+        // looks as soon as it has, as the stand-in publishes a draft that the next save updates
+        for (long end = System.currentTimeMillis() + 45_000; own(account.uid).isEmpty() && System.currentTimeMillis() < end; ) {
+            this.host.settle();
+        }
         List<Store.Listing> own = own(account.uid);
         assertEquals(1, own.size());
         assertEquals("Telefon Nokia 3310", own.get(0).title);
@@ -139,15 +141,18 @@ public final class AddProductTest {
         Store.Listing draft = own.get(0);
         BackendServer.store().listings.remove(draft);
         this.host.press("Postavi oglas");
+        waitFor("[button] Pokušaj ponovo");
         BackendServer.store().listings.add(draft);
         this.host.press("Pokušaj ponovo");
 
+        waitFor("[button] Pogledaj oglas");
         shown = String.join("\n", this.host.screen());
         assertTrue(shown, shown.contains("Vaš oglas je postavljen") && shown.contains("[button] Pogledaj oglas"));
         assertEquals(1, own(account.uid).size());
         assertEquals("RESIDENTIAL", server.Json.str(BackendServer.store().user(account.uid).vendor, "customerType"));
         assertEquals("ACTIVE", own(account.uid).get(0).status);
         BackendServer.store().credits.put(account.uid, 5000.0);
+        waitFor("[button] Buy");
         this.host.press("Buy");
         this.host.press("Activate");
         // a plan bought on the last step reloads the plans in place of the old ones
@@ -183,6 +188,13 @@ public final class AddProductTest {
         List<Store.Listing> own = own(account.uid);
         assertEquals(String.join("\n", this.host.screen()), 1, own.size());
         assertEquals("ACTIVE", own.get(0).status);
+    }
+
+    /** Waits, as a user does, until the screen shows the text: the backend's answers come back late on a busy machine. */
+    private void waitFor(String text) {
+        for (long end = System.currentTimeMillis() + 20_000; !String.join("\n", this.host.screen()).contains(text) && System.currentTimeMillis() < end; ) {
+            this.host.settle();
+        }
     }
 
     private void submitForm(Activity screen) {
