@@ -272,8 +272,8 @@ public final class Host {
     }
 
     /**
-     * Runs what is due on the main looper until the app is quiet (no main-thread work for half a second, so
-     * answers from the backend stand-in have come back), then follows what it did: an activity it started
+     * Runs what is due on the main looper until the app is quiet (no main-thread work and no call of the app's HTTP
+     * client on its way for half a second, so answers from the backend stand-in have come back), then follows what it did: an activity it started
      * is launched on top, a finished one is closed and the one below it resumed.
      */
     public void settle() {
@@ -367,7 +367,7 @@ public final class Host {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
-            boolean busy = !main.isIdle();
+            boolean busy = !main.isIdle() || calling();
             main.idle();
             quiet = busy ? 0 : quiet + 1;
             try {
@@ -377,6 +377,13 @@ public final class Host {
                 return;
             }
         }
+    }
+
+    /** Whether a call of the app's HTTP client is on its way: its answer comes back to the main looper, late on a busy machine. */
+    private static boolean calling() {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        okhttp3.OkHttpClient client = koin == null ? null : koin.getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null);
+        return client != null && client.dispatcher().runningCallsCount() > 0;
     }
 
     /** The windows on screen, bottom first: the current activity's, then its dialogs and popups (not those of activities below it). */
