@@ -137,6 +137,10 @@ public final class AddProductTest {
         assertTrue(String.join("\n", this.host.screen()), serbia >= 0);
         country.getOnItemClickListener().onItemClick(null, country, serbia, serbia);
         byHint(screen.findViewById(R.id.contactPhoneNumbers), "Phone number").setText("+381641234567");
+        // the seller's step takes a user longer than the draft's snackbar shows (LENGTH_LONG): it has gone when the ad is
+        // posted (a snackbar queued behind a shown one is held weakly, and a garbage collection meanwhile would drop it)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        this.host.settle();
         // the ad has gone from the stand-in: the post fails, its snackbar's retry posts again once it is back
         Store.Listing draft = own.get(0);
         BackendServer.store().listings.remove(draft);
@@ -192,9 +196,16 @@ public final class AddProductTest {
 
     /** Waits, as a user does, until the screen shows the text: the backend's answers come back late on a busy machine. */
     private void waitFor(String text) {
-        for (long end = System.currentTimeMillis() + 20_000; !String.join("\n", this.host.screen()).contains(text) && System.currentTimeMillis() < end; ) {
+        StringBuilder seen = new StringBuilder();
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
+            String shown = String.join("\n", this.host.screen());
+            if (shown.contains(text)) {
+                return;
+            }
+            seen.append(shown).append('\n');
             this.host.settle();
         }
+        throw new AssertionError("the screen did not show " + text + " in 20 s:\n" + seen);
     }
 
     private void submitForm(Activity screen) {
