@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.data.remote.GigyaAccountRepository;
+import app.data.remote.SettingsReader;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -55,6 +56,12 @@ public final class SelfCareHeadquartersTest {
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.store.StoreManageActivity"));
         assertTrue(host.current().getIntent().getBooleanExtra("headquarters", false));
         assertTrue(host.current().getIntent().hasExtra("country"));
+        // the answer is kept in the app's settings, written in the background while the user is in store management
+        SettingsReader settings = KoinJavaComponent.get(SettingsReader.class);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && !(Boolean) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.readFlag(continuation)); ) {
+            Thread.sleep(50);
+        }
         host.current().finish();
         host.settle();
         host.current().finish();
