@@ -62,6 +62,10 @@ public final class RegistrationTest {
         ((EditText) registration.findViewById(R.id.registration_code_input)).setText("20251214");
         host.press("Registruj se");
         assertTrue(host.screen().contains("Lozinka nije dovoljno jaka."));
+        // a user reads the errors a few seconds: the first press's snackbar has gone before the next press shows its own
+        // (one queued behind a shown snackbar is held weakly, and a garbage collection meanwhile would drop it)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        host.settle();
         ((EditText) registration.findViewById(R.id.registration_code_input)).setText("Zvezda-2025");
         host.press("Registruj se");
         assertFalse(host.screen().contains("Lozinka nije dovoljno jaka."));
