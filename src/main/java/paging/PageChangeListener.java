@@ -7,12 +7,14 @@ import java.util.List;
 import app.landing.ProductCardHolder;
 import app.landing.ProductItemListener;
 import app.rentador.BuildingProjectsPagerViewHolder;
+import app.rentador.BuildingProjectsView;
 import gallery.ChipModel;
 
 /**
- * Page changes of a card's image pager: the previous and next buttons follow the page. Kind 2 is a
- * building project's card, any other kind a product card, whose page past the first without an image
- * asks the card's listener for the product's gallery (onQueryChanged with the product's id).
+ * Page changes of a card's image pager: the previous and next buttons follow the page, and a page past
+ * the first without an image asks for the card's gallery. Kind 2 is a building project's card, which asks
+ * its list's view (onSearchQueryChanged with the project's id), any other kind a product card, which asks
+ * the card's listener (onQueryChanged with the product's id).
  */
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final Object holder;
@@ -35,6 +37,10 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 BuildingProjectsPagerViewHolder card = (BuildingProjectsPagerViewHolder) this.holder;
                 int count = ((List) card.pagerAdapter.items).size();
                 card.updateNavButtons(count, position == count - 1, position);
+                BuildingProjectsView view = card.viewRef != null ? (BuildingProjectsView) card.viewRef.get() : null;
+                if (position > 0 && ((ChipModel) ((List) card.pagerAdapter.items).get(position)).imageUrl == null && card.project != null && view != null) {
+                    view.onSearchQueryChanged(card.project.id);
+                }
                 return;
             }
             default: {

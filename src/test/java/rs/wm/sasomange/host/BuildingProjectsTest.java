@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import rs.wm.sasomange.R;
-import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProductListActivity;
 import server.BackendServer;
 import server.Store;
 
@@ -84,12 +83,18 @@ public final class BuildingProjectsTest {
         assertTrue(sheet, sheet.contains("Država") && !sheet.contains("Lokacija"));
         // Its two buttons are labelled.
         assertTrue(sheet, sheet.contains("[button] Show results") && sheet.contains("[button] Zatvori"));
-        // The price is a range: a lower bound keeps the dearer project too, and its row names the bound.
-        host.press("Cena");
+        // The price is a range, a row for each bound: a lower bound keeps the dearer project too, and its row names
+        // the bound; the upper bound's row then sets the upper one.
+        host.press("Cena: Od");
         host.press("120000");
         host.press("Primeni");
         String priced = String.join("\n", host.screen());
         assertTrue(priced, priced.contains("Cena: Od 120000") && priced.contains("2 results"));
+        host.press("Cena: Do");
+        host.press("250000");
+        host.press("Primeni");
+        priced = String.join("\n", host.screen());
+        assertTrue(priced, priced.contains("Cena: Od 120000") && priced.contains("Cena: Do 250000") && priced.contains("2 results"));
         host.press("Zatvori");
         host.press("All locations");
         pick("Beograd");
@@ -140,10 +145,9 @@ public final class BuildingProjectsTest {
         store.media.put("m-zemun", media);
         project.medias.add("m-zemun");
 
-        BuildingProjectsProductListActivity list = (BuildingProjectsProductListActivity) host.launch(Host.deepLink("https://marketplace.example/novogradnja"));
-        // A card's gallery is asked for, and kept, by the project's id (its sku).
-        list.onSearchQueryChanged(Store.sku(project));
-        host.settle();
+        Activity list = host.launch(Host.deepLink("https://marketplace.example/novogradnja"));
+        // The card's next page has no photo yet: turning to it asks for the project's gallery.
+        host.press("Next");
         RecyclerView rows = list.findViewById(R.id.list_recycler);
         ViewPager2 gallery = rows.getChildAt(0).findViewById(R.id.project_card_gallery);
         // The fetched gallery replaces the card's one photo, and the card opens on its second page.
