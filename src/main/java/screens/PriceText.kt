@@ -21,9 +21,9 @@ import rs.wm.sasomange.R
 
 /**
  * The price per m2's screen (route real-estate/price-calculation, app.ui.components2.QuizVoteRouteLambda):
- * the month, the property type and rooms, then one or more places, each found by typing its name;
- * showing the prices gives the average price per m2 of each place in that month, its link to share and listings like
- * it. What it sends goes
+ * first the flow, average prices or a value estimate; for the first, the month, the property type and rooms, then
+ * one or more places, each found by typing its name; showing the prices gives the average price per m2 of each place
+ * in that month, its link to share and listings like it. What it sends goes
  * to onAction (app.search.dispatch.ActionDispatcher 2).
  */
 object PriceText {
@@ -38,28 +38,33 @@ object PriceText {
             Widgets.lazyColumn(composer, Modifier.weight(null, 1.0F), { list: Any? ->
                 (list as Widgets.LazyList).item(null, null, { _: Any?, _: Any?, _: Any? ->
                     Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.padding(null, 16f, 0f, 16f, 16f), {
-                        val locationsFlow = state.locationsFlowSelected != false
+                        // No flow chosen (null, as the view model starts and a reset leaves it) draws neither until the
+                        // user picks one; the share takes only an explicit yes for the places' link.
+                        val flow = state.locationsFlowSelected
+                        val locationsFlow = flow == true
                         Widgets.container(composer, MeasurePolicy.ROW_KIND, null, {
                             choice(composer, context.getString(R.string.price_calc_history), locationsFlow) { send(FlowSelection(true)) }
-                            choice(composer, context.getString(R.string.price_calc_estimate), !locationsFlow) { send(FlowSelection(false)) }
+                            choice(composer, context.getString(R.string.price_calc_estimate), flow == false) { send(FlowSelection(false)) }
                         })
-                        if (locationsFlow) {
-                            for (variant in intArrayOf(0, 1, 3, 2)) {
-                                ChipInvoker(search, onAction, 0, variant).invoke(composer, 1)
+                        if (flow != null) {
+                            if (locationsFlow) {
+                                for (variant in intArrayOf(0, 1, 3, 2)) {
+                                    ChipInvoker(search, onAction, 0, variant).invoke(composer, 1)
+                                }
+                            } else {
+                                for (variant in 0..3) {
+                                    SessionInvoker(state.propertyFlowState, onAction, 0, variant).invoke(composer, 1)
+                                }
                             }
-                        } else {
-                            for (variant in 0..3) {
-                                SessionInvoker(state.propertyFlowState, onAction, 0, variant).invoke(composer, 1)
+                            // With a result, its link to share (EventDispatcher 4, 8) and the listings like it (TextEventMapper 0, 1).
+                            if (if (locationsFlow) search.resultPrices != null else state.propertyFlowState.priceData != null) {
+                                button(composer, context.getString(R.string.price_calc_share)) { EventDispatcher(if (locationsFlow) 4 else 8, onAction).a() }
                             }
-                        }
-                        // With a result, its link to share (EventDispatcher 4, 8) and the listings like it (TextEventMapper 0, 1).
-                        if (if (locationsFlow) search.resultPrices != null else state.propertyFlowState.priceData != null) {
-                            button(composer, context.getString(R.string.price_calc_share)) { EventDispatcher(if (locationsFlow) 4 else 8, onAction).a() }
-                        }
-                        val related = if (locationsFlow) search.relatedProducts else state.propertyFlowState.relatedProducts
-                        if (!related.isNullOrEmpty()) label(composer, context.getString(R.string.price_calc_related))
-                        for (product in related.orEmpty()) {
-                            button(composer, (product as RealEstateProduct).title) { TextEventMapper(if (locationsFlow) 0 else 1, onAction).invoke(product) }
+                            val related = if (locationsFlow) search.relatedProducts else state.propertyFlowState.relatedProducts
+                            if (!related.isNullOrEmpty()) label(composer, context.getString(R.string.price_calc_related))
+                            for (product in related.orEmpty()) {
+                                button(composer, (product as RealEstateProduct).title) { TextEventMapper(if (locationsFlow) 0 else 1, onAction).invoke(product) }
+                            }
                         }
                     })
                 })

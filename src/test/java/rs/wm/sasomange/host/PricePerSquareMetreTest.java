@@ -50,6 +50,10 @@ public final class PricePerSquareMetreTest {
         store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
 
         host.launch(Host.deepLink("https://marketplace.example/nekretnine/cene-kvadrata"));
+        // No flow is chosen at first: the user picks one.
+        String start = String.join("\n", host.screen());
+        assertTrue(start, start.contains("○ Average prices") && start.contains("○ Value estimate") && !start.contains("Stanovi"));
+        host.press("Average prices");
         String form = String.join("\n", host.screen());
         assertTrue(form, form.contains("Price per m²") && form.contains("● Stanovi") && form.contains("Kuće"));
 
@@ -63,6 +67,12 @@ public final class PricePerSquareMetreTest {
         assertTrue(results, results.contains("Vračar: 2.250 €/m²"));
         assertTrue(results, results.contains("Zemun: 1.500 €/m²"));
         assertFalse(results, results.contains("no prices"));
+        // The link to share names the month and the places priced.
+        host.press("Share");
+        android.content.Intent shared = host.outside.get(host.outside.size() - 1).getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT), shared.getStringExtra(android.content.Intent.EXTRA_TEXT)
+                .endsWith("/nekretnine/cene-kvadrata/po-lokaciji?category=stanovi-prodaja&period=" + java.time.YearMonth.now()
+                        + "&location=vracar%2CVra%C4%8Dar&location=zemun%2CZemun"));
         // The flats for sale of the first place priced are the listings like these; one opens its page.
         assertTrue(results, results.contains("Listings like these\n[button] Stan na Vračaru\n[button] Veći stan na Vračaru"));
         host.scroll("Veći stan na Vračaru");
