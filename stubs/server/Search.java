@@ -205,7 +205,7 @@ public final class Search {
                 "currentQuery", Json.obj("query", Json.obj("value", query, "dynamicSearchQueryContext", null)));
     }
 
-    private static final Map<String, String> FACET_NAMES = Map.of("price", "Cena", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta",
+    private static final Map<String, String> FACET_NAMES = Map.of("category", "Kategorija", "price", "Cena", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta",
             "construction_type", "Vrsta gradnje");
 
     /** "(30-*)" as "od 30", "(*-600)" as "do 600", "(30-60)" as "30 - 60". */
@@ -223,14 +223,15 @@ public final class Search {
     public JsonArray breadcrumbs(Store store) {
         JsonArray breadcrumbs = new JsonArray();
         for (Map.Entry<String, List<String>> facet : this.facets.entrySet()) {
-            if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code") || facet.getKey().equals("category")) {
+            if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code")) {
                 continue;
             }
             // the real-estate form's area facets are the category's area (kvadratura), as matchesFacet reads them
             JsonObject feature = fieldsCategory() != null ? store.feature(fieldsCategory(), facet.getKey().startsWith("facility_area_range") ? "kvadratura" : facet.getKey()) : null;
             for (String value : facet.getValue()) {
                 String valueName = ("location".equals(facet.getKey()) || "country".equals(facet.getKey())) && store.locations.containsKey(value)
-                        ? Json.str(store.locations.get(value), "name") : value.startsWith("(") ? rangeName(value) : Store.valueName(feature, value);
+                        ? Json.str(store.locations.get(value), "name") : "category".equals(facet.getKey()) && store.categories.containsKey(value)
+                        ? Json.str(store.categories.get(value), "name") : value.startsWith("(") ? rangeName(value) : Store.valueName(feature, value);
                 breadcrumbs.add(Json.obj("facetCode", facet.getKey(), "facetName", feature != null ? Json.str(feature, "name")
                         : FACET_NAMES.getOrDefault(facet.getKey().replaceAll(".*_construction_type.*", "construction_type"), facet.getKey()),
                         "facetValueCode", value, "facetValueName", valueName,

@@ -133,6 +133,25 @@ public final class ProductListTest {
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());
     }
 
+    /** Chosen categories show as chips and count on the Filters button; unticking one keeps the other. */
+    @Test
+    public void chosenCategoriesAreChipsAndUntickOneAtATime() {
+        Store store = BackendServer.store();
+        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar");
+        host.launch(Host.deepLink("https://marketplace.example/c/elektronika"));
+        host.press("Uključite da vidite samo kvalitetne oglase.");
+        host.press("Filters");
+        host.press("Mobilni telefoni (1)");
+        host.press("Računari (1)");
+        String both = String.join("\n", host.screen());
+        assertTrue(both, both.contains("Kategorija: Mobilni telefoni ✕") && both.contains("Kategorija: Računari ✕") && both.contains("Filters (2)"));
+        host.press("✓ Mobilni telefoni (1)");
+        String one = String.join("\n", host.screen());
+        assertTrue(one, one.contains("✓ Računari (1)") && one.contains("Laptop Dell XPS") && one.contains("Filters (1)"));
+        assertFalse(one, one.contains("Telefon Nokia 3310"));
+    }
+
     @Test
     public void theRealEstateSearchLinkListsWhatTheFormHeldAndAPriceNarrowsIt() {
         Store store = BackendServer.store();
