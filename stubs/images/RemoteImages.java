@@ -1,4 +1,5 @@
-// Stand-in: Coil's AsyncImage under the name this code imports: an ImageView tagged with the image address (nothing is fetched).
+// Stand-in: Coil's AsyncImage under the name this code imports: an ImageView tagged with the image address (nothing is fetched);
+// image shows a plain grey block in its place.
 package images;
 
 public final class RemoteImages {
@@ -7,7 +8,9 @@ public final class RemoteImages {
 
     public static void image(Object model, String contentDescription, Object modifier, Object contentScale, Object colorFilter,
             composestandin.Composer composer, int changed, int defaults) {
-        composestandin.Widgets.image(composer, new composestandin.Painter(model), contentDescription, modifier);
+        android.widget.ImageView view = composestandin.Widgets.image(composer, new composestandin.Painter(new android.graphics.drawable.ColorDrawable(0xFFE0E0E0)), contentDescription, modifier);
+        view.setMinimumHeight(composestandin.Units.px(view, 100));
+        view.setTag(model);
     }
 
     public static void imageWithFallback(Object model, String contentDescription, Object modifier, Object placeholder, Object error,
