@@ -1,5 +1,5 @@
 // Stand-in: Coil's AsyncImage under the name this code imports: an ImageView tagged with the image address (nothing is fetched);
-// image shows a plain grey block in its place.
+// image shows a plain grey block in its place, imageWithFallback the app's placeholder painter (drawn 4:3, as the callers' boxes are).
 package images;
 
 public final class RemoteImages {
@@ -15,6 +15,8 @@ public final class RemoteImages {
 
     public static void imageWithFallback(Object model, String contentDescription, Object modifier, Object placeholder, Object error,
             Object contentScale, composestandin.Composer composer, int changed, int changed1, int defaults) {
-        composestandin.Widgets.image(composer, new composestandin.Painter(model), contentDescription, modifier);
+        android.widget.ImageView view = composestandin.Widgets.image(composer, null, contentDescription, modifier);
+        view.setImageBitmap(((androidx.compose.ui.graphics.painter.Painter) placeholder).toBitmap(composestandin.Units.px(view, 160), composestandin.Units.px(view, 120)));
+        view.setTag(model);
     }
 }
