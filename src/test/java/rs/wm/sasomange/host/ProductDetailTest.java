@@ -58,8 +58,8 @@ public final class ProductDetailTest {
         assertTrue(screen, screen.contains("Objavljeno: ") && !screen.contains("Objavljeno: null"));
         // The toolbar's share button has its word.
         assertEquals("Podeli", String.valueOf(((android.widget.TextView) host.current().findViewById(rs.wm.sasomange.R.id.pdp_secondary_contact_button)).getText()));
-        // It and the save button stand on the surface's colour, readable over any photo.
-        assertTrue(((View) host.current().findViewById(rs.wm.sasomange.R.id.pdp_secondary_contact_button).getParent()).getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        // Over the photo the bar has its expanded look from the first display: the save button white, on the header's scrim.
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) host.current().findViewById(rs.wm.sasomange.R.id.pdp_favorite_button)).getCurrentTextColor());
         // The share offers the listing's link, which the print shows.
         host.press("Podeli");
         String shared = String.join("\n", host.screen());
