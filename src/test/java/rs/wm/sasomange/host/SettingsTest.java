@@ -79,8 +79,9 @@ public final class SettingsTest {
         android.util.TypedValue background = new android.util.TypedValue();
         host.launch(Host.activity(".ui.selfcare.settings.SettingsActivity")).getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
         assertTrue(android.graphics.Color.luminance(background.data) < 0.5f);
-        // and so do the colours the code sets: an unread notification's title is light, My ads' list and a favourite card's frame dark
+        // and so do the colours the code sets: an unread notification's title and a card's attribute text are light, My ads' list and a favourite card's frame dark
         assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.color_neutral_20)) > 0.5f);
+        assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.card_attribute_text)) > 0.3f);
         assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.grey_light_3)) < 0.5f);
         assertTrue(android.graphics.Color.luminance(androidx.core.content.ContextCompat.getColor(host.current(), rs.wm.sasomange.R.color.card_background)) < 0.5f);
         // and the home's composed text is light on it, the real-estate form's location search icon drawn in the theme's icon tint
