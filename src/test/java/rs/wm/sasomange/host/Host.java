@@ -249,7 +249,10 @@ public final class Host {
         }
     }
 
-    /** Ends the run: destroys the activities, top first, stops Koin and WorkManager, which start once per process, and clears its night mode. */
+    /**
+     * Ends the run: destroys the activities, top first, stops Koin and WorkManager, which start once per process, clears its night
+     * mode, and drops Material's snackbar queue, one per process, so the next run's snackbars wait behind none of this one's.
+     */
     public void close() {
         for (int i = this.stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = this.stack.remove(i);
@@ -261,6 +264,8 @@ public final class Host {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         // the night mode a run chose is the process's, as after a restart a device has none until the app applies its own
         app.compat.NightModeDelegate.setNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.robolectric.util.ReflectionHelpers.loadClass(Host.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     private ActivityController<? extends Activity> top() {
@@ -606,7 +611,7 @@ public final class Host {
             settle();
             return;
         }
-        View[] pressed = pressable(text);
+        View[] pressed = pressable(text, false);
         if (pressed != null) {
             View target = pressed[0];
             View touched = reached(pressed[1]);
@@ -645,8 +650,11 @@ public final class Host {
         throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
     }
 
-    /** What a press on the text finds (see press), topmost window first: the view that takes the press and the view showing the text; or null. */
-    private View[] pressable(String text) {
+    /**
+     * What a press on the text finds (see press), topmost window first: the view that takes the press and the view showing the text; or null.
+     * Plain, any view showing the text is found, as itself.
+     */
+    private View[] pressable(String text, boolean plain) {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]").matcher(text);
         int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
         String wanted = nth.matches() ? nth.group(1) : text;
@@ -656,7 +664,7 @@ public final class Host {
             List<View> found = new ArrayList<>();
             List<View> shown = new ArrayList<>();
             for (View root : windows) {
-                find(root, wanted, exact, found, shown);
+                find(root, wanted, exact, plain, found, shown);
                 if (modal(root)) {
                     break;
                 }
@@ -670,10 +678,12 @@ public final class Host {
 
     /**
      * Scrolls the text into sight, as a finger's swipes on what holds it would: the scrollers and lists around the view showing it
-     * (found as a press finds it, or a field by its name) scroll until it shows, an app bar holding it expands.
+     * (found as a press finds it, else any view showing it, or a field by its name) scroll until it shows, and on until it is out
+     * from under a bar over the page (as far as they go: at least the centre of its shown part), an app bar holding it expands.
      */
     public void scroll(String text) {
-        View[] pressed = pressable(text);
+        View[] pressed = pressable(text, false);
+        pressed = pressed != null ? pressed : pressable(text, true);
         View view = pressed != null ? pressed[1] : field(text);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
@@ -683,6 +693,30 @@ public final class Host {
             }
         }
         settle();
+        View target = pressed != null ? pressed[0] : view;
+        for (int swipe = 0; swipe < 20; swipe++) {
+            View touched = reached(view);
+            if (touched == null || within(touched, target) || within(target, touched)) {
+                break;
+            }
+            // the swipes go on until it is out from under what covers it (a bar over the page): up from one below, down from one above
+            int[] at = new int[2], cover = new int[2];
+            view.getLocationInWindow(at);
+            touched.getLocationInWindow(cover);
+            int by = cover[1] + touched.getHeight() / 2 > view.getRootView().getHeight() / 2 ? at[1] + view.getHeight() - cover[1] : at[1] - cover[1] - touched.getHeight();
+            View scroller = view;
+            while (scroller != null && !scroller.canScrollVertically(by)) {
+                scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+            }
+            if (scroller == null || within(touched, scroller)) {
+                break;
+            } else if (scroller instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) scroller).scrollListBy(by);
+            } else {
+                scroller.scrollBy(0, by);
+            }
+            settle();
+        }
     }
 
     /**
@@ -865,8 +899,8 @@ public final class Host {
         return null;
     }
 
-    /** Adds the press target of each shown view that the text names to found, in view-tree order, and the view showing it to shown. */
-    private static void find(View view, String text, boolean exact, List<View> found, List<View> shown) {
+    /** Adds the press target (plain: the view itself) of each shown view that the text names to found, in view-tree order, and the view showing it to shown. */
+    private static void find(View view, String text, boolean exact, boolean plain, List<View> found, List<View> shown) {
         if (!view.isShown() || hiddenSheet(view) || view.getWidth() == 0 || view.getHeight() == 0) {
             return;
         }
@@ -877,7 +911,7 @@ public final class Host {
         for (CharSequence candidate : new CharSequence[] {own, view.getContentDescription(), hint, printed, id != null ? "#" + id : null}) {
             if (candidate != null && (exact ? candidate.toString().trim().equals(text) : candidate.toString().contains(text))) {
                 for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners() || v.isClickable() || v.getParent() instanceof android.widget.AbsListView) {
+                    if (plain || v.hasOnClickListeners() || v.isClickable() || v.getParent() instanceof android.widget.AbsListView) {
                         if (!found.contains(v)) {
                             found.add(v);
                             shown.add(view);
@@ -891,7 +925,7 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                find(group.getChildAt(i), text, exact, found, shown);
+                find(group.getChildAt(i), text, exact, plain, found, shown);
             }
         }
     }

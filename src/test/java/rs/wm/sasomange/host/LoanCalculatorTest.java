@@ -56,6 +56,8 @@ public final class LoanCalculatorTest {
     @Test
     public void aFlatsPageOpensTheHousingLoanWhoseBankLinkOpensTheSite() {
         server.Store.Listing flat = server.BackendServer.store().addListing(null, "stanovi-prodaja", "Stan na Dorćolu", 120000.0, "vracar");
+        // its number shows the call button in the page's bottom row, over the page's end: the scroll takes Kredit out from under it
+        flat.phoneNumbers.add(server.Json.obj("phone", "064 123 4567", "call", true, "viber", false, "whatsApp", false));
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code));
         host.scroll("Kredit");
         host.press("Kredit");

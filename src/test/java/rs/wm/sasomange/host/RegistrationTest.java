@@ -80,6 +80,8 @@ public final class RegistrationTest {
         assertTrue(host.screen().contains(email));
         // the registration mailed the link: the screen sends it again only when asked
         assertEquals(1, Accounts.INSTANCE.outbox.stream().filter(sent -> sent[0].equals(email)).count());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the terms' snackbar times out first, as above
+        host.settle();
         host.press("Pošalji ponovo");
         assertTrue(host.screen().contains("E-mail je ponovo poslat."));
         assertEquals(2, Accounts.INSTANCE.outbox.stream().filter(sent -> sent[0].equals(email)).count());

@@ -150,6 +150,9 @@ public final class StoreManageTest {
         host.scroll("#store_manage_stores_action_button");
         host.current().findViewById(R.id.store_manage_stores_action_button).performClick();
         host.settle();
+        // a user's few seconds pass: the last snackbar has gone before the next one shows (one queued behind it is held weakly)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        host.settle();
         host.press("Remove");
         host.press("Yes");
         assertTrue(BackendServer.store().user(account.uid).addresses.isEmpty());
@@ -220,6 +223,8 @@ public final class StoreManageTest {
         host.press("Pokušaj ponovo");
         assertEquals(added + 2, BackendServer.store().requests.stream().filter(r -> r.startsWith("POST /") && r.contains("addresses/vendor")).count());
 
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        host.settle();
         Activity form = host.launch(Host.activity(".ui.selfcare.store.StoreForeignAddressUpdateActivity")
                 .putExtra("addressId", "abroad").putExtra("town", "Wien"));
         host.press("Save");
