@@ -45,6 +45,7 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +223,8 @@ public final class Host {
 
     /** Gives the shown activity's window the focus, as a device does, where the clock moves (a field's drop-down filters only then). */
     private ActivityController<? extends Activity> focus(ActivityController<? extends Activity> controller) {
+        // its window is laid out (attached) by its first frame
+        frame();
         return this.clock ? controller.windowFocusChanged(true) : controller;
     }
 
@@ -277,8 +280,9 @@ public final class Host {
      * is launched on top, a finished one is closed and the one below it resumed.
      */
     public void settle() {
+        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
         for (int round = 0; round < 20; round++) {
-            idle();
+            idle(horizon);
             // Robolectric gives the newest first: several started at once (startActivities) are followed in their order
             List<Intent> fresh = new ArrayList<>();
             for (Intent started = shadowOf(app()).getNextStartedActivity(); started != null; started = shadowOf(app()).getNextStartedActivity()) {
@@ -350,25 +354,41 @@ public final class Host {
 
     /**
      * Runs what is due until quiet; then, while work waits on the clock (a delay the app posted), the clock moves on
-     * half a second at a time, up to 2 s past the start, as a device's clock does (a snackbar's 2.75 s stays shown),
-     * where the clock moves (the start's host; tests move it themselves).
+     * half a second at a time, up to the horizon (2 s past the step's start), as a device's clock does (a snackbar's 2.75 s stays shown),
+     * where the clock moves (the start's host; tests move it themselves). There the Choreographer's frames, each of
+     * which moves the clock a frame on, come up to that end too (an endless animation, a progress indicator's, no
+     * longer runs it on for seconds while the app waits), and one more lays out what changed at the end.
      */
-    private void idle() {
+    private void idle(long horizon) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
-        quiet(main);
+        ShadowChoreographer.setPaused(this.clock);
+        quiet(main, horizon);
         for (long next = this.clock ? main.getNextScheduledTaskTime().toMillis() : 0; next > 0 && next <= horizon; next = main.getNextScheduledTaskTime().toMillis()) {
             main.idleFor(java.time.Duration.ofMillis(Math.min(500, horizon - android.os.SystemClock.uptimeMillis())));
-            quiet(main);
+            quiet(main, horizon);
+        }
+        frame();
+    }
+
+    /** Runs the frame held for the clock (see idle), if one waits: the clock moves a frame on, and what changed is laid out. */
+    private static void frame() {
+        if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         }
     }
 
-    private static void quiet(ShadowLooper main) {
+    /** Runs what is due until quiet (see settle); frames held for the clock (see idle) run up to the horizon. */
+    private static void quiet(ShadowLooper main, long horizon) {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
             boolean busy = !main.isIdle() || calling();
             main.idle();
+            for (long now = android.os.SystemClock.uptimeMillis(); ShadowChoreographer.getNextVsyncTimeNanos() != 0 && now < horizon;
+                    now = android.os.SystemClock.uptimeMillis()) {
+                main.idleFor(java.time.Duration.ofMillis(Math.min(ShadowChoreographer.getFrameDelay().toMillis(), horizon - now)));
+                busy = true;
+            }
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(50);
@@ -601,6 +621,10 @@ public final class Host {
             if (text.equals("Allow")) {
                 shadowOf(app()).grantPermissions(asked.requestedPermissions);
             }
+            for (String permission : text.equals("Allow") ? new String[0] : asked.requestedPermissions) {
+                // denied, the system tells the app to show its reason before asking again, as a device does (the app asks no more)
+                shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+            }
             this.permissionsAnswered = asked;
             current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
             settle();
@@ -642,7 +666,7 @@ public final class Host {
                 }
             }
         }
-        throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
+        throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"" + asking());
     }
 
     /** What a press on the text finds (see press), topmost window first: the view that takes the press and the view showing the text; or null. */
@@ -650,7 +674,7 @@ public final class Host {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]").matcher(text);
         int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
         String wanted = nth.matches() ? nth.group(1) : text;
-        List<View> windows = windows();
+        List<View> windows = permissionsAsked() == null ? windows() : new ArrayList<>();
         Collections.reverse(windows);
         for (boolean exact : new boolean[] {true, false}) {
             List<View> found = new ArrayList<>();
@@ -720,6 +744,11 @@ public final class Host {
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
+    }
+
+    /** What a press or a typing under the system's request meets: it takes them, as a dialog does. */
+    private String asking() {
+        return permissionsAsked() != null ? ": the system's request is on top (press Allow or \"Don't allow\")" : "";
     }
 
     /** The current activity's permission request that the system's dialog has not answered yet, or null. */
@@ -823,7 +852,8 @@ public final class Host {
     }
 
     private EditText field(String name) {
-        List<View> windows = windows();
+        // the system's request on top takes the presses and types, as a dialog does
+        List<View> windows = permissionsAsked() == null ? windows() : new ArrayList<>();
         Collections.reverse(windows);
         for (boolean exact : new boolean[] {true, false}) {
             for (View root : windows) {
@@ -836,7 +866,7 @@ public final class Host {
                 }
             }
         }
-        throw new IllegalArgumentException("no field on screen named \"" + name + "\"");
+        throw new IllegalArgumentException("no field on screen named \"" + name + "\"" + asking());
     }
 
     private static EditText field(View view, String name, boolean exact) {
