@@ -45,7 +45,6 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -223,8 +222,6 @@ public final class Host {
 
     /** Gives the shown activity's window the focus, as a device does, where the clock moves (a field's drop-down filters only then). */
     private ActivityController<? extends Activity> focus(ActivityController<? extends Activity> controller) {
-        // its window is laid out (attached) by its first frame
-        frame();
         return this.clock ? controller.windowFocusChanged(true) : controller;
     }
 
@@ -280,9 +277,8 @@ public final class Host {
      * is launched on top, a finished one is closed and the one below it resumed.
      */
     public void settle() {
-        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
         for (int round = 0; round < 20; round++) {
-            idle(horizon);
+            idle();
             // Robolectric gives the newest first: several started at once (startActivities) are followed in their order
             List<Intent> fresh = new ArrayList<>();
             for (Intent started = shadowOf(app()).getNextStartedActivity(); started != null; started = shadowOf(app()).getNextStartedActivity()) {
@@ -354,41 +350,25 @@ public final class Host {
 
     /**
      * Runs what is due until quiet; then, while work waits on the clock (a delay the app posted), the clock moves on
-     * half a second at a time, up to the horizon (2 s past the step's start), as a device's clock does (a snackbar's 2.75 s stays shown),
-     * where the clock moves (the start's host; tests move it themselves). There the Choreographer's frames, each of
-     * which moves the clock a frame on, come up to that end too (an endless animation, a progress indicator's, no
-     * longer runs it on for seconds while the app waits), and one more lays out what changed at the end.
+     * half a second at a time, up to 2 s past the start, as a device's clock does (a snackbar's 2.75 s stays shown),
+     * where the clock moves (the start's host; tests move it themselves).
      */
-    private void idle(long horizon) {
+    private void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        ShadowChoreographer.setPaused(this.clock);
-        quiet(main, horizon);
+        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
+        quiet(main);
         for (long next = this.clock ? main.getNextScheduledTaskTime().toMillis() : 0; next > 0 && next <= horizon; next = main.getNextScheduledTaskTime().toMillis()) {
             main.idleFor(java.time.Duration.ofMillis(Math.min(500, horizon - android.os.SystemClock.uptimeMillis())));
-            quiet(main, horizon);
-        }
-        frame();
-    }
-
-    /** Runs the frame held for the clock (see idle), if one waits: the clock moves a frame on, and what changed is laid out. */
-    private static void frame() {
-        if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            quiet(main);
         }
     }
 
-    /** Runs what is due until quiet (see settle); frames held for the clock (see idle) run up to the horizon. */
-    private static void quiet(ShadowLooper main, long horizon) {
+    private static void quiet(ShadowLooper main) {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
             boolean busy = !main.isIdle() || calling();
             main.idle();
-            for (long now = android.os.SystemClock.uptimeMillis(); ShadowChoreographer.getNextVsyncTimeNanos() != 0 && now < horizon;
-                    now = android.os.SystemClock.uptimeMillis()) {
-                main.idleFor(java.time.Duration.ofMillis(Math.min(ShadowChoreographer.getFrameDelay().toMillis(), horizon - now)));
-                busy = true;
-            }
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(50);
