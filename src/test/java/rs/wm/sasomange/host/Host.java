@@ -45,6 +45,7 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +223,8 @@ public final class Host {
 
     /** Gives the shown activity's window the focus, as a device does, where the clock moves (a field's drop-down filters only then). */
     private ActivityController<? extends Activity> focus(ActivityController<? extends Activity> controller) {
+        // its window is laid out (attached) by a frame
+        frame();
         return this.clock ? controller.windowFocusChanged(true) : controller;
     }
 
@@ -351,15 +354,52 @@ public final class Host {
     /**
      * Runs what is due until quiet; then, while work waits on the clock (a delay the app posted), the clock moves on
      * half a second at a time, up to 2 s past the start, as a device's clock does (a snackbar's 2.75 s stays shown),
-     * where the clock moves (the start's host; tests move it themselves).
+     * where the clock moves (the start's host; tests move it themselves). There the Choreographer's frames, each of which
+     * moves the clock a frame on, come up to the same end (an animation that runs on, a progress indicator's, no longer
+     * runs the clock on for seconds), then wait for the clock, but for a few that lay out what changed.
      */
     private void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long horizon = android.os.SystemClock.uptimeMillis() + 2000;
+        frameHorizon = this.clock ? horizon : Long.MAX_VALUE;
+        frameApp = app();
+        ShadowChoreographer.setPaused(false);
+        frame();
         quiet(main);
         for (long next = this.clock ? main.getNextScheduledTaskTime().toMillis() : 0; next > 0 && next <= horizon; next = main.getNextScheduledTaskTime().toMillis()) {
             main.idleFor(java.time.Duration.ofMillis(Math.min(500, horizon - android.os.SystemClock.uptimeMillis())));
             quiet(main);
+        }
+        for (int i = 0; i < 4; i++) {
+            frame();
+        }
+    }
+
+    /** The clock past which the Choreographer's frames wait for it (see idle), in the run of that application. */
+    private static volatile long frameHorizon = Long.MAX_VALUE;
+    private static volatile Application frameApp;
+
+    static {
+        // Robolectric's clock tells its listeners (package-private) of each move
+        try {
+            Class<?> listener = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock$Listener");
+            java.lang.reflect.Method add = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock").getDeclaredMethod("addStaticListener", listener);
+            add.setAccessible(true);
+            add.invoke(null, java.lang.reflect.Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[] {listener}, (proxy, method, args) -> {
+                if (method.getName().equals("onClockAdvanced") && RuntimeEnvironment.application == frameApp && android.os.SystemClock.uptimeMillis() >= frameHorizon) {
+                    ShadowChoreographer.setPaused(true);
+                }
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
+            }));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the frame that waits for the clock (see idle), if one does: the clock moves a frame on, and what changed is laid out. */
+    private static void frame() {
+        if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         }
     }
 
