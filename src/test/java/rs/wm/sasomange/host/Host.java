@@ -280,8 +280,9 @@ public final class Host {
      * is launched on top, a finished one is closed and the one below it resumed.
      */
     public void settle() {
+        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
         for (int round = 0; round < 20; round++) {
-            idle();
+            idle(horizon);
             // Robolectric gives the newest first: several started at once (startActivities) are followed in their order
             List<Intent> fresh = new ArrayList<>();
             for (Intent started = shadowOf(app()).getNextStartedActivity(); started != null; started = shadowOf(app()).getNextStartedActivity()) {
@@ -353,14 +354,13 @@ public final class Host {
 
     /**
      * Runs what is due until quiet; then, while work waits on the clock (a delay the app posted), the clock moves on
-     * half a second at a time, up to 2 s past the start, as a device's clock does (a snackbar's 2.75 s stays shown),
+     * half a second at a time, up to the horizon, 2 s past the step's start (settle's), as a device's clock does (a snackbar's 2.75 s stays shown),
      * where the clock moves (the start's host; tests move it themselves). There the Choreographer's frames, each of which
      * moves the clock a frame on, come up to the same end (an animation that runs on, a progress indicator's, no longer
      * runs the clock on for seconds), then wait for the clock, but for a few that lay out what changed.
      */
-    private void idle() {
+    private void idle(long horizon) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
         frameHorizon = this.clock ? horizon : Long.MAX_VALUE;
         frameApp = app();
         ShadowChoreographer.setPaused(false);
