@@ -45,6 +45,7 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +223,8 @@ public final class Host {
 
     /** Gives the shown activity's window the focus, as a device does, where the clock moves (a field's drop-down filters only then). */
     private ActivityController<? extends Activity> focus(ActivityController<? extends Activity> controller) {
+        // its window is laid out (attached) by a frame
+        frame();
         return this.clock ? controller.windowFocusChanged(true) : controller;
     }
 
@@ -282,8 +285,9 @@ public final class Host {
      * is launched on top, a finished one is closed and the one below it resumed.
      */
     public void settle() {
+        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
         for (int round = 0; round < 20; round++) {
-            idle();
+            idle(horizon);
             // Robolectric gives the newest first: several started at once (startActivities) are followed in their order
             List<Intent> fresh = new ArrayList<>();
             for (Intent started = shadowOf(app()).getNextStartedActivity(); started != null; started = shadowOf(app()).getNextStartedActivity()) {
@@ -355,16 +359,52 @@ public final class Host {
 
     /**
      * Runs what is due until quiet; then, while work waits on the clock (a delay the app posted), the clock moves on
-     * half a second at a time, up to 2 s past the start, as a device's clock does (a snackbar's 2.75 s stays shown),
-     * where the clock moves (the start's host; tests move it themselves).
+     * half a second at a time, up to the horizon, 2 s past the step's start (settle's), as a device's clock does (a snackbar's 2.75 s stays shown),
+     * where the clock moves (the start's host; tests move it themselves). There the Choreographer's frames, each of which
+     * moves the clock a frame on, come up to the same end (an animation that runs on, a progress indicator's, no longer
+     * runs the clock on for seconds), then wait for the clock, but for a few that lay out what changed.
      */
-    private void idle() {
+    private void idle(long horizon) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long horizon = android.os.SystemClock.uptimeMillis() + 2000;
+        frameHorizon = this.clock ? horizon : Long.MAX_VALUE;
+        frameApp = app();
+        ShadowChoreographer.setPaused(false);
+        frame();
         quiet(main);
         for (long next = this.clock ? main.getNextScheduledTaskTime().toMillis() : 0; next > 0 && next <= horizon; next = main.getNextScheduledTaskTime().toMillis()) {
             main.idleFor(java.time.Duration.ofMillis(Math.min(500, horizon - android.os.SystemClock.uptimeMillis())));
             quiet(main);
+        }
+        for (int i = 0; i < 4; i++) {
+            frame();
+        }
+    }
+
+    /** The clock past which the Choreographer's frames wait for it (see idle), in the run of that application. */
+    private static volatile long frameHorizon = Long.MAX_VALUE;
+    private static volatile Application frameApp;
+
+    static {
+        // Robolectric's clock tells its listeners (package-private) of each move
+        try {
+            Class<?> listener = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock$Listener");
+            java.lang.reflect.Method add = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock").getDeclaredMethod("addStaticListener", listener);
+            add.setAccessible(true);
+            add.invoke(null, java.lang.reflect.Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[] {listener}, (proxy, method, args) -> {
+                if (method.getName().equals("onClockAdvanced") && RuntimeEnvironment.application == frameApp && android.os.SystemClock.uptimeMillis() >= frameHorizon) {
+                    ShadowChoreographer.setPaused(true);
+                }
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
+            }));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the frame that waits for the clock (see idle), if one does: the clock moves a frame on, and what changed is laid out. */
+    private static void frame() {
+        if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         }
     }
 
@@ -606,6 +646,10 @@ public final class Host {
             if (text.equals("Allow")) {
                 shadowOf(app()).grantPermissions(asked.requestedPermissions);
             }
+            for (String permission : text.equals("Allow") ? new String[0] : asked.requestedPermissions) {
+                // denied, the system tells the app to show its reason before asking again, as a device does (the app asks no more)
+                shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+            }
             this.permissionsAnswered = asked;
             current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
             settle();
@@ -647,7 +691,7 @@ public final class Host {
                 }
             }
         }
-        throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"");
+        throw new IllegalArgumentException("nothing on screen to press for \"" + text + "\"" + asking());
     }
 
     /**
@@ -658,7 +702,7 @@ public final class Host {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]").matcher(text);
         int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
         String wanted = nth.matches() ? nth.group(1) : text;
-        List<View> windows = windows();
+        List<View> windows = permissionsAsked() == null ? windows() : new ArrayList<>();
         Collections.reverse(windows);
         for (boolean exact : new boolean[] {true, false}) {
             List<View> found = new ArrayList<>();
@@ -754,6 +798,11 @@ public final class Host {
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
+    }
+
+    /** What a press or a typing under the system's request meets: it takes them, as a dialog does. */
+    private String asking() {
+        return permissionsAsked() != null ? ": the system's request is on top (press Allow or \"Don't allow\")" : "";
     }
 
     /** The current activity's permission request that the system's dialog has not answered yet, or null. */
@@ -857,7 +906,8 @@ public final class Host {
     }
 
     private EditText field(String name) {
-        List<View> windows = windows();
+        // the system's request on top takes the presses and types, as a dialog does
+        List<View> windows = permissionsAsked() == null ? windows() : new ArrayList<>();
         Collections.reverse(windows);
         for (boolean exact : new boolean[] {true, false}) {
             for (View root : windows) {
@@ -870,7 +920,7 @@ public final class Host {
                 }
             }
         }
-        throw new IllegalArgumentException("no field on screen named \"" + name + "\"");
+        throw new IllegalArgumentException("no field on screen named \"" + name + "\"" + asking());
     }
 
     private static EditText field(View view, String name, boolean exact) {
