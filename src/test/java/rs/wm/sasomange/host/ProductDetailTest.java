@@ -36,6 +36,8 @@ public final class ProductDetailTest {
 
     @BeforeClass
     public static void server() {
+        // A fresh store: listings other classes added to the shared server would crowd the similar listings.
+        BackendServer.stop();
         Host.startServer();
     }
 
