@@ -35,10 +35,11 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         switch (this.kind) {
             case 2: {
                 BuildingProjectsPagerViewHolder card = (BuildingProjectsPagerViewHolder) this.holder;
-                int count = ((List) card.pagerAdapter.items).size();
+                List items = (List) card.pagerAdapter.items;
+                int count = items.size();
                 card.updateNavButtons(count, position == count - 1, position);
                 BuildingProjectsView view = card.viewRef != null ? (BuildingProjectsView) card.viewRef.get() : null;
-                if (position > 0 && ((ChipModel) ((List) card.pagerAdapter.items).get(position)).imageUrl == null && card.project != null && view != null) {
+                if (position > 0 && ((ChipModel) items.get(position)).imageUrl == null && card.project != null && view != null) {
                     view.onSearchQueryChanged(card.project.id);
                 }
                 return;

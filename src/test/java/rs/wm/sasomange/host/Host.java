@@ -645,10 +645,11 @@ public final class Host {
             java.util.Arrays.fill(results, text.equals("Allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             if (text.equals("Allow")) {
                 shadowOf(app()).grantPermissions(asked.requestedPermissions);
-            }
-            for (String permission : text.equals("Allow") ? new String[0] : asked.requestedPermissions) {
-                // denied, the system tells the app to show its reason before asking again, as a device does (the app asks no more)
-                shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+            } else {
+                for (String permission : asked.requestedPermissions) {
+                    // denied, the system tells the app to show its reason before asking again, as a device does (the app asks no more)
+                    shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+                }
             }
             this.permissionsAnswered = asked;
             current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
@@ -702,8 +703,7 @@ public final class Host {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)\\[(\\d+)]").matcher(text);
         int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
         String wanted = nth.matches() ? nth.group(1) : text;
-        List<View> windows = permissionsAsked() == null ? windows() : new ArrayList<>();
-        Collections.reverse(windows);
+        List<View> windows = touchable();
         for (boolean exact : new boolean[] {true, false}) {
             List<View> found = new ArrayList<>();
             List<View> shown = new ArrayList<>();
@@ -798,6 +798,13 @@ public final class Host {
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
+    }
+
+    /** The windows that take presses and types, topmost first: none while the system's request is on top, as under a dialog. */
+    private List<View> touchable() {
+        List<View> windows = permissionsAsked() == null ? windows() : new ArrayList<>();
+        Collections.reverse(windows);
+        return windows;
     }
 
     /** What a press or a typing under the system's request meets: it takes them, as a dialog does. */
@@ -906,9 +913,7 @@ public final class Host {
     }
 
     private EditText field(String name) {
-        // the system's request on top takes the presses and types, as a dialog does
-        List<View> windows = permissionsAsked() == null ? windows() : new ArrayList<>();
-        Collections.reverse(windows);
+        List<View> windows = touchable();
         for (boolean exact : new boolean[] {true, false}) {
             for (View root : windows) {
                 EditText found = field(root, name, exact);
