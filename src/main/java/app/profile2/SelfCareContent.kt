@@ -81,18 +81,18 @@ object SelfCareContent {
                 ClickHandler(mainSharedViewModel, 19, context).invoke()
             }
         }
-        // The headquarters question is asked once: either answer is kept; its button opens store management at the
-        // headquarters with the account's country (CategoryQuery's last case), which then reloads self-care.
-        val markHqShown = N8.a {
+        // The headquarters question is asked once: either answer is kept, and only once it is kept does its button open
+        // store management at the headquarters with the account's country (CategoryQuery's last case), which then
+        // reloads self-care, so the reload reads the answer.
+        val hqShown = { then: () -> Unit ->
             viewModel.viewModelScope.launch {
                 viewModel.sessionStore.dataStore.edit { it[SettingKeys.flag] = true }
+                then()
                 viewModel.state.update { (it as SelfCareState).let { s -> SelfCareState(s.isLoggedIn, s.storeUrl) } }
             }
         }
-        val openHqUpdate = N8.a {
-            markHqShown.a()
-            CategoryQuery(context, viewModel, stateHolder, 7).compute()
-        }
+        val markHqShown = N8.a { hqShown {} }
+        val openHqUpdate = N8.a { hqShown { CategoryQuery(context, viewModel, stateHolder, 7).compute() } }
         val unread = if (state.isLoggedIn) NotificationState(counts.first, counts.second) else NotificationState(0, 0)
         MenuComposables.selfCareContent(state, unread, actions, logout, openHqUpdate, markHqShown, composer as Z.p_2, 0)
     }

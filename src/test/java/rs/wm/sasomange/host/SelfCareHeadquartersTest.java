@@ -2,6 +2,10 @@ package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import app.data.remote.GigyaAccountRepository;
 import app.data.remote.SettingsReader;
@@ -14,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import server.Accounts;
 import server.BackendServer;
@@ -51,17 +57,24 @@ public final class SelfCareHeadquartersTest {
         host.press("My account");
         String asked = String.join("\n", host.screen());
         assertTrue(asked, asked.contains("Headquarters address"));
-        host.press("Add address");
+        // store management opens, and the menu reloads, only once the answer is kept in the app's settings (written in the
+        // background), so the reload reads it: pressed, the button opens nothing until then
+        SettingsReader settings = KoinJavaComponent.get(SettingsReader.class);
+        ArrayList<View> add = new ArrayList<>();
+        host.windows().get(host.windows().size() - 1).findViewsWithText(add, "Add address", View.FIND_VIEWS_WITH_TEXT);
+        add.get(0).performClick();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && shadowOf(Host.app()).peekNextStartedActivity() == null; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("store management opened before the answer was kept",
+                (Boolean) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.readFlag(continuation)));
+        host.settle();
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessAddressManageActivity"));
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.store.StoreManageActivity"));
         assertTrue(host.current().getIntent().getBooleanExtra("headquarters", false));
         assertTrue(host.current().getIntent().hasExtra("country"));
-        // the answer is kept in the app's settings, written in the background while the user is in store management
-        SettingsReader settings = KoinJavaComponent.get(SettingsReader.class);
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
-                && !(Boolean) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.readFlag(continuation)); ) {
-            Thread.sleep(50);
-        }
         host.current().finish();
         host.settle();
         host.current().finish();
