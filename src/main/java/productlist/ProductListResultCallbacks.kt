@@ -66,10 +66,13 @@ class LoginResultCallback(private val activity: ProductListActivity, private val
 /** 0: the search saved; 1: a category picked, which the list moves to. */
 class PickerResultCallback(private val activity: ProductListActivity, private val kind: Int) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
-        val data = result.resultData() ?: return
         if (kind == 0) {
-            Toast.makeText(activity, R.string.product_list_search_saved, Toast.LENGTH_SHORT).show()
+            // The save screen closes with RESULT_OK and no data, as the first commit's screens close on success.
+            if ((result as? h.SelectionEvent)?.resultCode == Activity.RESULT_OK) {
+                Toast.makeText(activity, R.string.product_list_search_saved, Toast.LENGTH_SHORT).show()
+            }
         } else {
+            val data = result.resultData() ?: return
             val item = IntentExtras.getParcelableList(data, "value", DataSelectionItem::class.java)?.firstOrNull()
                 ?: @Suppress("DEPRECATION") (data.getParcelableExtra("value") as? DataSelectionItem)
                 ?: return

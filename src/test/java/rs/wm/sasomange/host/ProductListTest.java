@@ -35,7 +35,7 @@ import server.Store;
 /**
  * The search list: a leaf category opened from the market home lists the backend's listings of it, a
  * typed text suggests categories, a facet value chosen in the filter sheet narrows them, a listing opens its page,
- * and saving the search signed out asks to sign in.
+ * and saving the search signed out asks to sign in, then saves it and confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -131,6 +131,16 @@ public final class ProductListTest {
 
         host.press("Save search");
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());
+        // Signed in, the search is saved under a name and the list confirms it.
+        String email = "lista." + System.nanoTime() + "@example.com";
+        server.Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.type("E-mail adresa", email);
+        host.type("Lozinka", "Lozinka-123");
+        host.press("Prijavi se");
+        host.type("Naziv", "Telefoni");
+        host.press("Sačuvaj");
+        String saved = String.join("\n", host.screen());
+        assertTrue(saved, saved.contains("toast: Search saved"));
     }
 
     /** Chosen categories show as chips and count on the Filters button; unticking one keeps the other. */
