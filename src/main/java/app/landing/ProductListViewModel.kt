@@ -309,7 +309,7 @@ class ProductListViewModel(
 
     val selectedFilters: StateFlow<SelectedFilters> by lazy {
         state.map { SelectedFilters(it?.selectedFacets.orEmpty()) }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, SelectedFilters(emptyList()))
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SelectedFilters(state.value?.selectedFacets.orEmpty()))
     }
 
     fun isBrowsingWithoutQuery(): Boolean {
