@@ -94,8 +94,10 @@ class FilterAdapter(
                         val count = value.count?.let { " (${util.CountFormatter.format(it)})" }.orEmpty()
                         val mark = if (value.selected) "✓ " else ""
                         row.addView(button(context, "$mark${value.name ?: value.code}$count") {
-                            // A tap ticks or unticks this value alone, the others kept (as the chip's ✕ and ClickDispatcher 9).
-                            listener.get()?.applyFilterValue(facet.code, value.code)
+                            // A tap ticks or unticks this value alone, the others kept (as the chip's ✕ and ClickDispatcher 9);
+                            // a one-choice facet's value replaces the facet's.
+                            if (facet.type == FacetType.RADIO_LIST) listener.get()?.applyFacetSelection(facet.code, if (value.selected) null else value.code)
+                            else listener.get()?.applyFilterValue(facet.code, value.code)
                         })
                     }
                     if (values.size > INLINE_VALUES) {

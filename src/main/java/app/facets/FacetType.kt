@@ -7,6 +7,7 @@ enum class FacetType {
     RANGE,
     HIERARCHICAL_LIST,
     DROPDOWN_MULTI_SELECT,
+    RADIO_LIST,
     OTHER;
 
     companion object {
@@ -17,6 +18,7 @@ enum class FacetType {
             componentType == "RANGE" -> RANGE
             componentType == "HIERARCHICAL_LIST" -> HIERARCHICAL_LIST
             componentType == "DROPDOWN_MULTI_SELECT" -> DROPDOWN_MULTI_SELECT
+            componentType == "RADIO_LIST" -> RADIO_LIST
             else -> OTHER
         }
     }

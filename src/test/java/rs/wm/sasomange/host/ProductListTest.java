@@ -152,6 +152,26 @@ public final class ProductListTest {
         assertFalse(one, one.contains("Telefon Nokia 3310"));
     }
 
+    /** Država is one choice: a second country replaces the first and drops its places. */
+    @Test
+    public void aSecondCountryReplacesTheFirstAndItsPlaces() {
+        Store store = BackendServer.store();
+        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        store.locations.put("ME", server.Json.obj("code", "ME", "name", "Crna Gora", "type", "COUNTRY"));
+        try {
+            host.launch(Host.activity(".ui.product.plp.ProductListActivity").setData(Uri.parse(
+                    "https://marketplace.example/c/mobilni-telefoni?productsFacets.facets=country:RS,location:beograd")));
+            host.press("Uključite da vidite samo kvalitetne oglase.");
+            host.press("Filters");
+            host.press("Crna Gora (0)");
+            String other = String.join("\n", host.screen());
+            assertTrue(other, other.contains("Država: Crna Gora ✕") && other.contains("✓ Crna Gora (0)") && other.contains("Filters (1)"));
+            assertFalse(other, other.contains("✓ Srbija") || other.contains("Lokacija: Beograd ✕"));
+        } finally {
+            store.locations.remove("ME");
+        }
+    }
+
     @Test
     public void theRealEstateSearchLinkListsWhatTheFormHeldAndAPriceNarrowsIt() {
         Store store = BackendServer.store();
@@ -179,6 +199,8 @@ public final class ProductListTest {
         host.press("Apply price");
         String cheaper = String.join("\n", host.screen());
         assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results") && cheaper.contains("No results"));
+        // With no hits the Filters button stays, to change the filters that left none.
+        assertTrue(cheaper, cheaper.contains("[button] Filters ("));
         assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
         field(host.current().getWindow().getDecorView(), "To").setText("600");
         host.press("Apply price");
