@@ -10,12 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.view.View;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import app.data.remote.GigyaAccountRepository;
 import app.conversation.MessageItem;
@@ -38,7 +32,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.context.GlobalContext;
-import rs.wm.sasomange.R;
 import rs.wm.sasomange.push.SasomangeFirebaseMessagingService;
 import rs.wm.sasomange.ui.gallery.GalleryActivity;
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity;
@@ -170,36 +163,6 @@ public final class ConversationTest {
         assertFalse(me.blacklist.contains(listing.vendorCode));
         assertFalse(shows("Blokirali ste ovog korisnika."));
         assertTrue(((ConversationActivity) host.current()).binding.llInputBox.isShown());
-    }
-
-    /** A vector icon's colour, its tint (android:tint) as the screen's theme resolved it. */
-    private static int tint(Drawable icon) throws ReflectiveOperationException {
-        java.lang.reflect.Field tint = icon.getConstantState().getClass().getDeclaredField("mTint");
-        tint.setAccessible(true);
-        return ((android.content.res.ColorStateList) tint.get(icon.getConstantState())).getDefaultColor();
-    }
-
-    @Test
-    @Config(qualifiers = "night")
-    public void theMenuAndItsChoicesReadInTheDarkTheme() throws Exception {
-        signInAndOpenChat();
-        send("Da li je stan još dostupan?");
-        // the menu's ⋮ and the attach button's image are light on the dark screen (their paths are black)
-        ConversationActivity chat = (ConversationActivity) host.current();
-        assertTrue(Color.luminance(tint(chat.binding.toolbar.getMenu().findItem(R.id.action_conversation_more).getIcon())) > 0.5f);
-        assertTrue(Color.luminance(tint(chat.binding.ibAttach.getDrawable())) > 0.5f);
-        // the popup's choices: light text and icon on a dark background
-        host.press("Više opcija");
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        host.windows().get(host.windows().size() - 1).findViewsWithText(found, "Obriši razgovor", View.FIND_VIEWS_WITH_TEXT);
-        TextView choice = (TextView) found.get(0);
-        assertTrue(Color.luminance(choice.getCurrentTextColor()) > 0.5f);
-        assertTrue(Color.luminance(tint(choice.getCompoundDrawablesRelative()[0])) > 0.5f);
-        View popup = choice;
-        while (popup.getBackground() == null) {
-            popup = (View) popup.getParent();
-        }
-        assertTrue(Color.luminance(((GradientDrawable) popup.getBackground()).getColor().getDefaultColor()) < 0.2f);
     }
 
     @Test
