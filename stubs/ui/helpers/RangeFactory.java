@@ -5,7 +5,7 @@ public final class RangeFactory {
     private RangeFactory() {
     }
 
-    /** HorizontalPager: every page is composed into a row. */
+    /** HorizontalPager: PagingHelpers.pager, a scrolling row of pages of the page size. */
     public static void grid(float pageSpacing, int changed, int changed1, Object beyondViewportPageCount, Object key, Object contentPadding,
             Object snapPosition, pager.PagerState state, Object pageSize, composestandin.Composer composer, Object pageContent,
             Object verticalAlignment, Object modifier, boolean reverseLayout) {

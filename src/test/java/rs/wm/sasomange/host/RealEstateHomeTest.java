@@ -129,6 +129,21 @@ public final class RealEstateHomeTest {
         assertFalse(again, again.contains("Kuća sa baštom"));
     }
 
+    @Test
+    public void aSecondLuxOfferIsSwipedToAndOpened() {
+        BackendServer.reset();
+        Store store = BackendServer.store();
+        store.addListing(null, "stanovi-prodaja", "Lux stan na Dedinju", 480000.0, "vracar").promotions.add("hp-nek_lux-ponuda");
+        store.addListing(null, "stanovi-prodaja", "Lux stan na Limanu", 260000.0, "liman").promotions.add("hp-nek_lux-ponuda");
+
+        host.launch(Host.launcherIntent());
+        // the offers are the pager's pages: the second is reached by a swipe, as wide as the first
+        host.scroll("Lux stan na Limanu");
+        host.press("Lux stan na Limanu");
+        assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", host.current().getClass().getName());
+        assertTrue(String.join("\n", host.screen()).contains("Lux stan na Limanu"));
+    }
+
     private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view) && view.isShown()) {
             found.add(type.cast(view));
