@@ -362,16 +362,17 @@ public final class Host {
      * half a second at a time, up to the horizon, 2 s past the step's start (settle's), as a device's clock does (a snackbar's 2.75 s stays shown),
      * where the clock moves (the start's host; tests move it themselves). There the Choreographer's frames, each of which
      * moves the clock a frame on, come up to the same end (an animation that runs on, a progress indicator's, no longer
-     * runs the clock on for seconds), then wait for the clock, but for a few that lay out what changed.
+     * runs the clock on for seconds), then wait for the clock, but for a few that lay out what changed; they also wait while
+     * the host waits for the app (see quiet), and the clock for an activity that comes next.
      */
     private void idle(long horizon) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         frameHorizon = this.clock ? horizon : Long.MAX_VALUE;
         frameApp = app();
-        ShadowChoreographer.setPaused(false);
+        ShadowChoreographer.setPaused(this.clock);
         frame();
         quiet(main);
-        for (long next = this.clock ? main.getNextScheduledTaskTime().toMillis() : 0; next > 0 && next <= horizon; next = main.getNextScheduledTaskTime().toMillis()) {
+        for (long next = this.clock ? main.getNextScheduledTaskTime().toMillis() : 0; next > 0 && next <= horizon && !coming(); next = main.getNextScheduledTaskTime().toMillis()) {
             main.idleFor(java.time.Duration.ofMillis(Math.min(500, horizon - android.os.SystemClock.uptimeMillis())));
             quiet(main);
         }
@@ -391,7 +392,7 @@ public final class Host {
             java.lang.reflect.Method add = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock").getDeclaredMethod("addStaticListener", listener);
             add.setAccessible(true);
             add.invoke(null, java.lang.reflect.Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[] {listener}, (proxy, method, args) -> {
-                if (method.getName().equals("onClockAdvanced") && RuntimeEnvironment.application == frameApp && android.os.SystemClock.uptimeMillis() >= frameHorizon) {
+                if (method.getName().equals("onClockAdvanced") && RuntimeEnvironment.application == frameApp && (android.os.SystemClock.uptimeMillis() >= frameHorizon || frameHorizon != Long.MAX_VALUE && calling())) {
                     ShadowChoreographer.setPaused(true);
                 }
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
@@ -408,11 +409,21 @@ public final class Host {
         }
     }
 
-    private static void quiet(ShadowLooper main) {
+    private void quiet(ShadowLooper main) {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
             boolean busy = !main.isIdle() || calling();
+            if (this.clock) {
+                // the frames wait while the host waits for the app (an answer on its way comes late on a busy machine), and run once
+                // it is quiet, up to the horizon (unless another activity comes next): what an answer starts gets the step's time
+                boolean run = !busy && quiet == 9 && ShadowChoreographer.getNextVsyncTimeNanos() != 0 && android.os.SystemClock.uptimeMillis() < frameHorizon && !coming();
+                ShadowChoreographer.setPaused(!run);
+                if (run) {
+                    frame();
+                    busy = true;
+                }
+            }
             main.idle();
             quiet = busy ? 0 : quiet + 1;
             try {
@@ -422,6 +433,11 @@ public final class Host {
                 return;
             }
         }
+    }
+
+    /** Whether another activity comes next (one the app started, or the top one finishing): settle follows it before the clock moves on. */
+    private boolean coming() {
+        return !this.started.isEmpty() || shadowOf(app()).peekNextStartedActivity() != null || !this.stack.isEmpty() && top().get().isFinishing();
     }
 
     /** Whether a call of the app's HTTP client is on its way: its answer comes back to the main looper, late on a busy machine. */
