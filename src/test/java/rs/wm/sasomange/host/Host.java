@@ -392,7 +392,7 @@ public final class Host {
             java.lang.reflect.Method add = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock").getDeclaredMethod("addStaticListener", listener);
             add.setAccessible(true);
             add.invoke(null, java.lang.reflect.Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[] {listener}, (proxy, method, args) -> {
-                if (method.getName().equals("onClockAdvanced") && RuntimeEnvironment.application == frameApp && (android.os.SystemClock.uptimeMillis() >= frameHorizon || frameHorizon != Long.MAX_VALUE && calling())) {
+                if (method.getName().equals("onClockAdvanced") && RuntimeEnvironment.application == frameApp && android.os.SystemClock.uptimeMillis() >= frameHorizon) {
                     ShadowChoreographer.setPaused(true);
                 }
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
@@ -405,7 +405,9 @@ public final class Host {
     /** Runs the frame that waits for the clock (see idle), if one does: the clock moves a frame on, and what changed is laid out. */
     private static void frame() {
         if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            // the frame comes before the work that waits with it (an activity's recreate lays out in it)
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay());
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -413,11 +415,14 @@ public final class Host {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
-            boolean busy = !main.isIdle() || calling();
+            boolean calling = calling();
+            boolean busy = !main.isIdle() || calling;
             if (this.clock) {
-                // the frames wait while the host waits for the app (an answer on its way comes late on a busy machine), and run once
-                // it is quiet, up to the horizon (unless another activity comes next): what an answer starts gets the step's time
-                boolean run = !busy && quiet == 9 && ShadowChoreographer.getNextVsyncTimeNanos() != 0 && android.os.SystemClock.uptimeMillis() < frameHorizon && !coming();
+                // the frames wait while the host only waits for the app (an answer on its way comes late on a busy machine), run with
+                // the work that comes back, and once it is quiet, up to the horizon (unless another activity comes next): what an
+                // answer starts gets the step's time
+                boolean run = (busy ? !calling : quiet == 9 && ShadowChoreographer.getNextVsyncTimeNanos() != 0 && !coming())
+                        && android.os.SystemClock.uptimeMillis() < frameHorizon;
                 ShadowChoreographer.setPaused(!run);
                 if (run) {
                     frame();
