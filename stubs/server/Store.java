@@ -153,6 +153,8 @@ public final class Store {
         }
     }
 
+    private long lastStamp;
+
     /** Seeds an active listing of the seed's vendor (or of the user uid); attributes as code, value pairs. */
     public synchronized Listing addListing(String uid, String category, String title, Double price, String locationCode, String... attributes) {
         if (!this.categories.containsKey(category)) {
@@ -182,7 +184,8 @@ public final class Store {
             listing.addresses.add(Json.obj("location", location, "latitude", Json.num(place, "latitude"),
                     "longitude", Json.num(place, "longitude"), "radius", 500));
         }
-        long now = System.currentTimeMillis();
+        // each listing a later stamp than the one before, so listings added in the same millisecond keep one order
+        long now = this.lastStamp = Math.max(System.currentTimeMillis(), this.lastStamp + 1);
         listing.published = now;
         listing.modified = now;
         listing.expires = now + 30L * 24 * 60 * 60 * 1000;
