@@ -367,7 +367,7 @@ public final class Host {
      */
     private void idle(long horizon) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        frameHorizon = this.clock ? Math.max(horizon, this.answerHorizon) : Long.MAX_VALUE;
+        frameHorizon = this.clock ? horizon : Long.MAX_VALUE;
         frameApp = app();
         ShadowChoreographer.setPaused(this.clock);
         frame();
@@ -380,10 +380,6 @@ public final class Host {
             frame();
         }
     }
-
-    /** A second past the clock at the last answer of the app's HTTP client, and whether a call was on its way when quiet last looked. */
-    private long answerHorizon;
-    private boolean wasCalling;
 
     /** The clock past which the Choreographer's frames wait for it (see idle), in the run of that application. */
     private static volatile long frameHorizon = Long.MAX_VALUE;
@@ -420,12 +416,6 @@ public final class Host {
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
             boolean calling = calling();
-            if (this.clock && this.wasCalling && !calling) {
-                // an answer came back: what it starts (a removal, a fade, a snackbar's slide) gets its frames, however late it came
-                this.answerHorizon = android.os.SystemClock.uptimeMillis() + 1000;
-                frameHorizon = Math.max(frameHorizon, this.answerHorizon);
-            }
-            this.wasCalling = calling;
             boolean busy = !main.isIdle() || calling;
             if (this.clock) {
                 // the frames wait while the host only waits for the app (an answer on its way comes late on a busy machine), run with
