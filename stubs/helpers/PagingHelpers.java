@@ -9,12 +9,9 @@ public final class PagingHelpers {
         Pager pager = composer.emit(Pager.class, composestandin.Modifier.of(modifier));
         pager.pageSize = pageSizeValue;
         pager.spacing = composestandin.Units.px(pager, pageSpacing);
-        android.widget.LinearLayout row = composer.emit(android.widget.LinearLayout.class, composestandin.Modifier.EMPTY);
+        android.widget.LinearLayout row = composer.emit(android.widget.LinearLayout.class, contentPadding instanceof H.a0_2
+                ? app.insets.PaddingUtils.combine(composestandin.Modifier.EMPTY, contentPadding) : composestandin.Modifier.EMPTY);
         row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
-        if (contentPadding instanceof H.a0_2) {
-            H.a0_2 p = (H.a0_2) contentPadding;
-            row.setPadding(composestandin.Units.px(row, p.a), composestandin.Units.px(row, p.b), composestandin.Units.px(row, p.c), composestandin.Units.px(row, p.d));
-        }
         int count = state.pageCount();
         for (int page = 0; page < count; page++) {
             composer.startMovableGroup(-3, page);
