@@ -363,7 +363,8 @@ public final class Host {
      * where the clock moves (the start's host; tests move it themselves). There the Choreographer's frames, each of which
      * moves the clock a frame on, come up to the same end (an animation that runs on, a progress indicator's, no longer
      * runs the clock on for seconds), then wait for the clock, but for a few that lay out what changed; they also wait while
-     * the host waits for the app (see quiet), and the clock for an activity that comes next.
+     * the host waits for the app, run only a few at a time while the app is busy (see quiet), and the clock waits for an activity
+     * that comes next.
      */
     private void idle(long horizon) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
@@ -381,8 +382,12 @@ public final class Host {
         }
     }
 
-    /** The clock past which the Choreographer's frames wait for it (see idle), in the run of that application. */
+    /**
+     * The clock past which the Choreographer's frames wait for it (see idle), in the run of that application, and the one
+     * past which they wait in a pass of quiet while the app is busy.
+     */
     private static volatile long frameHorizon = Long.MAX_VALUE;
+    private static volatile long framePass = Long.MAX_VALUE;
     private static volatile Application frameApp;
 
     static {
@@ -392,7 +397,8 @@ public final class Host {
             java.lang.reflect.Method add = Class.forName("org.robolectric.shadows.ShadowPausedSystemClock").getDeclaredMethod("addStaticListener", listener);
             add.setAccessible(true);
             add.invoke(null, java.lang.reflect.Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[] {listener}, (proxy, method, args) -> {
-                if (method.getName().equals("onClockAdvanced") && RuntimeEnvironment.application == frameApp && android.os.SystemClock.uptimeMillis() >= frameHorizon) {
+                if (method.getName().equals("onClockAdvanced") && RuntimeEnvironment.application == frameApp
+                        && android.os.SystemClock.uptimeMillis() >= Math.min(frameHorizon, framePass)) {
                     ShadowChoreographer.setPaused(true);
                 }
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
@@ -419,10 +425,12 @@ public final class Host {
             boolean busy = !main.isIdle() || calling;
             if (this.clock) {
                 // the frames wait while the host only waits for the app (an answer on its way comes late on a busy machine), run with
-                // the work that comes back, and once it is quiet, up to the horizon (unless another activity comes next): what an
-                // answer starts gets the step's time
+                // the work that comes back, a few a pass (about the 50 ms a pass waits: a call that work starts is on its way before
+                // more run), and once it is quiet, up to the horizon (unless another activity comes next): what an answer starts
+                // gets the step's time
                 boolean run = (busy ? !calling : quiet == 9 && ShadowChoreographer.getNextVsyncTimeNanos() != 0 && !coming())
                         && android.os.SystemClock.uptimeMillis() < frameHorizon;
+                framePass = busy ? android.os.SystemClock.uptimeMillis() + 50 : Long.MAX_VALUE;
                 ShadowChoreographer.setPaused(!run);
                 if (run) {
                     frame();
