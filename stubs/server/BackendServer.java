@@ -24,6 +24,14 @@ import java.util.concurrent.Executors;
 
 public final class BackendServer {
     private static BackendServer running;
+    /** Whether answers wait (see hold), and the lock a held request waits on. */
+    private static boolean held;
+    private static final Object HOLD = new Object();
+    /**
+     * The longest (real time) a request waits while answers are held: a first launch on a busy machine takes several seconds,
+     * and the app's HTTP client gives up on an answer after 10 s (OkHttp's read timeout).
+     */
+    private static final long HOLD_MS = 7000;
 
     public final HttpServer http;
     public final Store store;
@@ -88,6 +96,34 @@ public final class BackendServer {
     public static synchronized Store store() {
         start();
         return running.store;
+    }
+
+    /**
+     * Holds the answers (a request that comes waits before it is answered) or lets them go. The start's host holds them while it
+     * sets a new activity up, until the activity's first frame has run: its clock stands still meanwhile, where on a device that
+     * frame comes within a frame's time, before any answer. A held request waits at most HOLD_MS, so a main thread that waits
+     * for a call is not held for ever.
+     */
+    public static void hold(boolean hold) {
+        synchronized (HOLD) {
+            held = hold;
+            HOLD.notifyAll();
+        }
+    }
+
+    /** Waits while answers are held (see hold), at most HOLD_MS. */
+    private static void waitHeld() {
+        synchronized (HOLD) {
+            long end = System.currentTimeMillis() + HOLD_MS;
+            for (long left = HOLD_MS; held && left > 0; left = end - System.currentTimeMillis()) {
+                try {
+                    HOLD.wait(left);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
     }
 
     /** A request as the routes see it. */
@@ -221,6 +257,7 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        waitHeld();
         Response response;
         try {
             Request request = new Request();

@@ -216,9 +216,24 @@ public final class Host {
             providers();
             this.providers = true;
         }
-        this.stack.add(focus(build(intent).setup().visible()));
+        this.stack.add(open(intent));
         settle();
         return current();
+    }
+
+    /**
+     * Creates, starts, resumes and shows the intent's activity and gives it the focus (see focus). Where the clock moves, the
+     * backend stand-in holds its answers until then: the clock stands still while the activity is set up, and an answer (a list
+     * it asks for) comes back to the main looper after the activity's first frame, which creates its toolbar's menu, as on a
+     * device, where that frame comes within a frame's time. The calls let go are on their way (calling) when settle waits for the app.
+     */
+    private ActivityController<? extends Activity> open(Intent intent) {
+        BackendServer.hold(this.clock);
+        try {
+            return focus(build(intent).setup().visible());
+        } finally {
+            BackendServer.hold(false);
+        }
     }
 
     /** Gives the shown activity's window the focus, as a device does, where the clock moves (a field's drop-down filters only then). */
@@ -324,7 +339,7 @@ public final class Host {
                     } else if (!this.stack.isEmpty()) {
                         top().pause().stop();
                     }
-                    this.stack.add(focus(build(next).setup().visible()));
+                    this.stack.add(open(next));
                     this.events.add("started " + next.getComponent().getClassName());
                 } else {
                     this.outside.add(next);
