@@ -384,6 +384,7 @@ public final class Host {
     private void idle(long horizon) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         frameHorizon = this.clock ? horizon : Long.MAX_VALUE;
+        framePass = Long.MAX_VALUE;
         frameApp = app();
         ShadowChoreographer.setPaused(this.clock);
         frame();
