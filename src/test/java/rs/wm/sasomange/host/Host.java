@@ -236,6 +236,30 @@ public final class Host {
         }
     }
 
+    /**
+     * Clicks the view (a list's row as a tap on it does). Where the clock moves, the backend stand-in holds its answers until
+     * the click's own work and the next frame have run: a change the click commits (a fragment) waits for a pending layout's
+     * frame, which on a device comes within a frame's time, before an answer to a call the click starts.
+     */
+    private void click(View target) {
+        BackendServer.hold(this.clock);
+        try {
+            if (target.getParent() instanceof android.widget.AbsListView && !target.hasOnClickListeners()) {
+                android.widget.AbsListView list = (android.widget.AbsListView) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+            } else {
+                target.performClick();
+            }
+            if (this.clock) {
+                frame();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            BackendServer.hold(false);
+        }
+    }
+
     /** Gives the shown activity's window the focus, as a device does, where the clock moves (a field's drop-down filters only then). */
     private ActivityController<? extends Activity> focus(ActivityController<? extends Activity> controller) {
         // its window is laid out (attached) by a frame
@@ -713,12 +737,8 @@ public final class Host {
                 this.events.add("the press on \"" + text + "\" did nothing: it is out of sight (scroll to it first)");
             } else if (!target.isEnabled()) {
                 this.events.add("the press on \"" + text + "\" did nothing: it is disabled");
-            } else if (target.getParent() instanceof android.widget.AbsListView && !target.hasOnClickListeners()) {
-                android.widget.AbsListView list = (android.widget.AbsListView) target.getParent();
-                int position = list.getPositionForView(target);
-                list.performItemClick(target, position, list.getItemIdAtPosition(position));
             } else {
-                target.performClick();
+                click(target);
             }
             settle();
             return;
