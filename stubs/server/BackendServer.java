@@ -100,8 +100,8 @@ public final class BackendServer {
 
     /**
      * Holds the answers (a request that comes waits before it is answered) or lets them go. The start's host holds them while it
-     * sets a new activity up, until the activity's first frame has run: its clock stands still meanwhile, where on a device that
-     * frame comes within a frame's time, before any answer. A held request waits at most HOLD_MS, so a main thread that waits
+     * sets a new activity up, until the activity's first frame has run, and while a press's click runs with the next frame: its
+     * clock stands still meanwhile, where on a device that frame comes within a frame's time, before any answer. A held request waits at most HOLD_MS, so a main thread that waits
      * for a call is not held for ever.
      */
     public static void hold(boolean hold) {
