@@ -40,5 +40,13 @@ public final class MessageBanner {
         }
         card.addView(row);
         card.setVisibility(View.VISIBLE);
+        if (action == null) {
+            // goes after a snackbar's LENGTH_LONG, unless a newer message took the card
+            card.postDelayed(() -> {
+                if (row.getParent() == card) {
+                    card.setVisibility(View.GONE);
+                }
+            }, 2750);
+        }
     }
 }

@@ -213,6 +213,10 @@ public final class UserProductListTest {
         assertEquals("INACTIVE", phone.status);
         String inactive = String.join("\n", this.host.screen());
         assertTrue(inactive, inactive.contains("Inactive") && inactive.contains("[button] Activate") && !inactive.contains("[button] Deactivate"));
+        // its message has no action and goes as a snackbar's does, off the Activate button
+        assertTrue(inactive, inactive.contains("The status of the ads has changed."));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertFalse(String.join("\n", this.host.screen()).contains("The status of the ads has changed."));
         this.host.current().finish();
         this.host.settle();
         assertTrue(this.host.current() instanceof UserProductListActivity);
