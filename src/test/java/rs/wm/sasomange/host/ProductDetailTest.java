@@ -260,7 +260,7 @@ public final class ProductDetailTest {
         store.addListing(null, "stanovi-prodaja", "Stan u centru", 150000.0, "vracar", "kvadratura", "50");
         Store.Listing flat = store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50", "brojSoba", "2");
         flat.link3DView = "https://tour.example/stan-vracar";
-        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code));
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code).putExtra("isRealEstate", true));
         String screen = String.join("\n", host.screen());
         assertTrue(screen, screen.contains("Procena cene"));
         assertTrue(screen, screen.contains("2.000 €/m²"));
@@ -276,6 +276,13 @@ public final class ProductDetailTest {
         com.obberex.sdk.models.internal.PageviewApiModel pageview = pageview(host.current(), "Stan na Vračaru");
         assertEquals("sve-nekretnine", pageview.getPageChannel());
         assertEquals("{\"location\":\"Beograd\"}", pageview.getZeroData());
+        // A similar listing opens as real estate, as the page was opened (its place line and map pin hang on it).
+        Activity page = host.current();
+        host.scroll("Stan u centru");
+        host.press("Stan u centru");
+        assertTrue(host.current() != page && ((rs.wm.sasomange.ui.product.pdp.ProductActivity) host.current()).isRealEstate());
+        host.current().finish();
+        host.settle();
 
         host.scroll("3D tura");
         host.press("3D tura");

@@ -57,6 +57,11 @@ public final class RegistrationTest {
         String email = "iva." + System.nanoTime() + "@example.com";
 
         Activity registration = host.launch(Host.activity(".ui.selfcare.auth.registration.RegistrationActivity"));
+        // the two links open the terms and the privacy pages
+        host.press("Pravila i uslovi korišćenja");
+        assertEquals("https://marketplace.example/saglasnost/pravila-i-uslovi-koriscenja", host.outside.get(host.outside.size() - 1).getDataString());
+        host.press("Politika privatnosti");
+        assertEquals("https://marketplace.example/saglasnost/politika-privatnosti", host.outside.get(host.outside.size() - 1).getDataString());
         ((EditText) registration.findViewById(R.id.registration_email_input)).setText(email);
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(registration.findViewById(R.id.completion_sheet)).getState());
         ((EditText) registration.findViewById(R.id.registration_code_input)).setText("20251214");

@@ -327,7 +327,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
     }
 
     override fun onProductClicked(product: ProductItem) {
-        startActivity(ProductIntents.productIntent(this, product.productId, null))
+        startActivity(com.bumptech.glide.d_2.J(ProductIntents.productIntent(this, product.productId, null), intent))
     }
 
     override fun onVendorUrlClicked(productVendorUrl: String) {}
