@@ -100,7 +100,6 @@ public final class Search {
                 String vendorUrl = vendorCode != null && vendorCode.equals(Json.str(store.vendor, "code")) ? Json.str(store.vendor, "friendlyUrl") : vendorCode;
                 return value.equals(vendorCode) || value.equals(vendorUrl) || (vendorUrl != null && value.endsWith("/" + vendorUrl));
             }
-            case "price":
             case "priceValue":
                 return value.startsWith("(") || value.startsWith("[") ? inRange(store.price(listing, this.currency), value) : Double.valueOf(value).equals(store.price(listing, this.currency));
             case "location":
@@ -205,7 +204,7 @@ public final class Search {
                 "currentQuery", Json.obj("query", Json.obj("value", query, "dynamicSearchQueryContext", null)));
     }
 
-    private static final Map<String, String> FACET_NAMES = Map.of("category", "Kategorija", "price", "Cena", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta",
+    private static final Map<String, String> FACET_NAMES = Map.of("category", "Kategorija", "priceValue", "Cena", "location", "Lokacija", "country", "Država", "currency", "Valuta",
             "construction_type", "Vrsta gradnje");
 
     /** "(30-*)" as "od 30", "(*-600)" as "do 600", "(30-60)" as "30 - 60". */
@@ -276,7 +275,7 @@ public final class Search {
         }
         facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "HIERARCHICAL_LIST", "name", "Kategorija",
                 "values", categoryValues, "visible", true, "mandatory", false));
-        facets.add(rangeFacet(store, uid, "price", "Cena", null, l -> store.price(l, this.currency)));
+        facets.add(rangeFacet(store, uid, "priceValue", "Cena", null, l -> store.price(l, this.currency)));
         // location: cities, and the places picked
         List<Store.Listing> forLocation = hitsWithout(store, uid, "location");
         JsonArray locationValues = new JsonArray();
@@ -309,7 +308,8 @@ public final class Search {
                 JsonObject feature = element.getAsJsonObject();
                 String code = Json.str(feature, "code");
                 if (feature.has("range") && feature.get("range").getAsBoolean()) {
-                    facets.add(rangeFacet(store, uid, code, Json.str(feature, "name"), feature.get("featureUnit"), l -> number(l.attributes.get(code))));
+                    // an area is searched under the code the real-estate form gives its category (facetCode), so the sheet's row holds the form's bound
+                    facets.add(rangeFacet(store, uid, feature.has("facetCode") ? Json.str(feature, "facetCode") : code, Json.str(feature, "name"), feature.get("featureUnit"), l -> number(l.attributes.get(code))));
                 } else {
                     List<Store.Listing> hits = hitsWithout(store, uid, code);
                     JsonArray values = new JsonArray();

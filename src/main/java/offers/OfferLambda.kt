@@ -28,7 +28,7 @@ class OfferLambda(private val arity: Int, completion: Continuation<*>?, private 
                 SHOWN_ITEMS,
                 if (viewModel.isHousing) "prodaja" else null,
                 null,
-                ":relevance:price:(0-$maxPrice)",
+                ":relevance:priceValue:(0-$maxPrice)",
                 if (viewModel.isHousing) "EUR" else "RSD",
                 "FULL",
                 "DEFAULT",

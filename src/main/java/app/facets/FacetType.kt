@@ -14,7 +14,7 @@ enum class FacetType {
         @JvmStatic
         fun of(code: String?, componentType: String?): FacetType = when {
             componentType == "LOCATIONS" -> LOCATION_SEARCH_MULTI_SELECT
-            componentType == "RANGE" && code == "price" -> PRICE_FREE_RANGE
+            componentType == "RANGE" && code == "priceValue" -> PRICE_FREE_RANGE
             componentType == "RANGE" -> RANGE
             componentType == "HIERARCHICAL_LIST" -> HIERARCHICAL_LIST
             componentType == "DROPDOWN_MULTI_SELECT" -> DROPDOWN_MULTI_SELECT

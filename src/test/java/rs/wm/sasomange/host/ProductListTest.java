@@ -205,10 +205,14 @@ public final class ProductListTest {
         assertTrue(host.current().findViewById(rs.wm.sasomange.R.id.product_list_filter).getZ() > host.current().findViewById(rs.wm.sasomange.R.id.product_list_app_bar).getZ());
         String filters = String.join("\n", host.screen());
         assertTrue(filters, filters.contains("Cena: do 600 ✕") && filters.contains("Država: Srbija ✕") && filters.contains("Kvadratura: od 30 ✕"));
+        // the link's bounds are the sheet's rows: Cena's To field, Kvadratura's From
+        assertTrue(filters, filters.contains("[field] 600\n") && filters.contains("[button] 30\n"));
         field(host.current().getWindow().getDecorView(), "To").setText("450");
         host.press("Apply price");
         String cheaper = String.join("\n", host.screen());
         assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results") && cheaper.contains("No results"));
+        // the typed bound replaces the link's
+        assertTrue(cheaper, cheaper.contains("Cena: do 450 ✕") && !cheaper.contains("Cena: do 600"));
         // With no hits the Filters button stays, to change the filters that left none.
         assertTrue(cheaper, cheaper.contains("[button] Filters ("));
         assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
@@ -219,7 +223,7 @@ public final class ProductListTest {
         assertFalse(again, again.contains("No results"));
 
         // A range row's picker offers the bounds the hits hold.
-        button(host.current().getWindow().getDecorView(), "From").performClick();
+        button(host.current().getWindow().getDecorView(), "To").performClick();
         host.settle();
         assertEquals("DataSelectionActivity", host.current().getClass().getSimpleName());
         assertTrue(String.join("\n", host.screen()).contains("40"));
@@ -235,11 +239,9 @@ public final class ProductListTest {
         host.press("Navigate up");
         assertEquals("", activity.binding.getSearchInput().binding.getEditText().getText().toString());
         assertFalse(activity.isFinishing());
-        // the open sheet, not the ad under it, takes a press there, as a finger's (what is there asks to sign in)
+        // the open sheet, not the ad under it, takes a press there, as a finger's (the ad's page doesn't open)
         host.press("Stan za izdavanje na Vračaru");
-        assertEquals("LoginActivity", host.current().getClass().getSimpleName());
-        host.current().finish();
-        host.settle();
+        assertEquals("ProductListActivity", host.current().getClass().getSimpleName());
         activity.getOnBackPressedDispatcher().onBackPressed();
         host.settle();
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, activity.getSheetBehavior().getState());
