@@ -76,7 +76,7 @@ public final class LoanCalculatorTest {
     @Test
     public void theListingsShownAreThoseTheLoanBuysInItsCurrency() {
         server.Store store = server.BackendServer.store();
-        store.addListing(null, "stanovi-izdavanje", "Garsonjera za izdavanje", 300.0, "vracar");
+        store.addListing(null, "stanovi-iznajmljivanje", "Garsonjera za izdavanje", 300.0, "vracar");
         store.addListing(null, "mobilni-telefoni", "Telefon od 1.500 €", 1500.0, "vracar");
         store.addListing(null, "mobilni-telefoni", "Telefon od 2.000 €", 2000.0, "vracar");
         android.app.Activity loans = host.launch(Host.activity(".ui.loan.LoansActivity"));

@@ -47,7 +47,7 @@ public final class PricePerSquareMetreTest {
         store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50", "brojSoba", "2");
         store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60", "brojSoba", "3");
         store.addListing(null, "stanovi-prodaja", "Stan u Zemunu", 75000.0, "zemun", "kvadratura", "50");
-        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
+        store.addListing(null, "stanovi-iznajmljivanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
 
         host.launch(Host.deepLink("https://marketplace.example/nekretnine/cene-kvadrata"));
         // No flow is chosen at first: the user picks one.

@@ -185,13 +185,13 @@ public final class ProductListTest {
     @Test
     public void theRealEstateSearchLinkListsWhatTheFormHeldAndAPriceNarrowsIt() {
         Store store = BackendServer.store();
-        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
-        store.addListing(null, "stanovi-izdavanje", "Garsonjera na Vračaru", 300.0, "vracar", "kvadratura", "20");
-        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
-        store.addListing(null, "kuce", "Kuća sa baštom", 400.0, "zemun");
+        store.addListing(null, "stanovi-iznajmljivanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
+        store.addListing(null, "stanovi-iznajmljivanje", "Garsonjera na Vračaru", 300.0, "vracar", "kvadratura", "20");
+        store.addListing(null, "stanovi-iznajmljivanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
+        store.addListing(null, "kuce-prodaja", "Kuća sa baštom", 400.0, "zemun");
 
         host.launch(Host.activity(".ui.product.plp.ProductListActivity").setData(Uri.parse(
-                "https://marketplace.example/c/stanovi-izdavanje?productsFacets.facets=country:RS,priceValue:(*-600),facility_area_range_flat_rent:(30-*)")));
+                "https://marketplace.example/c/stanovi-iznajmljivanje?productsFacets.facets=country:RS,priceValue:(*-600),facility_area_range_flat_rent:(30-*)")));
         String list = String.join("\n", host.screen());
         assertTrue(list, list.contains("Stanovi - izdavanje") && list.contains("Stan za izdavanje na Vračaru"));
         // The filter sheet starts hidden, off the list.

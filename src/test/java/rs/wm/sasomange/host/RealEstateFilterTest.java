@@ -44,10 +44,10 @@ public final class RealEstateFilterTest {
     public void aPlacePickedNarrowsTheListTheFormOpens() {
         BackendServer.reset();
         Store store = BackendServer.store();
-        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
-        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
+        store.addListing(null, "stanovi-iznajmljivanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
+        store.addListing(null, "stanovi-iznajmljivanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
         store.addListing(null, "stanovi-prodaja", "Dvosoban stan", 90000.0, "vracar", "brojSoba", "2");
-        store.addListing(null, "kuce", "Kuća", 120000.0, "zemun");
+        store.addListing(null, "kuce-prodaja", "Kuća", 120000.0, "zemun");
 
         host.launch(Host.launcherIntent());
         // The form counts its subcategory's ads, with the country and rooms the backend offers for it.

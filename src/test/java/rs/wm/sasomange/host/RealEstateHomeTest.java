@@ -49,8 +49,8 @@ public final class RealEstateHomeTest {
     public void theSearchFormCountsWhatItHoldsAndAsksForAPlace() {
         BackendServer.reset();
         Store store = BackendServer.store();
-        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
-        store.addListing(null, "stanovi-izdavanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
+        store.addListing(null, "stanovi-iznajmljivanje", "Stan za izdavanje na Vračaru", 500.0, "vracar");
+        store.addListing(null, "stanovi-iznajmljivanje", "Stan za izdavanje u Zemunu", 900.0, "zemun");
 
         host.launch(Host.launcherIntent());
         String form = String.join("\n", host.screen());
@@ -83,7 +83,7 @@ public final class RealEstateHomeTest {
         store.addListing(null, "stanovi-prodaja", "Penthaus na Dedinju", 450000.0, "vracar").promotions.add("hp-nek_ekskluzivna-ponuda");
         store.addListing(null, "stanovi-prodaja", "Stan uz park", 150000.0, "zemun").promotions.add("HpBoostedVendorBasePromotion");
         store.addListing(null, "stan-na-dan", "Studio za vikend", 40.0, "zemun");
-        store.addListing(null, "kuce", "Kuća sa baštom", 120000.0, "zemun");
+        store.addListing(null, "kuce-prodaja", "Kuća sa baštom", 120000.0, "zemun");
         server.Accounts.Account account = server.Accounts.INSTANCE.register("mira." + System.nanoTime() + "@example.com", "Lozinka-123");
         account.profile.addProperty("firstName", "Mira");
         store.addListing(account.uid, "stanovi-prodaja", "Stan kod Kalemegdana", 200000.0, "vracar").promotions.add("HpBoostedVendorBasePromotion");

@@ -39,7 +39,7 @@ public final class StoreTest {
         server.BackendServer.reset();
         server.Store data = server.BackendServer.store();
         data.addListing(null, "stanovi-prodaja", "Stan agencije", 100000.0, "vracar");
-        data.addListing("drugi-korisnik", "kuce", "Kuća drugog oglašivača", 90000.0, "zemun");
+        data.addListing("drugi-korisnik", "kuce-prodaja", "Kuća drugog oglašivača", 90000.0, "zemun");
         Activity store = host.launch(Host.activity(".ui.store.StoreActivity")
                 .putExtra("friendlyUrl", "nekretnine-centar").putExtra("name", "Nekretnine Centar"));
         String screen = String.join("\n", host.screen());

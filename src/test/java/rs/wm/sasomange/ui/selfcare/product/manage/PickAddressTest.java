@@ -55,7 +55,7 @@ public final class PickAddressTest {
         Host.startServer();
         String email = "jelena." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
-        Store.Listing listing = BackendServer.store().addListing(account.uid, "kuce", "Kuća sa dvorištem", 90000.0, null, "kvadratura", "120");
+        Store.Listing listing = BackendServer.store().addListing(account.uid, "kuce-prodaja", "Kuća sa dvorištem", 90000.0, null, "kvadratura", "120");
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
 
