@@ -1139,6 +1139,50 @@ public final class Host {
         }
     }
 
+    /**
+     * The shadow through which the activities' recreates (a night mode's change recreates each one) run one at a time, each with
+     * the frames running a few frames' time, as on a device: Robolectric's posts each controller's recreate, which gives the new
+     * window the focus once a frame has laid it out, and runs the main looper while it shows it (the next recreate ran inside it),
+     * where the start's host may hold the frames (see idle): its window had no view root then. Start's @Config names it.
+     */
+    @org.robolectric.annotation.Implements(Activity.class)
+    public static final class Recreate extends org.robolectric.shadows.ShadowActivity {
+        private static final java.util.ArrayDeque<ActivityController<?>> queued = new java.util.ArrayDeque<>();
+        private static boolean running;
+
+        @org.robolectric.annotation.Implementation
+        protected void recreate() {
+            queued.add(org.robolectric.util.ReflectionHelpers.getField(this, "controller"));
+            if (queued.size() == 1 && !running) {
+                new android.os.Handler(Looper.getMainLooper()).post(Recreate::run);
+            }
+        }
+
+        private static void run() {
+            boolean paused = ShadowChoreographer.isPaused();
+            long horizon = frameHorizon;
+            long pass = framePass;
+            running = true;
+            try {
+                for (ActivityController<?> controller = queued.poll(); controller != null; controller = queued.poll()) {
+                    frameHorizon = Long.MAX_VALUE;
+                    framePass = android.os.SystemClock.uptimeMillis() + 50;
+                    ShadowChoreographer.setPaused(false);
+                    if (ShadowChoreographer.getNextVsyncTimeNanos() != 0) {
+                        // a frame held for the clock comes now, and the new window's layout with it
+                        org.robolectric.shadows.ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay());
+                    }
+                    controller.recreate();
+                }
+            } finally {
+                running = false;
+                frameHorizon = horizon;
+                framePass = pass;
+                ShadowChoreographer.setPaused(paused);
+            }
+        }
+    }
+
     /** True where Robolectric's native graphics run (it has no native runtime for Linux on Arm). */
     public static boolean nativeGraphics() {
         String os = System.getProperty("os.name", "").toLowerCase();
@@ -1151,6 +1195,10 @@ public final class Host {
         List<View> windows = windows();
         if (windows.isEmpty()) {
             return null;
+        }
+        for (View window : windows) {
+            // drawn as the next frame draws it: what changed since the last frame laid out first (the content below an app bar that moved)
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(window.getParent(), "performTraversals");
         }
         View base = windows.get(0);
         int width = Math.max(1, base.getWidth());

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
  *   data=FILE                           accounts and listings the service already holds (stubs/server/example-data.json), loaded first
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = Host.TaskStack.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {Host.TaskStack.class, Host.Recreate.class})
 public final class Start {
     private static final String ARGS = "sasomange.start.args";
 
@@ -73,7 +73,7 @@ public final class Start {
 
     /** The start on a device with Google Play services, as the tests' shadow gives them (playservices=true). */
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {PlayServices.class, Host.TaskStack.class})
+    @Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {PlayServices.class, Host.TaskStack.class, Host.Recreate.class})
     public static final class WithPlayServices {
         @BeforeClass
         public static void server() throws Exception {
