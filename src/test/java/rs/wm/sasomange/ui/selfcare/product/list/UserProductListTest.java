@@ -188,7 +188,8 @@ public final class UserProductListTest {
         this.host.press("Telefon Nokia 3310");
         assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity);
         String detail = String.join("\n", this.host.screen());
-        assertTrue(detail, detail.contains("Visits") && detail.contains("7") && detail.contains(phone.code) && detail.contains("Active"));
+        assertTrue(detail, detail.contains("Visits") && detail.contains("7") && detail.contains(phone.code) && detail.contains("Active")
+                && detail.contains("[button] Close"));
 
         this.host.scroll("Promote the ad");
         this.host.press("Promote the ad");
@@ -221,6 +222,10 @@ public final class UserProductListTest {
         this.host.settle();
         assertTrue(this.host.current() instanceof UserProductListActivity);
         assertFalse(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
+        // the ad opens inactive: no Close row, which only an active ad's page wires
+        this.host.press("Inactive");
+        this.host.press("Telefon Nokia 3310, očuvan");
+        assertFalse(String.join("\n", this.host.screen()), this.host.screen().stream().anyMatch(line -> line.endsWith("Close")));
     }
 
     @Test
