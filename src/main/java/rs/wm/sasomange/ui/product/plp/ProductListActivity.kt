@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.YB
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import compat.IntentExtras
 import controls.FabFlingListener
-import controls.FilterBackCallback
+import app.favorites.flow.BackPressCallback
 import controls.ProductActionNavigator
 import controls.ProductShareRequest
 import app.favorites.flow.SheetStateCallback
@@ -131,7 +131,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
 
     val saveSearchLauncher = registerForActivityResult(b0_2(4), PickerResultCallback(this, 0))
     @JvmField
-    val backPressedCallback = FilterBackCallback(this, 9)
+    val backPressedCallback = BackPressCallback(this, 9)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The orientation must be set before super.onCreate so the window is created with it
