@@ -35,7 +35,7 @@ import product.batch.UserProduct
 import product.batch.UserProductMapper
 import product.batch.UserProductsFilterData
 import rs.wm.sasomange.data.dto.ProductDto
-import requests.SortOption
+import app.landing.Sort
 import rs.wm.sasomange.data.dto.ProductListResultDto
 import rs.wm.sasomange.data.dto.request.ProductCodesRequestDto
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus
@@ -111,7 +111,7 @@ class ProductListViewModel(
     val filtersState: Flow<List<FacetFilter>>
         get() = facets
 
-    val sortOptions = MutableStateFlow<ArrayList<SortOption>?>(null)
+    val sortOptions = MutableStateFlow<ArrayList<Sort>?>(null)
 
     internal val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
@@ -239,7 +239,7 @@ class ProductListViewModel(
                 facet.to,
             )
         }
-        sortOptions.value = data.sorts?.mapTo(ArrayList()) { SortOption(it.code, it.name ?: it.code.orEmpty(), it.selected) }
+        sortOptions.value = data.sorts?.mapTo(ArrayList()) { Sort(it.code, it.name ?: it.code.orEmpty(), it.selected) }
     }
 
     /** Every ad asked for takes the status, or the batch fails as a whole. */

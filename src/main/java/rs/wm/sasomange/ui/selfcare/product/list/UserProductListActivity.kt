@@ -77,11 +77,10 @@ import productlist.RequestCollector
 import productlist.SearchClickListener
 import productlist.SelectionCollector
 import productlist.SheetCloseTask
-import productlist.SortListener
 import productlist.SortOptionsCollector
 import productlist.UserProfileViewModel
 import requests.QueryItem
-import requests.SortOption
+import app.landing.Sort
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.common.selection.DataMultiLevelSingleSelectionActivity
 import rs.wm.sasomange.ui.common.selection.DataSelectionActivity
@@ -126,7 +125,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
     @JvmField
     var selectionMode = false
 
-    var sortOptions: ArrayList<SortOption>? = null
+    var sortOptions: ArrayList<Sort>? = null
 
     lateinit var binding: FinancesBinding
     lateinit var listBinding: ActivityLaunchers
@@ -669,10 +668,10 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
             val builder = AlertBuilder(this)
             builder.setTitle(R.string.sort_dialog_title)
 
-            val labels = options.map { it.label }.toTypedArray()
+            val labels = options.map { it.name }.toTypedArray()
             // Yields -1 when nothing is selected, which shows the dialog with no choice checked.
             val selectedIndex = options.indexOfFirst { it.selected }
-            builder.setSingleChoiceItems(labels, selectedIndex, SortListener(options, this))
+            builder.setSingleChoiceItems(labels, selectedIndex, ProductSortDialogListener(options, this))
 
             builder.setNegativeButton(R.string.sign_out_popup_cancel_btn)
             builder.show()

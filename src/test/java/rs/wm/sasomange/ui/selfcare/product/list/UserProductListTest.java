@@ -67,6 +67,11 @@ public final class UserProductListTest {
 
         this.host.press("Active");
         assertFalse(String.join("\n", this.host.screen()).contains("No ads yet"));
+        // The sort dialog's row sorts the list (ProductSortDialogListener 3).
+        this.host.press("Sort");
+        this.host.press("Cena opadajuće");
+        String sorted = String.join("\n", this.host.screen());
+        assertTrue(sorted, sorted.indexOf("Telefon Nokia 3310") < sorted.indexOf("Telefon Motorola Razr"));
         select("Telefon Nokia 3310");
         this.host.press("Deactivate");
         this.host.press("Confirm");
