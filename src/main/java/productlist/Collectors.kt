@@ -102,13 +102,6 @@ class SheetCloseTask(private val activity: UserProductListActivity, unused: Any?
 /** Puts the ads on top position. */
 typealias PromotionTask = app.product2.PromotionBatchCoroutine
 
-/** Changes the ads' status. */
-class StatusTask(private val viewModel: UserProfileViewModel, private val status: ProductStatus, private val codes: List<String>) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.changeStatus(status, codes)
-    }
-}
-
 /** Removes the ads, with the reason the user gave. */
 class RemoveTask(private val viewModel: UserProfileViewModel, private val codes: List<String>, private val reason: String?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

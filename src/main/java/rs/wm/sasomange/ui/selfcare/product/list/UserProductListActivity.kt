@@ -48,7 +48,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.tabs.TabLayout
 import compat.DialogParams
-import confirmations.StatusChangeListener
+import app.productdetails.tasks.UserProductDialogListener
 import dialogs.AlertBuilder
 import facets.FacetAdapter
 import facets.FacetFilter
@@ -292,7 +292,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         params.title = title
         params.message = getString(2131952864)
         builder.setNegativeButton(getString(R.string.sign_out_popup_cancel_btn))
-        builder.setPositiveButton(getString(2131952865), StatusChangeListener(this, status, products, 2))
+        builder.setPositiveButton(getString(2131952865), UserProductDialogListener(this, status, products, 2))
         builder.show()
     }
 
