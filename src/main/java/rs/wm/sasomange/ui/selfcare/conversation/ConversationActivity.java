@@ -11,7 +11,7 @@ import app.ui.binding.ConversationBinding;
 import app.conversation.MessageDiffCallback;
 import app.conversation.MessageAdapter;
 import app.conversation.ConversationUiState;
-import app.conversation.ActivityResultHandler;
+import app.conversation.ConversationActivityResultCallback;
 import app.conversation.FilterTextWatcher;
 import app.conversation.MenuItemClickListener;
 import app.conversation.MessageReceiver;
@@ -98,10 +98,10 @@ public final class ConversationActivity extends ActivityHost {
   public final Object viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 5));
 
   public ConversationActivity() {
-    ActivityResultLauncher permissionsLauncher = this.registerForActivityResult(new b0_2(4), new ActivityResultHandler(this, 0));
-    ActivityResultLauncher galleryLauncher = this.registerForActivityResult(new b0_2(1), new ActivityResultHandler(this, 1));
-    ActivityResultLauncher documentLauncher = this.registerForActivityResult(new b0_2(4), new ActivityResultHandler(this, 2));
-    ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new b0_2(2), new ActivityResultHandler(this, 3));
+    ActivityResultLauncher permissionsLauncher = this.registerForActivityResult(new b0_2(4), new ConversationActivityResultCallback(this, 0));
+    ActivityResultLauncher galleryLauncher = this.registerForActivityResult(new b0_2(1), new ConversationActivityResultCallback(this, 1));
+    ActivityResultLauncher documentLauncher = this.registerForActivityResult(new b0_2(4), new ConversationActivityResultCallback(this, 2));
+    ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new b0_2(2), new ConversationActivityResultCallback(this, 3));
     this.activityLaunchers = new ActivityLaunchers(permissionsLauncher, galleryLauncher, documentLauncher, cameraLauncher);
     this.showMenu = true;
     this.messageReceiver = new MessageReceiver(this, 0);
