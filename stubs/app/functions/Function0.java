@@ -16,4 +16,17 @@ public interface Function0 extends kotlin.jvm.functions.Function0<Object>, funct
     default Object a() {
         return compute();
     }
+
+    /** Kotlin's Function0 (a lambda, N8.a) where this name is taken: itself when it is one. */
+    static Function0 of(kotlin.jvm.functions.Function0<?> function) {
+        if (function instanceof Function0) {
+            return (Function0) function;
+        }
+        return new Function0() {
+            @Override
+            public Object compute() {
+                return function.invoke();
+            }
+        };
+    }
 }

@@ -12,6 +12,7 @@ import app.conversation.MessageDiffCallback;
 import app.conversation.MessageAdapter;
 import app.conversation.ConversationUiState;
 import app.conversation.ConversationActivityResultCallback;
+import app.conversation.ConfirmDialogListener;
 import app.conversation.FilterTextWatcher;
 import app.conversation.MenuItemClickListener;
 import app.conversation.MessageReceiver;
@@ -520,7 +521,7 @@ public final class ConversationActivity extends ActivityHost {
   public final void showConfirmDialog(int title, int msg, Function0 callback) {
     ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this);
     builder.setTitle(title);
-    builder.setPositiveButton(msg, new ConfirmDialogListener(0, callback));
+    builder.setPositiveButton(msg, new ConfirmDialogListener(0, app.functions.Function0.of(callback)));
     builder.setNegativeButton(2131951871);
     builder.show();
   }

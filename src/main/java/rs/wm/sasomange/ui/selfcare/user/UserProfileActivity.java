@@ -75,7 +75,7 @@ import app.bridge.PhoneNumbersBinding;
 
 import dialogs.DialogBuilder;
 
-import listeners.ConfirmClickListener;
+import app.conversation.ConfirmDialogListener;
 
 import java.util.List;
 
@@ -236,7 +236,7 @@ public final class UserProfileActivity extends BaseActivity {
         builder.setTitle(titleResId);
         builder.setMessage(messageResId);
         builder.setPositiveButton(2131951875,
-            new ConfirmClickListener(2, onConfirm));
+            new ConfirmDialogListener(2, app.functions.Function0.of(onConfirm)));
         builder.setNegativeButton(2131951871);
         builder.show();
     }
