@@ -11,7 +11,8 @@ import app.ui.binding.ConversationBinding;
 import app.conversation.MessageDiffCallback;
 import app.conversation.MessageAdapter;
 import app.conversation.ConversationUiState;
-import app.conversation.ActivityResultHandler;
+import app.conversation.ConversationActivityResultCallback;
+import app.conversation.ConfirmDialogListener;
 import app.conversation.FilterTextWatcher;
 import app.conversation.MenuItemClickListener;
 import app.conversation.MessageReceiver;
@@ -98,10 +99,10 @@ public final class ConversationActivity extends ActivityHost {
   public final Object viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 5));
 
   public ConversationActivity() {
-    ActivityResultLauncher permissionsLauncher = this.registerForActivityResult(new b0_2(4), new ActivityResultHandler(this, 0));
-    ActivityResultLauncher galleryLauncher = this.registerForActivityResult(new b0_2(1), new ActivityResultHandler(this, 1));
-    ActivityResultLauncher documentLauncher = this.registerForActivityResult(new b0_2(4), new ActivityResultHandler(this, 2));
-    ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new b0_2(2), new ActivityResultHandler(this, 3));
+    ActivityResultLauncher permissionsLauncher = this.registerForActivityResult(new b0_2(4), new ConversationActivityResultCallback(this, 0));
+    ActivityResultLauncher galleryLauncher = this.registerForActivityResult(new b0_2(1), new ConversationActivityResultCallback(this, 1));
+    ActivityResultLauncher documentLauncher = this.registerForActivityResult(new b0_2(4), new ConversationActivityResultCallback(this, 2));
+    ActivityResultLauncher cameraLauncher = this.registerForActivityResult(new b0_2(2), new ConversationActivityResultCallback(this, 3));
     this.activityLaunchers = new ActivityLaunchers(permissionsLauncher, galleryLauncher, documentLauncher, cameraLauncher);
     this.showMenu = true;
     this.messageReceiver = new MessageReceiver(this, 0);
@@ -520,7 +521,7 @@ public final class ConversationActivity extends ActivityHost {
   public final void showConfirmDialog(int title, int msg, Function0 callback) {
     ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this);
     builder.setTitle(title);
-    builder.setPositiveButton(msg, new ConfirmDialogListener(0, callback));
+    builder.setPositiveButton(msg, new ConfirmDialogListener(0, app.functions.Function0.of(callback)));
     builder.setNegativeButton(2131951871);
     builder.show();
   }
