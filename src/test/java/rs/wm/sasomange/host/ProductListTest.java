@@ -234,7 +234,7 @@ public final class ProductListTest {
         ProductListActivity activity = (ProductListActivity) host.current();
         activity.getSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         host.settle();
-        // the open sheet covers the search field, and the up button scrolled off with the bar: neither takes a finger's tap
+        // the open sheet covers the search field and the bar's up button: neither takes a finger's tap
         host.type("Search ads", "Zemun");
         host.press("Navigate up");
         assertEquals("", activity.binding.getSearchInput().binding.getEditText().getText().toString());
@@ -246,6 +246,9 @@ public final class ProductListTest {
         host.settle();
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, activity.getSheetBehavior().getState());
         assertFalse(activity.isFinishing());
+        // the bar stayed expanded under the sheet: its up button presses
+        host.press("Navigate up");
+        assertTrue(activity.isFinishing());
     }
 
     private static View button(View view, String text) {

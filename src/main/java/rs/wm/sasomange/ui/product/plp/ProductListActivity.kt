@@ -24,7 +24,7 @@ import controls.FilterBackCallback
 import controls.ProductActionNavigator
 import controls.ProductShareRequest
 import app.favorites.flow.SheetStateCallback
-import controls.SheetToggleListener
+import app.favorites.flow.ExpandSheetClickListener
 import di.ViewModelInitializer
 import facets.Facet
 import facets.Facets
@@ -243,7 +243,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         }
         sheetBehavior = behavior
 
-        binding.filterButton?.setOnClickListener(SheetToggleListener(appLayout, behavior, 4))
+        binding.filterButton?.setOnClickListener(ExpandSheetClickListener(appLayout, behavior, 4))
 
         // The sheet callback works with the app bar's behavior
         val coordinateParams = appLayout.layoutParams as CoordinatorLayout.LayoutParams

@@ -94,7 +94,7 @@ import app.ui.binding.FinancesBinding
 import selection.SelectionItem
 import app.favorites.flow.FabScrollListener
 import app.favorites.flow.SheetStateCallback
-import sheets.SheetToggleListener
+import app.favorites.flow.ExpandSheetClickListener
 import rs.wm.sasomange.ui.selfcare.product.list.Listener
 import util.fadeIn
 import util.formatCount
@@ -544,7 +544,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
                 behavior.J = true
 
                 (binding.filterButton as MaterialButton?)?.setOnClickListener(
-                    SheetToggleListener(container, behavior, 1))
+                    ExpandSheetClickListener(container, behavior, 1))
 
                 val layoutParams = container.layoutParams
                 val appBarBehavior =
