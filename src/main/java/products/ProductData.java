@@ -1,9 +1,10 @@
 package products;
 
-import java.io.Serializable;
-
-/** The listing a chat is about, as the product chat's saved state carries it. */
-public final class ProductData implements Serializable {
+/**
+ * The listing a chat is about, as the product chat's saved state carries it: its code, its vendor
+ * (name: whom the chat goes to) and its main category (image: the analytics origin, looked up when null).
+ */
+public class ProductData {
     public final String code;
     public final String name;
     public final String image;

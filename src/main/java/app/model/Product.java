@@ -3,19 +3,20 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import products.ProductData;
+
 /**
  * The listing a chat is about, as a listing's "message" button hands it to the chat: its code and
  * vendor (whom the first message goes to), its title, description and image for the header.
  */
-public class Product implements Parcelable {
-    public final String code;
+public class Product extends ProductData implements Parcelable {
     public final String vendorCode;
     public final String title;
     public final String description;
     public final String imageUrl;
 
     public Product(String code, String vendorCode, String title, String description, String imageUrl) {
-        this.code = code;
+        super(code, vendorCode, null);
         this.vendorCode = vendorCode;
         this.title = title;
         this.description = description;

@@ -20,7 +20,7 @@ import server.Accounts;
 import server.BackendServer;
 import server.Store;
 
-/** The chat's first-commit action (ConversationAction on ProductChatViewModel) blocks the partner in the backend. */
+/** The chat's first-commit action (ConversationAction on ProductChatViewModel) blocks the partner in the backend, in a chat opened from a listing. */
 @RunWith(RobolectricTestRunner.class)
 public final class ProductChatTest {
     private final Host host = new Host();
@@ -49,15 +49,11 @@ public final class ProductChatTest {
         Store.Listing listing = store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 95000.0, "vracar");
         host.launch(Host.activity(".ui.selfcare.conversation.ConversationActivity")
                 .putExtra("product", new Product(listing.code, listing.vendorCode, "Stan na Vračaru", null, null)));
-        ((ConversationActivity) host.current()).binding.etMsg.setText("Da li je stan još dostupan?");
+        ConversationActivity chat = (ConversationActivity) host.current();
+        chat.binding.etMsg.setText("Da li je stan još dostupan?");
         host.press("Pošalji");
         Store.Conversation conversation = store.conversations.values().stream()
                 .filter(c -> c.productCode.equals(listing.code)).findFirst().get();
-        host.current().finish();
-        host.settle();
-
-        host.launch(Host.activity(".ui.selfcare.conversation.ConversationActivity").putExtra("id", conversation.id));
-        ConversationActivity chat = (ConversationActivity) host.current();
         chat.getViewModel();
         host.settle();
         new ConversationAction(chat, 1).compute();
