@@ -23,7 +23,7 @@ import Ya.ViewModelFlowCollector
 import Z8.CoroutineBuilders
 import app.favorites.flow.BackPressCallback
 import app.favorites.flow.ExpandSheetClickListener
-import Eb.FabScrollListener
+import app.favorites.flow.FabScrollListener
 import app.favorites.flow.SheetStateCallback
 import app.photos.GridSpanLookup as ProductSpanSizeLookup
 import app.ui.PriceFormatter
