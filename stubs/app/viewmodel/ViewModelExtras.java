@@ -1,10 +1,9 @@
-// Adapter: lifecycle's CreationExtras under the name this code imports; map is its entries.
+// Adapter: lifecycle's CreationExtras under the name this code imports; map is its entries. It extends
+// h2.b_2 (the R8 name other files cast the extras to), so extras built here pass where those are expected.
 package app.viewmodel;
-
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.LinkedHashMap;
 
-public abstract class ViewModelExtras extends CreationExtras {
-    public final LinkedHashMap map = (LinkedHashMap) getMap$lifecycle_viewmodel_release();
+public abstract class ViewModelExtras extends h2.b_2 {
+    public final LinkedHashMap map = a_2;
 }

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Intents that open the product page for a product path, with the promotion it was opened from
- * (or null); ProductViewModel reads both from its saved state.
+ * Intents that open the product page for a listing's code, with the promotion it was opened from
+ * (or null), as the page's own callers put them: its creation extras (ProductExtrasProvider 20)
+ * hand the code to ProductViewModel as its productPath.
  */
 public final class ProductIntents {
     public static final String PRODUCT_ACTIVITY = "rs.wm.sasomange.ui.product.pdp.ProductActivity";
 
     public static Intent productIntent(Context context, String productPath, String activePromoCode) {
         return new Intent().setClassName(context, PRODUCT_ACTIVITY)
-                .putExtra("productPath", productPath)
+                .putExtra("code", productPath)
                 .putExtra("activePromoCode", activePromoCode);
     }
 

@@ -82,7 +82,7 @@ public final class NotificationsTest {
         action.performClick();
         Intent opened = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", opened.getComponent().getClassName());
-        assertEquals("p77", opened.getStringExtra("productPath"));
+        assertEquals("p77", opened.getStringExtra("code"));
         host.settle();
 
         host.press("Oglas ističe");

@@ -83,7 +83,7 @@ import mapstyle.MapStyles
 import app.favorites.flow.BackPressCallback
 import app.favorites.flow.SheetStateCallback
 import org.wordpress.aztec.AztecText
-import owners.OwnerProducer
+import app.data.remote.ProductExtrasProvider
 import places.ClusterHolder
 import places.ImageItemAdapter
 import app.location.MapCategoryListener
@@ -98,7 +98,7 @@ import transforms.CircleCropTransform
 import transforms.RoundedCornersTransform
 import util.ViewUtils
 import app.vendor.Vendor as User
-import viewmodels.ViewModelProducer
+import app.account.ViewModelFactory
 import viewsupport.MarkerInfoHandler
 
 /**
@@ -141,7 +141,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
      */
     @JvmField
     val viewModelLazy: Lazy<Any?> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelProducer(this, OwnerProducer(this, 20), 18))
+        lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, ProductExtrasProvider(this, 20), 18))
 
     val activityDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ProductViewModelProvider(this, 1))
 
