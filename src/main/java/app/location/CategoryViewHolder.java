@@ -6,6 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.lang.ref.WeakReference;
 
+import app.ui.click.ClickDispatcher;
 import databinding.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,6 +3,7 @@ package app.selfcare.coroutines;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ui.click.ClickDispatcher;
 
 import z2.o0_2;
 

@@ -30,6 +30,6 @@ public final class StoreItemHolder extends ReadProfileStringContinuation {
     public StoreItemHolder(app.ui2.ItemAdapter adapter, ActivityLaunchers binding2) {
         super((ConstraintLayout) binding2.root);
         this.binding = binding2;
-        this.itemView.setOnClickListener(new ClickDispatcher(this, 2, adapter));
+        this.itemView.setOnClickListener(new app.ui.click.ClickDispatcher(this, 2, adapter));
     }
 }

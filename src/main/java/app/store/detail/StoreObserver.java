@@ -44,6 +44,8 @@ import sequences.SequenceUtils;
 
 import app.regex.StringUtils;
 
+import app.ui.click.ClickDispatcher;
+
 import app.ui.ViewUtilsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;

@@ -44,18 +44,17 @@ import loan.calculator.LoanCalculatorFragment;
 import app.location.CountryLocationItem;
 import app.location.ButtonViewHolder;
 import app.location.MapPoiCategory;
-import location.ClusterItemHolder;
+import app.location.CategoryViewHolder;
 import app.location.GeoLocation;
 import app.location.MapCategoryListener;
 import app.location.MapFilterAdapter;
 import app.location.MicroLocationItem;
 import app.location.PlaceViewHolder;
 import location.UserProfileHelper;
-import places.PlacesQuery;
+import app.selfcare.coroutines.Place;
 import places.PlacesSearchCallback;
 import app.selfcare.coroutines.PlacesSearchViewModel;
-import places.RetryRoutine;
-import places.SetVendorFlagJob;
+import app.selfcare.coroutines.PlaceDetailsFetcher;
 import productreport.ReportProductViewModel;
 import productreport.ReportTypeItem;
 import productreport.SubmitReportContinuation;
@@ -111,8 +110,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        // Any kind outside 0 to 19 falls to the default branch, so an unknown kind runs the places
-        // retry path rather than doing nothing.
+        // Any kind outside 0 to 19 falls to the default branch, so an unknown kind runs the place
+        // row's lookup rather than doing nothing.
         switch (kind) {
         case 0: {
             CardViewHolder this$0 = (CardViewHolder) target;
@@ -215,9 +214,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 8: {
-            final ClusterItemHolder this$0 = (ClusterItemHolder) target;
+            final CategoryViewHolder this$0 = (CategoryViewHolder) target;
             final WeakReference clickCallback = (WeakReference) data;
-            final MapPoiCategory item3 = this$0.item;
+            final MapPoiCategory item3 = this$0.category;
             if (item3 != null) {
                 final MapCategoryListener dialogExpirationDate5 = (MapCategoryListener) clickCallback.get();
                 if (dialogExpirationDate5 != null) {
@@ -515,19 +514,19 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
 
         default: {
-            final RetryRoutine this$0 = (RetryRoutine) target;
-            // Nothing is retried when no query is held or the weakly held search screen is gone.
-            if (this$0.query != null) {
-                final SelectionAdapter dialogExpirationDate17 = (SelectionAdapter) data;
-                final PlacesSearchCallback dialogExpirationDate18 = (PlacesSearchCallback) ((WeakReference) dialogExpirationDate17.source).get();
+            final app.selfcare.coroutines.PlaceViewHolder this$0 = (app.selfcare.coroutines.PlaceViewHolder) target;
+            // Nothing is looked up when no place is bound or the weakly held search screen is gone.
+            if (this$0.selectedPlace != null) {
+                final app.selfcare.coroutines.SelectionAdapter dialogExpirationDate17 = (app.selfcare.coroutines.SelectionAdapter) data;
+                final PlacesSearchCallback dialogExpirationDate18 = (PlacesSearchCallback) ((WeakReference) dialogExpirationDate17.activity).get();
                 if (dialogExpirationDate18 != null) {
-                    final PlacesQuery query = this$0.query;
+                    final Place query = this$0.selectedPlace;
                     NullChecks.checkNotNull(query);
                     // The callback is cast to PlacesSearchActivity, so only that activity may be
                     // registered here.
                     final PlacesSearchViewModel action = ((PlacesSearchActivity) dialogExpirationDate18).getViewModel();
                     action.getClass();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(action), null, null, new SetVendorFlagJob(action, query, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(action), null, null, new PlaceDetailsFetcher(action, query, null), 3);
                 }
             }
             return;
