@@ -95,7 +95,7 @@ public final class LinkAccountFragment extends BottomSheetFragment {
         // State 3 is the expanded state, so the sheet opens fully rather than peeking.
         dialog.getBehavior().setState(3);
 
-        dialog.setOnShowListener(new DialogShowListener(this, 0));
+        dialog.setOnShowListener(new TransparentDialogListener(this, 0));
 
         return dialog;
     }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.account.DialogShowListener;
+import app.account.TransparentDialogListener;
 import app.account.ViewModelFactory;
 import app.account.ViewModelSupplier;
 import app.ui.binding.FinancesBinding;
@@ -39,7 +39,7 @@ public final class NotificationDetailSheet extends o6.f_2 {
         o6.e_2 dialog = new o6.e_2(requireContext());
         // Sets the sheet's behavior state when the dialog is built, before it is shown.
         dialog.h().setState(3);
-        DialogShowListener listener = new DialogShowListener(this, 2);
+        TransparentDialogListener listener = new TransparentDialogListener(this, 2);
         // The show listener gets a reference to this fragment and finishes setting up the sheet
         // once it is visible.
         dialog.setOnShowListener(listener);
