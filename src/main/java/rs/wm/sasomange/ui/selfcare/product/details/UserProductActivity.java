@@ -6,7 +6,7 @@ import app.core.util.LazyMode;
 import app.account.ClickDispatchListener;
 import app.account.ViewModelSupplier;
 
-import rs.wm.sasomange.ui.selfcare.product.details.ConfigurableHandler;
+import app.animation.ConfigurableHandler;
 
 import app.lists.ListUtils2;
 
