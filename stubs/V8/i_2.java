@@ -1,4 +1,5 @@
-// Adapter: Kotlin's FlatteningSequence (kotlin.sequences, flatMap) under this obfuscated name; iterator turns each transformed element into an Iterator.
+// Adapter: Kotlin's FlatteningSequence (kotlin.sequences, flatMap) under this obfuscated name; iterator turns each transformed element into an Iterator;
+// the transformer a Function1 or an app.functions.Callback.
 package V8;
 
 import java.util.Collections;
@@ -12,9 +13,9 @@ public final class i_2 implements Sequence, k_2 {
     public final Function1 transformer;
     public final Function1 iterator;
 
-    public i_2(Sequence sequence, Function1 transformer, Function1 iterator) {
+    public i_2(Sequence sequence, Object transformer, Function1 iterator) {
         this.sequence = sequence;
-        this.transformer = transformer;
+        this.transformer = h_2.function(transformer);
         this.iterator = iterator;
     }
 

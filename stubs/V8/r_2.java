@@ -1,4 +1,5 @@
-// Adapter: Kotlin's TransformingSequence (kotlin.sequences.SequencesKt map) under the name this code builds.
+// Adapter: Kotlin's TransformingSequence (kotlin.sequences.SequencesKt map) under the name this code builds; the transformer
+// a Function1 or an app.functions.Callback.
 package V8;
 
 import java.util.Iterator;
@@ -11,9 +12,9 @@ public final class r_2 implements Sequence, k_2 {
     public final Sequence sequence;
     public final Function1 transformer;
 
-    public r_2(Sequence sequence, Function1 transformer) {
+    public r_2(Sequence sequence, Object transformer) {
         this.sequence = sequence;
-        this.transformer = transformer;
+        this.transformer = h_2.function(transformer);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.push.PushRegistry;
 import app.data.remote.ConsentStoreHolder;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.ProductByCodeFetcher;
-import app.ui.contact.ModuleDefinition;
+import app.di.ModuleDefinition;
 import app.lifecycle.flows.ProductEditable;
 import app.lifecycle.flows.ProductFlow;
 import app.lifecycle.flows.ProductLayout;

@@ -1,18 +1,15 @@
 package app.ui.contact;
 
-import app.collections.Intrinsics;
-import app.lifecycle.flows.ProductClassification;
 import app.product.feature.FeatureOption;
-import app.product.feature.ProductFeature;
 
 import kotlin.jvm.functions.Function1;
 
 import rs.wm.sasomange.data.dto.request.ProductManageRequestDto;
 
 /**
- * The ad form's cases (20 to 28, and the FeatureOption default) of the app.di.ModuleDefinition
- * hub, kept: the hub maps other types at 20 and 21 and has no 29, which keeps the coupled options
- * that the dynamic layout reload sends.
+ * The ad form's cases 20, 21 and 29 of the app.di.ModuleDefinition hub, kept: the hub maps other
+ * types at 20 and 21 and has no 29, which keeps the coupled options that the dynamic layout reload
+ * sends.
  */
 public final class ModuleDefinition<R> implements Function1<Object, R> {
     public final int id;
@@ -33,25 +30,8 @@ public final class ModuleDefinition<R> implements Function1<Object, R> {
                 return ((app.photos.Photo) obj).mediaId != null;
             case 21:
                 return new ProductManageRequestDto.Media(((app.photos.Photo) obj).mediaId);
-            case 22:
-            case 25:
-                ProductFeature productFeature = (ProductFeature) obj;
-                Intrinsics.checkNotNullParameter("it", productFeature);
-                return productFeature.code;
-            case 23:
-            case 27:
-                ProductClassification productClassification = (ProductClassification) obj;
-                Intrinsics.checkNotNullParameter("it", productClassification);
-                return productClassification.features;
-            case 24:
-            case 28:
-                ProductFeature productFeature2 = (ProductFeature) obj;
-                Intrinsics.checkNotNullParameter("it", productFeature2);
-                return productFeature2.coupled;
-            case 29:
-                return ((FeatureOption) obj).coupled;
             default:
-                return ((FeatureOption) obj).value;
+                return ((FeatureOption) obj).coupled;
         }
     }
 }
