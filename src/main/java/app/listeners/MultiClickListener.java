@@ -170,7 +170,7 @@ public final class MultiClickListener implements View.OnClickListener {
                  View view2 = (View) drawable;
                 Intrinsics.checkNotNull(view2);
                 ViewUtilsKt.show(view2);
-                ((StoreFragment) title).getViewModel().filterState.pendingQuery = null;
+                ((StoreFragment) title).getViewModel().formState.picture = null;
                 break;
             case 4:
                  int savedSearchesInit = SavedSearchesActivity.UNUSED_INT;

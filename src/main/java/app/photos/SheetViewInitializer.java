@@ -16,6 +16,7 @@ import java.io.File;
 
 import app.functions.Callback;
 import app.address.SearchTextWatcher;
+import app.listeners.MultiClickListener;
 import app.ui.FileUtils;
 import app.ui.ViewUtilsKt;
 import picker.ActivityLaunchers;

@@ -38,7 +38,6 @@ public final class ManageProductViewModel extends ViewModel {
     public final LogoutUseCase dataRepository;
     public final PushRegistry analytics;
     public final SavedStateHandle savedState;
-    public final ProductFilterState filterState = new ProductFilterState();
     public ManageProductState formState;
     public final String featureCode;
     public final boolean isDraft;
