@@ -4,7 +4,7 @@ import app.push.PushRegistry;
 import app.data.remote.ConsentStoreHolder;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.ProductByCodeFetcher;
-import app.ui.contact.ModuleDefinition;
+import app.di.ModuleDefinition;
 import app.lifecycle.flows.ProductEditable;
 import app.lifecycle.flows.ProductFlow;
 import app.lifecycle.flows.ProductLayout;
@@ -38,7 +38,6 @@ public final class ManageProductViewModel extends ViewModel {
     public final LogoutUseCase dataRepository;
     public final PushRegistry analytics;
     public final SavedStateHandle savedState;
-    public final ProductFilterState filterState = new ProductFilterState();
     public ManageProductState formState;
     public final String featureCode;
     public final boolean isDraft;
