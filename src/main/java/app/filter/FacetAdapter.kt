@@ -9,6 +9,7 @@ import androidx.core.text.inSpans
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickDispatcher
 import app.ui.formatInt
 import app.ui.formatWithPlural
 import app.ui.invisible

@@ -11,7 +11,7 @@ public interface FacetListener extends FacetClickListener0 {
 
     void onOptionSelected(CategoryFlattener categoryFlattener);
 
-    void onValuesChanged(FacetFilter facet, List<String> valueCodes);
+    void onValuesChanged(FacetFilter facet, List<LocationSuggestion> breadCrumbs);
 
     @Override
     void onRangeChanged(String facetCode, String left, String right);

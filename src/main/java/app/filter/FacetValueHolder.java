@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
+import app.ui.click.ClickDispatcher;
 import recycler.ViewHolder;
 import rs.wm.sasomange.R;
 

@@ -26,16 +26,16 @@ import constants.ListConstants;
 import coroutines.CoroutineBuilders;
 import delegates.LazyValue;
 import dialogs.AlertDialogBuilder;
-import facets.CategoryBreadcrumbsContinuation;
-import facets.CategoryHolder;
-import facets.FacetActions;
-import facets.FacetFilter;
-import facets.FacetOption;
-import facets.FacetViewHolder;
-import facets.LocationSelection;
+import app.filter.ButtonFacetHolder;
+import app.filter.ShowMoreHolder;
+import app.filter.FacetListener;
+import app.filter.FacetFilter;
+import app.filter.FacetOption;
+import app.filter.FacetValueHolder;
+import app.filter.LocationsItem;
 import functions.CallbackWrapper;
 import landing.ClearDataLambda;
-import landing.LandingCategory;
+import app.landing.CategoryFlattener;
 import landing.LoanActions;
 import app.landing.ProductItem;
 import app.landing.ProductViewHolder;
@@ -227,20 +227,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 9: {
-            final FacetViewHolder this$0 = (FacetViewHolder) target;
-            final FacetOption option = this$0.option;
+            final FacetValueHolder this$0 = (FacetValueHolder) target;
+            final FacetOption option = this$0.value;
             if (option != null) {
-                final String optionValue = option.value;
+                final String optionValue = option.code;
                 if (optionValue != null) {
-                    final FacetFilter filter = this$0.filter;
+                    final FacetFilter filter = this$0.facet;
                     if (filter != null) {
                         // The view's selected state is toggled before the filter is applied, so
                         // the visual state changes even when the listener is gone.
                         final View dynUrl2 = (View) data;
                         dynUrl2.setSelected(!dynUrl2.isSelected());
-                        final FacetActions dialogExpirationDate4 = (FacetActions) this$0.listener.get();
+                        final FacetListener dialogExpirationDate4 = (FacetListener) this$0.listener.get();
                         if (dialogExpirationDate4 != null) {
-                            dialogExpirationDate4.applyFilterValue(filter.key, optionValue);
+                            dialogExpirationDate4.onBreadcrumbClick(filter.code, optionValue);
                         }
                     }
                 }
@@ -248,20 +248,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 10: {
-            final CategoryHolder this$0 = (CategoryHolder) target;
-            final FacetActions dialogExpirationDate3 = (FacetActions) this$0.listener.get();
+            final ShowMoreHolder this$0 = (ShowMoreHolder) target;
+            final FacetListener dialogExpirationDate3 = (FacetListener) this$0.listener.get();
             if (dialogExpirationDate3 != null) {
-                final LandingCategory category = (LandingCategory) data;
-                dialogExpirationDate3.openCategoryPicker(category);
+                final CategoryFlattener category = (CategoryFlattener) data;
+                dialogExpirationDate3.onOptionSelected(category);
             }
             return;
         }
         case 11: {
-            final CategoryBreadcrumbsContinuation this$0 = (CategoryBreadcrumbsContinuation) target;
-            final FacetActions dialogExpirationDate7 = (FacetActions) this$0.listener.get();
+            final ButtonFacetHolder this$0 = (ButtonFacetHolder) target;
+            final FacetListener dialogExpirationDate7 = (FacetListener) this$0.listener.get();
             if (dialogExpirationDate7 != null) {
-                final LocationSelection dialogExpirationDate2 = (LocationSelection) data;
-                dialogExpirationDate7.openLocationPicker(dialogExpirationDate2.facet, dialogExpirationDate2.locations);
+                final LocationsItem dialogExpirationDate2 = (LocationsItem) data;
+                dialogExpirationDate7.onValuesChanged(dialogExpirationDate2.facet, dialogExpirationDate2.breadCrumbs);
             }
             return;
         }
