@@ -10,10 +10,10 @@ import progressindicator.CircularProgressIndicator;
 
 import app.collections.Intrinsics;
 import app.ui.binding.SettingsBinding;
-import app.search.FacetFilter;
-import app.search.FacetOption;
-import app.search.FacetPresenter;
-import app.search.FacetView;
+import app.filter.ChoiceHolder;
+import app.filter.FacetFilter;
+import app.filter.FacetListener;
+import app.filter.FacetOption;
 
 import rs.wm.sasomange.ui.selfcare.settings.SettingsActivity;
 import rs.wm.sasomange.ui.widget.CustomSwitch;
@@ -66,11 +66,11 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
             default:
                 // Other kinds: a facet option without a value is ignored, as is a click after the
                 // view reference has been cleared.
-                String value = ((FacetOption) owner).value;
+                String value = ((FacetOption) owner).code;
                 if (value != null) {
-                    FacetView view = (FacetView) ((FacetPresenter) target).viewReference.get();
+                    FacetListener view = (FacetListener) ((ChoiceHolder) target).listener.get();
                     if (view != null) {
-                        view.onFacetSelected(((FacetFilter) key).key, value);
+                        view.onBreadcrumbClick(((FacetFilter) key).code, value);
                         return;
                     }
                     return;
