@@ -31,7 +31,7 @@ import server.Store;
 
 /**
  * The finances screen, from My account > Finances: for a business user the balance the web shop's top-up left after the promotions paid, the real-estate package's quotas, and those
- * promotions as transactions,
+ * promotions as transactions, the filter sheet opening from its button,
  * narrowed by a start date, one opening its details; a basic user (a new private account, from My account > Finances) sees a notice instead of the balance.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +96,11 @@ public final class FinancesTest {
                 && activity.findViewById(rs.wm.sasomange.R.id.balance_button).getTop() >= amount.getBottom());
         assertTrue(all, all.contains("Paket Standard") && all.contains("Iskorišćeno 1 od 10 oglasa") && all.contains("1/5"));
         assertTrue(all, all.contains("Top pozicija") && all.contains("Istaknut oglas") && all.contains("-1.200 RSD"));
+        // the filter button opens the filter sheet, Back closes it
+        host.press("Filter");
+        assertTrue(screen().contains("Filtriraj transakcije"));
+        host.back();
+        assertFalse(screen().contains("Filtriraj transakcije"));
 
         // the date picker's answer: from yesterday on
         Calendar yesterday = Calendar.getInstance();

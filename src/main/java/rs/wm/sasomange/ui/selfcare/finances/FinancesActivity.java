@@ -15,7 +15,7 @@ import app.finances.ui.CollectSummaryCoroutine;
 import app.finances.ui.FinancesCollector;
 import app.finances.ui.FinancesViewModel;
 import app.finances.ui.ErrorRetryAction;
-import app.balance.FinancesClickListener;
+import app.finances.ui.BottomSheetClickListener;
 
 import app.ui2.BaseActivity;
 import app.base.RetryStateAdapter;
@@ -263,10 +263,10 @@ public final class FinancesActivity extends BaseActivity {
                                                                                             // the header and the footer slots.
                                                                                             transactionsList.setAdapter(this.transactionsAdapter.E(retryAdapter, retryAdapter));
                                                                                             ExtendedFloatingActionButton uctFab = (ExtendedFloatingActionButton) binding.fab;
-                                                                                            FinancesClickListener financesClickListener = new FinancesClickListener(this, 0);
+                                                                                            BottomSheetClickListener financesClickListener = new BottomSheetClickListener(this, 0);
                                                                                             uctFab.setOnClickListener(financesClickListener);
                                                                                             ExtendedFloatingActionButton extFab2 = (ExtendedFloatingActionButton) binding.fab;
-                                                                                            FinancesClickListener financesClickListener2 = new FinancesClickListener(this, 1);
+                                                                                            BottomSheetClickListener financesClickListener2 = new BottomSheetClickListener(this, 1);
                                                                                             extFab2.setOnClickListener(financesClickListener2);
                                                                                             // History and summary are collected in separate
                                                                                             // coroutines, started after the list and its adapter
