@@ -7,7 +7,7 @@ import app.account.ViewModelSupplier;
 
 import app.collections.Intrinsics;
 
-import profile.ActionClickListener;
+import app.profile.ChangePasswordClickListener;
 import profile.SocialSignInEvent;
 
 import lazy.Lazies;
@@ -214,7 +214,7 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        binding4.titleInput.setText(email);
+                                                                        ((TextInputEditText) binding4.headerDivider).setText(email);
 
                                                                         FilterDialogBinding binding5 = this.binding;
                                                                         if (binding5 == null) {
@@ -224,7 +224,7 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
                                                                         // The same listener class serves both buttons; the
                                                                         // second argument tells it which action to run, 0
                                                                         // for the primary and 1 for the secondary.
-                                                                        ActionClickListener primaryListener = new ActionClickListener(this, 0);
+                                                                        ChangePasswordClickListener primaryListener = new ChangePasswordClickListener(this, 0);
                                                                         binding5.confirmButton.setOnClickListener(primaryListener);
 
                                                                         FilterDialogBinding binding6 = this.binding;
@@ -232,7 +232,7 @@ public final class UserChangePasswordActivity extends AppCompatActivity {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ActionClickListener secondaryListener = new ActionClickListener(this, 1);
+                                                                        ChangePasswordClickListener secondaryListener = new ChangePasswordClickListener(this, 1);
                                                                         binding6.dismissButton.setOnClickListener(secondaryListener);
 
                                                                         FilterDialogBinding binding7 = this.binding;
