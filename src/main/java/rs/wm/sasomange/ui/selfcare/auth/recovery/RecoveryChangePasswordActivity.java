@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.auth.recovery;
 import O8.k_2;
 
 import app.account.EditorActionHandler;
-import app.recovery.ViewModelSupplier;
+import app.account.ViewModelFactory;
 import app.ui.binding.FinancesBinding;
 import coroutines.CoroutineBuilders;
 import app.data.remote.ProductExtrasProvider;
@@ -51,7 +51,7 @@ public final class RecoveryChangePasswordActivity extends i_2 {
 
     public RecoveryChangePasswordActivity() {
         final var extrasProvider = new ProductExtrasProvider(this, 1);
-        this.viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, extrasProvider, 1));
+        this.viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelFactory(this, extrasProvider, 1));
     }
 
     @Override
