@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import app.account.ClickDispatchListener;
 
 import app.collections.NullChecks;
 

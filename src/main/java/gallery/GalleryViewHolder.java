@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import app.account.ClickDispatchListener;
 
 import app.collections.NullChecks;
 

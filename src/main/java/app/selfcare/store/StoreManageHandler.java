@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.account.ClickAction;
+import app.account.ClickDispatchListener;
 import app.dialog.DialogBuilder;
 import app.places.Address;
 import app.places.Country;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.ClickDispatchListener;
 import app.collections.NullChecks;
 import app.places.Address;
 
