@@ -4,14 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
 import java.lang.ref.WeakReference;
 
 import app.places.Address;
+import app.ui.ViewUtilsKt;
 import rs.wm.sasomange.R;
+import rs.wm.sasomange.ui.selfcare.store.business.StoreBusinessUnitsActivity;
 
 /**
- * The store's business units, one row each (StoreUnitViewHolder) with delete and edit; the last
- * row adds a unit while the store has fewer than maxUnits.
+ * The store's business units, one row each (StoreUnitViewHolder) with delete and edit; the screen's
+ * add button goes once the store has maxUnits of them.
  */
 public final class BusinessUnitsAdapter extends UserDataBinding {
     public final WeakReference listener;
@@ -20,6 +24,15 @@ public final class BusinessUnitsAdapter extends UserDataBinding {
     public BusinessUnitsAdapter(WeakReference listener, int maxUnits) {
         this.listener = listener;
         this.maxUnits = maxUnits;
+    }
+
+    @Override
+    public final void refresh() {
+        super.refresh();
+        StoreBusinessUnitsActivity activity = (StoreBusinessUnitsActivity) this.listener.get();
+        if (activity != null && this.items.size() >= this.maxUnits) {
+            ViewUtilsKt.hide((FloatingActionButton) activity.binding.addButton);
+        }
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 public abstract class UserDataBinding extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items = EmptyList.INSTANCE;
 
-    public final void refresh() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 import org.wordpress.aztec.AztecText;
 
 import app.data.remote.GigyaAccountRepository;
@@ -130,8 +129,8 @@ public final class StoreManageTest {
         assertTrue(host.screen().contains("Poslovnica Centar"));
         // the unit's card names its town, beside its street
         assertTrue(host.screen().contains("Novi Sad"));
-        host.press("Add a business unit");
-        assertEquals("Your store can have at most 1 business units.", ShadowToast.getTextOfLatestToast());
+        // at the store's limit the add button goes
+        assertFalse(host.screen().contains("[button] Add a business unit"));
         saved.addProperty("phoneFirstName", "Marko");
         saved.addProperty("phoneLastName", " ");
         host.press("Navigate up");

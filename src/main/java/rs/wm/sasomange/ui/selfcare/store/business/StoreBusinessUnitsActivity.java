@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.selfcare.store.business;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import store.business.address.CancelClickListener;
+import app.support2.CancelClickListener;
 
 import layouts.ActivityBusinessUnitsBinding;
 
