@@ -1,9 +1,7 @@
-// Adapter: AndroidX's OnBackPressedCallback under the R8 name the back-press hub extends: b() is handleOnBackPressed, f(enabled) is setEnabled.
+// Adapter: AndroidX's OnBackPressedCallback under the R8 name the back-press hub extends (backnav.BackHandler, as the ad form holds it): b() is handleOnBackPressed, f(enabled) is setEnabled.
 package e;
 
-import androidx.activity.OnBackPressedCallback;
-
-public abstract class w_2 extends OnBackPressedCallback {
+public abstract class w_2 extends backnav.BackHandler {
     public w_2(boolean enabled) {
         super(enabled);
     }
@@ -13,9 +11,5 @@ public abstract class w_2 extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         b();
-    }
-
-    public final void f(boolean enabled) {
-        setEnabled(enabled);
     }
 }

@@ -38,6 +38,8 @@ import app.landing.ProductItem;
 
 import app.support2.SearchClickListener;
 
+import app.favorites.flow.BackPressCallback;
+
 import app.dialog.MaterialDialogBuilder;
 
 import app.ui.ViewUtilsKt;
@@ -415,16 +417,16 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
         }
     }
 
-    /**
-     * Back handling, checked in this order: a preview fragment finishes the activity; step 1 saves
-     * or confirms; any other step above 0 pops one step; step 0 pops only while the manager's
-     * count exceeds one, and otherwise finishes.
-     */
     /** The back handling under the name the back-press hub calls. */
     public final void handleBackPressed() {
         showProgress();
     }
 
+    /**
+     * Back handling, checked in this order: a preview fragment finishes the activity; step 1 saves
+     * or confirms; any other step above 0 pops one step; step 0 pops only while the manager's
+     * count exceeds one, and otherwise finishes.
+     */
     @Override
     public final void showProgress() {
         if (getSupportFragmentManager().findFragmentById(2131361884) != null) {
