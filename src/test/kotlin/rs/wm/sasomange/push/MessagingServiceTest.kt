@@ -112,8 +112,15 @@ class MessagingServiceTest {
             }
             assertEquals(listOf(token), BackendServer.store().user(uid).pushTokens)
         }
-        // WorkManager outlives the test in this process: its finished work goes, so a later test
-        // that looks its worker up by tag sees only its own.
-        androidx.work.WorkManager.getInstance(app).pruneWork().result.get()
+        // WorkManager outlives the test in this process: its work finishes (the token is stored before
+        // the work is marked done) and goes, so a later test that looks its worker up by tag sees only its own.
+        val workManager = androidx.work.WorkManager.getInstance(app)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!workManager.getWorkInfosByTag(PushTokenSendWorker::class.java.name).get().all { it.state.isFinished }
+            && System.currentTimeMillis() < deadline) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        workManager.pruneWork().result.get()
     }
 }
