@@ -181,6 +181,7 @@ public final class Routes {
             if ((p = match(r, "GET", "building/project/search")) != null) {
                 Search search = Search.parse(r.param("query"), null, null);
                 search.facets.computeIfAbsent("buildingProject", k -> new ArrayList<>()).add("true");
+                search.facets.computeIfPresent("vendorUrl", (k, urls) -> new ArrayList<>(urls.stream().map(url -> java.util.Optional.ofNullable(storeUser(url)).map(user -> user.vendorCode).orElse(url)).toList()));
                 JsonObject page = search.page(this.store, uid(r), r.intParam("currentPage", 0), r.intParam("pageSize", 20), r.param("query"));
                 // a project's price per m2 ranges over its units: here the one it holds
                 for (JsonElement product : Json.array(page, "products")) {
@@ -1863,7 +1864,7 @@ public final class Routes {
                 "friendlyUrl", friendlyUrl, "addresses", user.addresses, "customerType", Json.str(user.vendor, "customerType") != null
                         ? Json.str(user.vendor, "customerType") : registered != null ? "BUSINESS" : "BASIC",
                 "description", Json.str(user.vendor, "description"), "contactEmail", Json.str(user.vendor, "contactEmail"),
-                "contactPhone", Json.str(user.vendor, "contactPhone"));
+                "contactPhone", Json.str(user.vendor, "contactPhone"), "agents", Json.array(user.vendor, "agents"));
     }
 
     private JsonObject userVendor(Request r) {

@@ -34,7 +34,7 @@ class ScreenModelLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             3 -> StoreManageViewModel(koinScope.get())
             4 -> app.profile.VendorViewModel(koinScope.get())
             5 -> BuildingProjectsDetailViewModel(koinScope.get(), koinScope.get(), app.rentador.projectsSavedState(params?.getOrNull<Bundle>()), koinScope.get())
-            6 -> StoreViewModel(koinScope.get(), handle().w)
+            6 -> StoreViewModel(koinScope.get(), koinScope.get(), handle().w)
             7 -> SupportInfoViewModel(koinScope.get(), koinScope.get())
             8 -> ChannelViewModel(koinScope.get())
             9 -> UserDataViewModel(koinScope.get())

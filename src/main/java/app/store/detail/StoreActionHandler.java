@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import consent.tcf.ProductIntents;
 
-import app.product.Product;
+import app.rentador.RentaDor;
 
 import rs.wm.sasomange.ui.store.StoreActivity;
 
@@ -41,7 +41,7 @@ public final class StoreActionHandler implements N8.c_2 {
                 }
                 return unit;
             default:
-                Product product = (Product) arg;
+                RentaDor product = (RentaDor) arg;
                 // Fails if the product argument is null.
                 O8.k_2.d("it", product);
                 String str = product.code;

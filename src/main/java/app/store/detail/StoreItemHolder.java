@@ -1,8 +1,10 @@
 package app.store.detail;
 
-import itemlist.ItemAdapter;
+import app.ui2.ItemAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.click.ClickDispatcher;
 
 import recycler.ReadProfileStringContinuation;
 
@@ -24,12 +26,5 @@ public final class StoreItemHolder extends ReadProfileStringContinuation {
         // One listener is attached at creation and stays for the holder's whole life, so it has to
         // read the current item at click time through the adapter.
         this.itemView.setOnClickListener(new ClickDispatcher(this, 2, adapter));
-    }
-
-    /** An agent row of app/ui2/ItemAdapter (type 2), whose callback is the handler. */
-    public StoreItemHolder(app.ui2.ItemAdapter adapter, ActivityLaunchers binding2) {
-        super((ConstraintLayout) binding2.root);
-        this.binding = binding2;
-        this.itemView.setOnClickListener(new app.ui.click.ClickDispatcher(this, 2, adapter));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.binding.StoreBinding;
 
-import itemlist.ItemAdapter;
+import app.ui2.ItemAdapter;
 
 import app.result.EmptyState;
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.api.VendorApi
+import app.data.remote.ProductRepository
+import app.rentador.RentaDorMapper
 import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
@@ -19,13 +21,13 @@ import util.toErrorType
  * "friendlyUrl" extra or the deep link's second path segment). storeState starts as EmptyState,
  * which the page shows as loading.
  */
-class StoreViewModel(private val vendorApi: VendorApi, savedStateHandle: SavedStateHandle) : ViewModel() {
+class StoreViewModel(private val vendorApi: VendorApi, private val productRepository: ProductRepository, savedStateHandle: SavedStateHandle) : ViewModel() {
 
     val friendlyUrl: String? = savedStateHandle.get<String>("friendlyUrl")
 
     val storeState = MutableStateFlow<ProductUiState>(EmptyState)
 
-    // The store's listings: none are loaded for the page, which links to the full list instead.
+    // The store's building projects (the page's item list; its listings are behind "all ads").
     val items = MutableStateFlow<List<Any>>(emptyList())
 
     init {
@@ -36,7 +38,10 @@ class StoreViewModel(private val vendorApi: VendorApi, savedStateHandle: SavedSt
         storeState.value = EmptyState
         try {
             val code = friendlyUrl ?: throw IllegalStateException("No store to show")
-            storeState.value = HomeFeedState(VendorMapper.toVendor(vendorApi.fetchVendor(code)))
+            val vendor = VendorMapper.toVendor(vendorApi.fetchVendor(code))
+            storeState.value = HomeFeedState(vendor)
+            runCatching { productRepository.productApi.getNewBuildings(0, 20, "::vendorUrl:${vendor.friendlyUrl ?: code}") }
+                .onSuccess { page -> items.value = page.products.orEmpty().map(RentaDorMapper::toRentaDor) }
         } catch (e: Exception) {
             storeState.value = FailureState(e.toErrorType())
         }

@@ -40,6 +40,7 @@ public final class StoreTest {
         server.Store data = server.BackendServer.store();
         data.addListing(null, "stanovi-prodaja", "Stan agencije", 100000.0, "vracar");
         data.addListing("drugi-korisnik", "kuce-prodaja", "Kuća drugog oglašivača", 90000.0, "zemun");
+        data.addListing(null, "stanovi-prodaja", "Projekat agencije", 120000.0, "zemun", "buildingProject", "true");
         Activity store = host.launch(Host.activity(".ui.store.StoreActivity")
                 .putExtra("friendlyUrl", "nekretnine-centar").putExtra("name", "Nekretnine Centar"));
         String screen = String.join("\n", host.screen());
@@ -57,6 +58,14 @@ public final class StoreTest {
         String place = String.join("\n", host.screen());
         assertTrue(place, place.contains("Knez Mihailova 10"));
         map.finish();
+        host.settle();
+
+        // Its building projects are listed under its agents; one opens its page.
+        host.scroll("Projekat agencije");
+        host.press("Projekat agencije");
+        Activity project = host.current();
+        assertEquals("rs.wm.sasomange.ui.product.pdp.ProductActivity", project.getClass().getName());
+        project.finish();
         host.settle();
 
         store.findViewById(R.id.store_main_button).performClick();

@@ -35,7 +35,7 @@ object ProductModule {
         viewModel { params -> AddressViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.rangesearch.SearchViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.ui.contact.ManageProductViewModel(params.get<androidx.lifecycle.V_2>().w, get(), get(), get(), get()) }
-        viewModel { params -> app.store.detail.StoreViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
+        viewModel { params -> app.store.detail.StoreViewModel(get(), get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.promo.PromoViewModel(get(), get(), get(), get(), get(), params.getOrNull<androidx.lifecycle.V_2>()?.w ?: params.get()) }
         viewModel { params -> app.rentador.BuildingProjectsDetailViewModel(get(), get(), app.rentador.projectsSavedState(params.getOrNull<android.os.Bundle>()), get()) }
         viewModel { params -> productlist.UserProfileViewModel(get(), params.get<androidx.lifecycle.V_2>().w, get(), get()) }
