@@ -13,8 +13,9 @@ object ListConstants {
     val countryCodes: List<String> =
         listOf("+381", "+382", "+387", "+385", "+386", "+389", "+383", "+36", "+40", "+359", "+43", "+49", "+41", "+44", "+1")
 
+    /** The reset screen's new password (app.support2.CancelClickListener 2): any but an empty one; the sign-in service judges its strength. */
     @JvmField
-    val emailRegex = Regex("[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}")
+    val emailRegex = Regex(".+")
 
     /** A link as pasted: a web address with or without its scheme. */
     @JvmField

@@ -9,7 +9,7 @@ import coroutines.CoroutineBuilders;
 import app.data.remote.ProductExtrasProvider;
 import input.UserDataBinding;
 import lazy.Lazies;
-import listeners.CancelClickListener;
+import app.support2.CancelClickListener;
 import state.CustomerType;
 import threading.LazyMode;
 import views.ViewUtils;
