@@ -11,7 +11,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import rs.wm.sasomange.R;
 
 /**
- * Views of the store's business address form (activity_store_address_manage): the address's name, e-mail, place, street, town, postal code, contact phones and tax id; the root holds the snackbars.
+ * Views of the store's business address form (activity_store_address_manage), under the names the first commit reads; its
+ * save (ClickDispatchListener 25) makes of them: addressLayout and townLayout the contact person's first and last name,
+ * postalCodeLayout the phone, streetNameInput and streetNumberInput its contact's names, phoneLayout the second phone,
+ * phoneInput and phone2Input its contact's names, taxIdLayout the town; the root holds the snackbars.
  */
 public final class StoreAddressManageBinding {
     public final ConstraintLayout rootView;

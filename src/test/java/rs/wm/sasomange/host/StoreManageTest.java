@@ -117,15 +117,35 @@ public final class StoreManageTest {
         Activity unit = host.current();
         assertTrue(host.screen().contains("Business unit") && host.screen().contains("[button] Navigate up"));
         ((TextInputLayout) unit.findViewById(R.id.store_address_manage_name_layout)).getEditText().setText("Poslovnica Centar");
-        ((TextInputLayout) unit.findViewById(R.id.store_address_manage_town_layout)).getEditText().setText("Novi Sad");
-        ((EditText) unit.findViewById(R.id.store_address_manage_street_name_input)).setText("Bulevar oslobodjenja");
+        ((TextInputLayout) unit.findViewById(R.id.store_address_manage_tax_id_layout)).getEditText().setText("Novi Sad");
         assertTrue(host.screen().contains("[field] (Second phone)"));
+        // an empty required field is refused
+        host.scroll("Save");
+        host.press("Save");
+        assertTrue(BackendServer.store().user(account.uid).addresses.isEmpty());
+        ((TextInputLayout) unit.findViewById(R.id.store_address_manage_email_layout)).getEditText().setText("centar@example.com");
+        ((TextInputLayout) unit.findViewById(R.id.store_address_manage_address_layout)).getEditText().setText("Petar");
+        ((TextInputLayout) unit.findViewById(R.id.store_address_manage_town_layout)).getEditText().setText("Petrovic");
+        ((TextInputLayout) unit.findViewById(R.id.store_address_manage_postal_code_layout)).getEditText().setText("211234567");
+        // its address is picked on the address screen, whose answer keeps the places and the map's spot
+        host.scroll("Add address");
+        host.press("Add address");
+        Activity picker = host.current();
+        picker.setResult(Activity.RESULT_OK, new android.content.Intent().putExtra("adr", new Address(null,
+                java.util.Arrays.asList(new app.places.Place("novi-sad", "Novi Sad", null, app.places.AddressSource.LOCATION, 45.2671, 19.8335)),
+                45.2551, 19.8451, 0, "Bulevar oslobodjenja", "5", null, 0)));
+        picker.finish();
+        host.settle();
+        assertTrue(host.screen().contains("[field] Novi Sad, Bulevar oslobodjenja 5"));
+        host.scroll("Save");
         host.press("Save");
         // a unit is saved as such: the headquarters stays as it was
         assertTrue(host.screen().contains("toast: Adresa je sačuvana."));
         JsonObject saved = BackendServer.store().user(account.uid).addresses.get(0);
         assertEquals("Poslovnica Centar", saved.get("name").getAsString());
         assertTrue(saved.get("isBusinessUnit").getAsBoolean());
+        assertEquals(45.2551, saved.get("latitude").getAsDouble(), 0.0);
+        assertEquals("novi-sad", saved.getAsJsonArray("location").get(0).getAsJsonObject().get("code").getAsString());
         assertTrue(host.screen().contains("Poslovnica Centar"));
         // the unit's card names its town, beside its street
         assertTrue(host.screen().contains("Novi Sad"));
@@ -203,9 +223,10 @@ public final class StoreManageTest {
 
     @Test
     public void aFailedAddressSaveOffersARetryThatSendsItAgain() {
-        Address gone = new Address("gone", null, null, null, 0, "Bulevar oslobodjenja", "5", null, false, true, false, "Novi Sad",
-                "Poslovnica Centar", null, null, null, null, null, null, null, null, null);
+        Address gone = new Address("gone", null, null, null, 0, "Bulevar oslobodjenja", "5", new app.places.Country("RS", "+381", true, false, "Srbija", null, true),
+                false, true, false, "Novi Sad", "Poslovnica Centar", "+381211234567", null, null, null, null, null, "Petar", "Petrovic", "centar@example.com");
         Activity form = host.launch(Host.activity(".ui.selfcare.store.business.StoreBusinessAddressManageActivity").putExtra("address", gone));
+        host.scroll("Save");
         host.press("Save");
         assertTrue(host.screen().contains("[button] Pokušaj ponovo"));
         host.press("Pokušaj ponovo");
