@@ -1,6 +1,9 @@
 // Adapter: RecyclerView's ListAdapter, its item callback and view holder under the invented names the message adapter uses.
+// The diff of a chat's few messages is computed and applied as it is submitted: a device's background diff of them lands
+// before the next frame, and so the screen's scroll to the newest message right after the submit finds it.
 package adapter
 
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -9,4 +12,5 @@ typealias FilterCallback = DiffUtil.ItemCallback<Any>
 
 typealias BaseViewHolder = RecyclerView.ViewHolder
 
-abstract class ProductFilterAdapter(callback: FilterCallback?) : ListAdapter<Any, BaseViewHolder>(requireNotNull(callback))
+abstract class ProductFilterAdapter(callback: FilterCallback?) :
+    ListAdapter<Any, BaseViewHolder>(AsyncDifferConfig.Builder(requireNotNull(callback)).setBackgroundThreadExecutor(Runnable::run).setMainThreadExecutor(Runnable::run).build())

@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.activity.ComponentActivity;
 import app.conversation.ConversationListViewModel;
-import app.conversation.ConversationUiState;
+import app.conversation.ProductChatViewModel;
 import app.data.remote.GigyaAccountRepository;
 import app.data.remote.ProductCountFetcher;
 import app.finances.ui.FinancesViewModel;
@@ -118,7 +118,7 @@ public final class ViewModelSupplier implements Function0 {
 
             case 5: {
                 ComponentActivity owner = (ConversationActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(ConversationUiState.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(ClassReferences.of(ProductChatViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }

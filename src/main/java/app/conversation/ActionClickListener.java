@@ -5,8 +5,7 @@ import android.view.View;
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity;
 
 /**
- * The chat screen's buttons, told apart by kind: 1 the banner's unblock, 2 attach an image from the
- * gallery, 3 send the typed text (empty text is not sent).
+ * The chat screen's attach button (kind 2): an image from the gallery.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final ConversationActivity activity;
@@ -19,19 +18,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConversationActivity activity = this.activity;
-        switch (this.kind) {
-            case 1:
-                activity.getUiState().toggleBlock();
-                return;
-            case 2:
-                activity.activityLaunchers.pickImage(activity, false);
-                return;
-            default:
-                String text = String.valueOf(activity.binding.etMsg.getText());
-                if (text.length() > 0) {
-                    activity.getUiState().send(text, null);
-                }
-        }
+        this.activity.activityLaunchers.pickImage(this.activity, false);
     }
 }

@@ -29,7 +29,7 @@ public final class ConversationAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = ConversationActivity.defaultRequestCode;
-                ProductChatViewModel uiState = conversationActivity.getViewModel();
+                ProductChatViewModel uiState = conversationActivity.getUiState();
                 // Acts as a null check: a null view model throws before anything is launched.
                 uiState.getClass();
                 // The job runs in the view-model scope, so it ends when the model is cleared. The
@@ -38,19 +38,19 @@ public final class ConversationAction implements Function0 {
                 break;
             case 1:
                 int i9 = ConversationActivity.defaultRequestCode;
-                ProductChatViewModel uiState2 = conversationActivity.getViewModel();
+                ProductChatViewModel uiState2 = conversationActivity.getUiState();
                 uiState2.getClass();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(uiState2), null, null, new ToggleNotificationJob(uiState2, null), 3);
                 break;
             case 2:
                 int i10 = ConversationActivity.defaultRequestCode;
-                ProductChatViewModel uiState3 = conversationActivity.getViewModel();
+                ProductChatViewModel uiState3 = conversationActivity.getUiState();
                 uiState3.getClass();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(uiState3), null, null, new ToggleNotificationJob(uiState3, null), 3);
                 break;
             default:
                 int i11 = ConversationActivity.defaultRequestCode;
-                conversationActivity.getViewModel().loadMessages();
+                conversationActivity.getUiState().loadMessages();
                 break;
         }
         return unit;

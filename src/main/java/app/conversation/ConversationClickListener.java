@@ -47,7 +47,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 }
                 // The button is disabled before the toggle job is launched.
                 ViewUtilsKt.disable(conversationBinding.actionButton);
-                ProductChatViewModel uiState2 = conversationActivity.getViewModel();
+                ProductChatViewModel uiState2 = conversationActivity.getUiState();
                 uiState2.getClass();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(uiState2), null, null, new ToggleNotificationJob(uiState2, null), 3);
                 return;
@@ -61,7 +61,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 // Only empty input is skipped. Whitespace-only text is still sent, because the
                 // check is on length.
                 if (string.length() > 0) {
-                    ProductChatViewModel uiState3 = conversationActivity.getViewModel();
+                    ProductChatViewModel uiState3 = conversationActivity.getUiState();
                     Attachment attachment = new Attachment(null, string);
                     uiState3.getClass();
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(uiState3), null, null, new SendMessageJob(uiState3, attachment, null), 3);

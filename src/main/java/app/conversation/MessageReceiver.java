@@ -24,7 +24,7 @@ public final class MessageReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (this.kind == 0) {
-            ((ConversationActivity) this.target).getUiState().load();
+            ((ConversationActivity) this.target).getUiState().loadMessages();
             return;
         }
         ConversationListActivity activity = (ConversationListActivity) this.target;

@@ -4,10 +4,11 @@ import app.analytics.PushRegistry
 import app.data.remote.CategoryBreadcrumbsCache
 import app.data.remote.ProductRepository
 import kotlin.coroutines.Continuation
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import rs.wm.sasomange.ui.selfcare.conversation.ConversationActivity
 import org.koin.core.context.GlobalContext
 import retrofit2.Response
 import rs.wm.sasomange.data.dto.ConversationDto
@@ -58,12 +59,13 @@ internal fun PushRegistry.track(name: String, params: Map<String, String?>) = tr
 internal fun ProductChatViewModel.applyConversationState(item: ConversationItem) =
     ProductChatViewModel.applyConversationState(this, item)
 
-/**
- * The product chat's outcomes, collected by the screen's first-commit collector: the block toggle (0), the
- * deletion (2) and sending (3). The conversation itself the screen's own model shows.
- */
-fun ConversationActivity.observeProductChat(viewModel: ProductChatViewModel) {
-    lifecycleScope.launch { viewModel.attachmentsFlow.collect(ConversationStateCollector(this@observeProductChat, 0)) }
-    lifecycleScope.launch { viewModel.retriesFlow.collect(ConversationStateCollector(this@observeProductChat, 2)) }
-    lifecycleScope.launch { viewModel.pendingMessagesFlow.collect(ConversationStateCollector(this@observeProductChat, 3)) }
+/** The model's streams as the screen's observers name them: the conversation, sending, the block toggle, the deletion. */
+val ProductChatViewModel.repositoryFlow: Flow<Any?> get() = messagesFlow
+val ProductChatViewModel.headerFlow: Flow<Any?> get() = pendingMessagesFlow
+val ProductChatViewModel.alertsFlow: Flow<Any?> get() = attachmentsFlow
+val ProductChatViewModel.settingsFlow: Flow<Any?> get() = retriesFlow
+
+/** A picked image, made small enough to send, goes out as a message of its own. */
+fun ProductChatViewModel.loadProfile(image: File) {
+    viewModelScope.launch { sendMessageJob(Attachment(image, null)) }
 }

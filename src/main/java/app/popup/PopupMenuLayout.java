@@ -5,8 +5,10 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * The content of a small popup menu: one row per item, its icon before its text.
+ * The content of a small popup menu: one row per item, its icon before its text; a tap runs the item's action.
  */
 public final class PopupMenuLayout extends LinearLayout {
 
@@ -14,7 +16,7 @@ public final class PopupMenuLayout extends LinearLayout {
         super(context);
     }
 
-    public final TextView addItem(int icon, int text, OnClickListener listener) {
+    public final TextView addItem(int icon, int text, Function0 action) {
         TextView item = new TextView(getContext());
         int padding = Math.round(12 * getResources().getDisplayMetrics().density);
         item.setPadding(padding, padding, padding, padding);
@@ -22,7 +24,7 @@ public final class PopupMenuLayout extends LinearLayout {
         item.setCompoundDrawablePadding(padding);
         item.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
         item.setText(text);
-        item.setOnClickListener(listener);
+        item.setOnClickListener(view -> action.invoke());
         addView(item, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return item;
     }

@@ -42,11 +42,12 @@ public final class ConversationBinding {
     public final RecyclerView rvMsg;
     public final CircularProgressIndicator pbRefreshIndicator;
     public final ConstraintLayout layoutBottom;
-    // The same screen under the names its state collector and text watcher use.
+    // The same screen under the names its state collector and text watcher use: the banner is the action layout, its
+    // retry button the action's, the help text the status; the input's container, the header the listing's.
     public final ConstraintLayout rootLayout;
     public final TextInputEditText messageInput;
     public final MessagesRecyclerView messagesRecyclerView;
-    public final LinearLayout inputLayout;
+    public final ConstraintLayout inputLayout;
     public final FrameLayout contentLayout;
     public final FrameLayout stateLayout;
     public final LinearLayout productLayout;
@@ -89,16 +90,16 @@ public final class ConversationBinding {
         this.rootLayout = root;
         this.messageInput = etMsg;
         this.messagesRecyclerView = (MessagesRecyclerView) rvMsg;
-        this.inputLayout = llInputBox;
+        this.inputLayout = toolbarContainer;
         this.contentLayout = (FrameLayout) root.findViewById(R.id.conversation_content_layout);
         this.stateLayout = (FrameLayout) root.findViewById(R.id.conversation_state_layout);
         this.productLayout = (LinearLayout) root.findViewById(R.id.conversation_product_layout);
-        this.productImage = (ImageView) root.findViewById(R.id.conversation_product_image);
-        this.productName = (TextView) root.findViewById(R.id.conversation_product_name);
+        this.productImage = ivAvatar;
+        this.productName = toolbarSubtitle;
         this.productPrice = (TextView) root.findViewById(R.id.conversation_product_price);
-        this.statusText = (TextView) root.findViewById(R.id.conversation_status_text);
-        this.actionLayout = (LinearLayout) root.findViewById(R.id.conversation_action_layout);
-        this.actionButton = (Button) root.findViewById(R.id.conversation_action_button);
+        this.statusText = helpCenterText;
+        this.actionLayout = llBanner;
+        this.actionButton = (Button) retryButton;
         this.progressBar = new StoreProgressIndicator((CircularProgressIndicator) root.findViewById(R.id.conversation_progress_bar));
         this.sendButton = toolbarMenu;
         this.characterCounter = (TextView) root.findViewById(R.id.conversation_character_counter);

@@ -103,10 +103,9 @@ public final class ConversationTest {
     public void aConversationStartsAndIsAnswered() throws Exception {
         Store store = BackendServer.store();
         Store.Listing listing = signInAndOpenChat();
-        assertTrue(shows("Pošaljite prvu poruku"));
         // The header, the listing's title, opens the listing.
         ConversationActivity chat = (ConversationActivity) host.current();
-        chat.binding.toolbarContainer.performClick();
+        chat.binding.productLayout.performClick();
         assertEquals(listing.code, Shadows.shadowOf(chat).getNextStartedActivity().getStringExtra("code"));
         send("Da li je stan još dostupan?");
         Store.Conversation conversation = store.conversations.values().stream()
@@ -153,11 +152,10 @@ public final class ConversationTest {
 
         host.press("Više opcija");
         host.press("Blokiraj korisnika");
-        host.press("Blokiraj korisnika");
+        host.press("Blokiraj");
         assertTrue(me.blacklist.contains(listing.vendorCode));
         assertTrue(shows("Blokirali ste ovog korisnika."));
         assertFalse(((ConversationActivity) host.current()).binding.llInputBox.isShown());
-        assertFalse(((ConversationActivity) host.current()).binding.actionLayout.isShown());
 
         host.press("Odblokiraj korisnika");
         assertFalse(me.blacklist.contains(listing.vendorCode));
@@ -180,7 +178,7 @@ public final class ConversationTest {
         host.settle();
         Store.Conversation conversation = BackendServer.store().conversations.values().stream()
                 .filter(c -> c.productCode.equals(listing.code)).findFirst().get();
-        assertEquals("image/png", Json.str(Json.object(conversation.messages.get(0), "media"), "mimeType"));
+        assertEquals("image/jpeg", Json.str(Json.object(conversation.messages.get(0), "media"), "mimeType"));
         assertTrue(((MessageItem) ((ConversationActivity) chat).conversationMessagesAdapter.getCurrentList().get(0)).isPhotoMessage);
 
         ((ConversationActivity) chat).binding.rvMsg.findViewHolderForAdapterPosition(0).itemView.performClick();

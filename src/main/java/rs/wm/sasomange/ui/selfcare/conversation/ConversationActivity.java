@@ -4,17 +4,17 @@ import app.account.ViewModelSupplier;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+import app.data.remote.ClickHandler;
 
 
 import app.ui.binding.ConversationBinding;
 
 import app.conversation.MessageDiffCallback;
 import app.conversation.MessageAdapter;
-import app.conversation.ConversationUiState;
 import app.conversation.ConversationActivityResultCallback;
 import app.conversation.ConfirmDialogListener;
 import app.conversation.FilterTextWatcher;
-import app.conversation.MenuItemClickListener;
+import app.conversation.PopupAction;
 import app.conversation.MessageReceiver;
 import app.conversation.UploadAttachmentJob;
 import app.conversation.ObserveTypingJob;
@@ -23,7 +23,6 @@ import app.conversation.ObserveConnectionJob;
 import app.conversation.ObserveStatusJob;
 import app.conversation.ActionClickListener;
 import app.conversation.ProductChatViewModel;
-import app.conversation.ProductChatViewModelSupplier;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -163,19 +162,11 @@ public final class ConversationActivity extends ActivityHost {
     ViewUtilsKt.hide(binding.pbAttachment);
   }
 
-  /** The product chat's model, which the first commit's other listeners and collectors of this screen read; made when first asked for. */
-  public final Object chatViewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ProductChatViewModelSupplier(this));
-
   /** Set while a picked image is being prepared: the next back press is not taken. */
   public boolean ignoreBackAction;
 
   public final ProductChatViewModel getViewModel() {
-    boolean made = ((Lazy) chatViewModel$delegate).isInitialized();
-    ProductChatViewModel viewModel = (ProductChatViewModel) ((Lazy) chatViewModel$delegate).getValue();
-    if (!made) {
-      app.conversation.ProductChatJobsKt.observeProductChat(this, viewModel);
-    }
-    return viewModel;
+    return getUiState();
   }
 
   public final void ignoreBackActionNextTime() {
@@ -188,12 +179,9 @@ public final class ConversationActivity extends ActivityHost {
     activity.binding.progressBar.hide();
   }
 
-  /** A blocked conversation: the input gives way to the block/unblock action. */
+  /** A blocked conversation: the banner takes the input's place. */
   public final void showBlockedState() {
-    ViewUtilsKt.hide(binding.inputLayout);
-    ViewUtilsKt.show(binding.actionLayout);
-    ViewUtilsKt.show(binding.actionButton);
-    binding.actionButton.setOnClickListener(new app.conversation.ConversationClickListener(this, 1));
+    updateStatusBanner();
   }
 
   public final void hideLoading() {
@@ -209,8 +197,8 @@ public final class ConversationActivity extends ActivityHost {
     hideAttachmentProgress(activity);
   }
 
-  public final ConversationUiState getUiState() {
-    return (ConversationUiState) ((Lazy) viewModel$delegate).getValue();
+  public final ProductChatViewModel getUiState() {
+    return (ProductChatViewModel) ((Lazy) viewModel$delegate).getValue();
   }
 
   @Override
@@ -338,9 +326,9 @@ public final class ConversationActivity extends ActivityHost {
         binding = null;
       }
 
-      ActionClickListener clickListener2 = new ActionClickListener(this, 3);
+      app.conversation.ConversationClickListener clickListener2 = new app.conversation.ConversationClickListener(this, 2);
       binding.toolbarMenu.setOnClickListener(clickListener2);
-      binding.toolbarContainer.setOnClickListener(new app.conversation.ConversationClickListener(this, 0));
+      binding.productLayout.setOnClickListener(new app.conversation.ConversationClickListener(this, 0));
       return;
     }
   }
@@ -465,7 +453,7 @@ public final class ConversationActivity extends ActivityHost {
     }
 
     ViewUtilsKt.show((View)binding.llBanner);
-    if(getUiState().closed) {
+    if(getUiState().isAgentVisible) {
       // when closed
       binding = this.binding;
       if (binding == null) {
@@ -482,7 +470,7 @@ public final class ConversationActivity extends ActivityHost {
       }
 
       ViewUtilsKt.hide((View)binding.retryButton);
-    } else if (getUiState().readOnly) {
+    } else if (getUiState().isOwnerVisible) {
       // when readonly
       binding = this.binding;
       if (binding == null) {
@@ -514,7 +502,7 @@ public final class ConversationActivity extends ActivityHost {
         binding = null;
       }
 
-      binding.retryButton.setOnClickListener(new ActionClickListener(this, 1));
+      binding.retryButton.setOnClickListener(new app.conversation.ConversationClickListener(this, 1));
     }
   }
 
@@ -566,15 +554,15 @@ public final class ConversationActivity extends ActivityHost {
           PopupMenuLayout menuView = new PopupMenuLayout(this);
           menuView.setOrientation(1);
 
-          boolean closed = getUiState().closed;
-          boolean readOnly = getUiState().readOnly;
-          String myOrg = getUiState().myOrg;
+          boolean closed = getUiState().isAgentVisible;
+          boolean readOnly = getUiState().isOwnerVisible;
+          String myOrg = getUiState().productName;
 
           if(!closed && myOrg != null) {
             menuView.addItem(
                     readOnly ? 2131231239 : 2131231090,
                     readOnly ? 2131951790 : 2131951767,
-                    new MenuItemClickListener(0, this, popup, readOnly)
+                    new PopupAction(0, this, popup, readOnly)
             );
 
           }

@@ -1,7 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.conversation
 
 import app.conversation.ConversationListViewModel
-import app.conversation.ConversationUiState
 import app.conversation.ProductChatViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
@@ -13,7 +12,6 @@ import org.koin.dsl.module
 object ConversationModule {
     val module: Module = module {
         viewModel { ConversationListViewModel(get()) }
-        viewModel { params -> ConversationUiState(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params ->
             ProductChatViewModel(get(), get(), get(), app.analytics.PushRegistry(FirebaseAnalytics.getInstance(androidContext())), params.get<androidx.lifecycle.V_2>().w)
         }
