@@ -251,6 +251,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
                     binding!!.description.fromHtml(product.description)
                     product.price?.let { priceInputLayout.editText?.setText(it.toString()) }
                     product.phoneNumbers?.let { binding!!.phoneNumbers.setPhoneNumbers(it) }
+                    product.vendorSku?.let { binding!!.skuInput.setText(it) }
                 }
             }
         }

@@ -103,8 +103,8 @@ public final class ManageProductBinding {
         this.description = root.findViewById(R.id.manage_product_description);
         this.descriptionInput = this.description;
         this.descriptionEditor = this.description;
-        this.descriptionEdit = root.findViewById(R.id.manage_product_details);
-        this.detailsInput = this.descriptionEdit;
+        this.descriptionEdit = this.skuInput;
+        this.detailsInput = this.skuInput;
         this.urlCard = root.findViewById(R.id.manage_product_url_card);
         this.urlHint = root.findViewById(R.id.manage_product_url_hint);
         this.urlError = root.findViewById(R.id.manage_product_url_error);

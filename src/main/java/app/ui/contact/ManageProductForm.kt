@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.map
 /** The price shown above the form: the ad's reference price, struck through once a discount is set. */
 class PriceInfo(val amount: Long?, val strikeThrough: Boolean)
 
-/** The name, description, price and phone numbers an edited ad comes with. */
-class ProductFormValues(val name: String?, val description: String?, val price: Long? = null, val phoneNumbers: List<PhoneNumberEntry>? = null)
+/** The name, description, price, phone numbers and seller's code an edited ad comes with. */
+class ProductFormValues(val name: String?, val description: String?, val price: Long? = null, val phoneNumbers: List<PhoneNumberEntry>? = null, val vendorSku: String? = null)
 
 /** The form's address as the ad form checks it: a country, and a place or a point on the map. */
 class AddressForm(private val address: Address) {
@@ -109,7 +109,7 @@ object ManageProductFlows {
     @JvmStatic
     fun product(viewModel: ManageProductViewModel): Flow<ProductFormValues?> =
         layout(viewModel.stepState).map {
-            if (it != null && viewModel.productCode != null) ProductFormValues(viewModel.formState.model, viewModel.formState.color, viewModel.formState.priceMin, viewModel.formState.phoneNumbers as? List<PhoneNumberEntry>) else null
+            if (it != null && viewModel.productCode != null) ProductFormValues(viewModel.formState.model, viewModel.formState.color, viewModel.formState.priceMin, viewModel.formState.phoneNumbers as? List<PhoneNumberEntry>, viewModel.formState.subcategory) else null
         }
 
     /** A published ad edits its phone numbers on the form; a new ad or a draft does so at the vendor step. */

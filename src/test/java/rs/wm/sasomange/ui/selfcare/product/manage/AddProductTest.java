@@ -95,6 +95,7 @@ public final class AddProductTest {
         ((EditText) screen.findViewById(R.id.manage_product_name)).setText("Telefon Nokia 3310");
         ((AztecText) screen.findViewById(R.id.manage_product_description)).setText("Radi, baterija drži dva dana.");
         ((EditText) screen.findViewById(R.id.manage_product_price)).setText("15000");
+        ((EditText) screen.findViewById(R.id.manage_product_sku)).setText("NK-3310");
         pickPlace(screen, "Novi", "Novi Beograd");
         // the category's required Stanje is not picked: the form refuses to go on
         submitForm(screen);
@@ -155,6 +156,7 @@ public final class AddProductTest {
         assertEquals(1, own(account.uid).size());
         assertEquals("RESIDENTIAL", server.Json.str(BackendServer.store().user(account.uid).vendor, "customerType"));
         assertEquals("ACTIVE", own(account.uid).get(0).status);
+        assertEquals("NK-3310", own(account.uid).get(0).vendorSku);
         BackendServer.store().credits.put(account.uid, 5000.0);
         waitFor("[button] Buy");
         this.host.press("Buy");

@@ -52,6 +52,7 @@ public final class EditProductTest {
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
         Store.Listing listing = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "polovno");
         listing.phoneNumbers.add(com.google.gson.JsonParser.parseString("{\"phone\":\"+381641234567\",\"call\":true,\"viber\":false,\"whatsApp\":false}"));
+        listing.vendorSku = "NK-3310";
         this.host.launch(Host.launcherIntent());
         signIn(email, "Lozinka-123");
 
@@ -62,6 +63,7 @@ public final class EditProductTest {
         assertEquals(shown, "15000", ((EditText) screen.findViewById(R.id.manage_product_price)).getText().toString());
         assertTrue(shown, shown.contains("[field] Polovno") && shown.contains("[field] Beograd / Vračar"));
         assertTrue(shown, shown.contains("[field] +381641234567") && shown.contains("15000 EUR"));
+        assertEquals(shown, "NK-3310", ((EditText) screen.findViewById(R.id.manage_product_sku)).getText().toString());
 
         title.setText("Telefon Nokia 3310, očuvan");
         save(screen);
