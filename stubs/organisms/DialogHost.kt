@@ -1,4 +1,4 @@
-// Adapter: AppCompat's AlertDialog (through dialog.DialogHost) under the name the app/support2 CancelClickListener hub dismisses.
+// Adapter: AppCompat's AlertDialog under the name the app/support2 CancelClickListener hub dismisses (the promotion step's activation dialog, which Material's builder makes).
 package organisms
 
-typealias DialogHost = dialog.DialogHost
+typealias DialogHost = androidx.appcompat.app.AlertDialog

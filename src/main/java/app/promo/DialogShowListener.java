@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import dialog.DialogHost;
+import androidx.appcompat.app.AlertDialog;
 import rs.wm.sasomange.ui.selfcare.savedSearch.SavedSearchesActivity;
 
 /**
@@ -28,7 +28,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
 	public final Object argument;
 
-	public final DialogHost host;
+	public final AlertDialog host;
 
 	public final Object secondArgument;
 
@@ -39,7 +39,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 	public final int type;
 
 
-	public DialogShowListener(View view, DialogHost dialogHost, Object argument, Object secondArgument, Object thirdArgument, int type) {
+	public DialogShowListener(View view, AlertDialog dialogHost, Object argument, Object secondArgument, Object thirdArgument, int type) {
 		this.type = type;
 		this.view = view;
 		this.host = dialogHost;
@@ -57,7 +57,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 				// Each button is wired only if it is found, so a layout without it is tolerated
 				// instead of failing.
 				View cancelButton = dialogHandle.findViewById(2131363000);
-				DialogHost dialogHost = host;
+				AlertDialog dialogHost = host;
 				if (cancelButton != null) {
 					cancelButton.setOnClickListener(new CancelClickListener(dialogHost, 23));
 				}
@@ -83,7 +83,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 				if (inputMethodManager != null) {
 					inputMethodManager.showSoftInput(textInputEditText, 1);
 				}
-				DialogHost dialogHost = host;
+				dialog.DialogHost dialogHost = (dialog.DialogHost) host;
 				View saveButton = dialogHost.binding.saveButton;
 				if (saveButton != null) {
 					// Here argument must be the input layout, secondArgument the activity and

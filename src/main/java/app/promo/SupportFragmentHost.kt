@@ -12,7 +12,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.productdetails.tasks.UserProductDialogListener
 import app.landing.ProductCardHolder
 import app.landing.ProductItem
-import android.content.DialogInterface
 import product.batch.FacetType
 import app.ui.hide
 import app.ui.invisible
@@ -118,7 +117,7 @@ class SupportFragmentHost : Fragment() {
                 setMessage(message)
             }.create()
             // Set before show() so the listener runs on the first display.
-            dialog.setOnShowListener(ActivationDialogShowListener(dialogView, dialog, this, promotionCode, term, 0))
+            dialog.setOnShowListener(DialogShowListener(dialogView, dialog, this, promotionCode, term, 0))
             dialog.show()
         } else {
             MaterialAlertDialogBuilder(requireContext()).apply {
@@ -145,27 +144,5 @@ class SupportFragmentHost : Fragment() {
         /** The same list under the names the click and dialog dispatchers read. */
         @JvmField val ITEMS = PROMOTION_TYPES
         @JvmField val OPTIONS = PROMOTION_TYPES
-    }
-}
-
-/**
- * The activation dialog's own buttons, set once it shows: cancel closes it, confirm closes it and
- * activates the promotion (the show listener's kind 0, kept here for this screen).
- */
-class ActivationDialogShowListener(
-    private val view: View,
-    private val dialog: DialogInterface,
-    private val fragment: SupportFragmentHost,
-    private val promotionCode: String,
-    private val term: String?,
-    private val kind: Int,
-) : DialogInterface.OnShowListener {
-
-    override fun onShow(dialogInterface: DialogInterface?) {
-        view.findViewById<View>(R.id.activationCancel)?.setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(R.id.activationConfirm)?.setOnClickListener {
-            dialog.dismiss()
-            UserProductDialogListener(fragment, promotionCode, term, 3).onClick(dialog, DialogInterface.BUTTON_POSITIVE)
-        }
     }
 }
