@@ -129,7 +129,8 @@ public final class Search {
         if (!this.facets.containsKey("status") && !"ACTIVE".equals(listing.status) && !ownByCode) {
             return false;
         }
-        if (this.category != null && !store.categoryTree(this.category).contains(listing.category)) {
+        // a product set's code (the home's exclusive offers) lists the ads promoted into it, as the set's own route does
+        if (this.category != null && !store.categoryTree(this.category).contains(listing.category) && !listing.promotions.contains(this.category)) {
             return false;
         }
         if (!matchesText(listing, this.text)) {

@@ -22,7 +22,7 @@ public final class ListenerLambda implements N8.c_2 {
         ((composestandin.Widgets.LazyList) scope).items(((Offer) this.target).blocks, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, block, composer, changed) -> {
                     composestandin.Composer c = (composestandin.Composer) composer;
-                    RealEstateContent.homeBlocks(Collections.singletonList(block), c.context(), c);
+                    RealEstateContent.homeBlocks(Collections.singletonList(block), c.context(), c, (app.filter.ui.QuizActions) this.listener);
                     return kotlin.Unit.INSTANCE;
                 });
         return A8.s_2.a;

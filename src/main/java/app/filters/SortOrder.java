@@ -1,10 +1,10 @@
 package app.filters;
 
-import price.PriceText;
+import text.PriceText;
 
 /**
- * A link of the real-estate home's blocks as the route's navigator opens it: a category page's url with its title
- * (price), else a place link (location).
+ * A products block of the real-estate home as the route's navigator opens it (its "show all"): the block's home
+ * category (url) under the block's title (price), else the block's page link (location).
  */
 public final class SortOrder {
     public final String url;

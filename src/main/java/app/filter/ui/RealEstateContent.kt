@@ -8,6 +8,7 @@ import app.cms.model.LinksType
 import app.cms.model.Product
 import app.cms.model.Products
 import app.cms.model.Vendor
+import app.filters.SortOrder
 import app.snackbar.ItemListContent
 import composestandin.Composer
 import composestandin.MeasurePolicy
@@ -28,16 +29,16 @@ object RealEstateContent {
 
     /**
      * The home's blocks, a row each through the first-commit item list (ItemListContent, case 1): a banner and products
-     * open their ad, a link its page, as the site links them; the agencies are listed by name.
+     * open their ad, a link its page, as the site links them, a products block's "show all" what the route's navigator
+     * opens for it (onSortChanged); the agencies are listed by name.
      */
     @JvmStatic
-    fun homeBlocks(blocks: List<*>, context: Context, composer: Composer) {
+    fun homeBlocks(blocks: List<*>, context: Context, composer: Composer, navigator: QuizActions) {
         val actions = object : QuizActions by ValidatingFilterListener() {
             override fun onLinkClick(link: String) = open(context, link)
             override fun onProductClick(product: Product) = openProduct(context, product.id)
-            override fun onProductSectionClick(products: Products) {
-                products.completeUrl?.let { url -> open(context, url) }
-            }
+            override fun onProductSectionClick(products: Products) =
+                navigator.onSortChanged(SortOrder(products.homeCategoryId, products.title, products.completeUrl))
         }
         val items = ItemListContent(1, actions, blocks)
         Widgets.container(composer, MeasurePolicy.COLUMN_KIND, Modifier.padding(null, 16f, 0f, 16f, 16f), {

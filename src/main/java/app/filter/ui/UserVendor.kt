@@ -27,7 +27,7 @@ object UserVendor {
             Widgets.lazyColumn(c, Modifier.weight(null, 1.0F), { list: Any? ->
                 (list as Widgets.LazyList).item(null, null, { _: Any?, _: Any?, _: Any? ->
                     FilterScreens.FilterContent(formState(filters, context), categories, actions, composer, 0)
-                    RealEstateContent.homeBlocks(state.blocks.orEmpty(), context, c)
+                    RealEstateContent.homeBlocks(state.blocks.orEmpty(), context, c, actions)
                 })
             })
         })

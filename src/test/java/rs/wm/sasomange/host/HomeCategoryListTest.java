@@ -1,5 +1,6 @@
 package rs.wm.sasomange.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,10 @@ import org.robolectric.annotation.Config;
 import server.BackendServer;
 import server.Store;
 
-/** The home category list: the category's listings from the backend as a grid, narrowed by a facet value of its filter sheet; a card opens its listing. */
+/**
+ * The home category list: the real-estate home's exclusive offers open it from their block's "show all", the set's
+ * listings as a grid under its title, narrowed by a price of its filter sheet, which Back closes; a card opens its listing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public final class HomeCategoryListTest {
@@ -36,26 +40,52 @@ public final class HomeCategoryListTest {
     }
 
     @Test
-    public void theCategoryListsItsListingsAndAFacetNarrowsThem() {
+    public void theHomesOffersOpenTheirListAndAPriceNarrowsIt() {
         Store store = BackendServer.store();
-        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar", "stanje", "polovno");
-        store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun", "stanje", "novo");
-        store.addListing(null, "racunari", "Laptop Dell XPS", 80000.0, "vracar");
+        store.addListing(null, "stanovi-prodaja", "Penthaus na Dedinju", 450000.0, "vracar").promotions.add("hp-nek_ekskluzivna-ponuda");
+        store.addListing(null, "kuce-prodaja", "Vila na Senjaku", 900000.0, "vracar").promotions.add("hp-nek_ekskluzivna-ponuda");
+        store.addListing(null, "stanovi-prodaja", "Stan na Limanu", 160000.0, "liman").promotions.add("hp-nek_ekskluzivna-ponuda");
+        store.addListing(null, "stanovi-prodaja", "Običan stan", 99000.0, "zemun");
 
-        host.launch(Host.activity(".ui.home.plp.HomeCategoryProductListActivity")
-                .putExtra("categoryId", "mobilni-telefoni").putExtra("categoryName", "Mobilni telefoni"));
+        host.launch(Host.launcherIntent());
+        host.scroll("Prikaži sve");
+        host.press("Prikaži sve");
+        assertEquals("HomeCategoryProductListActivity", host.current().getClass().getSimpleName());
         String list = String.join("\n", host.screen());
-        assertTrue(list, list.contains("Mobilni telefoni") && list.contains("Telefon Nokia 3310") && list.contains("Telefon Samsung S10"));
-        assertFalse(list, list.contains("Laptop Dell XPS"));
+        assertTrue(list, list.contains("Ekskluzivna ponuda") && list.contains("Penthaus na Dedinju") && list.contains("Vila na Senjaku")
+                && list.contains("Stan na Limanu"));
+        // the filter sheet starts hidden
+        assertFalse(list, list.contains("Običan stan") || list.contains("Show results"));
 
         host.press("Filters");
-        host.press("Novo (1)");
+        host.press("From");
+        host.press("450000");
+        host.press("Primeni");
         String narrowed = String.join("\n", host.screen());
-        assertTrue(narrowed, narrowed.contains("Telefon Samsung S10") && narrowed.contains("1 result"));
-        assertFalse(narrowed, narrowed.contains("Telefon Nokia 3310"));
+        assertTrue(narrowed, narrowed.contains("Vila na Senjaku") && narrowed.contains("2 results") && narrowed.contains("Show results"));
+        assertFalse(narrowed, narrowed.contains("Stan na Limanu"));
 
-        host.press("Show results");
-        host.press("Telefon Samsung S10");
-        assertTrue(String.join("\n", host.screen()), host.current().getClass().getSimpleName().equals("ProductActivity"));
+        host.back();
+        String closed = String.join("\n", host.screen());
+        assertFalse(closed, closed.contains("Show results"));
+        host.press("Vila na Senjaku");
+        assertEquals("ProductActivity", host.current().getClass().getSimpleName());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void onALandscapeTabletTheFiltersStandBesideTheGrid() {
+        Store store = BackendServer.store();
+        for (String title : new String[] {"Stan na Limanu", "Vila na Senjaku"}) {
+            store.addListing(null, "stanovi-prodaja", title, 200000.0, "vracar").promotions.add("hp-nek_ekskluzivna-ponuda");
+        }
+
+        host.launch(Host.launcherIntent());
+        host.scroll("Prikaži sve");
+        host.press("Prikaži sve");
+        String list = String.join("\n", host.screen());
+        // the sheet's rows beside the list, with neither its Filters button nor its own buttons
+        assertTrue(list, list.contains("Cena") && list.contains("Lokacija") && list.contains("Stan na Limanu"));
+        assertFalse(list, list.contains("Filters") || list.contains("Show results"));
     }
 }
