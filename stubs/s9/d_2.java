@@ -24,6 +24,10 @@ public final class d_2 {
                 if (defaultArgs == null && scope.source instanceof androidx.fragment.app.Fragment) {
                     defaultArgs = ((androidx.fragment.app.Fragment) scope.source).getArguments();
                 }
+                // An activity's intent extras are its default arguments, as activity 1.5 and later give them (1.3.1 is served).
+                if (defaultArgs == null && scope.source instanceof android.app.Activity) {
+                    defaultArgs = ((android.app.Activity) scope.source).getIntent().getExtras();
+                }
                 values.add(restorable ? new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras))
                         : new androidx.lifecycle.V_2(androidx.lifecycle.SavedStateHandle.createHandle(null, defaultArgs)));
                 if (parameters != null) {

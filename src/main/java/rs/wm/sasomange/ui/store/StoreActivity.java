@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.store;
 
-import app.store.detail.ViewModelFactory;
+import app.account.ViewModelFactory;
 
 import app.ui.binding.StoreBinding;
 
