@@ -302,7 +302,7 @@ public final class StoreManageHandler implements FlowCollector {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ConsentClickListener consentClickListener = new ConsentClickListener(storeManageActivity, 0);
+                            StoreSwitchListener consentClickListener = new StoreSwitchListener(storeManageActivity, 0);
                             LinearLayout linearLayout5 = storeManageBinding18.primaryRows;
                             // The returned switch is kept so that the outcome of branch 1 can
                             // revert it if the server rejects the change.
@@ -558,7 +558,7 @@ public final class StoreManageHandler implements FlowCollector {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ConsentClickListener consentClickListener2 = new ConsentClickListener(storeManageActivity, 1);
+                                StoreSwitchListener consentClickListener2 = new StoreSwitchListener(storeManageActivity, 1);
                                 // This reference is what the default branch of emit reverts after
                                 // a failed notification change.
                                 storeManageActivity.notificationSwitch = storeManageActivity.addSwitchRow(2131952724, -1, addressDetails.notificationsEnabled, storeManageBinding49.secondaryRows, consentClickListener2);
@@ -580,7 +580,7 @@ public final class StoreManageHandler implements FlowCollector {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ConsentClickListener consentClickListener3 = new ConsentClickListener(storeManageActivity, 2);
+                                StoreSwitchListener consentClickListener3 = new StoreSwitchListener(storeManageActivity, 2);
                                 storeManageActivity.promoSwitch = storeManageActivity.addSwitchRow(2131952723, -1, addressDetails.promoEnabled, storeManageBinding51.secondaryRows, consentClickListener3);
                             }
                             StoreManageBinding storeManageBinding52 = storeManageActivity.binding;
