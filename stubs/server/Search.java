@@ -273,7 +273,7 @@ public final class Search {
                         "parentName", this.category, "selected", selected("category", child)));
             }
         }
-        facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "HIERARCHICAL_LIST", "name", "Kategorija",
+        facets.add(Json.obj("category", true, "code", "category", "facetDisplayComponentType", "DROPDOWN_MULTI_SELECT", "name", "Kategorija",
                 "values", categoryValues, "visible", true, "mandatory", false));
         facets.add(rangeFacet(store, uid, "priceValue", "Cena", null, l -> store.price(l, this.currency)));
         // location: cities, and the places picked

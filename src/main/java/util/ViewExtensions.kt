@@ -43,5 +43,7 @@ fun ViewGroup.showError(failure: FailureState, retry: Any?) = showErrorState(thi
 
 fun formatCount(count: Int): String = NumberFormat.getIntegerInstance().format(count.toLong())
 
+fun formatCount(count: Long): String = NumberFormat.getIntegerInstance().format(count)
+
 /** Amounts with grouped thousands and at most two decimals. */
 val amountFormat: NumberFormat = DecimalFormat("#,##0.##")

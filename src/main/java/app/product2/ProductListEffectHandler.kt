@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import app.callbacks.Callback
 import com.google.android.material.snackbar.Snackbar
-import facets.FacetFilter
+import app.filter.FilterItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import notices.Notice
@@ -66,7 +66,7 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
                 UserProductListActivity.anchorToBatchCard(activity, notice)
                 notice.show()
             }
-            else -> activity.filterAdapter.submit(value as List<FacetFilter>)
+            else -> activity.filterAdapter.submitList(value as List<FilterItem>)
         }
     }
 

@@ -10,11 +10,6 @@ import androidx.paging.map
 import app.data.remote2.ProductManagementApi
 import app.landing.PageState
 import productlist.CustomerType
-import app.filter.FacetItem
-import app.filter.LocationsItem
-import app.filter.PriceItem
-import facets.FacetFilter
-import facets.FacetOption
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -105,10 +100,10 @@ class ProductListViewModel(
 
     val lastResult = MutableStateFlow<ProductListResultDto?>(null)
 
-    val facets = MutableStateFlow<List<FacetFilter>>(emptyList())
+    val facets = MutableStateFlow<List<Any>>(emptyList())
 
     /** The filter sheet's facets, as the list's collectors read them. */
-    val filtersState: Flow<List<FacetFilter>>
+    val filtersState: Flow<List<Any>>
         get() = facets
 
     val sortOptions = MutableStateFlow<ArrayList<Sort>?>(null)
@@ -220,25 +215,9 @@ class ProductListViewModel(
         savedState["request"] = PageState.copy(request.value, null, null, null, null, facets, null, 991)
     }
 
-    /** A page's filter rows (ProductListMapper) as the filter sheet takes them, and its sorts. */
+    /** A page's filter rows (ProductListMapper), which the filter sheet shows, and its sorts. */
     fun onResult(data: UserProductsFilterData) {
-        facets.value = data.filters.mapNotNull {
-            when (it) {
-                is FacetItem -> it.facet
-                is PriceItem -> it.facet
-                is LocationsItem -> it.facet
-                else -> null
-            }
-        }.map { facet ->
-            FacetFilter(
-                facet.code,
-                facet.title,
-                facet.values.orEmpty().map { FacetOption(it.code, it.name, it.parentCode, it.count?.toInt(), it.selected) },
-                facet.selectableRangeValues?.map { FacetOption(it.code, it.name, null, it.count?.toInt(), false) },
-                facet.from,
-                facet.to,
-            )
-        }
+        facets.value = data.filters
         sortOptions.value = data.sorts?.mapTo(ArrayList()) { Sort(it.code, it.name ?: it.code.orEmpty(), it.selected) }
     }
 

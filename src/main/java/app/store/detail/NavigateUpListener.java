@@ -3,9 +3,13 @@ package app.store.detail;
 import android.app.Activity;
 import android.view.View;
 
+import app.filter.ChoiceButtonHolder;
+import app.filter.FacetListener;
+
 /**
  * Click listener chosen by the id given at construction. 5 closes the 3D tour screen, 11 the
- * save-search screen (its dismiss button).
+ * save-search screen (its dismiss button); 6 and 7 hand the filter sheet's choice button
+ * (ChoiceButtonHolder, of many values and of one) to its listener.
  */
 public final class NavigateUpListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -23,6 +27,22 @@ public final class NavigateUpListener implements View.OnClickListener {
             case 11:
                 ((Activity) this.f$0).finish();
                 return;
+            case 6: {
+                ChoiceButtonHolder holder = (ChoiceButtonHolder) this.f$0;
+                FacetListener listener = (FacetListener) holder.listener.get();
+                if (holder.facet != null && listener != null) {
+                    listener.onFacetExpanded(holder.facet);
+                }
+                return;
+            }
+            case 7: {
+                ChoiceButtonHolder holder = (ChoiceButtonHolder) this.f$0;
+                FacetListener listener = (FacetListener) holder.listener.get();
+                if (holder.facet != null && listener != null) {
+                    listener.onFacetReset(holder.facet);
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -50,12 +50,12 @@ import com.google.android.material.tabs.TabLayout
 import compat.DialogParams
 import app.productdetails.tasks.UserProductDialogListener
 import dialogs.AlertBuilder
-import facets.FacetAdapter
-import facets.FacetFilter
-import facets.FacetHelper
-import facets.FacetListener
-import facets.FacetOption
-import facets.LocationSuggestion
+import app.filter.FacetAdapter
+import app.filter.FacetFilter
+import app.filter.FacetHelper
+import app.filter.FacetListener
+import app.filter.FacetOption
+import app.filter.LocationSuggestion
 import app.account.ViewModelFactory
 import app.userproducts.UserProductListExtrasProvider
 import kotlinx.coroutines.launch
@@ -70,7 +70,6 @@ import productlist.FacetsCollector
 import productlist.LoadStateCollector
 import productlist.ProductAdapter
 import productlist.ProductListAction
-import rs.wm.sasomange.ui.selfcare.product.list.ProductListListener
 import productlist.ProductsCollector
 import productlist.PromotionTask
 import productlist.RequestCollector
@@ -79,7 +78,7 @@ import productlist.SelectionCollector
 import productlist.SheetCloseTask
 import productlist.SortOptionsCollector
 import productlist.UserProfileViewModel
-import requests.QueryItem
+import app.landing.CategoryFlattener
 import app.landing.Sort
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.common.selection.DataMultiLevelSingleSelectionActivity
@@ -106,7 +105,7 @@ import util.themeColor
 import views.ViewUtils
 import java.lang.ref.WeakReference
 
-class UserProductListActivity : BaseActivity(), FacetListener, ProductListListener, app.product2.ProductListHost {
+class UserProductListActivity : BaseActivity(), FacetListener, app.product2.ProductListHost {
     lateinit var batchBinding: UserPhonesBinding
     lateinit var filterBinding: UserPhonesBinding
 
@@ -180,16 +179,16 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
      */
     val selectionBackCallback = UserProductBackCallback(this, selectionMode)
 
-    override fun onRangeFacetClick(facet: FacetFilter, isLeft: Boolean) {
+    override fun setFacetSelected(facet: FacetFilter, isLeft: Boolean) {
         // A facet without range options opens nothing.
-        val options = facet.rangeOptions ?: return
+        val options = facet.selectableRangeValues ?: return
         val items = ArrayList<SelectionItem>(options.size)
         for (option in options) {
             val code = option.code
             // The left picker marks the current "from" value and the right picker the current "to"
             // value.
             val selected = if (isLeft) code == facet.from else code == facet.to
-            items.add(SelectionItem(code, option.title, null, selected))
+            items.add(SelectionItem(code, option.name, null, selected))
         }
         val launcher = if (isLeft) selectLeftLauncher else selectRightLauncher
         val intent = DataSelectionActivity.newIntent(this, facet.code, facet.title, items, false)
@@ -364,7 +363,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         }
     }
 
-    override fun onValueChanged(code: String, value: String) {
+    override fun onBreadcrumbClick(code: String, value: String) {
         val viewModel = viewModel()
         // Each change builds a new request and stores it under "request" in the saved state, which
         // republishes the request.
@@ -372,22 +371,22 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         viewModel.savedState.set("request", request)
     }
 
-    override fun onFacetClick(facet: FacetFilter) {}
+    override fun onFacetClear(facet: FacetFilter) {}
 
-    override fun onSingleValueSelected(code: String, value: String?) {
+    override fun onValueRemoved(code: String, value: String?) {
         // A null value clears the selection for this code.
         viewModel().selectValues(code, if (value != null) listOf(value) else null)
     }
 
-    override fun onKeywordCleared() {
+    override fun onClearAll() {
         val viewModel = viewModel()
         val request = viewModel.request.value.withKeyword(null)
         viewModel.savedState.set("request", request)
     }
 
-    override fun onQueryItemClick(item: QueryItem) {}
+    override fun onOptionSelected(item: CategoryFlattener) {}
 
-    override fun onLocationFacetClick(facet: FacetFilter, selected: List<LocationSuggestion>?) {
+    override fun onValuesChanged(facet: FacetFilter, selected: List<LocationSuggestion>?) {
         // The country is read from a filter string of the form "country...:<code>". Any country
         // other than "RS" opens the foreign location search; an absent or empty country falls back
         // to the "RS" multi-select search.
@@ -405,7 +404,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         val code = facet.code
         val codes: ArrayList<String> = if (selected != null) {
             // Only suggestions belonging to this facet are passed back as preselected codes.
-            selected.filter { it.facetCode == code }.mapTo(ArrayList()) { it.code }
+            selected.filter { it.code == code }.mapTo(ArrayList()) { it.valueCode }
         } else {
             ArrayList()
         }
@@ -682,7 +681,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onCurrencyChanged(currency: String, apply: Boolean) {
+    override fun onSwitchChanged(currency: String, apply: Boolean) {
         val viewModel = viewModel()
         val request = viewModel.request
         // With apply set, the changed request is stored in the saved state, which publishes it.
@@ -694,13 +693,13 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         }
     }
 
-    override fun onFilterPanelAction() {}
+    override fun onShowResults() {}
 
-    override fun onMultiLevelFacetClick(facet: FacetFilter) {
+    override fun onFacetReset(facet: FacetFilter) {
         val intent = Intent(this, DataMultiLevelSingleSelectionActivity::class.java)
         intent.putExtra("code", facet.code)
         intent.putExtra("title", facet.title)
-        val options: List<FacetOption> = facet.options ?: emptyList()
+        val options: List<FacetOption> = facet.values ?: emptyList()
         val items = ArrayList<SelectionItem>()
         for (option in options) {
             // Only options that have a parent can head a group. Leaf options and top-level options
@@ -713,10 +712,10 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
                 if (children.isNotEmpty()) {
                     // A missing count is shown as "(0)", the same as an explicit zero.
                     val count = option.count?.let { formatCount(it) } ?: "0"
-                    items.add(SelectionItem(option.code, option.title, "($count)", option.selected, false))
+                    items.add(SelectionItem(option.code, option.name, "($count)", option.selected, false))
                     for (child in children) {
                         val childCount = child.count?.let { formatCount(it) } ?: "0"
-                        items.add(SelectionItem(child.code, child.title, "($childCount)", child.selected, true))
+                        items.add(SelectionItem(child.code, child.name, "($childCount)", child.selected, true))
                     }
                 }
             }
@@ -725,7 +724,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         multiLevelLauncher.launch(intent)
     }
 
-    override fun onRangeValuesChanged(code: String, from: String?, to: String?) {
+    override fun onRangeChanged(code: String, from: String?, to: String?) {
         val viewModel = viewModel()
         val request = viewModel.request.value.withRangeValues(code, from, to)
         viewModel.savedState.set("request", request)
@@ -742,12 +741,12 @@ class UserProductListActivity : BaseActivity(), FacetListener, ProductListListen
         }
     }
 
-    override fun onOptionsFacetClick(facet: FacetFilter) {
-        val options = facet.options ?: return
+    override fun onFacetExpanded(facet: FacetFilter) {
+        val options = facet.values ?: return
         val items = ArrayList<SelectionItem>(options.size)
         for (option in options) {
             val count = option.count?.let { formatCount(it) } ?: "0"
-            items.add(SelectionItem(option.code, option.title, "($count)", option.selected))
+            items.add(SelectionItem(option.code, option.name, "($count)", option.selected))
         }
         val intent = DataSelectionActivity.newIntent(
             this, facet.code, facet.title, items, FacetHelper.isMultiSelect(facet))

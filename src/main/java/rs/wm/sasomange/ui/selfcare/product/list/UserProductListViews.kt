@@ -52,9 +52,9 @@ internal val PageState.filters: List<String>
 private fun PageState.withFacets(facets: List<String>): PageState =
     PageState.copy(this, null, null, null, null, ArrayList(facets), null, 991)
 
-/** A facet's one value replaces its earlier ones. */
+/** A facet's value toggled (a ticked box, a removed chip): a chosen one goes, another joins the facet's. */
 internal fun PageState.withValue(code: String, value: String): PageState =
-    withFacets(filters.filterNot { it.startsWith("$code:") } + "$code:$value")
+    withFacets(if ("$code:$value" in filters) filters - "$code:$value" else filters + "$code:$value")
 
 internal fun PageState.withKeyword(keyword: String?): PageState =
     PageState.copy(this, null, keyword, null, null, null, null, 1021)

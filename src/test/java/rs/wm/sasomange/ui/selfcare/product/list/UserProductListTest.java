@@ -108,13 +108,13 @@ public final class UserProductListTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
 
         // two categories ticked list the ads of both, offer neither's fields, and stay ticked in the list
-        this.host.press("KATEGORIJA");
+        this.host.press("#facet_choice_button");
         this.host.press("Automobili");
         this.host.press("Elektronika");
         this.host.press("Primeni");
         String both = String.join("\n", this.host.screen());
         assertTrue(both, both.contains("Fiat Punto") && both.contains("Telefon Nokia 3310") && !both.contains("MARKA"));
-        this.host.press("KATEGORIJA");
+        this.host.press("Automobili, Elektronika");
         assertTrue(this.host.screen().containsAll(java.util.List.of("[x] Automobili", "[x] Elektronika")));
     }
 
