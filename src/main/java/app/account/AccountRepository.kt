@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.lifecycle.ViewModel
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import app.data.remote.GigyaAccountRepository
 import app.result.ErrorState
 import app.ui.toErrorResult

@@ -88,6 +88,25 @@ public final class PushRegistry implements DataSource {
         trackEvent(str, map);
     }
 
+    /** The event under the name the sign-up, share and ad form's callers call it. */
+    public final void logEvent(String str, Map map) {
+        trackEvent(str, map);
+    }
+
+    /** The screen view under the name the login and listing callers call it. */
+    public final void trackPageView(String str, Map map) {
+        trackScreenView(str, map);
+    }
+
+    public final void setUserId(String str) {
+        this.firebaseAnalytics.setUserId(str);
+    }
+
+    /** The analytics user id once the account's uid is stored (app.data.remote.retryFetchAction). */
+    public final void finalizeRegistration(String str) {
+        setUserId(str);
+    }
+
     public final void trackScreenView(String str, Map map) {
         Intrinsics.checkParameterNotNull("pagePath", str);
         Bundle bundle = new Bundle();

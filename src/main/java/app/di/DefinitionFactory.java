@@ -56,7 +56,7 @@ import app.finances.ui.FinancesViewModel;
 import app.home.CategoryViewModel;
 import app.home.CategoryViewModel2;
 import app.places.RegistrationViewModel;
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 import app.util.StringUtils;
 
 import androidx.lifecycle.V_2;
@@ -251,12 +251,12 @@ public final class DefinitionFactory implements e_2 {
                 Object productCountFetcher = scope.c(StringUtils.definitionOf(scope, "$this$viewModel", (X9.a) object2, "it", ProductCountFetcher.class), null, null);
                 Object breadcrumbsCache = scope.c(x_2.a(CategoryBreadcrumbsCache.class), null, null);
                 Object productRepository = scope.c(x_2.a(ProductRepository.class), null, null);
-                Object pushRegistry = scope.c(x_2.a(app.analytics.PushRegistry.class), null, null);
+                Object pushRegistry = scope.c(x_2.a(PushRegistry.class), null, null);
                 V_2 savedState = (V_2) scope.c(x_2.a(V_2.class), null, null);
                 // The arguments are cast in the order the constructor takes them; changing the
                 // order of the resolve calls leaves the casts correct but changes which lookup
                 // fails first.
-                return new ProductChatViewModel((ProductCountFetcher) productCountFetcher, (CategoryBreadcrumbsCache) breadcrumbsCache, (ProductRepository) productRepository, (app.analytics.PushRegistry) pushRegistry, savedState.w);
+                return new ProductChatViewModel((ProductCountFetcher) productCountFetcher, (CategoryBreadcrumbsCache) breadcrumbsCache, (ProductRepository) productRepository, (PushRegistry) pushRegistry, savedState.w);
             }
             case 25: {
                 a scope = (a) object;
@@ -277,7 +277,7 @@ public final class DefinitionFactory implements e_2 {
                 Object categoryRepository = scope.c(StringUtils.definitionOf(scope, "$this$viewModel", (X9.a) object2, "it", CategoryRepository.class), null, null);
                 Object breadcrumbsCache = scope.c(x_2.a(CategoryBreadcrumbsCache.class), null, null);
                 Object productRepository = scope.c(x_2.a(ProductRepository.class), null, null);
-                app.analytics.PushRegistry pushRegistry = (app.analytics.PushRegistry) scope.c(x_2.a(app.analytics.PushRegistry.class), null, null);
+                PushRegistry pushRegistry = (PushRegistry) scope.c(x_2.a(PushRegistry.class), null, null);
                 return new RequestViewModel((CategoryRepository) categoryRepository, (CategoryBreadcrumbsCache) breadcrumbsCache, (ProductRepository) productRepository, pushRegistry);
             }
             case 28: {

@@ -92,7 +92,7 @@ import app.profile.UserPhonesViewModel;
 import app.profile.UserProfileViewModel;
 import app.profile2.SelfCareViewModel;
 import app.promo.PromoViewModel;
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 import app.quiz.vote.WeltaRiaVoteViewModel;
 import productreport.ReportProductViewModel;
 import app.savedsearch.SavedSearchesViewModel;

@@ -24,7 +24,7 @@ import app.api.SearchApi
 import app.api.StoreApi
 import app.hybris.CommerceApi
 import app.hybris.HybrisApi
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import com.gigya.android.sdk.Gigya
 import com.google.firebase.analytics.FirebaseAnalytics
 import inject.DependencyScope
@@ -67,7 +67,7 @@ class ModuleLambda(val id: Int) : Function2<Any?, Any?, Any?> {
             25 -> service(koinScope, ProductCountApi::class.java)
             26 -> service(koinScope, ContactApi::class.java)
             27 -> Gigya.getInstance(koinScope.androidContext(), MyAccount::class.java)
-            28 -> PushRegistry(app.analytics.PushRegistry(FirebaseAnalytics.getInstance(koinScope.androidContext())))
+            28 -> PushRegistry(FirebaseAnalytics.getInstance(koinScope.androidContext()))
             else -> throw IllegalArgumentException("No module definition $id")
         }
     }

@@ -42,7 +42,7 @@ import app.notifications.NotificationListViewModel;
 import app.notifications2.SettingsViewModel;
 import app.product.ProductViewModel;
 import app.promo.PromoViewModel;
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 import app.savedsearch.SavedSearchesViewModel;
 import app.profile2.SelfCareViewModel;
 import app.selfcare.coroutines.AddressFormViewModel;
@@ -53,7 +53,6 @@ import app.settings.SettingsReaderViewModel;
 import app.ui.contact.ManageProductViewModel;
 import app.ui.state.FlowViewModel;
 import com.squareup.moshi.Moshi;
-import events.EventsInitializer;
 import app.ui.state.RecoveryChangePasswordViewModel;
 import androidx.lifecycle.V_2;
 import com.gigya.android.sdk.Gigya;
@@ -163,7 +162,7 @@ public final class ViewModelFactory implements BinaryFunction {
             }
             case 15: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new PromoViewModel((FilterRepository) scope.get(ProductDetails.classOf(FilterRepository.class), null, null), (ProductByCodeFetcher) scope.get(ProductDetails.classOf(ProductByCodeFetcher.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (app.analytics.PushRegistry) scope.get(ProductDetails.classOf(app.analytics.PushRegistry.class), null, null), (Moshi) scope.get(ProductDetails.classOf(Moshi.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
+                return new PromoViewModel((FilterRepository) scope.get(ProductDetails.classOf(FilterRepository.class), null, null), (ProductByCodeFetcher) scope.get(ProductDetails.classOf(ProductByCodeFetcher.class), null, null), (ProductRepository) scope.get(ProductDetails.classOf(ProductRepository.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null), (Moshi) scope.get(ProductDetails.classOf(Moshi.class), null, null), ((V_2) scope.get(ProductDetails.classOf(V_2.class), null, null)).w);
             }
             case 16: {
                 DependencyScope scope = (DependencyScope) receiver;
@@ -195,7 +194,7 @@ public final class ViewModelFactory implements BinaryFunction {
             }
             case 22: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new RegisterViewModel((AccountRepository) scope.get(ProductDetails.classOf(AccountRepository.class), null, null), (GigyaAuth) scope.get(ProductDetails.classOf(GigyaAuth.class), null, null), (Moshi) scope.get(ProductDetails.classOf(Moshi.class), null, null), (EventsInitializer) scope.get(ProductDetails.classOf(EventsInitializer.class), null, null));
+                return new RegisterViewModel((AccountRepository) scope.get(ProductDetails.classOf(AccountRepository.class), null, null), (GigyaAuth) scope.get(ProductDetails.classOf(GigyaAuth.class), null, null), (Moshi) scope.get(ProductDetails.classOf(Moshi.class), null, null), (PushRegistry) scope.get(ProductDetails.classOf(PushRegistry.class), null, null));
             }
             case 23: {
                 DependencyScope scope = (DependencyScope) receiver;

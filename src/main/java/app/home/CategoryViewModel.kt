@@ -6,7 +6,7 @@ import androidx.lifecycle.V_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.remote.CategoryBreadcrumbsCache
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import app.result.EmptyState
 import app.result.FailureState
 import app.ui.toErrorType

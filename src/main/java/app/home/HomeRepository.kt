@@ -10,7 +10,7 @@ import app.catalog.PromoBanner
 import app.data.api.ProductApi
 import app.data.remote2.PromotionApi
 import app.data.remote.CategoryBreadcrumbsCache
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import rs.wm.sasomange.data.dto.CategoryDto

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 
 import app.data.remote.CategoryBreadcrumbsCache;
 

@@ -13,7 +13,7 @@ import app.data.remote.DeviceInfoProvider
 import app.data.api.ProductApi
 import app.data.remote.ProductRepository
 import app.data.sync.CurrencyConfig
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import app.facets.CategoryListItem
 import app.facets.CurrencyChoice
 import app.facets.FacetItem

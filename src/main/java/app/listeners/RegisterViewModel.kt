@@ -1,11 +1,11 @@
 package app.listeners
 
 import androidx.lifecycle.ViewModel
+import app.analytics.PushRegistry
 import app.data.remote.AccountRepository
 import app.data.remote.GigyaAuth
 import app.ui.toErrorResult
 import com.squareup.moshi.Moshi
-import events.EventsInitializer
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import uistate.ErrorState
@@ -18,7 +18,7 @@ class RegisterViewModel(
     internal val repository: AccountRepository,
     internal val gigyaAuth: GigyaAuth,
     private val moshi: Moshi,
-    @JvmField internal val events: EventsInitializer
+    @JvmField internal val events: PushRegistry
 ) : ViewModel() {
 
     /**

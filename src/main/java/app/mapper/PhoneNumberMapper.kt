@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.phone.PhoneNumberEntry
+import app.parcel.PhoneNumberEntry
 import rs.wm.sasomange.data.dto.PhoneNumberDto
 
 /** Maps the backend's phone numbers to the profile's. */

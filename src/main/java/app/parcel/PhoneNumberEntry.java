@@ -5,7 +5,7 @@ import O8.k_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class PhoneNumberEntry implements Parcelable {
+public final class PhoneNumberEntry implements Parcelable {
     /**
      * Parcelable needs this public static CREATOR field to rebuild entries.
      */
@@ -19,6 +19,16 @@ public class PhoneNumberEntry implements Parcelable {
     public final boolean mobile;
     public final boolean viber;
     public final boolean telephone;
+    // The profile's names: its primary, fax and (as visible) mobile badges.
+    public final boolean primary;
+    public final boolean fax;
+    // The listing's contact buttons' names: calls, Viber, WhatsApp.
+    public final boolean countryCode;
+    public final boolean localNumber;
+    public final boolean fullNumber;
+    public final boolean primaryActionAvailable;
+    public final boolean secondaryActionAvailable;
+    public final boolean tertiaryActionAvailable;
 
     public PhoneNumberEntry(String label, boolean selected, boolean enabled, boolean visible) {
         this.label = label;
@@ -29,6 +39,14 @@ public class PhoneNumberEntry implements Parcelable {
         this.mobile = selected;
         this.viber = enabled;
         this.telephone = visible;
+        this.primary = selected;
+        this.fax = enabled;
+        this.countryCode = selected;
+        this.localNumber = enabled;
+        this.fullNumber = visible;
+        this.primaryActionAvailable = selected;
+        this.secondaryActionAvailable = enabled;
+        this.tertiaryActionAvailable = visible;
     }
 
     @Override // android.os.Parcelable

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.contact.PhoneNumberEntry;
+import app.parcel.PhoneNumberEntry;
 import app.sequences.FilteringIterator;
 import app.sequences.ListUtils2;
 import app.vendor.Vendor;

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.remote.ProductRepository
 import app.data.remote.RecentSearchHistory
 import app.landing.ProductItem
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState

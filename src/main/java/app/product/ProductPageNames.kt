@@ -12,7 +12,7 @@ import adapters.DetailsListAdapter
 import app.landing.HighlightedAttribute
 import app.location.MapCategoriesViewModel
 import app.location.MapPoiCategory
-import app.phone.PhoneNumberEntry
+import app.parcel.PhoneNumberEntry
 import app.places.Address
 import app.places.Place
 import app.rentador.ProjectUnit
@@ -24,7 +24,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.snackbar.Snackbar
-import contacts.PhoneContact
 import kotlinx.coroutines.flow.Flow
 import org.wordpress.aztec.AztecText
 import pager.PageChangeListener
@@ -95,7 +94,7 @@ fun ProductActivity.addFeatures(items: List<*>, container: View) {
 fun ProductActivity.addRow(row: LinearLayout, item: Any) = Item(row, item as ValueItem)
 
 fun ProductActivity.addPhoneNumbers(phones: List<*>) =
-    setupContactButtons(phones.filterIsInstance<PhoneNumberEntry>().map { PhoneContact(it.number, it.primary, it.fax, it.mobile) })
+    setupContactButtons(phones.filterIsInstance<PhoneNumberEntry>())
 
 /** The map's section shows; the map itself comes with getMapAsync. */
 fun ProductActivity.showMapNow() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.Param;
 import app.coroutines.CoroutineBuilders;
 import app.data.AnalyticsRepository;
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 import app.data.remote.CategoryBreadcrumbsCache;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.ProductRepository;

@@ -25,7 +25,7 @@ import app.ui.binding.ActivityUserProfileBinding;
 import binding.PhoneRowBinding;
 import app.vendor.SellerType;
 import app.places.Country;
-import app.phone.PhoneNumberEntry;
+import app.parcel.PhoneNumberEntry;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
 import app.result.ApiError;
@@ -421,7 +421,7 @@ public final class UserProfileStateCollector implements c9.i_2 {
                             int faxVisibility = entry.fax ? 0 : 8;
                             phoneRow.faxBadge.setVisibility(faxVisibility);
 
-                            int mobileVisibility = entry.mobile ? 0 : 8;
+                            int mobileVisibility = entry.visible ? 0 : 8;
                             phoneRow.mobileBadge.setVisibility(mobileVisibility);
 
                             phoneRow.numberText.setText(entry.number);

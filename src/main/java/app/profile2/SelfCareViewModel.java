@@ -3,7 +3,7 @@ package app.profile2;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.SettingsReader;
 
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 
 import app.vendor.SellerType;
 

@@ -35,7 +35,7 @@ class PromoActivationTracker(
         }
 
         // A null url stays null; otherwise "/p" is prefixed, so "/abc" is reported as "/p/abc".
-        instance.preferences.trackEvent("promo_activation", mapOf(
+        instance.preferences.logEvent("promo_activation", mapOf(
             "ad_name" to previewProduct.productName,
             "ad_url" to previewProduct.url?.let { "/p$it" },
             "sm_sku" to previewProduct.productId,

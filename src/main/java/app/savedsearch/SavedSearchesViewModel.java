@@ -4,7 +4,7 @@ import app.data.remote.SortRepository;
 
 import app.conversation.DbSuspendLambda;
 
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;

@@ -2,7 +2,7 @@ package app.data.remote
 
 import app.account.LinkAccountRequest
 import app.data.api.AuthApi
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import app.util.formatDateWith
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.account.models.GigyaAccount

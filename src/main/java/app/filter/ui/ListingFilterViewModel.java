@@ -5,7 +5,7 @@ import app.data.remote.ProductRepository;
 import app.filters.Category;
 import app.filters.FilterState;
 import app.result.EmptyState;
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.contact.PhoneNumberEntry;
+import app.parcel.PhoneNumberEntry;
 import app.facets.FacetHelper;
 import app.filter.FacetOption;
 import rs.wm.sasomange.ui.location.LocationSuggestion;

@@ -1,6 +1,6 @@
 package app.ui.contact;
 
-import app.push.PushRegistry;
+import app.analytics.PushRegistry;
 import app.data.remote.ConsentStoreHolder;
 import app.data.remote.LogoutUseCase;
 import app.data.remote.ProductByCodeFetcher;

@@ -42,4 +42,4 @@ internal fun CountryPickView.setCountryCallback(onPicked: (String?, String?) -> 
 
 @Suppress("UNCHECKED_CAST")
 internal fun rs.wm.sasomange.ui.common.phone.PhoneNumbersView.setPhoneNumbers(numbers: ArrayList<*>) =
-    setPhoneNumbers(numbers as List<app.phone.PhoneNumberEntry>)
+    setPhoneNumbers(numbers as List<app.parcel.PhoneNumberEntry>)

@@ -2,7 +2,7 @@ package rs.wm.sasomange.env
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import com.gigya.android.sdk.Gigya
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
@@ -19,6 +19,5 @@ val producersModule: Module = module {
         single(named(name)) { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile(name) } }
     }
     single { Gigya.getInstance(androidContext(), MyAccount::class.java) }
-    single { app.analytics.PushRegistry(FirebaseAnalytics.getInstance(androidContext())) }
-    single { PushRegistry(get()) }
+    single { PushRegistry(FirebaseAnalytics.getInstance(androidContext())) }
 }

@@ -7,7 +7,6 @@ import app.listeners.EmailSentViewModel
 import app.listeners.RegisterViewModel
 import app.places.RegistrationViewModel
 import androidx.lifecycle.V_2
-import events.EventsInitializer
 import app.ui.state.FlowViewModel
 import app.ui.state.RecoveryChangePasswordViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -21,7 +20,7 @@ object AuthModule {
         viewModel { AccountRepository(get(), get()) }
         viewModel { params -> RecoveryChangePasswordViewModel(params.get(), get()) }
         viewModel { FlowViewModel(get()) }
-        viewModel { RegisterViewModel(app.data.remote.AccountRepository(AccountRegistrar(get())), GigyaAuth(), get(), EventsInitializer(get())) }
+        viewModel { RegisterViewModel(app.data.remote.AccountRepository(AccountRegistrar(get())), GigyaAuth(), get(), get()) }
         viewModel { params -> RegistrationViewModel(get(), params.get<V_2>().w) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.location.MapCategoriesViewModel
 import app.location.MapStateObserverA
 import app.location.MapStateObserverB
-import app.push.PushRegistry
+import app.analytics.PushRegistry
 import ext.isDarkMode
 import org.koin.core.context.GlobalContext
 

@@ -52,11 +52,11 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import common.MapReadyCallback
 import common.ResultListener
-import contacts.PhoneContact
+import app.parcel.PhoneNumberEntry
 import app.ui.binding.DetailScreenBinding
 import app.product.AppBarOffsetListener
 import app.webview.compat.PhotoPickerCallback
-import details.ContactClickListener
+import app.product.PhoneCallClickListener
 import details.DetailsSection
 import details.FeatureRow
 import app.product.ItemDiffCallback
@@ -275,7 +275,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         }
     }
 
-    fun setupContactButtons(contacts: List<PhoneContact>) {
+    fun setupContactButtons(contacts: List<PhoneNumberEntry>) {
         // A button is shown if any contact supports its action, not only the first contact. Each
         // click listener receives the full list plus the slot index 0, 1 or 2.
         val hasPrimary = contacts.any { it.primaryActionAvailable }
@@ -287,15 +287,15 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         val visibleCount = shownCount + 1
         if (hasPrimary) {
             ViewUtils.fadeInFromBottom(binding.primaryContactButton)
-            binding.primaryContactButton.setOnClickListener(ContactClickListener(this, contacts, 0))
+            binding.primaryContactButton.setOnClickListener(PhoneCallClickListener(this, contacts, 0))
         }
         if (hasSecondary) {
             ViewUtils.fadeInFromBottom(binding.secondaryContactButton)
-            binding.secondaryContactButton.setOnClickListener(ContactClickListener(this, contacts, 1))
+            binding.secondaryContactButton.setOnClickListener(PhoneCallClickListener(this, contacts, 1))
         }
         if (hasTertiary) {
             ViewUtils.fadeInFromBottom(binding.tertiaryContactButton)
-            binding.tertiaryContactButton.setOnClickListener(ContactClickListener(this, contacts, 2))
+            binding.tertiaryContactButton.setOnClickListener(PhoneCallClickListener(this, contacts, 2))
         }
         // visibleCount counts the shown contact buttons plus one, so this branch runs only when at
         // least two of the three contact buttons are shown. With a single button it keeps its text

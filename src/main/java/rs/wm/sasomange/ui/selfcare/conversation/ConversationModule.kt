@@ -3,8 +3,6 @@ package rs.wm.sasomange.ui.selfcare.conversation
 import app.conversation.ConversationListViewModel
 import app.conversation.ConversationUiState
 import app.conversation.ProductChatViewModel
-import com.google.firebase.analytics.FirebaseAnalytics
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -15,7 +13,7 @@ object ConversationModule {
         viewModel { ConversationListViewModel(get()) }
         viewModel { params -> ConversationUiState(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params ->
-            ProductChatViewModel(get(), get(), get(), app.analytics.PushRegistry(FirebaseAnalytics.getInstance(androidContext())), params.get<androidx.lifecycle.V_2>().w)
+            ProductChatViewModel(get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>().w)
         }
     }
 }

@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.selfcare.user;
 
 import app.account.ClickDispatchListener;
 
-import app.phone.PhoneNumberEntry;
+import app.parcel.PhoneNumberEntry;
 
 import app.collections.Checks;
 
