@@ -2,8 +2,6 @@ package rs.wm.sasomange.ui.selfcare.conversation
 
 import app.conversation.ConversationListViewModel
 import app.conversation.ProductChatViewModel
-import com.google.firebase.analytics.FirebaseAnalytics
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -13,7 +11,7 @@ object ConversationModule {
     val module: Module = module {
         viewModel { ConversationListViewModel(get()) }
         viewModel { params ->
-            ProductChatViewModel(get(), get(), get(), app.analytics.PushRegistry(FirebaseAnalytics.getInstance(androidContext())), params.get<androidx.lifecycle.V_2>().w)
+            ProductChatViewModel(get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>().w)
         }
     }
 }
