@@ -44,10 +44,10 @@ public final class ActionLambda implements Function0<Object>, N8.e_2 {
     public final Object invoke(Object composer, Object changed) {
         int flags = Z.d_2.X(this.changed | 1);
         if (this.kind == 2) {
-            app.filter.ui.FilterScreens.FilterContent((app.model.FilterState) this.first, (app.model.PromotionType) this.second,
+            app.filter.ui.FilterScreens.FilterContent((app.cms.model.RealEstateFilterState) this.first, (app.cms.model.RealEstateCategories) this.second,
                     (app.filter.ui.QuizActions) this.third, (Z.p_2) composer, flags);
         } else if (this.kind == 3) {
-            app.filter.ui.FilterScreens.CategoryChips((String) this.first, (app.model.PromotionType) this.second,
+            app.filter.ui.FilterScreens.CategoryChips((String) this.first, (app.cms.model.RealEstateCategories) this.second,
                     (app.filter.ui.QuizActions) this.third, (Z.p_2) composer, flags);
         } else if (this.kind == 4) {
             FeedItems.drawProductSet((app.cms.model.Links) this.first, (functions.Callback) this.second, (functions.Callback) this.third, (runtime.Composer) composer, flags);

@@ -43,7 +43,7 @@ import app.collections.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import app.filters.Category;
+import app.cms.model.Category;
 
 import options.Option;
 import options.OptionGroup;

@@ -1,6 +1,6 @@
 package app.widgets;
 
-import app.filters.Category;
+import app.cms.model.Category;
 
 /** A vertical's chip label in the real-estate form (FilterScreens.CategoryChips, kind 1): the category's name. */
 public final class CategoryLabelContent implements N8.f_2 {

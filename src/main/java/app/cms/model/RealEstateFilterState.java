@@ -106,6 +106,11 @@ public final class RealEstateFilterState {
         return new RealEstateFilterState(newSelectedCategoryCode, newSelectedSubCategoryCode, newLastSubCategoryName, newSelectedLocationsLabel, newSelectedLocations, newFromPrice, newToPrice, newFromArea, newToArea, newIsLandCategory, newShowNewBuildingFilter, newNewBuildingOnly, newShowQualityFilter, newQualityAdsOnly, newProductCount, newStructureCode, newFromStructure, newToStructure, newStructureFacet, newCountryFacet, newSelectedCountry);
     }
 
+    // copy under the name the form's picker results and navigator call.
+    public static RealEstateFilterState copy$default(RealEstateFilterState src, String selectedCategoryCode, String selectedSubCategoryCode, String lastSubCategoryName, String selectedLocationsLabel, ArrayList selectedLocations, String fromPrice, String toPrice, String fromArea, String toArea, boolean isLandCategory, boolean showNewBuildingFilter, boolean newBuildingOnly, boolean showQualityFilter, boolean qualityAdsOnly, String productCount, String structureCode, String fromStructure, String toStructure, FacetFilter structureFacet, FacetFilter countryFacet, String selectedCountry, int mask) {
+        return copy(src, selectedCategoryCode, selectedSubCategoryCode, lastSubCategoryName, selectedLocationsLabel, selectedLocations, fromPrice, toPrice, fromArea, toArea, isLandCategory, showNewBuildingFilter, newBuildingOnly, showQualityFilter, qualityAdsOnly, productCount, structureCode, fromStructure, toStructure, structureFacet, countryFacet, selectedCountry, mask);
+    }
+
     /**
      * Compares all 21 fields in declaration order, with booleans compared by value. Keep this list
      * in step with hashCode so that equal states hash alike.

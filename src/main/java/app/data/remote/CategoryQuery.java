@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.core.util.Unit;
-import app.filters.Category;
+import app.cms.model.Category;
 import app.favorites.flow.FavoritesPagingSource;
 import app.filter.ui.FilterScreens;
 import app.filter.ui.QuizActions;

@@ -15,7 +15,7 @@ import app.catalog.SelectionItem;
 import app.catalog.TitleItem;
 import app.category.ScreenKey;
 import app.cms.model.Banner;
-import app.filters.Category;
+import app.cms.model.Category;
 import app.cms.model.Item;
 import app.cms.model.Links;
 import app.collections.RuntimeChecks;

@@ -6,9 +6,10 @@ import android.content.Context;
 
 import java.util.List;
 
-import listing.CategoryList;
+import app.cms.model.RealEstateCategories;
+import app.cms.model.RealEstateFilterState;
+
 import listing.CategoryScreenState;
-import listing.ListingFilterState;
 
 // content renderer — kreira navigator i prosleđuje render
 public final class CategoryContentRenderer implements N8.f_2 {
@@ -42,7 +43,7 @@ public final class CategoryContentRenderer implements N8.f_2 {
 
     @Override
     public final Object c(Object categoriesArg, Object composerArg, Object changedArg) {
-        CategoryList categoryList = (CategoryList) categoriesArg;
+        RealEstateCategories categoryList = (RealEstateCategories) categoriesArg;
         Z.p_2 composer = (Z.p_2) composerArg;
         int i = ((Number) changedArg).intValue();
         int changed;
@@ -55,7 +56,7 @@ public final class CategoryContentRenderer implements N8.f_2 {
         if ((changed & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            CategoryScreenState categoryScreenState = new CategoryScreenState((ListingFilterState) this.filterState.getValue(), categoryList, (List) this.categories.getValue());
+            CategoryScreenState categoryScreenState = new CategoryScreenState((RealEstateFilterState) this.filterState.getValue(), categoryList, (List) this.categories.getValue());
             CategoryNavigator categoryNavigator = new CategoryNavigator(this.viewModel, this.context, this.locationLauncher, this.filterState, this.numericPickLauncher, this.rangePickLauncher, this.enumPickLauncher);
             UserVendor.render(categoryScreenState, categoryNavigator, composer, 0);
         }

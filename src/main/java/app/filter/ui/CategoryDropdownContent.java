@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.filters.Category;
+import app.cms.model.Category;
 
 import app.snackbar.QuizIconLambda;
 import app.snackbar.ResetFlagAction;
@@ -72,7 +72,7 @@ public final class CategoryDropdownContent implements Function3 {
                     break;
                 }
                 found = iterator.next();
-            } while (!Checks.areEqual(((Category) found).id, selectedId));
+            } while (!Checks.areEqual(((Category) found).code, selectedId));
             Category selected = (Category) found;
             String name;
             // No matching category, or a match without a name, shows an empty field.

@@ -1,7 +1,8 @@
 package app.filter.ui
 
-import app.filters.FilterState
-import app.ui.model.CategoryGroup
+import app.cms.model.Category
+import app.cms.model.RealEstateCategories
+import app.cms.model.RealEstateFilterState
 import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
@@ -22,17 +23,17 @@ class CategoryLoader(private val viewModel: ListingFilterViewModel) {
             // Defaults are applied only when no category is chosen yet, so an existing selection
             // is kept. first() throws on an empty list, so an empty tree also ends in the failure
             // state.
-            if ((viewModel.filterStateFlow.value as FilterState).categoryId == null) {
+            if ((viewModel.filterStateFlow.value as RealEstateFilterState).selectedCategoryCode == null) {
                 val parent = categoryModels.first()
-                val child = parent.children.first()
+                val child = parent.subCategories.first() as Category
                 viewModel.filterState.update {
-                    (it as FilterState).copy(categoryId = parent.id, subcategoryId = child.id, subcategoryName = child.name)
+                    RealEstateFilterState.copy(it as RealEstateFilterState, parent.code, child.code, child.name, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, 2097144)
                 }
                 // Listings are loaded here only after a default was written; with a chosen
                 // category this step is skipped.
                 viewModel.loadListings()
             }
-            viewModel.loadState.value = HomeFeedState(CategoryGroup(categories = categoryModels))
+            viewModel.loadState.value = HomeFeedState(RealEstateCategories(categoryModels))
         } catch (e: Exception) {
             viewModel.loadState.value = FailureState(e.toErrorType())
         }

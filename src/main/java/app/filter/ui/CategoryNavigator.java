@@ -20,8 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.filters.Category;
-import listing.ListingFilterState;
+import app.cms.model.Category;
+import app.cms.model.RealEstateFilterState;
 import app.filters.SortOrder;
 import app.filters.Product;
 
@@ -71,7 +71,7 @@ public final class CategoryNavigator implements QuizActions {
     public final void onBack() {
         ListingFilterViewModel viewModel = this.viewModel;
         p0_2 stateFlow = viewModel.filterStateFlow;
-        String str = ((ListingFilterState) stateFlow.getValue()).categoryUrl;
+        String str = ((RealEstateFilterState) stateFlow.getValue()).selectedSubCategoryCode;
         Uri uri;
         if (str == null) {
             uri = null;
@@ -87,7 +87,7 @@ public final class CategoryNavigator implements QuizActions {
         if (uri == null) {
             return;
         }
-        String title = ((ListingFilterState) stateFlow.getValue()).categoryTitle;
+        String title = ((RealEstateFilterState) stateFlow.getValue()).lastSubCategoryName;
         int i = ProductListActivity.REQUEST_CODE;
         this.context.startActivity(com.bumptech.glide.d_2.I(
                 ListingIntents.createIntent$default(this.context, uri, title, null, "DEFAULT", 8),
@@ -134,18 +134,18 @@ public final class CategoryNavigator implements QuizActions {
         p0_2 mutableStateFlow = this.viewModel.filterState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.k(value, ListingFilterState.copy$default((ListingFilterState) value, null, null, null, null, new ArrayList(), null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, str, 1048551)));
+        } while (!mutableStateFlow.k(value, RealEstateFilterState.copy$default((RealEstateFilterState) value, null, null, null, null, new ArrayList(), null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, str, 1048551)));
         this.viewModel.loadFilteredResults();
     }
 
     @Override
     public final void onApply() {
         V_2 state = this.filterState;
-        int i = ((ListingFilterState) state.getValue()).isDecimalRange ? 2131951949 : 2131951950;
+        int i = ((RealEstateFilterState) state.getValue()).isLandCategory ? 2131951949 : 2131951950;
         Context context = this.context;
         String string = context.getString(i);
         int requestCode = RangeNumericPickActivity.REQUEST_CODE;
-        this.rangePickLauncher.a(com.bumptech.glide.d_2.I(RangeIntents.createRangeIntent(context, context.getString(2131951948), ((ListingFilterState) state.getValue()).rangeMin, ((ListingFilterState) state.getValue()).rangeMax, string), true));
+        this.rangePickLauncher.a(com.bumptech.glide.d_2.I(RangeIntents.createRangeIntent(context, context.getString(2131951948), ((RealEstateFilterState) state.getValue()).fromArea, ((RealEstateFilterState) state.getValue()).toArea, string), true));
     }
 
     @Override
@@ -155,15 +155,15 @@ public final class CategoryNavigator implements QuizActions {
         p0_2 mutableStateFlow = this.viewModel.filterState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.k(value, ListingFilterState.copy$default((ListingFilterState) value, null, category.id, category.slug, null, null, null, null, null, null, O8.k_2.a(category.slug, ""), ((Map) ListingFilterViewModel.SPECIAL_QUICK_FILTERS).containsKey(category.id), false, false, false, null, null, null, null, null, null, "", 31225)));
+        } while (!mutableStateFlow.k(value, RealEstateFilterState.copy$default((RealEstateFilterState) value, null, category.code, category.name, null, null, null, null, null, null, O8.k_2.a(category.name, ""), ((Map) ListingFilterViewModel.SPECIAL_QUICK_FILTERS).containsKey(category.code), false, false, false, null, null, null, null, null, null, "RS", 31225)));
         this.viewModel.loadFilteredResults();
     }
 
     @Override
     public final void onSearch() {
         V_2 state = this.filterState;
-        String country = ((ListingFilterState) state.getValue()).selectedCountry;
-        boolean z = country.length() == 0 || O8.k_2.a(country, "");
+        String country = ((RealEstateFilterState) state.getValue()).selectedCountry;
+        boolean z = country.length() == 0 || O8.k_2.a(country, "RS");
         Context context = this.context;
         Intent intent;
         if (z) {
@@ -173,14 +173,14 @@ public final class CategoryNavigator implements QuizActions {
             intent.putExtra("suggestionCountry", "");
         } else {
             int i = LocationSearchForeignActivity.REQUEST_CODE;
-            String str = ((ListingFilterState) state.getValue()).selectedCountry;
+            String str = ((RealEstateFilterState) state.getValue()).selectedCountry;
             O8.k_2.d("context", context);
             O8.k_2.d("selectedCountry", str);
             intent = new Intent(context, (Class<?>) LocationSearchForeignActivity.class);
             intent.putExtra("suggestionCountry", str);
             intent.putExtra("country", str);
         }
-        intent.putStringArrayListExtra("codes", ((ListingFilterState) state.getValue()).codes);
+        intent.putStringArrayListExtra("codes", ((RealEstateFilterState) state.getValue()).selectedLocations);
         this.locationLauncher.a(com.bumptech.glide.d_2.I(intent, true));
     }
 
@@ -188,7 +188,7 @@ public final class CategoryNavigator implements QuizActions {
     public final void onCategoryRemoved(Category category) {
         Object value;
         O8.k_2.d("category", category);
-        List<Category> list = category.subcategories;
+        List<Category> list = category.subCategories;
         Object next = null;
         Iterator<Category> it = list.iterator();
         while (true) {
@@ -196,7 +196,7 @@ public final class CategoryNavigator implements QuizActions {
                 break;
             }
             Object next2 = it.next();
-            if (O8.k_2.a(((Category) next2).slug, ((ListingFilterState) this.viewModel.filterStateFlow.getValue()).categoryTitle)) {
+            if (O8.k_2.a(((Category) next2).name, ((RealEstateFilterState) this.viewModel.filterStateFlow.getValue()).lastSubCategoryName)) {
                 next = next2;
                 break;
             }
@@ -208,7 +208,7 @@ public final class CategoryNavigator implements QuizActions {
         p0_2 mutableStateFlow2 = this.viewModel.filterState;
         do {
             value = mutableStateFlow2.getValue();
-        } while (!mutableStateFlow2.k(value, ListingFilterState.copy$default((ListingFilterState) value, category.id, subcategory.id, subcategory.slug, null, null, null, null, null, null, O8.k_2.a(subcategory.slug, ""), ((Map) ListingFilterViewModel.SPECIAL_QUICK_FILTERS).containsKey(subcategory.id), false, false, false, null, null, null, null, null, null, "", 31224)));
+        } while (!mutableStateFlow2.k(value, RealEstateFilterState.copy$default((RealEstateFilterState) value, category.code, subcategory.code, subcategory.name, null, null, null, null, null, null, O8.k_2.a(subcategory.name, ""), ((Map) ListingFilterViewModel.SPECIAL_QUICK_FILTERS).containsKey(subcategory.code), false, false, false, null, null, null, null, null, null, "RS", 31224)));
         this.viewModel.loadFilteredResults();
     }
 
@@ -218,7 +218,7 @@ public final class CategoryNavigator implements QuizActions {
         Context context = this.context;
         String string = context.getString(2131951961);
         V_2 state = this.filterState;
-        this.numericPickLauncher.a(com.bumptech.glide.d_2.I(RangeIntents.createRangeIntent(context, string, ((ListingFilterState) state.getValue()).numericMin, ((ListingFilterState) state.getValue()).numericMax, context.getString(2131951962)), true));
+        this.numericPickLauncher.a(com.bumptech.glide.d_2.I(RangeIntents.createRangeIntent(context, string, ((RealEstateFilterState) state.getValue()).fromPrice, ((RealEstateFilterState) state.getValue()).toPrice, context.getString(2131951962)), true));
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class CategoryNavigator implements QuizActions {
         p0_2 mutableStateFlow = this.viewModel.filterState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.k(value, ListingFilterState.copy$default((ListingFilterState) value, null, null, null, null, null, null, null, null, null, false, false, false, false, !((ListingFilterState) value).isAdvanced, null, null, null, null, null, null, null, 2088959)));
+        } while (!mutableStateFlow.k(value, RealEstateFilterState.copy$default((RealEstateFilterState) value, null, null, null, null, null, null, null, null, null, false, false, false, false, !((RealEstateFilterState) value).qualityAdsOnly, null, null, null, null, null, null, null, 2088959)));
         this.viewModel.loadFilteredResults();
     }
 
@@ -237,7 +237,7 @@ public final class CategoryNavigator implements QuizActions {
         p0_2 mutableStateFlow = this.viewModel.filterState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.k(value, ListingFilterState.copy$default((ListingFilterState) value, null, null, null, null, null, null, null, null, null, false, false, !((ListingFilterState) value).isSavedSearch, false, false, null, null, null, null, null, null, null, 2095103)));
+        } while (!mutableStateFlow.k(value, RealEstateFilterState.copy$default((RealEstateFilterState) value, null, null, null, null, null, null, null, null, null, false, false, !((RealEstateFilterState) value).newBuildingOnly, false, false, null, null, null, null, null, null, null, 2095103)));
         this.viewModel.loadFilteredResults();
     }
 

@@ -2,7 +2,7 @@ package app.filter.ui
 
 import app.filter.FacetFilter
 import app.filter.FacetHelper
-import app.filters.FilterState
+import app.cms.model.RealEstateFilterState
 import app.ui.PaginationFormatter
 import kotlinx.coroutines.flow.update
 
@@ -57,7 +57,7 @@ class FacetFilterLoader(
 
             // One update writes all four fields, so a facet missing from this response clears the
             // value left by an earlier load.
-            viewModel.filterState.update { (it as FilterState).copy(qualityAvailable = loadedHasQuality, pageLabel = pageLabel, roomFacet = loadedRoomFacet, countryFacet = countryFacetTag) }
+            viewModel.filterState.update { RealEstateFilterState.copy(it as RealEstateFilterState, null, null, null, null, null, null, null, null, null, false, false, false, loadedHasQuality, false, pageLabel, null, null, null, loadedRoomFacet, countryFacetTag, null, 1290239) }
         } catch (_: Exception) { // facets failure is non-fatal
         }
     }

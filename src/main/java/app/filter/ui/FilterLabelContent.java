@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.filters.Category;
+import app.cms.model.Category;
 
 import app.profile.ProfileSummary;
 

@@ -21,9 +21,9 @@ import Z.j0_2;
 import app.actions.SubmitFilterAction;
 import app.data.remote.ClickHandler;
 import app.filter.FacetFilter;
-import app.filters.Category;
-import app.model.FilterState;
-import app.model.PromotionType;
+import app.cms.model.Category;
+import app.cms.model.RealEstateCategories;
+import app.cms.model.RealEstateFilterState;
 import app.snackbar.ActionLambda;
 import app.snackbar.ActionWrapper;
 import app.snackbar.ButtonLabelContent;
@@ -48,13 +48,13 @@ public abstract class FilterScreens {
 
     static {
         DEFAULT_INDEX = 0;
-        new FilterState(2080760);
+        new RealEstateFilterState(2080760);
         B8.v_2 empty = B8.v_2.w;
         List subcategories = B8.o_2.T(new Category[]{new Category("1", "Stanovi", empty), new Category("2", "Kuce", empty),
                 new Category("3", "Lokali", empty)});
         List categories = B8.o_2.T(new Category[]{new Category("prodaja", "Prodaja", subcategories),
                 new Category("izdavanje", "Izdavanje", empty)});
-        new PromotionType(categories);
+        new RealEstateCategories(categories);
     }
 
     public static final void ToggleRow(final QuizActions quizActions, final boolean checked, final String firstText, final String secondText, final l0.q_2 modifier, Z.p_2 composer, final int changed2) {
@@ -131,7 +131,7 @@ public abstract class FilterScreens {
         }
     }
 
-    public static final void CategoryChips(final String selectedId, final PromotionType categories, final QuizActions listener, Z.p_2 composer, final int changed2) {
+    public static final void CategoryChips(final String selectedId, final RealEstateCategories categories, final QuizActions listener, Z.p_2 composer, final int changed2) {
         composer.S(1018075355);
         int i = changed2 | (composer.f(selectedId) ? 4 : 2);
         int dirty = ((changed2 & 0x30) == 0 ? i | (composer.f(categories) ? 32 : 16) : i) | (composer.f(listener) ? 256 : 128);
@@ -189,7 +189,7 @@ public abstract class FilterScreens {
                     shape = new O.c_2(corner, corner, corner, corner);
                 }
                 W.u buttonColors;
-                if (O8.k_2.a(category.id, selectedId)) {
+                if (O8.k_2.a(category.code, selectedId)) {
                     composer.Q(-781637852);
                     a0_2 contentPadding = W.v_2.a_2;
                     buttonColors = W.v_2.b((W.M_2) composer.k(O_2.a));
@@ -252,7 +252,7 @@ public abstract class FilterScreens {
         }
     }
 
-    public static final void FilterContent(final FilterState filterState, final PromotionType categories, final QuizActions listener, Z.p_2 composer, final int changed2) {
+    public static final void FilterContent(final RealEstateFilterState filterState, final RealEstateCategories categories, final QuizActions listener, Z.p_2 composer, final int changed2) {
         O8.k_2.d("filterState", filterState);
         O8.k_2.d("categories", categories);
         O8.k_2.d("listener", listener);
@@ -299,7 +299,7 @@ public abstract class FilterScreens {
             O0_2 hintVisible = (V_2) objG;
             composer.p(false);
             int listenerChanged = dirty & 0x380;
-            String categoryId = filterState.categoryId;
+            String categoryId = filterState.selectedCategoryCode;
             CategoryChips(categoryId, categories, listener, composer, dirty & 0x3f0);
             // Find the selected category to show its subcategories
             Iterator iterator = ((Iterable) categories.items).iterator();
@@ -310,10 +310,10 @@ public abstract class FilterScreens {
                     break;
                 }
                 next = iterator.next();
-            } while (!O8.k_2.a(((Category) next).id, categoryId));
+            } while (!O8.k_2.a(((Category) next).code, categoryId));
             Category category = (Category) next;
             List subcategories;
-            if (category == null || (subcategories = category.children) == null) {
+            if (category == null || (subcategories = category.subCategories) == null) {
                 subcategories = B8.v_2.w;
             }
             String categoryTitle = z4.b_2.I(2131951958, composer);
@@ -323,7 +323,7 @@ public abstract class FilterScreens {
             long textColor = ((W.M_2) composer.k(localColors)).o;
             Y0.x_2 fontWeight = Y0.x_2.D;
             t1_2.b(categoryTitle, titleModifier, textColor, U9.c_2.y(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
-            SubcategoryList(filterState.subcategoryId, subcategories, listener, composer, listenerChanged);
+            SubcategoryList(filterState.selectedSubCategoryCode, subcategories, listener, composer, listenerChanged);
             H.t_2 innerPolicy = H.r_2.a(H.i_2.c, start, composer, 0);
             int innerKey = composer.P;
             f0_2 innerMap = composer.m();
@@ -350,17 +350,17 @@ public abstract class FilterScreens {
             float labelBottom = 6;
             t1_2.b(typeTitle, androidx.compose.foundation.layout.a.m(companion, 0.0F, spacing, 0.0F, labelBottom, 5), ((W.M_2) composer.k(localColors)).o,
                     U9.c_2.y(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
-            ExpandableSection(filterState.typeFacet, listener, composer, dirty >> 3 & 0x70);
+            ExpandableSection(filterState.countryFacet, listener, composer, dirty >> 3 & 0x70);
             composer.p(true);
             t1_2.b(z4.b_2.I(2131951956, composer), androidx.compose.foundation.layout.a.m(companion, 0.0F, spacing, 0.0F, labelBottom, 5),
                     ((W.M_2) composer.k(localColors)).o, U9.c_2.y(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0,
                     131024);
             int listenerFlags = dirty >> 6 & 0xe;
-            DescriptionField(listener, filterState.description, composer, listenerFlags);
+            DescriptionField(listener, filterState.selectedLocationsLabel, composer, listenerFlags);
             boolean nothingSelected;
-            if (filterState.selectedItems.isEmpty()) {
-                String extraText = filterState.extraText;
-                if (extraText.length() == 0 || O8.k_2.a(extraText, "")) {
+            if (filterState.selectedLocations.isEmpty()) {
+                String extraText = filterState.selectedCountry;
+                if (extraText.length() == 0 || O8.k_2.a(extraText, "RS")) {
                     nothingSelected = true;
                 } else {
                     nothingSelected = false;
@@ -390,14 +390,14 @@ public abstract class FilterScreens {
             Z.d_2.T(setModifier, composer, rowMaterialized);
             i0_2 rowScope = i0_2.a;
             l0.q_2 rangeModifier = rowScope.a(companion, 1.0F);
-            RangeField(listener, filterState.rangeFrom, filterState.rangeTo, rangeModifier, composer, listenerFlags);
+            RangeField(listener, filterState.fromPrice, filterState.toPrice, rangeModifier, composer, listenerFlags);
             H.b_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, spacing));
             l0.q_2 toggleModifier = rowScope.a(companion, 1.0F);
-            String toggleFrom = filterState.toggleFrom;
-            String toggleTo = filterState.toggleTo;
-            ToggleRow(listener, filterState.toggleChecked, toggleFrom, toggleTo, toggleModifier, composer, listenerFlags);
+            String toggleFrom = filterState.fromArea;
+            String toggleTo = filterState.toArea;
+            ToggleRow(listener, filterState.isLandCategory, toggleFrom, toggleTo, toggleModifier, composer, listenerFlags);
             composer.p(true);
-            androidx.compose.animation.a.c(filterState.banner != null, null, null, null, null,
+            androidx.compose.animation.a.c(filterState.structureFacet != null, null, null, null, null,
                     h0.f_2.b(-1461384844, new FilterVisibilityContent(filterState, listener), composer), composer, 1572870);
             g0_2 actionsPolicy = e0_2.b(rowArrangement, centerVertically, composer, 0);
             int actionsKey = composer.P;
@@ -416,14 +416,14 @@ public abstract class FilterScreens {
             }
             Z.d_2.T(setModifier, composer, actionsMaterialized);
             h0.a firstSection = h0.f_2.b(2016298456, new FilterVisibilityContent(listener, filterState, 1), composer);
-            androidx.compose.animation.a.b(filterState.showFirstSection, null, null, null, null, firstSection, composer, 1572870);
+            androidx.compose.animation.a.b(filterState.showNewBuildingFilter, null, null, null, null, firstSection, composer, 1572870);
             composer.Q(198319558);
-            if (filterState.showFirstSection) {
+            if (filterState.showNewBuildingFilter) {
                 H.b_2.a(composer, androidx.compose.foundation.layout.c_2.l(companion, spacing));
             }
             composer.p(false);
             h0.a secondSection = h0.f_2.b(-1613212465, new FilterVisibilityContent(listener, filterState, 2), composer);
-            androidx.compose.animation.a.b(filterState.showSecondSection, null, null, null, null, secondSection, composer, 1572870);
+            androidx.compose.animation.a.b(filterState.showQualityFilter, null, null, null, null, secondSection, composer, 1572870);
             composer.p(true);
             composer.Q(546884639);
             boolean changed = composer.g(nothingSelected) | listenerChanged == 256;
@@ -434,7 +434,7 @@ public abstract class FilterScreens {
             }
             N8.a onSubmit = (N8.a) objG2;
             composer.p(false);
-            ActionButton(filterState.buttonText, onSubmit, composer, 0);
+            ActionButton(filterState.productCount, onSubmit, composer, 0);
             composer.p(true);
         } else {
             composer.L();

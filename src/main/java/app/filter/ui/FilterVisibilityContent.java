@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.catalog.FilterUiState;
+import app.cms.model.RealEstateFilterState;
 
 import app.filter.FacetFilter;
 
@@ -19,9 +19,9 @@ import app.util.result.UnitValue;
 public final class FilterVisibilityContent implements Function3 {
     public final int kind;
     public final QuizActions actions;
-    public final FilterUiState state;
+    public final RealEstateFilterState state;
 
-    public FilterVisibilityContent(QuizActions actions, FilterUiState state, int kind) {
+    public FilterVisibilityContent(QuizActions actions, RealEstateFilterState state, int kind) {
         this.kind = kind;
         this.actions = actions;
         this.state = state;
@@ -36,13 +36,13 @@ public final class FilterVisibilityContent implements Function3 {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                    FilterUiState state = this.state;
-                    FacetFilter facet = state.facet;
+                    RealEstateFilterState state = this.state;
+                    FacetFilter facet = state.structureFacet;
                     // With no facet in the state, the section draws nothing, though the visibility
                     // animation still runs.
                     if (facet != null) {
                         QuizActions actions = this.actions;
-                        FilterScreens.LabeledSection(facet, state.label, state.description, actions, composer, 0);
+                        FilterScreens.LabeledSection(facet, state.fromStructure, state.toStructure, actions, composer, 0);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class FilterVisibilityContent implements Function3 {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                    boolean toggled = this.state.toggled;
+                    boolean toggled = this.state.newBuildingOnly;
                     FilterScreens.ToggleBar(this.actions, toggled, composer, 0);
                     return UnitValue.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class FilterVisibilityContent implements Function3 {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
-                    boolean showActions = this.state.showActions;
+                    boolean showActions = this.state.qualityAdsOnly;
                     FilterScreens.ActionBar(this.actions, showActions, composer, 0);
                     return UnitValue.INSTANCE;
                 }
@@ -72,7 +72,7 @@ public final class FilterVisibilityContent implements Function3 {
     /**
      * Fixed to kind 0, the facet section; other kinds need the three-argument constructor.
      */
-    public FilterVisibilityContent(FilterUiState state, QuizActions actions) {
+    public FilterVisibilityContent(RealEstateFilterState state, QuizActions actions) {
         kind = 0;
         this.state = state;
         this.actions = actions;

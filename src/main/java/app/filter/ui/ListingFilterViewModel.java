@@ -2,8 +2,8 @@ package app.filter.ui;
 
 import app.data.remote.CategoryBreadcrumbsCache;
 import app.data.remote.ProductRepository;
-import app.filters.Category;
-import app.filters.FilterState;
+import app.cms.model.Category;
+import app.cms.model.RealEstateFilterState;
 import app.result.EmptyState;
 import app.push.PushRegistry;
 
@@ -93,7 +93,7 @@ public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implem
         // the same value.
         this.loadStateFlow = this.loadState;
         // Starts from a filter state built with every default flag bit set.
-        this.filterState = c9.m_2.c(new FilterState(2097151));
+        this.filterState = c9.m_2.c(new RealEstateFilterState(2097151));
         this.filterStateFlow = this.filterState;
         this.uiState = (app.flow.state.p0_2) this.filterState;
         // Category loading starts as soon as the view model is created, before any screen
@@ -133,10 +133,10 @@ public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implem
      * location, then the ranges and flags that are set.
      */
     public final String buildQuery(String categoryId, boolean groupByLocation) {
-        FilterState filters = (FilterState) this.filterStateFlow.getValue();
+        RealEstateFilterState filters = (RealEstateFilterState) this.filterStateFlow.getValue();
         ArrayList terms = new ArrayList();
-        terms.add("country:" + filters.country);
-        List locations = filters.locations;
+        terms.add("country:" + filters.selectedCountry);
+        List locations = filters.selectedLocations;
         // With no locations, no location terms are added at all.
         if (!locations.isEmpty()) {
             Iterable iterable = locations;
@@ -149,36 +149,36 @@ public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implem
         }
         // A range with only one end set uses "*" for the open end, for example priceFrom 100 and
         // no priceTo gives "priceValue:(100-*)".
-        if (filters.priceFrom != null || filters.priceTo != null) {
-            String range = YB.o(filters.priceFrom == null ? "*" : filters.priceFrom, "-",
-                    filters.priceTo == null ? "*" : filters.priceTo);
+        if (filters.fromPrice != null || filters.toPrice != null) {
+            String range = YB.o(filters.fromPrice == null ? "*" : filters.fromPrice, "-",
+                    filters.toPrice == null ? "*" : filters.toPrice);
             terms.add("priceValue:(" + range + ")");
         }
-        if (filters.areaFrom != null || filters.areaTo != null) {
+        if (filters.fromArea != null || filters.toArea != null) {
             // The area range is applied only when the category has an area facet key; otherwise it
             // is silently skipped.
             String facetId = (String) ((Map) AREA_FACET_KEYS).get(categoryId);
             if (facetId != null) {
-                String range = YB.o(filters.areaFrom == null ? "*" : filters.areaFrom, "-",
-                        filters.areaTo == null ? "*" : filters.areaTo);
+                String range = YB.o(filters.fromArea == null ? "*" : filters.fromArea, "-",
+                        filters.toArea == null ? "*" : filters.toArea);
                 terms.add(facetId + ":(" + range + ")");
             }
         }
-        if (filters.rangeFrom != null || filters.rangeTo != null) {
-            String range = YB.o(filters.rangeFrom == null ? "*" : filters.rangeFrom, "-",
-                    filters.rangeTo == null ? "*" : filters.rangeTo);
+        if (filters.fromStructure != null || filters.toStructure != null) {
+            String range = YB.o(filters.fromStructure == null ? "*" : filters.fromStructure, "-",
+                    filters.toStructure == null ? "*" : filters.toStructure);
             // Unlike area, this range uses the facet name stored in the filter state and is not
             // checked against the category.
-            terms.add(filters.rangeFacet + ":(" + range + ")");
+            terms.add(filters.structureCode + ":(" + range + ")");
         }
-        if (filters.newConstruction) {
+        if (filters.newBuildingOnly) {
             String facetId = (String) ((Map) CONSTRUCTION_FACET_KEYS).get(categoryId);
             if (facetId != null) {
                 terms.add(facetId.concat(":Novogradnja"));
             }
         }
         // Quality is added only when the option is both offered and selected.
-        if (filters.qualityAvailable && filters.qualitySelected) {
+        if (filters.showQualityFilter && filters.qualityAdsOnly) {
             terms.add("quality:true");
         }
         // Terms are joined with "," when grouping by location and with ":" otherwise.
@@ -196,8 +196,8 @@ public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implem
     }
 
     public final void loadListings() {
-        FilterState currentFilters = (FilterState) this.filterStateFlow.getValue();
-        String categoryId = currentFilters.subcategoryId;
+        RealEstateFilterState currentFilters = (RealEstateFilterState) this.filterStateFlow.getValue();
+        String categoryId = currentFilters.selectedSubCategoryCode;
         // Nothing is loaded until a category has been chosen.
         if (categoryId == null) {
             return;

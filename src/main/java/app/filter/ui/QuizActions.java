@@ -1,7 +1,7 @@
 package app.filter.ui;
 
 import app.filter.FacetFilter;
-import app.filters.Category;
+import app.cms.model.Category;
 import app.filters.Product;
 import app.filters.SortOrder;
 

@@ -2,7 +2,7 @@ package app.filter.ui;
 
 import android.content.Intent;
 
-import listing.RealEstateFilterState;
+import app.cms.model.RealEstateFilterState;
 
 import app.flow.state.p0_2;
 

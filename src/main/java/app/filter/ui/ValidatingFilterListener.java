@@ -2,7 +2,7 @@ package app.filter.ui;
 
 import app.cms.model.Item;
 import app.cms.model.Product;
-import app.filters.Category;
+import app.cms.model.Category;
 import app.filters.SortOrder;
 
 import app.filter.FacetFilter;
