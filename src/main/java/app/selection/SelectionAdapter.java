@@ -14,17 +14,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import gallery.ChipModel;
+import gallery.GalleryViewHolder;
 import kotlin.jvm.functions.Function1;
 import rs.wm.sasomange.R;
 
 /**
  * The image pages of a gallery pager: one page per media item, its image loaded with Glide; a
- * page click hands its position to the listener.
+ * page click hands its position to the listener (the listing page's: see its constructor).
  */
-public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.PageHolder> {
+public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1 listener;
     public List items;
-    // The place search screen, held weakly, as the retry row reaches it (app.ui.click.ClickDispatcher's default case).
+    // The listing page, held weakly, as a page's tap reaches it (ClickDispatchListener 19).
     public java.lang.ref.WeakReference source;
 
     public SelectionAdapter(Function1 listener) {
@@ -36,15 +37,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
         this.items = items;
     }
 
-    // The listing page's photos: a page's tap opens the gallery at it; the page is held weakly.
+    // The listing page's photos, held weakly: its pages are GalleryViewHolders, whose tap
+    // (ClickDispatchListener 19) opens a video's page or the gallery at the page.
     public SelectionAdapter(java.lang.ref.WeakReference page, List items) {
-        this(position -> {
-            Object activity = page.get();
-            if (activity != null) {
-                new gallery.GalleryClickListener((android.app.Activity) activity, items, (Integer) position).onClick(null);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, items);
+        this((Function1) null, items);
         this.source = page;
     }
 
@@ -59,22 +55,32 @@ public final class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapte
     }
 
     @Override
-    public final PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gallery_page, parent, false);
-        return new PageHolder(this, view);
+        return this.source != null ? new GalleryViewHolder(this, view) : new PageHolder(this, view);
     }
 
     @Override
-    public final void onBindViewHolder(PageHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof GalleryViewHolder) {
+            GalleryViewHolder page = (GalleryViewHolder) holder;
+            bind(position, page.imageView, page.progressIndicator, page.overlay);
+        } else {
+            PageHolder page = (PageHolder) holder;
+            bind(position, page.imageView, page.progressIndicator, page.overlay);
+        }
+    }
+
+    private void bind(int position, ImageView imageView, CircularProgressIndicator progressIndicator, View overlay) {
         ChipModel item = (ChipModel) this.items.get(position);
         // A page past the first without an image keeps the progress shown until its image is known; a
         // first page without one is a listing with no photo, which shows the placeholder.
-        holder.progressIndicator.setVisibility(item.imageUrl == null && position > 0 ? View.VISIBLE : View.GONE);
-        holder.overlay.setVisibility(item.videoUrl != null ? View.VISIBLE : View.GONE);
+        progressIndicator.setVisibility(item.imageUrl == null && position > 0 ? View.VISIBLE : View.GONE);
+        overlay.setVisibility(item.videoUrl != null ? View.VISIBLE : View.GONE);
         if (item.imageUrl != null) {
-            Glide.with(holder.imageView).load(item.imageUrl).into(holder.imageView);
+            Glide.with(imageView).load(item.imageUrl).into(imageView);
         } else {
-            holder.imageView.setImageResource(R.drawable.ic_placeholder_product);
+            imageView.setImageResource(R.drawable.ic_placeholder_product);
         }
     }
 

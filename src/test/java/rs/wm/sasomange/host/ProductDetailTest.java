@@ -243,6 +243,10 @@ public final class ProductDetailTest {
         gallery.ChipModel last = (gallery.ChipModel) items.get(items.size() - 1);
         assertEquals("https://www.youtube.com/watch?v=abc123XYZ_0", last.videoUrl);
         assertEquals("https://img.youtube.com/vi/abc123XYZ_0/hqdefault.jpg", last.imageUrl);
+        // the header's video page opens the video's page, not the gallery
+        host.press("#galleryImage");
+        assertTrue(host.current() instanceof rs.wm.sasomange.ui.youtube.YoutubeActivity);
+        assertEquals("abc123XYZ_0", host.current().getIntent().getStringExtra("url"));
     }
 
     @Test
