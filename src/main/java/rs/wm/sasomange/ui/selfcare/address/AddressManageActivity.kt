@@ -173,8 +173,7 @@ class AddressManageActivity : compat.ActivityHost() {
         val country = intent.getStringExtra("country")
         // A missing country is treated as domestic, the same as "RS".
         val isDomestic = country == null || country == "RS"
-        // A foreign address, or one that must carry its exact spot, goes on to the map.
-        binding.confirmButton.setOnClickListener(AddressSaveClickListener(this, forceExactLocation || !isDomestic, addressToEdit, forceExactLocation))
+        binding.confirmButton.setOnClickListener(AddressSaveClickListener(this, isDomestic, addressToEdit, forceExactLocation))
 
         // Row 0's options build the form (kind 1), row 1's and row 2's fill their rows.
         lifecycleScope.launch {

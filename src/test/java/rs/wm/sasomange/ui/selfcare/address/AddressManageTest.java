@@ -1,6 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,9 +33,9 @@ import rs.wm.sasomange.R;
 import rs.wm.sasomange.host.Host;
 
 /**
- * Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm returns both; an edited
- * address fills its rows and offers the next level's places. A foreign
- * address asks whether to mark its spot on the map (a remembered choice isn't asked again) and comes back with the map's spot.
+ * Picking an address: the city row lists the seed's cities, a city unlocks its municipalities, Confirm asks whether to mark
+ * the spot on the map (a remembered choice isn't asked again) and returns both with the map's spot; an edited
+ * address fills its rows and offers the next level's places. A foreign address comes back at once, with its places only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -47,14 +48,24 @@ public final class AddressManageTest {
     }
 
     @Test
-    public void pickedCityAndMunicipalityComeBackAsTheAddress() {
+    public void pickedCityAndMunicipalityComeBackWithTheMapsSpotAndTheRememberedChoiceSkipsThePrompt() {
         Host.startServer();
         Activity activity = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("requirementType", 1));
 
         pick(activity, R.id.address_manage_first_input, "Beograd");
         pick(activity, R.id.address_manage_second_input, "Vračar");
         activity.findViewById(R.id.address_manage_confirm_button).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.address_manage_exact_prompt).getVisibility());
+        ((MaterialCheckBox) activity.findViewById(R.id.address_manage_remember)).setChecked(true);
+        activity.findViewById(R.id.address_manage_map_button).performClick();
+        this.host.settle();
 
+        Activity map = this.host.current();
+        assertTrue(String.valueOf(map), map instanceof AddressManageMapActivity);
+        map.setResult(Activity.RESULT_OK, new Intent().putExtra("location", new LatLng(44.7985, 20.4776)).putExtra("radius", 500)
+                .putParcelableArrayListExtra("locations", map.getIntent().getParcelableArrayListExtra("locations")));
+        map.finish();
+        this.host.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
         result.setExtrasClassLoader(Address.class.getClassLoader());
@@ -62,6 +73,12 @@ public final class AddressManageTest {
         assertEquals(2, address.locations.size());
         assertEquals("beograd", address.locations.get(0).code);
         assertEquals("vracar", address.locations.get(1).code);
+        assertEquals(44.7985, address.latitude, 0.0);
+
+        Activity again = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity"));
+        again.findViewById(R.id.address_manage_confirm_button).performClick();
+        this.host.settle();
+        assertTrue(String.valueOf(this.host.current()), this.host.current() instanceof AddressManageMapActivity);
     }
 
     @Test
@@ -86,33 +103,18 @@ public final class AddressManageTest {
     }
 
     @Test
-    public void aForeignAddressTakesItsSpotFromTheMapAndTheRememberedChoiceSkipsThePrompt() {
+    public void aForeignAddressComesBackAtOnceWithItsPlaces() {
         Host.startServer();
         Activity form = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("country", "ME"));
         // The rows offer the address's country's places: the seed has none of Montenegro.
         assertEquals(0, ((AutoCompleteTextView) ((TextInputLayout) form.findViewById(R.id.address_manage_first_input)).getEditText()).getAdapter().getCount());
         form.findViewById(R.id.address_manage_confirm_button).performClick();
-        assertEquals(View.VISIBLE, form.findViewById(R.id.address_manage_exact_prompt).getVisibility());
-        ((MaterialCheckBox) form.findViewById(R.id.address_manage_remember)).setChecked(true);
-        form.findViewById(R.id.address_manage_map_button).performClick();
-        this.host.settle();
-
-        Activity map = this.host.current();
-        assertTrue(String.valueOf(map), map instanceof AddressManageMapActivity);
-        LatLng spot = new LatLng(42.4411, 19.2636);
-        map.setResult(Activity.RESULT_OK, new Intent().putExtra("location", spot).putExtra("street", "Njegoševa").putExtra("streetNumber", "3"));
-        map.finish();
-        this.host.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         Intent result = shadowOf(form).getResultIntent();
         result.setExtrasClassLoader(Address.class.getClassLoader());
         Address address = result.getParcelableExtra("adr");
-        assertEquals(42.4411, address.latitude, 0.0);
-        assertEquals("Njegoševa", address.streetName);
-
-        Activity again = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageActivity").putExtra("country", "ME"));
-        again.findViewById(R.id.address_manage_confirm_button).performClick();
-        this.host.settle();
-        assertTrue(String.valueOf(this.host.current()), this.host.current() instanceof AddressManageMapActivity);
+        assertNull(address.latitude);
+        assertEquals("ME", result.getStringExtra("country"));
     }
 
     // Picks the row's suggestion by name, as a tap in its dropdown does.

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
@@ -32,13 +34,14 @@ import rs.wm.sasomange.App;
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.host.Host;
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity;
+import rs.wm.sasomange.ui.selfcare.address.AddressManageMapActivity;
 import server.Accounts;
 import server.BackendServer;
 import server.Store;
 
 /**
  * The ad form's address: a real-estate ad's address field opens the address screen, and the place picked there comes back
- * to the form; another ad's location field offers the stand-in's places for the typed text.
+ * to the form with the map's spot; another ad's location field offers the stand-in's places for the typed text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -69,10 +72,20 @@ public final class PickAddressTest {
         pick(picker, R.id.address_manage_second_input, "Vračar");
         picker.findViewById(R.id.address_manage_confirm_button).performClick();
         this.host.settle();
+        // a domestic address takes its spot from the map (the prompt is skipped where an earlier test remembered the choice)
+        if (picker.findViewById(R.id.address_manage_exact_prompt).getVisibility() == android.view.View.VISIBLE) {
+            this.host.press("On the map");
+        }
+        Activity map = this.host.current();
+        assertTrue(String.valueOf(map), map instanceof AddressManageMapActivity);
+        map.setResult(Activity.RESULT_OK, new Intent(map.getIntent()).putExtra("location", new LatLng(44.7985, 20.4776)));
+        map.finish();
+        this.host.settle();
 
         assertEquals(screen, this.host.current());
         ManageProductViewModel viewModel = (ManageProductViewModel) screen.viewModel.getValue();
         assertEquals("vracar", viewModel.formState.address.locations.get(1).code);
+        assertEquals(44.7985, viewModel.formState.address.latitude, 0.0);
         String shown = String.join("\n", this.host.screen());
         assertTrue(shown, shown.contains("Promeni adresu"));
     }
