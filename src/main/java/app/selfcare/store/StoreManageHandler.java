@@ -113,7 +113,7 @@ public final class StoreManageHandler implements FlowCollector {
                             // The snackbar action receives the requested state and kind 0, so a
                             // retry can resend the same value for the same switch. Kinds 1 and 2
                             // are used by the open and notification branches further down.
-                            ViewUtilsKt.showSnackbar(storeManageBinding2.snackbarContainer, (ApiError) actionOutcome, new SwitchCallback(storeManageActivity, booleanValue, 0));
+                            ViewUtilsKt.showSnackbar(storeManageBinding2.snackbarContainer, (ApiError) actionOutcome, new StoreToggleAction(storeManageActivity, booleanValue, 0));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -157,7 +157,7 @@ public final class StoreManageHandler implements FlowCollector {
                         }
                         StoreManageBinding storeManageBinding4 = storeManageActivity.binding;
                         if (storeManageBinding4 != null) {
-                            ViewUtilsKt.showSnackbar(storeManageBinding4.snackbarContainer, (ApiError) actionOutcome2, new SwitchCallback(storeManageActivity, booleanValue2, 1));
+                            ViewUtilsKt.showSnackbar(storeManageBinding4.snackbarContainer, (ApiError) actionOutcome2, new StoreToggleAction(storeManageActivity, booleanValue2, 1));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -1035,7 +1035,7 @@ public final class StoreManageHandler implements FlowCollector {
                         }
                         StoreManageBinding storeManageBinding88 = storeManageActivity.binding;
                         if (storeManageBinding88 != null) {
-                            ViewUtilsKt.showSnackbar(storeManageBinding88.snackbarContainer, (ApiError) actionOutcome8, new SwitchCallback(storeManageActivity, booleanValue3, 2));
+                            ViewUtilsKt.showSnackbar(storeManageBinding88.snackbarContainer, (ApiError) actionOutcome8, new StoreToggleAction(storeManageActivity, booleanValue3, 2));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -9,8 +9,9 @@ import app.functions.Callback;
 import rs.wm.sasomange.ui.selfcare.store.StoreManageActivity;
 
 /**
- * All modes do the same thing: they call refreshForeign with the enabled value fixed at
- * construction, not a value read at click time. The view argument is only checked, never used.
+ * The retry of a failed store switch: it sends the value fixed at construction again, mode 0 the
+ * tax ID's switch, 1 the business ID's, any other the registry e-mail's (refreshForeign). The view
+ * argument is only checked, never used.
  */
 public final class StoreToggleAction implements Callback {
     public final int mode;
@@ -34,13 +35,13 @@ public final class StoreToggleAction implements Callback {
             case 0: {
                 ParamChecks.checkParameter("it", view);
                 int stability = StoreManageActivity.STABILITY;
-                storeManageActivity.getViewModel().refreshForeign(enabled);
+                new StoreSwitchListener(storeManageActivity, 2).onCheckedChanged(null, enabled);
                 return unit;
             }
             case 1: {
                 ParamChecks.checkParameter("it", view);
                 int stability = StoreManageActivity.STABILITY;
-                storeManageActivity.getViewModel().refreshForeign(enabled);
+                new StoreSwitchListener(storeManageActivity, 0).onCheckedChanged(null, enabled);
                 return unit;
             }
             default: {

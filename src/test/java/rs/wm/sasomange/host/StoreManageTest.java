@@ -93,6 +93,13 @@ public final class StoreManageTest {
         host.press("Show the tax ID on my ads");
         assertTrue(vendor.get("showVatID").getAsBoolean());
         assertTrue(host.screen().contains("[x] Show the tax ID on my ads"));
+        // a failed switch's Retry sends that switch again (it sent the registry e-mail's)
+        java.util.Map<String, String> tokens = new java.util.HashMap<>(Accounts.INSTANCE.accessTokens);
+        Accounts.INSTANCE.accessTokens.clear();
+        host.press("Show the tax ID on my ads");
+        Accounts.INSTANCE.accessTokens.putAll(tokens);
+        host.press("Pokušaj ponovo");
+        assertFalse(vendor.get("showVatID").getAsBoolean());
 
         host.press("Change");
         ((AztecText) host.current().findViewById(R.id.vendor_description_editor)).setText("Prodaja i izdavanje stanova");
