@@ -716,7 +716,7 @@ public final class StoreManageHandler implements FlowCollector {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                storeManageBinding62.storesActionButton.setOnClickListener(new StoreListClickListener(storeManageActivity, i7, country3));
+                                storeManageBinding62.storesActionButton.setOnClickListener(new ItemClickListener(storeManageActivity, i7, country3));
                             } else {
                                 StoreManageBinding storeManageBinding63 = storeManageActivity.binding;
                                 if (storeManageBinding63 == null) {
