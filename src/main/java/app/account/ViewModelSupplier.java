@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.activity.ComponentActivity;
-import app.conversation.ConversationListViewModel;
+import app.conversation.RepositoryHolder;
 import app.conversation.ProductChatViewModel;
 import app.data.remote.GigyaAccountRepository;
 import app.data.remote.ProductCountFetcher;
@@ -125,7 +125,7 @@ public final class ViewModelSupplier implements Function0 {
 
             case 6: {
                 ComponentActivity owner = (ConversationListActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(ConversationListViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(ClassReferences.of(RepositoryHolder.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }

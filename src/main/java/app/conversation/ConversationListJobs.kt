@@ -10,7 +10,9 @@ import app.ui.showFailure
 import app.ui.toErrorType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity
 
@@ -23,9 +25,10 @@ class LoadConversationsCoroutine(private val activity: ConversationListActivity)
     }
 }
 
-/** The view model's pages, as ConversationListCollector reads them off the activity's lazy `viewModel`. */
+/** The pages of the latest search (RepositoryHolder's sendState), as ConversationListCollector reads them off the activity's lazy `viewModel`. */
+@OptIn(ExperimentalCoroutinesApi::class)
 val Any.sendState: Flow<Any?>
-    get() = ((this as Lazy<*>).value as ConversationListViewModel).pagingData
+    get() = ((this as Lazy<*>).value as RepositoryHolder).sendState.flatMapLatest { it as Flow<Any?> }
 
 /** A page set goes to the list, as ConversationCollector submits it. */
 fun ConversationListActivity.handleSendState(state: Any?) {

@@ -60,7 +60,6 @@ import org.wordpress.aztec.AztecText;
 
 import layouts.SearchListBinding;
 import app.layouts.ConversationListBinding;
-import kotlinx.coroutines.Job;
 
 import viewbinding.SearchInputLayoutBinding;
 
@@ -422,15 +421,16 @@ public final class FilterTextWatcher implements TextWatcher {
                 // The state view is cleared on every change, before any new search starts.
                 ViewUtilsKt.clearStateView((FrameLayout) binding3.content);
                 String currentText = String.valueOf(text);
-                ConversationListViewModel viewModel = (ConversationListViewModel) ((Lazy) activity2.viewModel).getValue();
+                RepositoryHolder viewModel = (RepositoryHolder) ((Lazy) activity2.viewModel).getValue();
+                viewModel.getClass();
                 // Cancelling the previous job keeps at most one search pending. A new one starts
                 // only above 2 characters.
-                Job job = viewModel.searchJob;
+                CoroutineJob job = viewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 if (currentText.length() > 2) {
-                    viewModel.searchJob = viewModel.search(currentText);
+                    viewModel.searchJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConversationLoader(viewModel, currentText, null), 3);
                 }
                 String previousQuery = (String) viewModel.searchQuery.getValue();
                 // Drop the active query once the text falls below the search threshold.

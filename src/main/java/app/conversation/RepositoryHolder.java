@@ -14,12 +14,13 @@ import async.timeout.Job;
 import coroutine2.FlowStateIn;
 
 public final class RepositoryHolder extends ViewModel {
-    public CoroutineJob job;
+    public CoroutineJob searchJob;
     public final ProductCountFetcher repository;
     public final MutableStateFlow messagesState;
     public final StateFlow sendState;
-    // The chosen conversation's id, under the name the loader sets it by.
+    // The search text, under the names the loader and the search field use.
     public final MutableStateFlow conversationIdState;
+    public final MutableStateFlow searchQuery;
 
     public RepositoryHolder(ProductCountFetcher productCountFetcher) {
         this.repository = productCountFetcher;
@@ -27,6 +28,7 @@ public final class RepositoryHolder extends ViewModel {
         MutableStateFlow mutableState = FlowUtils.createMutableState(null);
         this.messagesState = mutableState;
         this.conversationIdState = mutableState;
+        this.searchQuery = mutableState;
         // sendState is derived from messagesState and shared in the view-model scope, so it stops
         // when the model is cleared.
         this.sendState = FlowStateIn.stateIn(FlowUtils.mapState(mutableState, new ConversationStateLambda(0, null, this)), ViewModelKt.getViewModelScope(this));
@@ -35,7 +37,7 @@ public final class RepositoryHolder extends ViewModel {
     @Override
     public final void onCleared() {
         // Only this job is cancelled; it stays null when none was stored.
-        Job coroutineJob = this.job;
+        Job coroutineJob = this.searchJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.paging.PagingData
 import app.rentador.RentaDorLambda
 import app.rentador.BuildingProjectsFilterData as RentaDorResult
-import app.conversation.ConversationLambda
+import app.conversation.ConversationMapCoroutine
 import app.core.SwitchTask
 import app.favorites.flow.FavoritesLambda
 import app.finances.ui.FinancesLambda
@@ -51,7 +51,7 @@ class ProductMappingLambda(
     override suspend fun emit(value: Any?) {
         when (index) {
             0 -> downstream.emit((value as Preferences)[PreferenceKeys.flag] != null)
-            1 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, ConversationLambda(2, null)))
+            1 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, ConversationMapCoroutine(2, null)))
             2 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, FavoritesLambda(2, null)))
             3 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, FinancesLambda(2, null)))
             4 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, NotificationMapLambda(2, null)))

@@ -1,7 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.conversation
 
-import app.conversation.ConversationListViewModel
 import app.conversation.ProductChatViewModel
+import app.conversation.RepositoryHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -11,7 +11,7 @@ import org.koin.dsl.module
 /** The conversation screens' view models. */
 object ConversationModule {
     val module: Module = module {
-        viewModel { ConversationListViewModel(get()) }
+        viewModel { RepositoryHolder(get()) }
         viewModel { params ->
             ProductChatViewModel(get(), get(), get(), app.analytics.PushRegistry(FirebaseAnalytics.getInstance(androidContext())), params.get<androidx.lifecycle.V_2>().w)
         }
