@@ -1,7 +1,7 @@
 package rs.wm.sasomange.ui.selfcare.conversation
 
-import app.conversation.ConversationListViewModel
 import app.conversation.ProductChatViewModel
+import app.conversation.RepositoryHolder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -9,7 +9,7 @@ import org.koin.dsl.module
 /** The conversation screens' view models. */
 object ConversationModule {
     val module: Module = module {
-        viewModel { ConversationListViewModel(get()) }
+        viewModel { RepositoryHolder(get()) }
         viewModel { params ->
             ProductChatViewModel(get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>().w)
         }
