@@ -13,14 +13,16 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.landing.ProductViewHolder;
 import gallery.ChipModel;
 import gallery.GalleryViewHolder;
 import kotlin.jvm.functions.Function1;
 import rs.wm.sasomange.R;
 
 /**
- * The image pages of a gallery pager: one page per media item, its image loaded with Glide; a
- * page click hands its position to the listener (the listing page's: see its constructor).
+ * The image pages of a gallery pager: one page per media item, its image loaded with Glide. A card's
+ * page is a ProductViewHolder, whose click (ClickDispatcher 14) hands its position to the listener;
+ * the listing page's: see its constructor.
  */
 public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1 listener;
@@ -57,54 +59,30 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gallery_page, parent, false);
-        return this.source != null ? new GalleryViewHolder(this, view) : new PageHolder(this, view);
+        return this.source != null ? new GalleryViewHolder(this, view) : new ProductViewHolder(this, view);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof GalleryViewHolder) {
             GalleryViewHolder page = (GalleryViewHolder) holder;
-            bind(position, page.imageView, page.progressIndicator, page.overlay);
+            bind(position, page.imageView, page.progressIndicator);
+            page.overlay.setVisibility(((ChipModel) this.items.get(position)).videoUrl != null ? View.VISIBLE : View.GONE);
         } else {
-            PageHolder page = (PageHolder) holder;
-            bind(position, page.imageView, page.progressIndicator, page.overlay);
+            ProductViewHolder page = (ProductViewHolder) holder;
+            bind(position, page.thumbnail, page.progressIndicator);
         }
     }
 
-    private void bind(int position, ImageView imageView, CircularProgressIndicator progressIndicator, View overlay) {
+    private void bind(int position, ImageView imageView, CircularProgressIndicator progressIndicator) {
         ChipModel item = (ChipModel) this.items.get(position);
         // A page past the first without an image keeps the progress shown until its image is known; a
         // first page without one is a listing with no photo, which shows the placeholder.
         progressIndicator.setVisibility(item.imageUrl == null && position > 0 ? View.VISIBLE : View.GONE);
-        overlay.setVisibility(item.videoUrl != null ? View.VISIBLE : View.GONE);
         if (item.imageUrl != null) {
             Glide.with(imageView).load(item.imageUrl).into(imageView);
         } else {
             imageView.setImageResource(R.drawable.ic_placeholder_product);
-        }
-    }
-
-    public static final class PageHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public final SelectionAdapter adapter;
-        public final ImageView imageView;
-        public final CircularProgressIndicator progressIndicator;
-        public final View overlay;
-
-        public PageHolder(SelectionAdapter adapter, View itemView) {
-            super(itemView);
-            this.adapter = adapter;
-            this.imageView = (ImageView) itemView.findViewById(2131362384);
-            this.progressIndicator = (CircularProgressIndicator) itemView.findViewById(2131362385);
-            this.overlay = itemView.findViewById(2131362386);
-            itemView.setOnClickListener(this);
-        }
-
-        @Override
-        public final void onClick(View view) {
-            int position = getBindingAdapterPosition();
-            if (position != RecyclerView.NO_POSITION && this.adapter.listener != null) {
-                this.adapter.listener.invoke(Integer.valueOf(position));
-            }
         }
     }
 }
