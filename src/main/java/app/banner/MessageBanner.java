@@ -34,7 +34,7 @@ public final class MessageBanner {
             button.setText(actionLabel);
             button.setOnClickListener(v -> {
                 card.setVisibility(View.GONE);
-                action.invoke();
+                action.invoke(v);
             });
             row.addView(button);
         }

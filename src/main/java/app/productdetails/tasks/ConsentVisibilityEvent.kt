@@ -9,6 +9,7 @@ import app.result.LoadingState
 import dialogs.AlertBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import product.batch.ProductRenewalFailure
 import product.batch.ProductRenewalRequest
 import product.batch.ProductStatusChangeRequest
 import product.batch.RenewalSummary
@@ -22,7 +23,7 @@ import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity
  * list is told), 1 the renewal (its details ask to confirm the new expiry), 2 a status change, 3 the
  * loaded ad, 4 the lookup of the list page that holds the ad, 5 the removal (the page closes). The
  * outcomes disable the actions under the spinner while loading and show a success or failure in the
- * banner.
+ * banner, a failure with its retry.
  */
 class ConsentVisibilityEvent(private val activity: UserProductActivity, private val taskId: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -42,11 +43,21 @@ class ConsentVisibilityEvent(private val activity: UserProductActivity, private 
                 }
                 is ErrorState -> {
                     UserProductActivity.showLoading(activity)
-                    activity.showSnackbarMessage(value)
+                    // A failure that carries its request offers the retry (UserProductActionHandler sends it again).
+                    if (value.value == null) activity.showSnackbarMessage(value)
+                    else activity.showSnackbarWithAction(value, UserProductActionHandler(activity, value, retryOf(value.value)))
                 }
                 else -> UserProductActivity.showLoading(activity)
             }
         }
+    }
+
+    /** UserProductActionHandler's action for this stream's request: 0 status, 1 page lookup, 2 removal, 3 renewal, 4 renewal details. */
+    private fun retryOf(request: Any?): Int = when (taskId) {
+        2 -> 0
+        4 -> 1
+        5 -> 2
+        else -> if (request is ProductRenewalFailure) 3 else 4
     }
 
     private fun onSuccess(event: AccountEvent) {

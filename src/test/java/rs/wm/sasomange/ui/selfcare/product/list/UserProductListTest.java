@@ -257,6 +257,29 @@ public final class UserProductListTest {
     }
 
     @Test
+    public void aFailedChangeOnTheAdsPageIsRetriedFromItsBanner() throws Exception {
+        Host.startServer();
+        String email = "stranica." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        Store.Listing phone = BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+        this.host.press("Telefon Nokia 3310");
+
+        // the banner's Try again (UserProductActionHandler 0) sends the status change again; it offered none
+        this.host.scroll("Deactivate");
+        this.host.press("Deactivate");
+        phone.ownerUid = "someone-else";
+        this.host.press("Confirm");
+        assertEquals("ACTIVE", phone.status);
+        phone.ownerUid = account.uid;
+        this.host.press("Try again");
+        assertEquals("INACTIVE", phone.status);
+    }
+
+    @Test
     public void aTopPositionBatchSpendsTheBusinessPackage() throws Exception {
         Host.startServer();
         String email = "firma." + System.nanoTime() + "@example.com";
