@@ -5,15 +5,14 @@ import android.widget.TextView
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import app.product2.FiltersCollector
 import app.product2.ProductListStartCollector
 import app.product2.ResultsCollector
+import app.product2.collapseBottomSheet
 import app.product2.observeSelectionFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import notices.Notice
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus
@@ -94,8 +93,7 @@ class EventsCollector(private val activity: UserProductListActivity, unused: Any
 /** The filter sheet hides once the keyboard has gone. */
 class SheetCloseTask(private val activity: UserProductListActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(200)
-        activity.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        activity.collapseBottomSheet()
     }
 }
 
