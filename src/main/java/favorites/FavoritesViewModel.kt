@@ -9,10 +9,9 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
-import androidx.paging.map
 import app.data.remote2.WishlistApi
 import app.favorites.flow.FavoritesPagingSource
-import app.landing.ProductAttributeMapper
+import app.data.remote.ProductMappingLambda
 import app.landing.ProductItem
 import app.state.AccountEvent
 import app.state.LoadingState
@@ -27,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -59,9 +59,10 @@ open class FavoritesViewModel(application: Application) : AndroidViewModel(appli
 
     val messages = MutableSharedFlow<String>()
 
+    @Suppress("UNCHECKED_CAST")
     val favorites: Flow<PagingData<ProductItem>> = applied.flatMapLatest { category ->
-        Pager(PagingConfig(PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) { Source(FavoritesPagingSource(api, category, categories)) }.flow
-            .map { paging -> paging.map { ProductAttributeMapper.toProduct(it) } }
+        val pages = Pager(PagingConfig(PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) { Source(FavoritesPagingSource(api, category, categories)) }.flow
+        flow<Any?> { pages.collect(ProductMappingLambda(this, 2)) } as Flow<PagingData<ProductItem>>
     }.cachedIn(viewModelScope)
 
     /** "All" with the total first, then each category with its count; the chosen one checked. */

@@ -7,7 +7,7 @@ import app.rentador.RentaDorLambda
 import app.rentador.BuildingProjectsFilterData as RentaDorResult
 import app.conversation.ConversationMapCoroutine
 import app.core.SwitchTask
-import app.favorites.flow.FavoritesLambda
+import app.favorites.flow.ProductToItemMapper
 import app.finances.ui.FinancesLambda
 import app.landing.ProductListResult as LandingResult
 import app.landing.ProductListMapper as PaginationMapper
@@ -52,7 +52,7 @@ class ProductMappingLambda(
         when (index) {
             0 -> downstream.emit((value as Preferences)[PreferenceKeys.flag] != null)
             1 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, ConversationMapCoroutine(2, null)))
-            2 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, FavoritesLambda(2, null)))
+            2 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, ProductToItemMapper(2, null)))
             3 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, FinancesLambda(2, null)))
             4 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, NotificationMapLambda(2, null)))
             5 -> {
