@@ -281,7 +281,7 @@ public final class Routes {
                 List<Store.Listing> own = ownListings(listing.ownerUid, listing.status);
                 int index = own.indexOf(listing);
                 int size = r.intParam("pageSize", 20);
-                return ok().header("X-Page", Integer.toString(index / Math.max(1, size))).header("X-Total-Count", Integer.toString(own.size()));
+                return ok().header("x-page-number", Integer.toString(index / Math.max(1, size))).header("X-Total-Count", Integer.toString(own.size()));
             }
             if ((p = match(r, "GET", "products")) != null) {
                 Accounts.Account account = signedIn(r);

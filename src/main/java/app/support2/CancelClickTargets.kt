@@ -7,6 +7,7 @@ import app.filter.FacetHolder
 import app.lifecycle.flows.ManageProductFragment
 import app.places.Address
 import app.product.feature.SingleSelectField
+import app.productdetails.tasks.FetchPageNumber
 import app.productdetails.tasks.ProductDetailsViewModel
 import app.promo.SupportFragmentHost
 import app.selection.DataSelectionItem
@@ -40,8 +41,11 @@ internal fun RecoveryChangePasswordViewModel.requestPasswordReset(value: String)
 internal val SupportFragmentHost.item: Any? get() = null
 internal val SupportFragmentHost.onItemClick: (Any) -> Unit get() = {}
 
-// Case 12: the own ad's page has no image check to ask for (no endpoint or state serves one).
-internal fun ProductDetailsViewModel.requestImageVerification(code: String?) {}
+// Case 12: the lookup of the My ads page that holds the ad (FetchPageNumber, which UserProductActionHandler 1 retries).
+// Its page number goes to the page's collector of that stream (ConsentVisibilityEvent 4), which the first commit lacks.
+internal fun ProductDetailsViewModel.requestImageVerification(code: String?) {
+    viewModelScope.launch(block = FetchPageNumber(this, code!!, null))
+}
 
 // Case 13: the country picker's state and its field.
 internal val CountryPickView.hasCountries get() = countriesLoaded
