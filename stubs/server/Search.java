@@ -223,7 +223,7 @@ public final class Search {
     public JsonArray breadcrumbs(Store store) {
         JsonArray breadcrumbs = new JsonArray();
         for (Map.Entry<String, List<String>> facet : this.facets.entrySet()) {
-            if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code")) {
+            if (facet.getKey().startsWith("vendor") || facet.getKey().equals("status") || facet.getKey().equals("code") || facet.getKey().equals("buildingProject")) {
                 continue;
             }
             // the real-estate form's area facets are the category's area (kvadratura), as matchesFacet reads them

@@ -1,16 +1,10 @@
 package landing;
 
-import search.PageAction;
-
 /**
- * Callbacks a product list screen takes from its rows and its header.
+ * Callbacks a product list screen takes from its rows (a project card: its vendor link, its gallery).
  */
 public interface ListCallbacks {
-    void onNewConstructionClick();
-
     void openVendorSite(String productVendorUrl);
 
     void onSearchQueryChanged(String query);
-
-    void onPageAction(PageAction pageAction);
 }

@@ -6,5 +6,5 @@ object ComponentType {
     val Locations = FacetComponentType.LOCATIONS
 
     @JvmField
-    val Range = FacetComponentType.RANGE
+    val Range = FacetComponentType.HIERARCHICAL_LIST
 }

@@ -6,7 +6,8 @@ import enums.EnumEntries;
 
 /**
  * How the filter screen shows a facet, by the backend's componentType code; a facet whose code is
- * none of these is left out. RANGE (price and number bounds) and LOCATIONS get rows of their own.
+ * none of these is left out. HIERARCHICAL_LIST, as the filter sheet's adapter names it, is the backend's RANGE (price
+ * and number bounds, picked in steps); the own-ads list gives it and LOCATIONS rows of their own.
  */
 public enum FacetComponentType {
     LIST("LIST"),
@@ -14,11 +15,10 @@ public enum FacetComponentType {
     DROPDOWN_MULTI_SELECT("DROPDOWN_MULTI_SELECT"),
     ASSERTIVE_LIST("ASSERTIVE_LIST"),
     ASSERTIVE_LIST_SORT_BY_ALPHA("ASSERTIVE_LIST_SORT_BY_ALPHA"),
-    HIERARCHICAL_LIST("HIERARCHICAL_LIST"),
+    HIERARCHICAL_LIST("RANGE"),
     SEARCH_TAGS("SEARCH_TAGS"),
     DATE("DATE"),
     DATE_RANGE("DATE_RANGE"),
-    RANGE("RANGE"),
     LOCATIONS("LOCATIONS");
 
     public static final EnumEntries ENTRIES = new Entries();

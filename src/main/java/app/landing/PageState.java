@@ -154,13 +154,17 @@ public final class PageState implements Parcelable {
         return isOnlyValueMode ? withFacetValues(code, valueCode != null ? java.util.Collections.singletonList(valueCode) : null) : withRange(code, leftValue, rightValue);
     }
 
-    /** The new-construction list's names: one bound of a range picked, and a facet's one value. */
+    /** The new-construction list's names: one bound of a range picked, and a facet's value toggled (a ticked box, a removed chip). */
     public final PageState withRangeSelection(String code, String selected, boolean isLeft, String leftValue, String rightValue) {
         return withRangeBound(code, selected, isLeft, leftValue, rightValue);
     }
 
     public final PageState withFilterValue(String code, String value) {
-        return withFacetValues(code, java.util.Collections.singletonList(value));
+        ArrayList updated = new ArrayList((Collection) this.facets);
+        if (!updated.remove(code + ":" + value)) {
+            updated.add(code + ":" + value);
+        }
+        return copy(this, null, null, null, null, updated, null, 991);
     }
 
     /**

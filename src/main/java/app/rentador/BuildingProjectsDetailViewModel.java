@@ -29,9 +29,6 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import rs.wm.sasomange.data.dto.FacetDto;
-import rs.wm.sasomange.data.dto.ProductListResultDto;
-
 public final class BuildingProjectsDetailViewModel extends d0_2 {
     public final ProductRepository repository;
     public final V_2 savedState;
@@ -134,17 +131,8 @@ public final class BuildingProjectsDetailViewModel extends d0_2 {
         return this.eventFlow;
     }
 
-    /** The location search answers with the facet's title; the request keys a facet by its code. */
+    /** A facet's chosen values, by the facet's code, on the request. */
     public final void applyFacetValues(String str, List list) {
-        ProductListResultDto result = (ProductListResultDto) this.resultsFlow.getValue();
-        if (result != null && result.facets != null) {
-            for (FacetDto facet : result.facets) {
-                if (str.equals(facet.name)) {
-                    str = facet.code;
-                    break;
-                }
-            }
-        }
         submitRequest(str, list);
     }
 

@@ -19,7 +19,7 @@ import rs.wm.sasomange.ui.home.realEstate.buildingProjects.BuildingProjectsProdu
 import app.ui.NumberFormats;
 import app.ui.ViewUtilsKt;
 
-import facets.FacetAdapter;
+import app.filter.FacetAdapter;
 
 /**
  * Applies one BuildingProjectsFilterData to the activity: filter list, results button, location

@@ -16,10 +16,10 @@ import app.notifications.NotificationMapLambda
 import app.savedsearch.SavedSearchItemMapping
 import common.ListConstants
 import common.PreferenceKeys
-import facets.FacetFilter
-import facets.FacetFilterWrapper
-import facets.FacetGroup
-import facets.FacetHelper
+import app.filter.FacetFilter
+import app.filter.FacetItem as FacetFilterWrapper
+import app.filter.BreadCrumbsItem as FacetGroup
+import app.filter.FacetHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -96,7 +96,7 @@ class ProductMappingLambda(
                         items.add(FacetGroup(pageInfo.totalResults, breadcrumbItems))
                     }
                     val facetDtos = dto.facets ?: emptyList()
-                    val filters: Sequence<FacetFilter> = facetDtos.asSequence().filter { QuizMapper(4)(it) == true && QuizMapper(5)(it) == true }.mapNotNull { FacetHelper.toFilter(it) }
+                    val filters: Sequence<FacetFilter> = facetDtos.asSequence().filter { QuizMapper(4)(it) == true && QuizMapper(5)(it) == true }.mapNotNull { FacetHelper.toFacet(it) }
                     for (filter in filters) {
                         items.add(FacetFilterWrapper(filter))
                     }
@@ -104,7 +104,7 @@ class ProductMappingLambda(
                     // facetDtos a second time rather than reusing the loop above.
                     val hasFilters = filters.count() > 0
                     val locationFacet = facetDtos.firstOrNull { it.key == "location" }
-                    val locations = locationFacet?.values?.map { FacetHelper.toValueItem(it) } ?: emptyList()
+                    val locations = locationFacet?.values?.map { FacetHelper.toFacetValue(it) } ?: emptyList()
                     result = RentaDorResult(items, hasFilters, pageInfo, locations)
                 }
                 if (result != null) {
@@ -186,7 +186,7 @@ class ProductMappingLambda(
                     // Unlike branch 7, location breadcrumbs are kept here, and missing lists stay
                     // null instead of becoming empty.
                     val breadcrumbItems = dto.breadcrumbs?.mapTo(ArrayList()) { BreadcrumbMapper.toBreadcrumb(it) }
-                    val facetFilters = dto.facets?.mapNotNullTo(ArrayList()) { FacetHelper.toFilter(it) }
+                    val facetFilters = dto.facets?.mapNotNullTo(ArrayList()) { FacetHelper.toFacet(it) }
                     val pagination = dto.pagination
                     val pageInfo = if (pagination != null) PaginationMapper.toPagination(pagination) else PageInfo(0, false, 0)
                     val sortOptions = dto.sorts?.mapTo(ArrayList()) { SortOption(it.code, it.name, it.selected) }

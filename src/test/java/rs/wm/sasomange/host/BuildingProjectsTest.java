@@ -80,21 +80,25 @@ public final class BuildingProjectsTest {
         // The sheet's rows leave the location out (ProductMappingLambda 7): the location button picks it.
         host.press("2 results");
         String sheet = String.join("\n", host.screen());
-        assertTrue(sheet, sheet.contains("Država") && !sheet.contains("Lokacija"));
+        assertTrue(sheet, sheet.contains("DRŽAVA") && !sheet.contains("LOKACIJA"));
         // Its two buttons are labelled.
         assertTrue(sheet, sheet.contains("[button] Show results") && sheet.contains("[button] Zatvori"));
-        // The price is a range, a row for each bound: a lower bound keeps the dearer project too, and its row names
-        // the bound; the upper bound's row then sets the upper one.
-        host.press("Cena: Od");
+        // The price is a range of two buttons, one for each bound: a lower bound keeps the dearer project too, and
+        // its button names the bound; the upper bound's button then sets the upper one.
+        host.press("#facet_range_left");
         host.press("120000");
         host.press("Primeni");
         String priced = String.join("\n", host.screen());
-        assertTrue(priced, priced.contains("Cena: Od 120000") && priced.contains("2 results"));
-        host.press("Cena: Do");
+        assertTrue(priced, priced.contains("[button] 120000") && priced.contains("2 results"));
+        host.press("#facet_range_right");
         host.press("250000");
         host.press("Primeni");
         priced = String.join("\n", host.screen());
-        assertTrue(priced, priced.contains("Cena: Od 120000") && priced.contains("Cena: Do 250000") && priced.contains("2 results"));
+        assertTrue(priced, priced.contains("[button] 120000\n[button] 250000") && priced.contains("2 results"));
+        // The range's chip at the sheet's top takes it off again.
+        host.press("Cena: 120000 - 250000");
+        priced = String.join("\n", host.screen());
+        assertTrue(priced, priced.contains("#facet_range_left") && !priced.contains("Cena: 120000"));
         host.press("Zatvori");
         host.press("All locations");
         pick("Beograd");

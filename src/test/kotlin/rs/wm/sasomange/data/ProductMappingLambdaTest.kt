@@ -2,8 +2,8 @@ package rs.wm.sasomange.data
 
 import app.data.remote.ProductMappingLambda
 import app.rentador.BuildingProjectsFilterData
-import facets.FacetFilterWrapper
-import facets.FacetGroup
+import app.filter.BreadCrumbsItem
+import app.filter.FacetItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,13 +11,12 @@ import org.junit.Test
 import rs.wm.sasomange.data.dto.BreadcrumbDto
 import rs.wm.sasomange.data.dto.FacetDto
 import rs.wm.sasomange.data.dto.ProductListResultDto
-import app.filter.LocationSuggestion
 
 /** The hub's new-construction result (kind 7): the sheet's rows, the results count and the places the location button offers. */
 class ProductMappingLambdaTest {
 
     private fun facet(code: String, visible: Boolean, vararg values: FacetDto.Value) = FacetDto(
-        null, code, null, null, null, code, values.toList(), null, visible, null, null, null, null, null)
+        null, code, "DROPDOWN_MULTI_SELECT", null, null, code, values.toList(), null, visible, null, null, null, null, null)
 
     @Test
     fun newConstructionResultDropsLocationFromRowsAndChips() {
@@ -32,10 +31,10 @@ class ProductMappingLambdaTest {
         runBlocking { ProductMappingLambda(FlowCollector { results.add(it) }, 7).emit(dto) }
 
         val result = results.single() as BuildingProjectsFilterData
-        val header = result.filterItems[0] as FacetGroup
-        assertEquals(25, header.count)
-        assertEquals(listOf("rooms"), header.breadcrumbs.map { (it as LocationSuggestion).code })
-        assertEquals(listOf("price"), result.filterItems.drop(1).map { (it as FacetFilterWrapper).filter.code })
+        val header = result.filterItems[0] as BreadCrumbsItem
+        assertEquals(25, header.resultCount)
+        assertEquals(listOf("rooms"), header.breadCrumbs.map { it.code })
+        assertEquals(listOf("price"), result.filterItems.drop(1).map { (it as FacetItem).facet.code })
         assertEquals(listOf("Beograd", "Novi Sad"), (result.locationValues as List<*>).map { (it as app.filter.FacetOption).name })
     }
 }

@@ -29,15 +29,16 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
-import facets.FacetAdapter
+import app.filter.FacetAdapter
 import app.rentador.ObserveFilterCoroutine
 import app.rentador.CollectAdapterLoadStatesCoroutine
 import app.rentador.ObserveProductsCoroutine
 import app.rentador.PagingCollectCoroutine
-import facets.FacetFilter
-import facets.FacetFilterListener
-import facets.LocationSuggestion
-import facets.isMulti
+import app.filter.FacetFilter
+import app.filter.FacetHelper
+import app.filter.FacetListener
+import app.filter.LocationSuggestion
+import app.landing.CategoryFlattener
 import filterbindings.FilterBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -52,7 +53,6 @@ import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.common.selection.DataSelectionActivity
 import rs.wm.sasomange.ui.location.LocationSearchMultiSelectActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
-import search.PageAction
 import app.selection.DataSelectionItem
 import utils.fadeIn
 import utils.format
@@ -64,7 +64,7 @@ import utils.openUrl
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, FacetFilterListener {
+class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, FacetListener {
 
     val viewModel: BuildingProjectsDetailViewModel by viewModel { parametersOf(intent.extras) }
 
@@ -302,16 +302,16 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
         return true
     }
 
-    override fun showFacetSelection(facet: FacetFilter, multiSelect: Boolean) {
-        val options = facet.options ?: return
+    override fun setFacetSelected(facet: FacetFilter, multiSelect: Boolean) {
+        val options = facet.selectableRangeValues ?: return
         val items = ArrayList<DataSelectionItem>(options.size)
-        val right = facet.rightValue
-        val left = facet.leftValue
+        val right = facet.rightSelectedValue
+        val left = facet.leftSelectedValue
         for (opt in options) {
             // The left range value is matched in multiSelect mode and the right one otherwise, so
             // the checked row reflects the side being edited.
-            val selected = if (multiSelect) opt.value == left else opt.value == right
-            items.add(DataSelectionItem(opt.value, opt.label, null, selected))
+            val selected = if (multiSelect) opt.code == left else opt.code == right
+            items.add(DataSelectionItem(opt.code, opt.name, null, selected))
         }
         // The launcher picks which side the result updates: notificationSwitch sets the left side
         // and promoSwitch sets the right side.
@@ -349,51 +349,50 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
         lifecycleScope.launch { (listBinding.content as RecyclerView).scrollToPosition(0) }
     }
 
-    override fun showChildFacets(facet: FacetFilter) {
-        val options = facet.childOptions ?: return
+    override fun onFacetExpanded(facet: FacetFilter) {
+        val options = facet.values ?: return
         val items = ArrayList<DataSelectionItem>(options.size)
         for (opt in options) {
             items.add(
                 DataSelectionItem(
-                    opt.value,
-                    opt.label,
-                    "(${opt.count?.let { format(it) } ?: "0"})",
+                    opt.code,
+                    opt.name,
+                    "(${opt.count?.let { format(it.toInt()) } ?: "0"})",
                     opt.selected
                 )
             )
         }
-        val intent = DataSelectionActivity.createDataSelectionIntent(this, facet.title, facet.code, items, isMulti(facet))
+        val intent = DataSelectionActivity.createDataSelectionIntent(this, facet.title, facet.code, items, FacetHelper.isMultiSelect(facet))
         pendingUpdate.launch(d_2.I(intent, true))
         fromSelection = true
     }
 
-    override fun showLocationPicker(facet: FacetFilter, selected: List<LocationSuggestion>?) {
+    override fun onValuesChanged(facet: FacetFilter, selected: List<LocationSuggestion>?) {
         val intent = Intent(this, LocationSearchMultiSelectActivity::class.java)
         intent.putExtra("suggestionCountry", "RS")
-        // Only suggestions whose type equals this facet's title are preselected; no selection
-        // sends an empty list.
-        intent.putStringArrayListExtra("codes", selected?.filter { it.type == facet.title }?.map { it.code
+        // Only suggestions of this facet are preselected; no selection sends an empty list.
+        intent.putStringArrayListExtra("codes", selected?.filter { it.code == facet.code }?.map { it.valueCode
         }?.let { ArrayList(it) } ?: ArrayList())
-        // The facet title is sent as the code and returned in the result, which openSwitch passes
-        // to applyFacetValues.
-        intent.putExtra("code", facet.title)
+        // The facet's code is sent and returned in the result, which openSwitch passes to
+        // applyFacetValues.
+        intent.putExtra("code", facet.code)
         openSwitch.launch(d_2.I(intent, true))
         fromSelection = true
     }
 
-    override fun onNewConstructionClick() {
+    override fun onClearAll() {
         viewModel.requestNewProjectPage()
     }
 
-    override fun onCodeSelected(code: String, option: String?) {
+    override fun onValueRemoved(code: String, option: String?) {
         // A null option is passed through as null; otherwise it becomes a one-element list.
         viewModel.applyFacetValues(code, option?.let { Collections.singletonList(it) })
     }
 
-    override fun onResetFilters() {
+    override fun onShowResults() {
     }
 
-    override fun onFacetCleared(facet: FacetFilter) {
+    override fun onFacetClear(facet: FacetFilter) {
     }
 
     override fun onStart() {
@@ -422,29 +421,29 @@ class BuildingProjectsProductListActivity : k.i_2(), BuildingProjectsView, Facet
         openUrl(this, productVendorUrl)
     }
 
-    override fun onCurrencyChanged(currency: String, isSelected: Boolean) {
+    override fun onSwitchChanged(currency: String, isSelected: Boolean) {
     }
 
     override fun onSearchQueryChanged(query: String?) {
         viewModel.fetchGalleryImages(query)
     }
 
-    override fun onPageAction(pageAction: PageAction?) {
+    override fun onOptionSelected(categoryFlattener: CategoryFlattener) {
     }
 
-    override fun onRangeFilterChanged(code: String, min: String?, max: String?) {
+    override fun onRangeChanged(code: String, min: String?, max: String?) {
         val viewState = viewModel.searchState.pageStateFlow.value
         val request = viewState.withRange(code, min, max)
         viewModel.savedStateHandle["request"] = request
     }
 
-    override fun onFilterValueChanged(code: String, value: String) {
+    override fun onBreadcrumbClick(code: String, value: String) {
         val viewState = viewModel.searchState.pageStateFlow.value
         val request = viewState.withFilterValue(code, value)
         viewModel.savedStateHandle["request"] = request
     }
 
-    override fun onFacetMoreClick(facet: FacetFilter) {
+    override fun onFacetReset(facet: FacetFilter) {
     }
 
     companion object {
