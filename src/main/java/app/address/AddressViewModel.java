@@ -82,8 +82,8 @@ public final class AddressViewModel extends RegistrationViewModel {
     }
 
     /**
-     * The address screen's answer: an address it sends back (under "adr") goes out as the chosen one;
-     * a cancelled screen changes nothing.
+     * The address screen's answer: an address it sends back (under "adr") goes out as the chosen one,
+     * in the form's country (which the screen hands back); a cancelled screen changes nothing.
      */
     public final void onPickerResult(Object outcome) {
         result.SelectionEvent activityResult = (result.SelectionEvent) outcome;
@@ -93,6 +93,9 @@ public final class AddressViewModel extends RegistrationViewModel {
         }
         app.places.Address address = androidx.core.content.IntentCompat.getParcelableExtra(data, "adr", app.places.Address.class);
         if (address != null) {
+            if (address.country == null) {
+                address.country = androidx.core.content.IntentCompat.getParcelableExtra(data, "formCountry", app.places.Country.class);
+            }
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new AddressPick(this, address), 3);
         }
     }

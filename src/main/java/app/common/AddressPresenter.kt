@@ -3,26 +3,23 @@ package app.common
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
+import addresspicker.SuggestionsListener
 import app.address.AddressFormView
 import app.address.AddressInputView
 import app.lifecycle.flows.ManageProductFragment
 import app.lifecycle.flows.ProductLayout
-import app.location.GeoLocation
 import app.places.Address
-import app.places.AddressListener
 import app.places.AddressSource
 import app.places.Country
-import app.result.AccountEvent
-import kotlinx.coroutines.launch
-import rs.wm.sasomange.ui.location.LocationSuggestion
+import callbacks.PickerCallback
 import rs.wm.sasomange.ui.selfcare.address.AddressManageActivity
 import rs.wm.sasomange.ui.selfcare.product.manage.address.ManageProductCountryAndAddressPicker
 
 /**
  * The ad form's address section: puts the location search or the address field into the picker
- * by the category's location requirement, sends typed text to the address view model and shows its
- * suggestions, and opens the address screen, whose result the form's view model takes.
+ * by the category's location requirement, takes the place or address chosen in it and opens the
+ * address screen. The countries, suggestions and the screen's answer reach the picker through the
+ * form's collectors (StateCollector 1-4).
  */
 class AddressPresenter(@JvmField val fragment: Fragment) {
 
@@ -43,44 +40,20 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
             val view = AddressInputView(picker.context, this)
             picker.addView(view)
             picker.locationAddressForm = view
+            picker.suggestionsListener = SuggestionsListener { view.showLoading() }
         } else {
             val view = AddressFormView(picker.context, this, source)
             picker.addView(view)
             picker.manualAddressForm = view
         }
-        picker.binding.countryPicker.setCountryCallback(object : AddressListener {
-            override fun onCountrySelected(country: Country) = selectCountry(country)
-
-            override fun onDismissed() {}
-        })
-        picker.setCountries(layout.countries)
+        picker.binding.countryPicker.setCountryCallback(PickerCallback(this, 7, picker))
         val address = form.featureViewModel.formState.address
         picker.setupCountryAndAddress(address)
         address.country?.countryCode?.let { form.addressViewModel.countryCode = it }
-
-        val owner = fragment.viewLifecycleOwner
-        owner.lifecycleScope.launch {
-            form.addressViewModel.queryStateFlow.collect { state ->
-                if (state is AccountEvent) {
-                    // The view model's suggestions are the search's; the field lists them as GeoLocations.
-                    val places = (state.value as List<*>).map {
-                        if (it is LocationSuggestion) GeoLocation(it.code, it.name, it.fullName, null, it.rootParentCode, null) else it as GeoLocation
-                    }
-                    this@AddressPresenter.picker?.setLocationSuggestions(places)
-                } else if (state is app.result.LoadingState) {
-                    this@AddressPresenter.picker?.locationAddressForm?.showLoading()
-                } else {
-                    this@AddressPresenter.picker?.setLocationSuggestions(emptyList())
-                }
-            }
-        }
-        owner.lifecycleScope.launch {
-            form.addressViewModel.suggestionStateFlow.collect { selected -> selectAddress(selected as Address) }
-        }
     }
 
-    fun selectCountry(country: Country) {
-        form.addressViewModel.countryCode = country.countryCode
+    fun selectCountry(country: Country?) {
+        country?.countryCode?.let { form.addressViewModel.countryCode = it }
         val address = form.featureViewModel.formState.address
         address.country = country
         picker?.setupCountryAndAddress(Address(null, null, null, null, 0, null, null, country, 0x7f))
@@ -107,6 +80,7 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
         val intent = Intent(fragment.requireContext(), AddressManageActivity::class.java)
             .putExtra("requirementType", source.ordinal)
             .putExtra("country", address.country?.countryCode ?: form.addressViewModel.countryCode)
+            .putExtra("formCountry", address.country)
         if (address.hasLocations() && address.locations != null) intent.putExtra("adr", address)
         launcher?.launch(intent)
     }

@@ -1,14 +1,13 @@
 package app.location;
 
-import app.mapper.LocationSuggestionMapper;
 import rs.wm.sasomange.data.dto.LocationSuggestionDto;
-import rs.wm.sasomange.ui.location.LocationSuggestion;
 
 public abstract class LocationMapper {
     /**
-     * An address lookup's suggestion, the same row the location search shows.
+     * An address lookup's suggestion as the ad form's place field lists it; one without a full name
+     * shows its plain name in its place.
      */
-    public static final LocationSuggestion toLocation(LocationSuggestionDto dto) {
-        return LocationSuggestionMapper.toItem(dto);
+    public static final GeoLocation toLocation(LocationSuggestionDto dto) {
+        return new GeoLocation(dto.code, dto.name, dto.fullName != null ? dto.fullName : dto.name, null, dto.rootParentCode, null);
     }
 }

@@ -282,6 +282,12 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         // The submit button takes no press while a save runs
         lifecycleScope.launch { ProfileFlowCollector(this@ManageProductFragment).run() }
 
+        // The address section's countries, the address chosen for the ad, the place suggestions and the earlier addresses
+        lifecycleScope.launch { ListFlowCollector(this@ManageProductFragment).run() }
+        lifecycleScope.launch { StatusFlowCollector(this@ManageProductFragment).run() }
+        lifecycleScope.launch { SettingsFlowCollector(this@ManageProductFragment).run() }
+        lifecycleScope.launch { ErrorFlowCollector(this@ManageProductFragment).run() }
+
         // An edited ad whose price is lowered offers to keep its old price shown struck through
         var discountWatched = false
         lifecycleScope.launch {
