@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.functions.Callback
 import app.result.AccountEvent
 import app.result.ApiError
 import app.ui.contact.ManageProductNavigator
@@ -120,39 +118,6 @@ internal fun StoreFragment.lifecycleScopeLaunchReload() {
     binding?.toolbar?.subtitle = getString(R.string.n_photos, viewModel.formState.photos.size)
     updateCountLabel(primaryCountView, R.string.n_remaining, photoLimit - viewModel.countUnselectedImages())
     updateCountLabel(secondaryCountView, R.string.n_videos_remaining, videoLimit - viewModel.countSelectedImages())
-}
-
-/**
- * The photo step's footers: 1 under the photos and 3 under the videos (their count and the button
- * that picks more), 2 at the end (importing an image from a link).
- */
-class AveragePrice(private val fragment: StoreFragment, private val kind: Int) : Callback {
-    override fun invoke(value: Any?): Any? {
-        val view = value as ViewGroup
-        when (kind) {
-            1 -> {
-                fragment.primaryCountView = view
-                view.findViewById<Button>(R.id.btn_add_photos).setOnClickListener {
-                    fragment.videoMode = false
-                    fragment.launcher.launch("image/*")
-                }
-                fragment.updateCountLabel(view, R.string.n_remaining, fragment.photoLimit - fragment.viewModel.countUnselectedImages())
-            }
-            3 -> {
-                fragment.secondaryCountView = view
-                view.findViewById<Button>(R.id.btn_add_photos).setOnClickListener {
-                    fragment.videoMode = true
-                    fragment.launcher.launch("image/*")
-                }
-                fragment.updateCountLabel(view, R.string.n_videos_remaining, fragment.videoLimit - fragment.viewModel.countSelectedImages())
-            }
-            else -> {
-                fragment.headerView = view
-                view.findViewById<Button>(R.id.btn_import_link).setOnClickListener { fragment.showPasteDialog(true) }
-            }
-        }
-        return Unit
-    }
 }
 
 /** The link dialog's show listener under the name the fragment builds it by: DialogShowListener wires its OK. */

@@ -277,14 +277,14 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
         photosAdapter = photoAdapter
         val adManager2 = OneShotAdapter(
             R.layout.template_footer_large,
-            AveragePrice(
+            SheetViewInitializer(
                 this,
                 1
             )
         )
         val primaryFooterMediator = OneShotAdapter(
             R.layout.template_footer_end,
-            AveragePrice(
+            SheetViewInitializer(
                 this,
                 2
             )
@@ -301,7 +301,7 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
             selectedAdapter = selectedView
             val secondaryFooterMediator = OneShotAdapter(
                 R.layout.template_footer_large,
-                AveragePrice(
+                SheetViewInitializer(
                     this,
                     3
                 )
