@@ -6,7 +6,7 @@ import app.places.Address;
 import app.vendor.SellerType;
 
 /**
- * The vendor record as the store screen shows it (HomeFeedPayload.details), under that screen's
+ * The vendor record as the store screen shows it (UserVendorData.userVendor), under that screen's
  * names: a private seller's names and username with the business ID switch, a business's store
  * and company names, IDs and registry number with their switches, its addresses and the number of
  * business units it may have.

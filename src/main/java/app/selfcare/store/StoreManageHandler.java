@@ -187,15 +187,15 @@ public final class StoreManageHandler implements FlowCollector {
                     }
                     storeManageBinding6.stateView.hide();
                     // The cast assumes that HomeFeedState on this flow always carries a
-                    // HomeFeedPayload. Any other payload type fails with ClassCastException.
-                    HomeFeedPayload homeFeedPayload = (HomeFeedPayload) ((HomeFeedState) productUiState).data;
-                    Country country = homeFeedPayload.profile.country;
+                    // UserVendorData. Any other payload type fails with ClassCastException.
+                    UserVendorData homeFeedPayload = (UserVendorData) ((HomeFeedState) productUiState).data;
+                    Country country = homeFeedPayload.userProfile.country;
                     storeManageActivity.selectedCountry = country;
                     // With no country, the country is treated as visible. This default later makes
                     // the address label use townDisplay.
                     storeManageActivity.isCountryVisible = country != null ? country.isVisible : true;
                     storeManageActivity.host = country == null || country.isEnabled;
-                    final AddressDetails addressDetails = homeFeedPayload.details;
+                    final AddressDetails addressDetails = homeFeedPayload.userVendor;
                     SellerType sellerType = addressDetails.sellerType;
                     // The residential flag is stored on the activity before branching, because the
                     // layout choice further down reads it back from there.
@@ -209,7 +209,7 @@ public final class StoreManageHandler implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        FileUtils.showPlaceholder(storeManageBinding7.contentContainer, 2131231268, 2131952673, 2131952672, Integer.valueOf(2131952390), false, new StoreScreenAction(storeManageActivity, 0));
+                        FileUtils.showPlaceholder(storeManageBinding7.contentContainer, 2131231268, 2131952673, 2131952672, Integer.valueOf(2131952390), false, new StoreActionCallback(storeManageActivity, 0));
                     } else {
                         // Glide is bound to the activity's lifecycle, so the request is cancelled
                         // when the activity is destroyed.
@@ -258,7 +258,7 @@ public final class StoreManageHandler implements FlowCollector {
                         }
                         storeManageBinding12.secondaryRows.removeAllViews();
                         boolean z = storeManageActivity.isResidential;
-                        final UserProfile userProfile = homeFeedPayload.profile;
+                        final UserProfile userProfile = homeFeedPayload.userProfile;
                         final String str2 = addressDetails.email;
                         final ArrayList arrayList = addressDetails.addresses;
                         // The residential layout fills only primaryRows and shows the footer. The
@@ -377,7 +377,7 @@ public final class StoreManageHandler implements FlowCollector {
                                 // state below.
                                 address = (Address) ListUtils2.firstOrNull(arrayList);
                             }
-                            Country country2 = homeFeedPayload.profile.country;
+                            Country country2 = homeFeedPayload.userProfile.country;
                             // When an address exists, the primary button switches to the edit
                             // text, the secondary action is shown, and both buttons receive the
                             // chosen address. When there is none, the button gets the add text and
@@ -589,7 +589,7 @@ public final class StoreManageHandler implements FlowCollector {
                                 throw null;
                             }
                             ViewUtilsKt.hide(storeManageBinding52.footerView);
-                            Country country3 = homeFeedPayload.profile.country;
+                            Country country3 = homeFeedPayload.userProfile.country;
                             StoreManageBinding storeManageBinding53 = storeManageActivity.binding;
                             if (storeManageBinding53 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -821,7 +821,7 @@ public final class StoreManageHandler implements FlowCollector {
                         throw null;
                     }
                     // The state view is hidden first so that it does not overlap the error
-                    // content. The retry action is StoreScreenAction kind 1, while the BASIC
+                    // content. The retry action is StoreActionCallback kind 1, while the BASIC
                     // placeholder uses kind 0.
                     storeManageBinding75.stateView.hide();
                     StoreManageBinding storeManageBinding76 = storeManageActivity.binding;
@@ -830,7 +830,7 @@ public final class StoreManageHandler implements FlowCollector {
                         throw null;
                     }
                     FailureState failureState = (FailureState) productUiState;
-                    ViewUtilsKt.showOutcomeError(storeManageBinding76.contentContainer, failureState, new StoreScreenAction(storeManageActivity, 1));
+                    ViewUtilsKt.showOutcomeError(storeManageBinding76.contentContainer, failureState, new StoreActionCallback(storeManageActivity, 1));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -925,7 +925,7 @@ public final class StoreManageHandler implements FlowCollector {
                         final Address address2 = (Address) obj8;
                         StoreManageBinding storeManageBinding82 = storeManageActivity.binding;
                         if (storeManageBinding82 != null) {
-                            ViewUtilsKt.showSnackbar(storeManageBinding82.snackbarContainer, (ApiError) actionOutcome5, new CategoryBreadcrumbsContinuation(storeManageActivity, address2, 0));
+                            ViewUtilsKt.showSnackbar(storeManageBinding82.snackbarContainer, (ApiError) actionOutcome5, new AddressClickHandler(storeManageActivity, address2, 0));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -993,7 +993,7 @@ public final class StoreManageHandler implements FlowCollector {
                         final Address address3 = (Address) obj10;
                         StoreManageBinding storeManageBinding86 = storeManageActivity.binding;
                         if (storeManageBinding86 != null) {
-                            ViewUtilsKt.showSnackbar(storeManageBinding86.snackbarContainer, (ApiError) actionOutcome7, new CategoryBreadcrumbsContinuation(storeManageActivity, address3, 1));
+                            ViewUtilsKt.showSnackbar(storeManageBinding86.snackbarContainer, (ApiError) actionOutcome7, new AddressClickHandler(storeManageActivity, address3, 1));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -30,14 +30,15 @@ internal val StoreManageViewModel.verifyEvents get() = vendorChannel
 
 internal fun StoreManageViewModel.refresh() = loadData()
 
-/** The screen's states: the store's data is a HomeFeedPayload. */
+/** The screen's states: the store's data is a UserVendorData. */
 internal object StoreViewState {
     val Loading = EmptyState
-    fun Content(data: HomeFeedPayload) = HomeFeedState(data)
+    fun Content(data: UserVendorData) = HomeFeedState(data)
     fun Error(type: ErrorType) = FailureState(type)
 }
 
-internal fun StoreViewData(profile: UserProfile, vendor: app.profile.UserVendor) = HomeFeedPayload(profile, AddressDetails(vendor))
+internal fun StoreViewData(profile: UserProfile, vendor: app.profile.UserVendor) =
+    UserVendorData().apply { userProfile = profile; userVendor = AddressDetails(vendor) }
 
 /** The outcomes of a store action. */
 internal object ViewEvent {
