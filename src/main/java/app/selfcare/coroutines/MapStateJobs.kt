@@ -4,11 +4,10 @@ import com.google.android.gms.maps.model.LatLng
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** A street and number the address's map pick found. */
-class GeocodedStreet(val street: String?, val streetNumber: String?) {
-    /** The second field's value, under the outcome hub's name. */
-    val city: String? get() = streetNumber
-}
+/** A street and number the address's map pick found (AddressPoint), under the names the map and the outcome hub read. */
+val AddressPoint.street: String? get() = streetName
+val AddressPoint.streetNumber: String? get() = houseNumber
+val AddressPoint.city: String? get() = houseNumber
 
 /** The map's confirmed centre, reverse geocoded: its street and number go to the sheet, which opens even when none is found. */
 class ReverseGeocodeContinuation(private val viewModel: MapStateViewModel, private val center: LatLng) : suspend (CoroutineScope) -> Unit {
@@ -16,7 +15,7 @@ class ReverseGeocodeContinuation(private val viewModel: MapStateViewModel, priva
 
     override suspend fun invoke(scope: CoroutineScope) {
         val waypoint = runCatching { viewModel.placesRepository.reverseGeocode(center.latitude, center.longitude)?.firstOrNull() }.getOrNull()
-        viewModel.stateChannel.send(GeocodedStreet(waypoint?.street, waypoint?.houseNumber))
+        viewModel.stateChannel.send(AddressPoint(waypoint?.street, waypoint?.houseNumber))
     }
 }
 
@@ -30,9 +29,9 @@ class GeocodeContinuation(private val viewModel: MapStateViewModel, private val 
     }
 
     /** "Kursulina 2" gives the street "Kursulina" and the number "2"; without a number the whole text is the street. */
-    private fun street(address: String): GeocodedStreet {
+    private fun street(address: String): AddressPoint {
         val text = address.substringBefore(',').trim()
         val last = text.substringAfterLast(' ', "")
-        return if (last.any { it.isDigit() }) GeocodedStreet(text.substringBeforeLast(' ').trim(), last) else GeocodedStreet(text, null)
+        return if (last.any { it.isDigit() }) AddressPoint(text.substringBeforeLast(' ').trim(), last) else AddressPoint(text, null)
     }
 }

@@ -37,7 +37,9 @@ import com.google.firebase.messaging.u
 import R.InsetsApi34
 import R.AppWindow as WindowInsetsHolder
 import gallery.ChipModel
-import app.selfcare.coroutines.GeocodedStreet as GeocodedAddress
+import app.selfcare.coroutines.AddressPoint as GeocodedAddress
+import app.selfcare.coroutines.city
+import app.selfcare.coroutines.street
 import app.ui.contact.ManageProductNavigatorContract as FabHost
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel

@@ -8,7 +8,9 @@ import Y5.g_2
 import app.profile.ViewModelSupplier
 import app.selfcare.coroutines.AddressMapClickListener
 import app.selfcare.coroutines.GeocodeContinuation
-import app.selfcare.coroutines.GeocodedStreet
+import app.selfcare.coroutines.AddressPoint
+import app.selfcare.coroutines.street
+import app.selfcare.coroutines.streetNumber
 import app.selfcare.coroutines.MapMoveContinuation
 import app.selfcare.coroutines.MapStateViewModel
 import android.Manifest
@@ -232,7 +234,7 @@ class AddressManageMapActivity : AppCompatActivity(), g_2 {
 
         lifecycleScope.launch {
             viewModel.value.stateFlow.collect { state ->
-                (state as GeocodedStreet).takeIf { exactLocation }?.let { address ->
+                (state as AddressPoint).takeIf { exactLocation }?.let { address ->
                     if (!address.street.isNullOrEmpty() || !address.streetNumber.isNullOrEmpty()) {
                         binding.firstInput.setText(address.street)
                         binding.contentView.setText(address.streetNumber)
