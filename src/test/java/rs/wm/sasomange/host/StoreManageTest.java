@@ -37,7 +37,8 @@ import server.BackendServer;
  * from the backend, a switch is stored there, the description and the store's name are changed
  * and a business unit added up to the store's limit, and the screen shows them again (a unit's
  * contact name without its blank part, its town), the company data form opens with the legal entity's name and closes on its up arrow, the headquarters button edits it as the headquarters; the store's address list puts the headquarters before
- * the business units; a private seller's address picked in the address search is saved, and deleted with its Delete.
+ * the business units; a private seller's address picked in the address search is saved, and deleted with its Delete;
+ * a basic account's placeholder opens the ad form and closes My store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -226,6 +227,26 @@ public final class StoreManageTest {
         // the saved address's Delete removes it
         host.press("Delete");
         assertTrue(BackendServer.store().user(account.uid).addresses.isEmpty());
+    }
+
+    @Test
+    public void aBasicAccountsPlaceholderOpensTheAdFormAndClosesMyStore() throws Exception {
+        String email = "osnovni." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        host.launch(Host.launcherIntent());
+        GigyaAccountRepository repository = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.loginWithPassword(email, "Lozinka-123", continuation));
+        String idToken = (String) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.fetchIdToken(continuation));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> repository.refreshSessionActivity(idToken, continuation));
+        BackendServer.store().user(account.uid).vendor.addProperty("customerType", "BASIC");
+        host.press("My account");
+        host.press("My store");
+        Activity store = host.current();
+        assertTrue(host.screen().contains("You have no store yet"));
+        host.press("All categories");
+        assertTrue(host.current() instanceof rs.wm.sasomange.ui.selfcare.product.manage.AddProductActivity);
+        assertTrue(store.isFinishing());
     }
 
     @Test
