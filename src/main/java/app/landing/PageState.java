@@ -149,9 +149,9 @@ public final class PageState implements Parcelable {
         return toQueryString();
     }
 
-    /** A picked value: the facet's one value in value mode, else the range between the bounds. */
-    public final PageState withFacetValue(String code, String valueCode, boolean isOnlyValueMode, String leftValue, String rightValue) {
-        return isOnlyValueMode ? withFacetValues(code, valueCode != null ? java.util.Collections.singletonList(valueCode) : null) : withRange(code, leftValue, rightValue);
+    /** Picked values: the facet's values in value mode, else the range between the bounds. */
+    public final PageState withFacetValue(String code, List valueCodes, boolean isOnlyValueMode, String leftValue, String rightValue) {
+        return isOnlyValueMode ? withFacetValues(code, valueCodes) : withRange(code, leftValue, rightValue);
     }
 
     /** The new-construction list's names: one bound of a range picked, and a facet's one value. */

@@ -6,24 +6,24 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.common.PlainText
-import app.common.StringResText
+import price.PriceText as PlainText
+import price.PriceText as StringResText
 import app.data.remote.CategoryBreadcrumbsCache
 import app.data.remote.DeviceInfoProvider
 import app.data.api.ProductApi
 import app.data.remote.ProductRepository
 import app.data.sync.CurrencyConfig
 import app.analytics.PushRegistry
-import app.facets.CategoryListItem
-import app.facets.CurrencyChoice
-import app.facets.FacetItem
-import app.facets.FacetListItem
-import app.facets.FacetType
-import app.facets.LocationFacetItem
-import app.facets.PriceFacetItem
-import app.facets.SelectedFacet
-import app.facets.SelectedFacetsItem
-import app.facets.SearchFacet
+import app.filter.CategoriesItem as CategoryListItem
+import app.filter.FilterPriceCurrency as CurrencyChoice
+import app.filter.FacetItem
+import app.filter.FilterItem as FacetListItem
+import app.filter.FacetComponentType as FacetType
+import app.filter.LocationsItem as LocationFacetItem
+import app.filter.PriceItem as PriceFacetItem
+import app.filter.LocationSuggestion as SelectedFacet
+import app.filter.BreadCrumbsItem as SelectedFacetsItem
+import app.filter.FacetFilter as SearchFacet
 import app.picker.PickerItem
 import app.ui2.Pagination
 import landing.ClearDataLambda
@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -151,6 +152,7 @@ class ProductListViewModel(
     val landingState = MutableStateFlow<ProductSearchResponse?>(null)
     val state: StateFlow<ProductListState?> = landingState
         .filterNotNull()
+        .onEach { ResultHandlerContinuation(this@ProductListViewModel, null).invoke(it.toResult(), null) }
         .map { buildState(this@ProductListViewModel, it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -339,7 +341,7 @@ class ProductListViewModel(
      * Loads the category tree once, resolves the name of the given category and
      * publishes it as the title when no vendor is shown.
      */
-    suspend fun loadCategory(id: String?): CategorySelection? {
+    suspend fun loadCategory(id: String?): CategoryFlattener? {
         // The tree is fetched at most once per view model; a failed fetch is not cached, so the
         // next call retries.
         val tree = category ?: runCatching {
@@ -356,10 +358,10 @@ class ProductListViewModel(
         }
         // A tree without children (a leaf) yields no selection, though it names the title.
         if (tree.children.isNullOrEmpty()) return null
-        return CategorySelection().apply {
+        return CategoryFlattener().apply {
             this.category = tree
-            this.categoryId = id
-            this.name = categoryName
+            this.parentName = id
+            this.label = categoryName
         }
     }
 
@@ -430,13 +432,13 @@ class ProductListViewModel(
             val categoryId = request.categoryId
             var selectedFacets: List<SelectedFacet> =
                 response.selectedFacets?.filter { it.code != "quality" } ?: emptyList()
-            var selection: CategorySelection? = null
+            var selection: CategoryFlattener? = null
             // The category entry is shown only in global context or after the category has moved
             // away from the starting one.
             if (request.context == "GLOBAL" || viewModel.categoryId != categoryId) {
                 selection = viewModel.loadCategory(categoryId)
                 if (selection != null && categoryId != null) {
-                    val name = selection.name
+                    val name = selection.label
                     selectedFacets = listOf(
                         SelectedFacet("categoryBreadcrumbFacetCode", categoryId, name,
                             StringResText(2131952427), PlainText(name))
@@ -447,9 +449,9 @@ class ProductListViewModel(
             }
             val qualityChecked = response.facets
                 ?.firstOrNull { it.code == "quality" }
-                ?.options
-                ?.firstOrNull { it.value == "true" }
-                ?.checked
+                ?.values
+                ?.firstOrNull { it.code == "true" }
+                ?.selected
             // The quality filter is offered only outside real estate and only when the response
             // carries no checked state for it.
             val showQualityFilter = response.categorySlug != "sve-nekretnine" &&
@@ -464,9 +466,9 @@ class ProductListViewModel(
             if (selection != null) items.add(CategoryListItem(selection))
             response.facets?.forEach { facet ->
                 val item = when {
-                    facet.type == FacetType.LOCATION_SEARCH_MULTI_SELECT -> LocationFacetItem(facet, selectedFacets)
-                    facet.type == FacetType.PRICE_FREE_RANGE -> PriceFacetItem(facet,
-                        CurrencyConfig.SUPPORTED.map { CurrencyChoice(it, request.currency == it) })
+                    facet.componentType == FacetType.LOCATIONS -> LocationFacetItem(facet, selectedFacets)
+                    facet.componentType == FacetType.RANGE -> PriceFacetItem(facet,
+                        CurrencyConfig.SUPPORTED.mapTo(ArrayList()) { CurrencyChoice(it, request.currency == it) })
                     // Quality facets are dropped here because the toggle is handled separately.
                     facet.code == "quality" -> null
                     else -> FacetItem(facet)

@@ -10,4 +10,4 @@ suspend fun ProductListActivity.loadStateHandler(states: Any?) = loadStateHandle
 suspend fun ProductListActivity.filterStateHandler(state: Any?) = filterStateHandler(state as ProductsFilterData?)
 
 /** The filter rows into the sheet. */
-internal fun facets.FilterAdapter.x(items: List<*>) = submitList(items.filterIsInstance<app.facets.FacetListItem>())
+internal fun app.filter.FacetAdapter.x(items: List<*>) = submitList(items.filterNotNull())

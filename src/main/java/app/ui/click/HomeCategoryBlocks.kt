@@ -3,9 +3,11 @@ package app.ui.click
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
-import app.facets.FacetItem
-import app.facets.LocationFacetItem
-import app.facets.PriceFacetItem
+import app.facets.FacetType
+import app.facets.SearchFacet
+import app.filter.FacetItem
+import app.filter.LocationsItem
+import app.filter.PriceItem
 import app.landing.ProductListState
 import app.landing.ProductsFilterData
 import app.landing.PromotionType
@@ -40,12 +42,15 @@ internal fun HomeCategoryProductListActivity.filterStateBlock(state: ProductsFil
     val facets = state.filterItems.mapNotNull {
         when (it) {
             is FacetItem -> it.facet
-            is LocationFacetItem -> it.facet
-            is PriceFacetItem -> it.facet
+            is LocationsItem -> it.facet
+            is PriceItem -> it.facet
             else -> null
         }
     }
-    filterAdapter.submitList(facets.filter { it.code != "category" }.map { nb.FacetFilter.from(it) })
+    filterAdapter.submitList(facets.filter { it.code != "category" }.map { f ->
+        nb.FacetFilter.from(SearchFacet(f.code, f.title, FacetType.of(f.code, f.componentType.code),
+            f.values?.map { SearchFacet.Option(it.code, it.name, it.count, it.selected) }, f.leftSelectedValue, f.rightSelectedValue))
+    })
 }
 
 /** The hit count under the title. */

@@ -85,7 +85,7 @@ public final class HomeCategoryListTest {
         host.press("Prikaži sve");
         String list = String.join("\n", host.screen());
         // the sheet's rows beside the list, with neither its Filters button nor its own buttons
-        assertTrue(list, list.contains("Cena") && list.contains("Lokacija") && list.contains("Stan na Limanu"));
+        assertTrue(list, list.contains("CENA") && list.contains("LOKACIJA") && list.contains("Stan na Limanu"));
         assertFalse(list, list.contains("Filters") || list.contains("Show results"));
     }
 }

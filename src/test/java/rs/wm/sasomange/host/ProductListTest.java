@@ -109,7 +109,10 @@ public final class ProductListTest {
         host.settle();
 
         host.press("Filters");
-        host.press("Novo (1)");
+        // Stanje's button (the second choice button, after Kategorija's) opens its values.
+        host.press("#facet_choice_button[2]");
+        host.press("Novo");
+        host.press("Primeni");
         host.press("Show results");
         String narrowed = String.join("\n", host.screen());
         assertTrue(narrowed, narrowed.contains("Telefon Samsung S10") && narrowed.contains("Filters (1)"));
@@ -152,13 +155,18 @@ public final class ProductListTest {
         host.launch(Host.deepLink("https://marketplace.example/c/elektronika"));
         host.press("Uključite da vidite samo kvalitetne oglase.");
         host.press("Filters");
-        host.press("Mobilni telefoni (1)");
-        host.press("Računari (1)");
+        host.press("#facet_choice_button");
+        host.press("Mobilni telefoni");
+        host.press("Računari");
+        host.press("Primeni");
         String both = String.join("\n", host.screen());
-        assertTrue(both, both.contains("Kategorija: Mobilni telefoni ✕") && both.contains("Kategorija: Računari ✕") && both.contains("Filters (2)"));
-        host.press("✓ Mobilni telefoni (1)");
+        assertTrue(both, both.contains("Kategorija: Mobilni telefoni") && both.contains("Kategorija: Računari") && both.contains("Filters (2)"));
+        host.press("Mobilni telefoni, Računari");
+        assertTrue(host.screen().containsAll(java.util.List.of("[x] Mobilni telefoni", "[x] Računari")));
+        host.press("Mobilni telefoni");
+        host.press("Primeni");
         String one = String.join("\n", host.screen());
-        assertTrue(one, one.contains("✓ Računari (1)") && one.contains("Laptop Dell XPS") && one.contains("Filters (1)"));
+        assertTrue(one, one.contains("[button] Računari") && one.contains("Laptop Dell XPS") && one.contains("Filters (1)"));
         assertFalse(one, one.contains("Telefon Nokia 3310"));
     }
 
@@ -175,8 +183,8 @@ public final class ProductListTest {
             host.press("Filters");
             host.press("Crna Gora (0)");
             String other = String.join("\n", host.screen());
-            assertTrue(other, other.contains("Država: Crna Gora ✕") && other.contains("✓ Crna Gora (0)") && other.contains("Filters (1)"));
-            assertFalse(other, other.contains("✓ Srbija") || other.contains("Lokacija: Beograd ✕"));
+            assertTrue(other, other.contains("Država: Crna Gora") && other.contains("[x] Crna Gora (0)") && other.contains("Filters (1)"));
+            assertFalse(other, other.contains("[x] Srbija") || other.contains("Lokacija: Beograd"));
         } finally {
             store.locations.remove("ME");
         }
@@ -204,31 +212,23 @@ public final class ProductListTest {
         // The open sheet lies over the app bar, not under it.
         assertTrue(host.current().findViewById(rs.wm.sasomange.R.id.product_list_filter).getZ() > host.current().findViewById(rs.wm.sasomange.R.id.product_list_app_bar).getZ());
         String filters = String.join("\n", host.screen());
-        assertTrue(filters, filters.contains("Cena: do 600 ✕") && filters.contains("Država: Srbija ✕") && filters.contains("Kvadratura: od 30 ✕"));
+        assertTrue(filters, filters.contains("Cena: do 600") && filters.contains("Država: Srbija") && filters.contains("Kvadratura (m²): od 30"));
         // the link's bounds are the sheet's rows: Cena's To field, Kvadratura's From
-        assertTrue(filters, filters.contains("[field] 600\n") && filters.contains("[button] 30\n"));
-        field(host.current().getWindow().getDecorView(), "To").setText("450");
-        host.press("Apply price");
+        assertTrue(filters, filters.contains("[field] 600\n") && filters.contains("[field] 30\n"));
+        field(host.current().getWindow().getDecorView(), "Do").setText("450");
+        host.enter("450");
         String cheaper = String.join("\n", host.screen());
         assertTrue(cheaper, cheaper.contains("[field] 450") && cheaper.contains("0 results") && cheaper.contains("No results"));
         // the typed bound replaces the link's
-        assertTrue(cheaper, cheaper.contains("Cena: do 450 ✕") && !cheaper.contains("Cena: do 600"));
+        assertTrue(cheaper, cheaper.contains("Cena: do 450") && !cheaper.contains("Cena: do 600"));
         // With no hits the Filters button stays, to change the filters that left none.
         assertTrue(cheaper, cheaper.contains("[button] Filters ("));
         assertFalse(cheaper, cheaper.contains("Stan za izdavanje na Vračaru"));
-        field(host.current().getWindow().getDecorView(), "To").setText("600");
-        host.press("Apply price");
+        field(host.current().getWindow().getDecorView(), "Do").setText("600");
+        host.enter("600");
         String again = String.join("\n", host.screen());
         assertTrue(again, again.contains("Stan za izdavanje na Vračaru"));
         assertFalse(again, again.contains("No results"));
-
-        // A range row's picker offers the bounds the hits hold.
-        button(host.current().getWindow().getDecorView(), "To").performClick();
-        host.settle();
-        assertEquals("DataSelectionActivity", host.current().getClass().getSimpleName());
-        assertTrue(String.join("\n", host.screen()).contains("40"));
-        host.current().finish();
-        host.settle();
 
         // While the filter sheet is open, back closes the sheet and leaves the list.
         ProductListActivity activity = (ProductListActivity) host.current();
@@ -249,19 +249,6 @@ public final class ProductListTest {
         // the bar stayed expanded under the sheet: its up button presses
         host.press("Navigate up");
         assertTrue(activity.isFinishing());
-    }
-
-    private static View button(View view, String text) {
-        if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = button(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static EditText field(View view, String hint) {

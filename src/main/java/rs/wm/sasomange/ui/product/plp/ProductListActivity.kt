@@ -26,17 +26,17 @@ import controls.ProductShareRequest
 import app.favorites.flow.SheetStateCallback
 import app.favorites.flow.ExpandSheetClickListener
 import di.ViewModelInitializer
-import facets.Facet
-import facets.Facets
-import facets.FilterAdapter
-import facets.FilterListener
-import facets.SelectedFacetValue
+import app.filter.FacetAdapter
+import app.filter.FacetFilter
+import app.filter.FacetHelper
+import app.filter.FacetListener
+import app.filter.LocationSuggestion
+import app.landing.CategoryFlattener
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import productlist.ProductListContentBinding as ActivityLaunchers
 import navigation.SearchIntents
 import phones.UserPhonesBinding
-import productlist.CategoryPicker
 import productlist.DetailResultCallback
 import productlist.FabStateObserver
 import productlist.FacetResultCallback
@@ -79,12 +79,12 @@ import util.Links
 import app.ui.ViewUtils
 import z2.U
 
-class ProductListActivity : BaseActivity(), FilterListener, ProductListListener, SearchListener {
+class ProductListActivity : BaseActivity(), FacetListener, ProductListListener, SearchListener {
     lateinit var binding: ProfileBinding
     lateinit var listBinding: ActivityLaunchers
     lateinit var filterBinding: UserPhonesBinding
     lateinit var productAdapter: ProductAdapter
-    lateinit var filterAdapter: FilterAdapter
+    lateinit var filterAdapter: FacetAdapter
     var itemAnimator: U? = null
 
     var sheetBehavior: BottomSheetBehavior<*>? = null
@@ -222,8 +222,8 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         listBinding.swipeRefresh.setOnRefreshListener(RefreshListener(this, 8))
 
         // Filter adapter setup
-        val filterRef = WeakReference(this)
-        filterAdapter = FilterAdapter(filterRef, true)
+        val filterRef = WeakReference<FacetListener>(this)
+        filterAdapter = FacetAdapter(filterRef, true)
         filterBinding.filterList.apply {
             setHasFixedSize(true)
             adapter = filterAdapter
@@ -310,10 +310,10 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         return true
     }
 
-    override fun onRangeFacetClicked(facet: Facet, isLeft: Boolean) {
-        val values = facet.rangeValues ?: return
-        val leftValue = facet.leftValue
-        val rightValue = facet.rightValue
+    override fun setFacetSelected(facet: FacetFilter, isLeft: Boolean) {
+        val values = facet.selectableRangeValues ?: return
+        val leftValue = facet.leftSelectedValue
+        val rightValue = facet.rightSelectedValue
         val items = values.map {
             val code = it.code
             // Only the value on the side being edited is marked selected; both current bounds are
@@ -324,18 +324,18 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         // The left and right pickers have separate launchers so the result tells which bound
         // changed.
         val launcher = if (isLeft) leftFacetLauncher else rightFacetLauncher
-        val intent = DataSelectionActivity.createIntent(this, facet.code, facet.name, items, false)
+        val intent = DataSelectionActivity.createIntent(this, facet.code, facet.title, items, false)
         intent.putExtra("leftValue", leftValue)
         intent.putExtra("rightValue", rightValue)
         launcher.a(d_2.J(intent, getIntent()))
         revealing = true
     }
 
-    override fun applyFilterValue(code: String, valueCode: String) {
+    override fun onBreadcrumbClick(code: String, valueCode: String) {
         viewModel.selectFacetValue(code, valueCode)
     }
 
-    override fun applyFacetSelection(code: String, valueCode: String?) {
+    override fun onValueRemoved(code: String, valueCode: String?) {
         viewModel.selectFacetValues(code, valueCode?.let { listOf(it) })
     }
 
@@ -375,23 +375,23 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         viewModel.loadNextPage()
     }
 
-    override fun openCategoryPicker(listener: CategoryPicker) {
+    override fun onOptionSelected(listener: CategoryFlattener) {
         val intent = Intent(this, DataMultiLevelSingleSelectionActivity::class.java).apply {
             putExtra("title", getString(R.string.all_categories).uppercase())
             val l = ArrayList<Parcelable>()
-            val root = listener.rootCategory
+            val root = listener.category!!
             val children = root.children
             if (children != null) {
                 // The tree is flattened only when the root has children; otherwise an empty list
                 // is still sent.
-                listener.flatten(0, root, children, l)
+                listener.flattenInto(0, root, children, l)
             }
             putParcelableArrayListExtra("items", l)
         }
         categoryLauncher.a(d_2.J(intent, getIntent()))
     }
 
-    override fun openLocationPicker(listener: Facet, disabledValueCodes: List<SelectedFacetValue>?) {
+    override fun onValuesChanged(listener: FacetFilter, disabledValueCodes: List<LocationSuggestion>?) {
         val suggestionCountry = viewModel.countryCode()
         val intent =
             if (suggestionCountry.isNullOrEmpty().not() && suggestionCountry != "RS") {
@@ -414,7 +414,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         // Only values already selected under this facet are sent; with no selected values an empty
         // list is sent instead of leaving the extra out.
         val selected = disabledValueCodes
-            ?.filter { it.facetCode == code }
+            ?.filter { it.code == code }
             ?.mapTo(ArrayList()) { it.valueCode }
         intent.putStringArrayListExtra(
             "codes",
@@ -425,7 +425,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         revealing = true
     }
 
-    override fun selectCurrency(currency: String, isUsedGoods: Boolean) {
+    override fun onSwitchChanged(currency: String, isUsedGoods: Boolean) {
         viewModel.setCurrency(currency, isUsedGoods)
     }
 
@@ -443,7 +443,10 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         binding.focusHolder?.requestFocus()
     }
 
-    override fun saveSearch() {
+    override fun onShowResults() = saveSearch()
+
+    /** The list's Save search: the filter sheet's header and the bar's button. */
+    fun saveSearch() {
         if (viewModel.userSession.isLoggedIn()) {
             val intent = Intent(this, SaveSearchActivity::class.java)
             val s = viewModel.requestState.value
@@ -456,10 +459,14 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         }
     }
 
-    override fun onFacetReset(listener: Facet) {
+    override fun onFacetReset(listener: FacetFilter) {
     }
 
-    override fun applyRangeValues(code: String, valueCode: String?, leftValue: String?) {
+    override fun onClearAll() {
+        viewModel.resetFilters()
+    }
+
+    override fun onRangeChanged(code: String, valueCode: String?, leftValue: String?) {
         val vm = viewModel
         val request = vm.requestState
             .value
@@ -469,7 +476,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         vm.savedStateHandle.d("request", request)
     }
 
-    override fun openFacetValues(listener: Facet) {
+    override fun onFacetExpanded(listener: FacetFilter) {
         val values = listener.values ?: return
         val items = values.map {
             val code = it.code
@@ -485,9 +492,9 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
             DataSelectionActivity.createIntent(
                 this,
                 listener.code,
-                listener.name,
+                listener.title,
                 items,
-                Facets.isMultiSelect(listener)
+                FacetHelper.isMultiSelect(listener)
             ),
             getIntent()
         )
@@ -512,7 +519,7 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         productLauncher.a(intent)
     }
 
-    override fun onFacetDismissed(listener: Facet) {
+    override fun onFacetClear(listener: FacetFilter) {
     }
 
     override fun onCategorySuggestionClicked(listener: CategorySuggestion) {
@@ -578,11 +585,11 @@ class ProductListActivity : BaseActivity(), FilterListener, ProductListListener,
         ) {
             // A result without a "code" extra is ignored.
             val code = data.getStringExtra("code") ?: return
-            // Only the first selected item is used, so a multi-select result passes on one value
-            // code, or null when nothing is selected.
+            // Every selected item is used, so a multi-select result passes on all its value codes,
+            // or none when nothing is selected.
             val valueCode = IntentExtras.getParcelableList(data, "items", SelectionItem::class.java)
-                ?.find { it.selected }
-                ?.code
+                ?.filter { it.selected }
+                ?.map { it.code }
             val leftValue = data.getStringExtra("leftValue")
             val rightValue = data.getStringExtra("rightValue")
 
