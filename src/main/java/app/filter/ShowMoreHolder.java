@@ -20,5 +20,7 @@ public final class ShowMoreHolder extends ViewHolder {
         this.listener = listener;
         button = (Button) itemView.findViewById(R.id.btn_show_more);
         label = (TextView) itemView.findViewById(R.id.tv_section_title);
+        // The shared row's hint names locations; with no category chosen this one offers them all.
+        button.setHint(R.string.all_categories);
     }
 }
