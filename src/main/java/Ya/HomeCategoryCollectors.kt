@@ -55,7 +55,7 @@ class LocationResultCallback(private val activity: HomeCategoryProductListActivi
 class ProductListClickListener(private val activity: HomeCategoryProductListActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> activity.onFiltersReset()
+            0 -> activity.onClearAll()
             1 -> activity.hideFilterSheet()
             else -> {}
         }

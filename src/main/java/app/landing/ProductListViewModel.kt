@@ -270,9 +270,6 @@ class ProductListViewModel(
         savedStateHandle["request"] = requestState.value.withRangeBound(code, selected, isLeft, leftValue, rightValue)
     }
 
-    /** The quality filter: "true" keeps only quality listings, null drops the filter. */
-    fun selectOption(value: String?) = setFacetSelection("quality", value?.let { listOf(it) })
-
     /** The pager appends the next page itself as the last rows bind, so the list's ask needs nothing more. */
     fun loadNextPage() {
     }

@@ -4,8 +4,21 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import app.facets.FacetItem
+import app.facets.FacetType
 import app.facets.LocationFacetItem
 import app.facets.PriceFacetItem
+import app.facets.SearchFacet
+import app.facets.SelectedFacet
+import app.facets.SelectedFacetsItem
+import app.filter.BreadCrumbsItem
+import app.filter.FacetComponentType
+import app.filter.FacetFilter
+import app.filter.FacetOption
+import app.filter.FilterPriceCurrency
+import app.filter.LocationSuggestion
+import app.filter.LocationsItem
+import app.filter.PriceItem
+import price.PriceText
 import app.landing.ProductListState
 import app.landing.ProductsFilterData
 import app.landing.PromotionType
@@ -34,18 +47,32 @@ internal val ProductListViewModel.productCountState: Flow<Int>
 internal suspend fun HomeCategoryProductListActivity.productListInitBlock() =
     productListViewModel.title.filterNotNull().collect { supportActionBar?.title = it }
 
-/** The filter sheet's rows from the last search, the category aside. */
+/** The filter sheet's rows from the last search. */
 internal fun HomeCategoryProductListActivity.filterStateBlock(state: ProductsFilterData?) {
     state ?: return
-    val facets = state.filterItems.mapNotNull {
-        when (it) {
-            is FacetItem -> it.facet
-            is LocationFacetItem -> it.facet
-            is PriceFacetItem -> it.facet
-            else -> null
+    filterAdapter.submitList(state.filterItems.mapNotNull { filterRow(it) })
+}
+
+/** A row of the search's state as the sheet's adapter (app.filter) takes it: chips, location, price, a facet. */
+private fun HomeCategoryProductListActivity.filterRow(row: Any?): Any? {
+    fun crumb(it: SelectedFacet) = LocationSuggestion(it.code, it.value, it.name, PriceText(it.label?.resolve(this).orEmpty()), PriceText(it.valueLabel?.resolve(this).orEmpty()))
+    fun facet(it: SearchFacet): FacetFilter {
+        val type = when (it.type) {
+            FacetType.LOCATION_SEARCH_MULTI_SELECT -> FacetComponentType.LOCATIONS
+            FacetType.PRICE_FREE_RANGE, FacetType.RANGE -> FacetComponentType.RANGE
+            FacetType.OTHER -> FacetComponentType.LIST
+            else -> FacetComponentType.valueOf(it.type.name)
         }
+        val values = it.options?.mapTo(ArrayList()) { FacetOption(it.value, it.count, it.name, null, it.checked == true) }
+        return FacetFilter(it.code, type, it.name?.uppercase(), null, it.leftValue, it.rightValue, values, values, null, false)
     }
-    filterAdapter.submitList(facets.filter { it.code != "category" }.map { nb.FacetFilter.from(it) })
+    return when (row) {
+        is SelectedFacetsItem -> BreadCrumbsItem(row.total, row.selected.map { crumb(it) })
+        is LocationFacetItem -> LocationsItem(facet(row.facet), row.selected.map { crumb(it) })
+        is PriceFacetItem -> PriceItem(facet(row.facet), row.currencies.mapTo(ArrayList()) { FilterPriceCurrency(it.code, it.selected) })
+        is FacetItem -> app.filter.FacetItem(facet(row.facet))
+        else -> null
+    }
 }
 
 /** The hit count under the title. */

@@ -17,7 +17,7 @@ import server.Store;
 
 /**
  * The home category list: the real-estate home's exclusive offers open it from their block's "show all", the set's
- * listings as a grid under its title, narrowed by a price of its filter sheet, which Back closes; a card opens its listing.
+ * listings as a grid under its title, narrowed by a price typed in its filter sheet, which Back closes; a card opens its listing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -58,9 +58,8 @@ public final class HomeCategoryListTest {
         assertFalse(list, list.contains("Običan stan") || list.contains("Show results"));
 
         host.press("Filters");
-        host.press("From");
-        host.press("450000");
-        host.press("Primeni");
+        host.type("Od", "450000");
+        host.enter("Od");
         String narrowed = String.join("\n", host.screen());
         assertTrue(narrowed, narrowed.contains("Vila na Senjaku") && narrowed.contains("2 results") && narrowed.contains("Show results"));
         assertFalse(narrowed, narrowed.contains("Stan na Limanu"));
@@ -85,7 +84,7 @@ public final class HomeCategoryListTest {
         host.press("Prikaži sve");
         String list = String.join("\n", host.screen());
         // the sheet's rows beside the list, with neither its Filters button nor its own buttons
-        assertTrue(list, list.contains("Cena") && list.contains("Lokacija") && list.contains("Stan na Limanu"));
+        assertTrue(list, list.contains("CENA") && list.contains("LOKACIJA") && list.contains("Stan na Limanu"));
         assertFalse(list, list.contains("Filters") || list.contains("Show results"));
     }
 }

@@ -50,11 +50,12 @@ import android.view.inputmethod.InputMethodManager
 import java.lang.ref.WeakReference
 import java.util.Collections
 import kotlin.jvm.internal.Ref
-import nb.FacetFilter
-import nb.FacetFilterAdapter
-import nb.FacetSelectionHandler
-import nb.LocationSuggestion
-import nb.isMultiSelect
+import app.filter.FacetFilter
+import app.filter.FacetAdapter
+import app.filter.FacetListener
+import app.filter.LocationSuggestion
+import app.filter.FacetHelper
+import app.landing.CategoryFlattener
 import app.landing.ProductItem
 import app.landing.ProductListListener
 import app.landing.ProductListViewModel
@@ -70,7 +71,7 @@ import vb.CategoryListViewModel
 import vb.CategorySearchListener
 import w1.IntentUtils
 
-class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, FacetSelectionHandler, CategorySearchListener {
+class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, FacetListener, CategorySearchListener {
 
     // region ViewBinding
     lateinit var binding: ActivityCategoryProductListBinding
@@ -96,7 +97,7 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
 
     // region Adapters
     lateinit var productAdapter: ProductListAdapter
-    lateinit var filterAdapter: FacetFilterAdapter
+    lateinit var filterAdapter: FacetAdapter
     // endregion
 
     var filterSheetBehavior: BottomSheetBehavior<View>? = null
@@ -206,7 +207,7 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         listBinding.swipeRefreshLayout.setOnRefreshListener(RefreshCallback(this, 19))
 
         // Setup filter RecyclerView
-        filterAdapter = FacetFilterAdapter(WeakReference(this), false)
+        filterAdapter = FacetAdapter(WeakReference(this), false)
         filterBinding.filterList.setHasFixedSize(true)
         filterBinding.filterList.adapter = filterAdapter
 
@@ -347,27 +348,27 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         startActivity(intent)
     }
 
-    override fun onFacetSelected(facet: FacetFilter) {
+    override fun onFacetClear(facet: FacetFilter) {
     }
 
     override fun onProductAction(product: ProductItem) {
     }
 
-    override fun openFacetDetails(facet: FacetFilter, isLeft: Boolean) {
-        facet.options?.let { options ->
+    override fun setFacetSelected(facet: FacetFilter, isLeft: Boolean) {
+        facet.selectableRangeValues?.let { options ->
             val items = options.map { option ->
                 DataSelectionItem(
                     code = option.code,
-                    title = option.label,
+                    title = option.name,
                     extra = null,
-                    selected = if (isLeft) option.code == facet.selectedLeft else option.code == facet.selectedRight
+                    selected = if (isLeft) option.code == facet.from else option.code == facet.to
                 )
             }
             val launcher = if (isLeft) leftFilterSelectionLauncher else rightFilterSelectionLauncher
             val intent = DataSelectionActivity
                 .createIntent(this, facet.code, facet.title, items, isMultiSelect = false)
-                .putExtra("leftValue", facet.selectedLeft)
-                .putExtra("rightValue", facet.selectedRight)
+                .putExtra("leftValue", facet.from)
+                .putExtra("rightValue", facet.to)
             launcher.launch(d_2.J(intent, getIntent()))
             // Marks that the next onStart comes from this selection screen, so the page is not
             // reloaded over the facet result.
@@ -375,14 +376,14 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         }
     }
 
-    override fun openMultiSelect(facet: FacetFilter) {
-        facet.priceRanges?.let { ranges ->
+    override fun onFacetExpanded(facet: FacetFilter) {
+        facet.values?.let { ranges ->
             val items = ranges.map { range ->
-                val formatted = range.count?.let { PriceFormatter.format(it) } ?: "0"
-                DataSelectionItem(range.code, range.label, "($formatted)", range.selected)
+                val formatted = range.count?.let { PriceFormatter.format(it.toInt()) } ?: "0"
+                DataSelectionItem(range.code, range.name, "($formatted)", range.selected)
             }
             val intent = DataSelectionActivity
-                .createIntent(this, facet.code, facet.title, items, facet.isMultiSelect())
+                .createIntent(this, facet.code, facet.title, items, FacetHelper.isMultiSelect(facet))
             categorySelectionLauncher.launch(d_2.J(intent, getIntent()))
             // As with single-value facets, the reload in onStart is skipped once when this screen
             // returns.
@@ -390,7 +391,7 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         }
     }
 
-    override fun openLocationSearch(facet: FacetFilter, selection: List<LocationSuggestion>?) {
+    override fun onValuesChanged(facet: FacetFilter, selection: List<LocationSuggestion>?) {
         val countryCode = productListViewModel.getCountryCode()
         // A missing or empty country code counts as "RS" and opens the multi-select location
         // screen. Any other code opens the foreign screen with that code as both suggestion
@@ -407,8 +408,8 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         val selectedCodes = ArrayList<String>()
         // Only suggestions whose countryCode equals the facet code are sent back as preselected. A
         // null selection sends an empty list, never a missing extra.
-        selection?.filter { it.countryCode == facetCode }
-            ?.forEach { suggestion -> selectedCodes.add(suggestion.locationCode) }
+        selection?.filter { it.code == facetCode }
+            ?.forEach { suggestion -> selectedCodes.add(suggestion.valueCode) }
         intent.putStringArrayListExtra("codes", selectedCodes)
         intent.putExtra("code", facetCode)
         locationSearchLauncher.launch(d_2.J(intent, getIntent()))
@@ -425,34 +426,36 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
     }
     // endregion
 
-    // region FacetSelectionHandler Implementation
+    // region FacetListener Implementation
     override fun onFacetReset(facet: FacetFilter) {
     }
 
-    override fun onCurrencySelected(currency: String, isEur: Boolean) {
+    override fun onSwitchChanged(currency: String, isEur: Boolean) {
         productListViewModel.setCurrency(currency, isEur)
     }
 
-    override fun onFacetValueSelected(code: String, value: String) {
+    override fun onBreadcrumbClick(code: String, value: String) {
         productListViewModel.setFacetValue(code, value)
     }
 
-    override fun onFilterValueChanged(code: String, value: String?) {
+    override fun onValueRemoved(code: String, value: String?) {
         // A null value is passed on as a null list, not a list holding null, so the facet is
         // cleared.
         productListViewModel.setFacetsAndSearch(code, if (value != null) Collections.singletonList(value) else null)
     }
 
-    override fun onRangeSelected(code: String, min: String?, max: String?) {
+    override fun onRangeChanged(code: String, min: String?, max: String?) {
         productListViewModel.setPriceRange(code, min, max)
     }
 
-    override fun onOptionSelected(value: String?) {
-        productListViewModel.selectOption(value)
+    override fun onOptionSelected(value: CategoryFlattener) {
     }
 
-    override fun onFiltersReset() {
+    override fun onClearAll() {
         productListViewModel.resetFilters()
+    }
+
+    override fun onShowResults() {
     }
     // endregion
 
