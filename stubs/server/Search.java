@@ -247,7 +247,9 @@ public final class Search {
         JsonArray facets = new JsonArray();
         // categories one level under the list's own (or the top ones), the chosen ones selected, each counted without the chosen
         List<Store.Listing> forCategory = new ArrayList<>();
-        Search withoutCategory = copyWithCategory(null);
+        // a product set (no category of the tree) keeps its ads, and offers their categories
+        boolean set = this.category != null && store.categoryTree(this.category).isEmpty();
+        Search withoutCategory = copyWithCategory(set ? this.category : null);
         synchronized (store) {
             for (Store.Listing listing : store.listings) {
                 if (withoutCategory.matches(store, listing, uid, "category")) {
@@ -256,7 +258,9 @@ public final class Search {
             }
         }
         List<String> children = new ArrayList<>();
-        if (this.category != null) {
+        if (set) {
+            forCategory.stream().map(l -> l.category).distinct().forEach(children::add);
+        } else if (this.category != null) {
             for (JsonElement child : Json.array(store.categories.get(this.category), "subcategories")) {
                 children.add(Json.str(child.getAsJsonObject(), "id"));
             }

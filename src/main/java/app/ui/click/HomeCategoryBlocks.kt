@@ -70,7 +70,8 @@ private fun HomeCategoryProductListActivity.filterRow(row: Any?): Any? {
         is SelectedFacetsItem -> BreadCrumbsItem(row.total, row.selected.map { crumb(it) })
         is LocationFacetItem -> LocationsItem(facet(row.facet), row.selected.map { crumb(it) })
         is PriceFacetItem -> PriceItem(facet(row.facet), row.currencies.mapTo(ArrayList()) { FilterPriceCurrency(it.code, it.selected) })
-        is FacetItem -> app.filter.FacetItem(facet(row.facet))
+        // a range other than the price: typed bounds too, as the search's mappers give every range
+        is FacetItem -> facet(row.facet).let { if (it.componentType == FacetComponentType.RANGE) PriceItem(it, ArrayList()) else app.filter.FacetItem(it) }
         else -> null
     }
 }
