@@ -3,11 +3,6 @@ package app.ui.click
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
-import app.facets.FacetType
-import app.facets.SearchFacet
-import app.filter.FacetItem
-import app.filter.LocationsItem
-import app.filter.PriceItem
 import app.landing.ProductListState
 import app.landing.ProductsFilterData
 import app.landing.PromotionType
@@ -36,21 +31,10 @@ internal val ProductListViewModel.productCountState: Flow<Int>
 internal suspend fun HomeCategoryProductListActivity.productListInitBlock() =
     productListViewModel.title.filterNotNull().collect { supportActionBar?.title = it }
 
-/** The filter sheet's rows from the last search, the category aside. */
+/** The filter sheet's rows from the last search. */
 internal fun HomeCategoryProductListActivity.filterStateBlock(state: ProductsFilterData?) {
     state ?: return
-    val facets = state.filterItems.mapNotNull {
-        when (it) {
-            is FacetItem -> it.facet
-            is LocationsItem -> it.facet
-            is PriceItem -> it.facet
-            else -> null
-        }
-    }
-    filterAdapter.submitList(facets.filter { it.code != "category" }.map { f ->
-        nb.FacetFilter.from(SearchFacet(f.code, f.title, FacetType.of(f.code, f.componentType.code),
-            f.values?.map { SearchFacet.Option(it.code, it.name, it.count, it.selected) }, f.leftSelectedValue, f.rightSelectedValue))
-    })
+    filterAdapter.submitList(state.filterItems)
 }
 
 /** The hit count under the title. */
