@@ -4,15 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import androidx.datastore.preferences.core.edit
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import app.data.local.SettingKeys
 import app.data.remote.CategoryQuery
 import app.data.remote.ClickHandler
+import app.data.remote.StoreTrueLambda
+import app.ui.collectSafely
 import app.galtalix.KoinComposeSupport
 import app.runtime.GroupComposer
 import app.notifications.NotificationState
@@ -86,7 +86,7 @@ object SelfCareContent {
         // reloads self-care, so the reload reads the answer.
         val hqShown = { then: () -> Unit ->
             viewModel.viewModelScope.launch {
-                viewModel.sessionStore.dataStore.edit { it[SettingKeys.flag] = true }
+                collectSafely(viewModel.sessionStore.dataStore, StoreTrueLambda(2, null))
                 then()
                 viewModel.state.update { (it as SelfCareState).let { s -> SelfCareState(s.isLoggedIn, s.storeUrl) } }
             }

@@ -1,8 +1,8 @@
 package app.profile2
 
-import androidx.datastore.preferences.core.edit
-import app.data.local.SettingKeys
+import app.data.remote.StoreTokenLambda
 import app.data.remote.SettingsReader
+import app.ui.collectSafely
 import rs.wm.sasomange.data.dto.CountryDto
 
 /**
@@ -40,5 +40,5 @@ suspend fun SettingsReader.readBooleanFlag(): Boolean = readFlag()
 
 /** Keeps the store's URL where readSettingString reads it. */
 suspend fun SettingsReader.save(url: String) {
-    dataStore.edit { it[SettingKeys.settingString] = url }
+    collectSafely(dataStore, StoreTokenLambda(url, null))
 }

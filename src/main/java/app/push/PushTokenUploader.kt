@@ -1,6 +1,7 @@
 package app.push
 
 import androidx.work.ListenableWorker.Result
+import app.data.remote.StoreBooleanLambda
 import app.ui.collectSafely
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
@@ -17,7 +18,7 @@ class PushTokenUploader(private val worker: PushTokenSendWorker) {
         // A failure in either the send or the preference write makes the work retry.
         return try {
             worker.authRepository.value.authApi.sendToken(token)
-            worker.pushPreferences.value.dataStore.collectSafely { it[PushPreferences.tokenSent] = true }
+            worker.pushPreferences.value.dataStore.collectSafely(StoreBooleanLambda(true, null))
             Result.success()
         } catch (e: Exception) { Result.retry() }
     }

@@ -3,7 +3,6 @@ package app.data.remote
 import android.os.Build
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import app.ui.collectSafely
 import java.util.UUID
@@ -36,12 +35,12 @@ class DeviceInfoProvider(private val preferences: DataStore<Preferences>) {
         return preferences.data
             .catch { emit(emptyPreferences()) }
             .firstOrNull()
-            ?.get(PreferenceKeys.BOOLEAN_SETTING)
+            ?.get(app.analytics.PreferenceKeys.showMapModePicker.key) as Boolean?
             ?: true
     }
 
-    suspend fun setBooleanSetting(value: Boolean) {
-        preferences.edit { it[PreferenceKeys.BOOLEAN_SETTING] = value }
+    suspend fun disableBooleanSetting() {
+        collectSafely(preferences, DisableFlagAction(2, null))
     }
 
     suspend fun getIntSetting(): Int {
@@ -54,12 +53,12 @@ class DeviceInfoProvider(private val preferences: DataStore<Preferences>) {
         return preferences.data
             .catch { emit(emptyPreferences()) }
             .firstOrNull()
-            ?.get(PreferenceKeys.NIGHT_MODE)
+            ?.get(app.analytics.PreferenceKeys.nightMode.key) as Int?
             ?: default
     }
 
     suspend fun setIntSetting(value: Int) {
-        preferences.edit { it[PreferenceKeys.NIGHT_MODE] = value }
+        collectSafely(preferences, StoreIntAction(value, null))
     }
 
     /**
@@ -69,7 +68,7 @@ class DeviceInfoProvider(private val preferences: DataStore<Preferences>) {
         val savedId = preferences.data
             .catch { emit(emptyPreferences()) }
             .firstOrNull()
-            ?.get(PreferenceKeys.DEVICE_ID)
+            ?.get(app.analytics.PreferenceKeys.deviceUid.key) as String?
         if (savedId != null) {
             return savedId
         }
@@ -78,7 +77,7 @@ class DeviceInfoProvider(private val preferences: DataStore<Preferences>) {
         val deviceId = "exampleapp-a-${UUID.randomUUID()}"
             .encode(Charsets.UTF_8)
             .a()
-        collectSafely(preferences, NoConnectionEvent(deviceId))
+        collectSafely(preferences, StoreStringAction(deviceId, null))
         return deviceId
     }
 

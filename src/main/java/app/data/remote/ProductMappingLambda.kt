@@ -15,7 +15,7 @@ import app.landing.SortOption
 import app.notifications.NotificationMapLambda
 import app.savedsearch.SavedSearchItemMapping
 import common.ListConstants
-import common.PreferenceKeys
+import app.analytics.PreferenceKeys
 import facets.FacetFilter
 import facets.FacetFilterWrapper
 import facets.FacetGroup
@@ -50,7 +50,7 @@ class ProductMappingLambda(
      */
     override suspend fun emit(value: Any?) {
         when (index) {
-            0 -> downstream.emit((value as Preferences)[PreferenceKeys.flag] != null)
+            0 -> downstream.emit((value as Preferences)[PreferenceKeys.storeHeadquarterDialog.key] != null)
             1 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, ConversationMapCoroutine(2, null)))
             2 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, FavoritesLambda(2, null)))
             3 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, FinancesLambda(2, null)))

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import app.ui.collectSafely
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
-import settings.PreferenceKeys
+import app.analytics.PreferenceKeys
 
 /** Stores the recent search history. */
 class RecentSearchHistory(val preferences: DataStore<Preferences>) {
@@ -30,7 +30,7 @@ class RecentSearchHistory(val preferences: DataStore<Preferences>) {
             searches.removeAt(oldEntryIndex)
             searches.add(0, term)
         }
-        collectSafely(preferences, SaveRecentSearches(searches))
+        collectSafely(preferences, JoinItemsAction(ArrayList(searches), null))
     }
 
     /**
@@ -42,7 +42,7 @@ class RecentSearchHistory(val preferences: DataStore<Preferences>) {
             .data
             .catch { emit(emptyPreferences()) }
             .firstOrNull()
-            ?.get(PreferenceKeys.RECENT_SEARCHES)
+            ?.let { it[PreferenceKeys.lastVisitedREProducts.key] as String? }
             ?.split(",")
     }
 }

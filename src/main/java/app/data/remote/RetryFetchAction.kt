@@ -8,7 +8,7 @@ import app.ui.collectSafely
  */
 suspend fun GigyaAccountRepository.retryFetchAction(signalKey: String) {
     try {
-        collectSafely(sessionStore.dataStore, SignalKeyTransform(signalKey, null))
+        collectSafely(sessionStore.dataStore, StoreStringLambda(signalKey, null))
     } catch (e: Exception) {
         return
     }

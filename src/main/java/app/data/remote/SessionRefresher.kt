@@ -50,7 +50,7 @@ class SessionRefresher(
         }
         try {
             // The timestamp is taken after the verification succeeds.
-            collectSafely(accountRepository.dataStore, SessionTimestamp(System.currentTimeMillis()))
+            collectSafely(accountRepository.dataStore, StoreLongLambda(System.currentTimeMillis(), null))
         } catch (error: GigyaErrorException) {
             handleLoginError(error)
         }

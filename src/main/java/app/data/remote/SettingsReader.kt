@@ -4,8 +4,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
-import app.data.local.SettingKeys
-import app.data.store.collectSafely
+import app.analytics.PreferenceKeys
+import app.ui.collectSafely
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -13,8 +13,10 @@ class SettingsReader(
     val dataStore: DataStore<Preferences>
 ) {
     companion object {
-        val PROFILE_KEY = SettingKeys.profileString
-        val TOKEN_KEY = SettingKeys.sessionString
+        @Suppress("UNCHECKED_CAST")
+        val PROFILE_KEY = PreferenceKeys.gigyaUid.key as Preferences.Key<String>
+        @Suppress("UNCHECKED_CAST")
+        val TOKEN_KEY = PreferenceKeys.accessToken.key as Preferences.Key<String>
     }
 
     /**
@@ -34,36 +36,36 @@ class SettingsReader(
      * Each reader takes only the first snapshot, and a missing key yields null.
      */
     suspend fun readSettingString(): String? =
-        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[SettingKeys.settingString] }
+        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PreferenceKeys.userLabel.key] as String? }
 
     /**
      * A missing key or a failed read gives 0, so a stored 0 cannot be told apart from an absent
      * value.
      */
     suspend fun readSettingInt(): Int =
-        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[SettingKeys.settingInt] } ?: 0
+        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PreferenceKeys.gigyaRetryCount.key] as Int? } ?: 0
 
     suspend fun readSettingLong(): Long =
-        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[SettingKeys.settingLong] } ?: 0L
+        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PreferenceKeys.gigyaCheckTime.key] as Long? } ?: 0L
 
     suspend fun readProfileString(): String? =
-        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[SettingKeys.profileString] }
+        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PROFILE_KEY] }
 
     suspend fun readSessionString(): String? =
-        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[SettingKeys.sessionString] }
+        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[TOKEN_KEY] }
 
     /**
      * A missing key or a failed read gives false.
      */
     suspend fun readFlag(): Boolean =
-        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[SettingKeys.flag] } ?: false
+        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PreferenceKeys.storeHeadquarterDialog.key] as Boolean? } ?: false
 
     suspend fun readEnabledFlag(): Boolean =
-        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[SettingKeys.enabledFlag] } ?: false
+        dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PreferenceKeys.qualityTutorialShown.key] as Boolean? } ?: false
 
 
     suspend fun loadPage(value: Int) {
         // This writes the same key that readSettingInt reads.
-        dataStore.collectSafely { it[SettingKeys.settingInt] = value }
+        collectSafely(dataStore, StoreIntLambda(value, null))
     }
 }

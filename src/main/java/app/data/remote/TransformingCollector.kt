@@ -1,7 +1,6 @@
 package app.data.remote
 
 import androidx.datastore.preferences.core.Preferences
-import app.data.local.SettingKeys
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Kind 0 turns the session preferences into whether an access token is stored (signed in); other kinds pass values on. */
@@ -9,7 +8,7 @@ class TransformingCollector<T>(private val collector: FlowCollector<T>, private 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> collector.emit(((value as Preferences)[SettingKeys.sessionString] != null) as T)
+            0 -> collector.emit(((value as Preferences)[SessionStore.TOKEN_KEY] != null) as T)
             else -> collector.emit(value as T)
         }
     }

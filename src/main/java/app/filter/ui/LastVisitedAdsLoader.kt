@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.data.remote.RecentSearchSaver
+import app.data.remote.JoinItemsAction
 import app.ui.collectSafely
 import app.ui.model.ProductListSection
 import app.ui.model.ProductMapper
@@ -26,7 +26,7 @@ class LastVisitedAdsLoader(private val repository: AdsRepository) {
             // Clean up stale IDs from recent search history
             if (recentIds.size != matched.size) {
                 repository.recentSearchHistory.preferences.collectSafely(
-                    RecentSearchSaver(matched.mapNotNull { it.id })
+                    JoinItemsAction(matched.mapNotNullTo(ArrayList()) { it.id }, null)
                 )
             }
 

@@ -63,7 +63,7 @@ class LocationPrefetchContinuation(private val viewModel: AddressFormViewModel) 
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.openSwitch = false
-        viewModel.deviceInfoProvider.setBooleanSetting(false)
+        viewModel.deviceInfoProvider.disableBooleanSetting()
     }
 }
 
