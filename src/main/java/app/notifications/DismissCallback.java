@@ -22,6 +22,6 @@ public final class DismissCallback extends SuspendCallLambda {
 
     @Override
     protected Object call() {
-        return NotificationListJobsKt.removeAllNotifications(this.this$0, this);
+        return new ShowErrorCoroutine(this.this$0).invoke(this);
     }
 }

@@ -1,7 +1,5 @@
 package app.notifications
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -10,22 +8,14 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
-import androidx.paging.PagingData
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.account.ClickDispatchListener
-import app.result.AccountEvent
-import app.result.ApiError
 import app.result.EmptyState
-import app.result.ErrorState
 import app.result.FailureState
 import app.result.HomeFeedState
-import app.result.LoadingState
 import app.ui.hide
 import app.ui.show
-import app.ui.showErrorSnackbar
 import app.ui.showFailure
-import app.ui.toErrorResult
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.button.MaterialButton
@@ -33,49 +23,22 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import placeholders.AddressResultCallback
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity
 
-/** Removes all notifications: progress, then the result as an event for the list. */
-internal suspend fun removeAllNotifications(viewModel: NotificationListViewModel) {
-    viewModel.events.send(LoadingState)
-    try {
-        viewModel.repository.api.removeAllNotifications()
-        viewModel.events.send(AccountEvent(data = null))
-    } catch (e: Exception) {
-        viewModel.events.send(toErrorResult(e, null))
-    }
-}
-
 /**
- * The remove-all events: while it runs the delete icon gives way to a progress indicator; done,
- * the list loads again (empty); a failure is told in a snackbar.
+ * The list screen's outcomes: the unread count as the title (NotificationStateCollector 1) and the
+ * remove-all events (2); the pages go to the list (0).
  */
 class ObserveNotificationState(private val activity: NotificationListActivity) : suspend (CoroutineScope) -> Unit {
     constructor(activity: NotificationListActivity, completion: Continuation<*>?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            @Suppress("UNCHECKED_CAST")
-            (activity.getViewModel().eventFlow as Flow<Any?>).collect { event ->
-                val binding = activity.binding
-                when (event) {
-                    is LoadingState -> {
-                        (binding.imageView as ImageView).hide()
-                        (binding.progressIndicator as CircularProgressIndicator).show()
-                    }
-                    is AccountEvent -> {
-                        NotificationListActivity.showContent(activity)
-                        activity.adapter.z()
-                    }
-                    is ErrorState -> {
-                        NotificationListActivity.showContent(activity)
-                        (binding.root as ViewGroup).showErrorSnackbar(event as ApiError)
-                    }
-                }
-            }
+            launch { (activity.getViewModel().uiState as Flow<Any?>).collect(NotificationStateCollector(activity, 1)) }
+            (activity.getViewModel().eventFlow as Flow<Any?>).collect(NotificationStateCollector(activity, 2))
         }
     }
 }
@@ -85,8 +48,7 @@ class CollectPagingData(private val activity: NotificationListActivity) : suspen
     constructor(activity: NotificationListActivity, completion: Continuation<*>?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        (activity.getViewModel().pagingData as Flow<PagingData<Any>>).collectLatest { activity.adapter.submitData(it) }
+        (activity.getViewModel().pagingData as Flow<Any?>).collect(NotificationStateCollector(activity, 0))
     }
 }
 
