@@ -3,8 +3,6 @@ package app.profile
 import app.parcel.PhoneNumberEntry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import app.ui.state.StateObserver
-import androidx.lifecycle.flowWithLifecycle
 import rs.wm.sasomange.ui.selfcare.user.UserPhonesUpdateActivity
 
 /** Sends the phone form's numbers (UserPhonesViewModel's save, as the save button starts it). */
@@ -21,8 +19,5 @@ class SavePhonesCoroutine(
 class UserPhonesLoadContinuation(private val activity: UserPhonesUpdateActivity) : suspend (CoroutineScope) -> Unit {
     constructor(activity: UserPhonesUpdateActivity, completion: Continuation<*>?) : this(activity)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = (activity.viewModel as app.core.util.Lazy).value as UserPhonesViewModel
-        viewModel.stateFlow.flowWithLifecycle(activity.lifecycle).collect(StateObserver(activity, 18))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = PhonesUpdateStateCollector(activity).collect()
 }
