@@ -12,14 +12,14 @@ import suggestions.CategorySuggestion
 import suggestions.SuggestionsViewModel
 
 /**
- * The search list's collectors, by index: 2 the request's title (the toolbar names it and the list starts from its top),
+ * The search list's collectors, by index: 2 the request's title (the toolbar names it, ActionBarTitleUpdater, and the list starts from its top),
  * 3 a typed text the suggestions are asked for.
  */
 class ProfileBinding(private val activity: ProductListActivity, private val index: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (index) {
             2 -> {
-                if (value != null) activity.supportActionBar?.title = value as String
+                ActionBarTitleUpdater(activity, null).invoke(value, null)
                 activity.listBinding.recyclerView.scrollToPosition(0)
             }
             else -> activity.loadSearchSuggestions(value as String)
