@@ -1,8 +1,8 @@
 package app.realestate
 
 import composestandin.Composer
-import composestandin.MeasurePolicy
 import composestandin.Modifier
+import composestandin.SnapshotState
 import composestandin.Widgets
 import rs.wm.sasomange.R
 
@@ -16,21 +16,25 @@ object EstimateSections {
         val c = composer as Composer
         val context = c.context()
         screens.PriceText.label(c, context.getString(R.string.price_calc_type))
-        Widgets.container(c, MeasurePolicy.ROW_KIND, null, {
-            for (type in property.types) {
-                type as PropertyType
-                screens.PriceText.choice(c, type.name, type == property.type) { onAction.invoke(SetType(type, false)) }
-            }
-        })
+        dropdown(c, property.type.name, TypeDropdownContent(property, onAction, 0))
         if (property.type.showRooms) {
             screens.PriceText.label(c, context.getString(R.string.price_calc_rooms))
-            Widgets.lazyRow(c, null, { list: Any? ->
-                (list as Widgets.LazyList).items(listOf(null) + property.roomRanges, null, { _: Any?, rooms: Any?, _: Any?, _: Any? ->
-                    val name = (rooms as RoomCount?)?.displayName ?: context.getString(R.string.price_calc_any_rooms)
-                    screens.PriceText.choice(c, name, rooms == property.rooms) { onAction.invoke(SetRooms(rooms, false)) }
-                })
-            })
+            dropdown(c, property.rooms?.displayName ?: context.getString(R.string.price_calc_any_rooms), TypeDropdownContent(property, onAction, 1))
         }
+    }
+
+    /** A button naming the choice; pressed, the menu of the choices (TypeDropdownContent: 0 the types, 1 the rooms). */
+    private fun dropdown(c: Composer, label: String, content: TypeDropdownContent) {
+        val expanded = c.remember { SnapshotState(false) } as SnapshotState
+        val dismiss = object : app.functions.Function0 {
+            override fun compute(): Any? {
+                expanded.value = false
+                return Unit
+            }
+        }
+        screens.PriceText.button(c, "$label ▾") { expanded.value = true }
+        material.Menus.dropdownMenu(expanded.value as Boolean, dismiss, null, 0L, null, null, null, 0L, 0f, 0f,
+            { scope: Any?, menuComposer: Any?, _: Any? -> content.f(scope, dismiss, menuComposer, 0) }, c, 0)
     }
 
     @JvmStatic

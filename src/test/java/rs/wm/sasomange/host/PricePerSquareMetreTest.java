@@ -118,7 +118,8 @@ public final class PricePerSquareMetreTest {
         host.press("Estimate the value");
         String estimate = String.join("\n", host.screen());
         assertTrue(estimate, estimate.contains("From 80.000 € to 100.000 €, about 90.000 €"));
-        host.scroll("Trosoban");
+        host.scroll("Any ▾");
+        host.press("Any ▾");
         host.press("Trosoban");
         host.press("Estimate the value");
         String threeRooms = String.join("\n", host.screen());
