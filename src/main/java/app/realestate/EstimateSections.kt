@@ -23,8 +23,8 @@ object EstimateSections {
         }
     }
 
-    /** A button naming the choice; pressed, the menu of the choices (TypeDropdownContent: 0 the types, 1 the rooms). */
-    private fun dropdown(c: Composer, label: String, content: TypeDropdownContent) {
+    /** A button naming the choice; pressed, the menu of the choices (TypeDropdownContent or DropdownContent). */
+    internal fun dropdown(c: Composer, label: String, content: N8.g_2) {
         val expanded = c.remember { SnapshotState(false) } as SnapshotState
         val dismiss = object : app.functions.Function0 {
             override fun compute(): Any? {

@@ -1,7 +1,6 @@
 package app.realestate
 
 import composestandin.Composer
-import composestandin.MeasurePolicy
 import composestandin.Modifier
 import composestandin.SnapshotState
 import composestandin.Widgets
@@ -12,12 +11,11 @@ import rs.wm.sasomange.R
  * month, type and rooms; the places; the prices found; the button that shows them.
  */
 object HistorySections {
-    /** The month (a drop-down of the months, DropdownContent's first list), the property type and the rooms. */
+    /** The month, the property type and the rooms: drop-downs of DropdownContent's three lists. */
     @JvmStatic
     fun ProductSection(state: SearchParams, onAction: N8.c_2, composer: Z.p_2, changed: Int) {
         val c = composer as Composer
         val context = c.context()
-        val send: (Any) -> Unit = { onAction.invoke(it) }
         screens.PriceText.label(c, context.getString(R.string.price_calc_period))
         val expanded = c.remember { SnapshotState(false) } as SnapshotState
         val dismiss = object : app.functions.Function0 {
@@ -30,20 +28,10 @@ object HistorySections {
         material.Menus.dropdownMenu(expanded.value as Boolean, dismiss, null, 0L, null, null, null, 0L, 0f, 0f,
             { scope: Any?, menuComposer: Any?, _: Any? -> DropdownContent(state, onAction, 0).f(scope, dismiss, menuComposer, 0) }, c, 0)
         screens.PriceText.label(c, context.getString(R.string.price_calc_type))
-        Widgets.container(c, MeasurePolicy.ROW_KIND, null, {
-            for (type in state.types) {
-                type as PropertyType
-                screens.PriceText.choice(c, type.name, type == state.type) { send(SetType(type, true)) }
-            }
-        })
+        EstimateSections.dropdown(c, state.type.name, DropdownContent(state, onAction, 1))
         if (state.type.showRooms) {
             screens.PriceText.label(c, context.getString(R.string.price_calc_rooms))
-            Widgets.lazyRow(c, null, { list: Any? ->
-                (list as Widgets.LazyList).items(listOf(null) + state.roomRanges, null, { _: Any?, rooms: Any?, _: Any?, _: Any? ->
-                    val name = (rooms as RoomCount?)?.displayName ?: context.getString(R.string.price_calc_any_rooms)
-                    screens.PriceText.choice(c, name, rooms == state.rooms) { send(SetRooms(rooms, true)) }
-                })
-            })
+            EstimateSections.dropdown(c, state.rooms?.displayName ?: context.getString(R.string.price_calc_any_rooms), DropdownContent(state, onAction, 2))
         }
     }
 

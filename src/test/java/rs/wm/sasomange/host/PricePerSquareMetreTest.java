@@ -55,7 +55,7 @@ public final class PricePerSquareMetreTest {
         assertTrue(start, start.contains("○ Average prices") && start.contains("○ Value estimate") && !start.contains("Stanovi"));
         host.press("Average prices");
         String form = String.join("\n", host.screen());
-        assertTrue(form, form.contains("Price per m²") && form.contains("● Stanovi") && form.contains("Kuće"));
+        assertTrue(form, form.contains("Price per m²") && form.contains("Stanovi ▾"));
 
         type(0, "Vrač");
         host.press("Vračar");
@@ -82,6 +82,8 @@ public final class PricePerSquareMetreTest {
         listing.finish();
         host.settle();
         // The rooms narrow the prices to the flats of that size.
+        host.scroll("Any ▾");
+        host.press("Any ▾");
         host.press("Dvosoban");
         host.press("Show prices");
         String twoRooms = String.join("\n", host.screen());
