@@ -84,6 +84,7 @@ public final class NotificationDetailSheet extends o6.f_2 {
                                             MaterialCardView cardView = (MaterialCardView) rootView;
                                             FinancesBinding financesBinding = new FinancesBinding(0);
                                             financesBinding.button = button;
+                                            financesBinding.actionButton = button;
                                             financesBinding.layout = layout;
                                             financesBinding.secondLayout = secondLayout;
                                             financesBinding.text = text;
