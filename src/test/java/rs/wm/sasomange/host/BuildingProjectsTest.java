@@ -121,6 +121,23 @@ public final class BuildingProjectsTest {
         assertFalse(String.join("\n", host.screen()).contains("buildingProject"));
     }
 
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void onALandscapeTabletTheFiltersStandBesideTheList() {
+        BackendServer.store().addListing(null, "stanovi-prodaja", "Zemun Park", 120000.0, "zemun", "buildingProject", "true");
+
+        Activity list = host.launch(Host.deepLink("https://marketplace.example/novogradnja"));
+        String screen = String.join("\n", host.screen());
+        // the sheet's rows beside the list, without the sheet's own buttons
+        assertTrue(screen, screen.contains("DRŽAVA") && screen.contains("Zemun Park"));
+        assertFalse(screen, screen.contains("Show results") || screen.contains("Zatvori"));
+        int[] filters = new int[2];
+        int[] rows = new int[2];
+        list.findViewById(R.id.filter_list).getLocationOnScreen(filters);
+        list.findViewById(R.id.list_recycler).getLocationOnScreen(rows);
+        assertTrue(filters[0] + list.findViewById(R.id.filter_list).getWidth() <= rows[0]);
+    }
+
     /** Clicks the location choice's row named label. */
     private void pick(String label) {
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

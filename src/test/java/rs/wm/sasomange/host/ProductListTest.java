@@ -170,6 +170,23 @@ public final class ProductListTest {
         assertFalse(one, one.contains("Telefon Nokia 3310"));
     }
 
+    /** On a landscape tablet the filter rows stand beside the list, with no sheet, Filters button or sheet buttons. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void onALandscapeTabletTheFiltersStandBesideTheList() {
+        BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+
+        host.launch(Host.activity(".ui.product.plp.ProductListActivity").setData(Uri.parse("https://marketplace.example/c/mobilni-telefoni")));
+        String list = String.join("\n", host.screen());
+        assertTrue(list, list.contains("CENA") && list.contains("LOKACIJA") && list.contains("Telefon Nokia 3310"));
+        assertFalse(list, list.contains("Filters") || list.contains("Show results"));
+        int[] filters = new int[2];
+        int[] rows = new int[2];
+        host.current().findViewById(rs.wm.sasomange.R.id.filter_list).getLocationOnScreen(filters);
+        host.current().findViewById(rs.wm.sasomange.R.id.list_recycler).getLocationOnScreen(rows);
+        assertTrue(filters[0] + host.current().findViewById(rs.wm.sasomange.R.id.filter_list).getWidth() <= rows[0]);
+    }
+
     /** Država is one choice: a second country replaces the first and drops its places. */
     @Test
     public void aSecondCountryReplacesTheFirstAndItsPlaces() {
