@@ -162,12 +162,12 @@ public final class ProfileBinding implements N8.c_2 {
                 View view6 = (View) arg;
                 O8.k_2.d("it", view6);
                 int favoritesFlags = FavoritesActivity.DEFAULT_FLAGS;
-                favorites.FavoritesViewModel favoritesViewModel = ((FavoritesActivity) owner).getViewModel();
+                app.favorites.flow.FavoritesViewModel favoritesViewModel = ((FavoritesActivity) owner).getNavigator().getValue();
                 Object favoriteValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(favoriteValue);
                 // Unlike the other view branches this one calls the view model directly instead of
                 // launching a coroutine from this callback.
-                favoritesViewModel.updateFavorite((app.favorites.flow.FavoriteExistsResult) favoriteValue);
+                app.favorites.flow.FavoritesRetryLoaderKt.favoritesRetryLoader(favoritesViewModel, (app.favorites.flow.FavoriteExistsResult) favoriteValue);
                 return unit;
             case 6:
                 // Here arg is update information rather than a view, so no null check runs before

@@ -18,7 +18,8 @@ class FilterAdapter(private val onSelect: (FilterItem) -> Unit) : ListAdapter<Fi
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
-        holder.name.text = holder.name.context.getString(R.string.favorites_filter_count, item.name, item.count)
+        val name = if (item.code == null) holder.name.context.getString(R.string.favorites_filter_all) else item.name
+        holder.name.text = holder.name.context.getString(R.string.favorites_filter_count, name, item.count)
         holder.name.isChecked = item.selected
         holder.name.setOnClickListener { onSelect(item) }
     }

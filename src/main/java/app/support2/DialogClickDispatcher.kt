@@ -7,6 +7,7 @@ import app.analytics.ListConstants
 import app.support2.CountryCodeListener as FacetListener
 import app.support2.CountryCodeField as MultiSelectFacetHolder
 import app.photos.StoreFragment
+import app.favorites.flow.deleteAcceptedData
 import rs.wm.sasomange.ui.MainActivity
 import rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity
 import rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity

@@ -34,6 +34,10 @@ public final class CategoryHolder extends ViewModel {
     public final SharedFlowHolder refreshFlow;
     public final ProductRepository useCase;
     public final MutableStateFlow categories = FlowUtils.newStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow selected = FlowUtils.newStateFlow(null);
+    public final MutableStateFlow loading = FlowUtils.newStateFlow(Boolean.TRUE);
+    public final ChannelSink removedEvents = SharedFlows.create(0, 7, null);
+    public final ChannelSink messageEvents = SharedFlows.create(0, 7, null);
 
     public CategoryHolder(CategoryRepository categoryRepository, ProductRepository productRepository) {
         this.repository = categoryRepository;

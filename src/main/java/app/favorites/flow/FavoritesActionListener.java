@@ -40,7 +40,7 @@ public final class FavoritesActionListener implements Callback {
             default:
                 Intrinsics.checkNotNullParameter("it", (View) obj);
                 int i2 = FavoritesActivity.DEFAULT_FLAGS;
-                CategoryHolder viewModel2 = favoritesActivity.getCategoryHolder();
+                CategoryHolder viewModel2 = favoritesActivity.getViewModel();
                 viewModel2.getClass();
                 // The launch is tied to the view model scope, so it outlives the click and ends
                 // when the view model is cleared.

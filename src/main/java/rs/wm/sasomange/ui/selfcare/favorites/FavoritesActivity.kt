@@ -37,11 +37,20 @@ import app.favorites.flow.FavoritesStatusCollector
 import app.favorites.flow.ProductImagesLoader
 import app.favorites.flow.favoritesRetryLoader
 import app.favorites.flow.observeFavoriteEvents
+import app.favorites.flow.applyFilters
+import app.favorites.flow.deleteAcceptedData
+import app.favorites.flow.favoriteRemoved
+import app.favorites.flow.favorites
+import app.favorites.flow.filterSelect
+import app.favorites.flow.filters
+import app.favorites.flow.filtersClear
+import app.favorites.flow.filtersLoading
+import app.favorites.flow.messages
+import app.favorites.flow.removeFavorite
 import app.favorites.flow.renderLoadStateFlow
 import app.state.ErrorState
 import app.ui.show
 import favorites.FavoritesPagingAdapter
-import favorites.FavoritesViewModel
 import favorites.ProductEvent
 import favorites.ProductEventsViewModel
 import filtering.FragmentProductListingFilterBinding
@@ -56,8 +65,8 @@ import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 
 class FavoritesActivity : k.i_2(), FavoritesListener {
 
-    val viewModel: FavoritesViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[FavoritesViewModel::class.java]
+    val viewModel: CategoryHolder by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityViewModelLazy(this, 0).a() as CategoryHolder
     }
 
     private val productEventsViewModel: ProductEventsViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -258,9 +267,9 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
         lifecycleScope.launch { FavoritesStatusCollector(this@FavoritesActivity).collect() }
         renderLoadStateFlow()
         observeFavoriteEvents()
-        lifecycleScope.launch { viewModel.clearStates.collect(FavoritesStateCollector(this@FavoritesActivity, 4)) }
+        lifecycleScope.launch { viewModel.selectionFlow.collect(FavoritesStateCollector(this@FavoritesActivity, 4)) }
         lifecycleScope.launch { navigator.value.reloads.collect { favoritesPagingAdapter.refresh() } }
-        lifecycleScope.launch { categoryHolder.refreshFlow.collect(FavoritesStateCollector(this@FavoritesActivity, 3)) }
+        lifecycleScope.launch { viewModel.refreshFlow.collect(FavoritesStateCollector(this@FavoritesActivity, 3)) }
     }
 
     /** Favourite changes made from this list: their outcomes and the reloads after them. */
@@ -274,11 +283,6 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
             hide()
         }
         listBinding.list.show()
-    }
-
-    /** The category-rows view model of the other shape of this screen (FavoritesActionListener's clear job). */
-    val categoryHolder: CategoryHolder by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityViewModelLazy(this, 0).a() as CategoryHolder
     }
 
     fun retryClearFavorites() {
@@ -297,7 +301,7 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
 
     /** A card's page past its first photo: the product's gallery, which the card then shows. */
     override fun onQueryChanged(searchQuery: String) {
-        categoryHolder.viewModelScope.launch { ProductImagesLoader(categoryHolder, searchQuery).load() }
+        viewModel.viewModelScope.launch { ProductImagesLoader(viewModel, searchQuery).load() }
     }
 
     override fun onFavoriteRemove(code: String?) {
