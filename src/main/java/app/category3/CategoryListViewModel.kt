@@ -36,7 +36,7 @@ class CategoryListViewModel(
             return listOf(current) + buildCategoryItems(owner, term, owner.categoryId)
         }
 
-        /** The categories under [category] whose names hold [query]. */
+        /** The categories under [category] whose names hold [query]; a pick opens the category's listings, without the text. */
         @JvmStatic
         suspend fun buildCategoryItems(owner: CategoryListViewModel, query: String?, category: String?): List<SearchState> {
             val term = query.orEmpty().trim()
@@ -47,7 +47,7 @@ class CategoryListViewModel(
             fun walk(node: CategoryDto) {
                 val code = node.code
                 if (code != null && node.name?.contains(term, ignoreCase = true) == true) {
-                    found.add(CategoryItem(code, null, node.name, System.currentTimeMillis(), node.numberOfProducts.toString(), term))
+                    found.add(CategoryItem(code, null, node.name, System.currentTimeMillis(), node.numberOfProducts.toString(), ""))
                 }
                 node.children?.forEach { walk(it) }
             }

@@ -1,11 +1,15 @@
 package app.screens;
 
 import android.content.Context;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.catalog.CategoryItem;
+import app.category3.CategoryListViewModel;
+import app.category3.SearchState;
 import app.catalog.FeedRow;
 import app.catalog.HeaderSection;
 import app.catalog.SelectionItem;
@@ -15,7 +19,9 @@ import app.catalog.TitleItem;
 import app.catalog.TitleRow;
 import app.category.DeepLinkHandler;
 import app.compose.Composer;
+import app.data.remote.CategoryBreadcrumbsCache;
 import app.home.CategoryViewModel;
+import app.home.ProductListNavigator;
 import app.home.ScreenContentLambda;
 import app.home.TaggedHandler;
 import app.result.EmptyState;
@@ -31,11 +37,11 @@ import composestandin.RecomposeScope;
 import composestandin.SnapshotState;
 import composestandin.Widgets;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
+
+import org.koin.java.KoinJavaComponent;
 
 import rs.wm.sasomange.R;
 
@@ -91,14 +97,30 @@ public abstract class ScreenComposables {
                 Widgets.text(composer, title, Modifier.padding(null, 8, 0, 8, 0), 0L, 0L, null, 1, null);
                 return Unit.INSTANCE;
             });
+            final boolean searching = isTabHome && ((String) query.getValue()).trim().length() > 0;
             if (isTabHome) {
-                Widgets.textField(composer, query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                final CategoryListViewModel search = (CategoryListViewModel) composer.remember(() -> new CategoryListViewModel(KoinJavaComponent.get(CategoryBreadcrumbsCache.class), null, null));
+                final ProductListNavigator searchNavigator = new ProductListNavigator(search, context, null, null, "polovna-roba".equals(routeKey));
+                final EditText field = Widgets.textField(composer, query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                     query.setValue(value);
+                    searchNavigator.onQueryChanged((String) value);
                     return Unit.INSTANCE;
                 }, Modifier.fill(Modifier.padding(null, 16, 0, 16, 8), 1.0F, 0.0F), true, true, context.getString(R.string.home_category_search));
+                field.setOnKeyListener((v, keyCode, event) -> {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP && field.getText().toString().trim().length() > 0) {
+                        searchNavigator.onQuerySubmitted(field.getText().toString().trim());
+                    }
+                    return keyCode == KeyEvent.KEYCODE_ENTER;
+                });
+                final List suggestions = (List) Effects.collectAsState(composer, search.getStates(), search.getStates().getValue()).getValue();
+                for (Object suggestion : searching ? suggestions : java.util.Collections.emptyList()) {
+                    renderSuggestion((SearchState) suggestion, searchNavigator, composer);
+                }
             }
-            if (state instanceof HomeFeedState) {
-                final List rows = filter((List) ((HomeFeedState) state).data, (String) query.getValue());
+            if (searching) {
+                // The category search's rows stand in place of the feed while it holds text.
+            } else if (state instanceof HomeFeedState) {
+                final List rows = (List) ((HomeFeedState) state).data;
                 final ListingContext listing = new ListingContext(context, onAction, viewModel, "polovna-roba".equals(routeKey));
                 Widgets.lazyColumn(composer, Modifier.weight(null, 1.0F), (kotlin.jvm.functions.Function1<Object, Object>) list -> {
                     ((Widgets.LazyList) list).items(rows, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, row, c, flags) -> {
@@ -127,22 +149,22 @@ public abstract class ScreenComposables {
         }
     }
 
-    /** The rows left when the category search holds text: the categories whose name holds it, without the other sections. */
-    public static final List filter(List rows, String query) {
-        if (query == null || query.trim().isEmpty()) {
-            return rows;
-        }
-        String needle = query.trim().toLowerCase(Locale.ROOT);
-        ArrayList result = new ArrayList();
-        for (Object row : rows) {
-            if (row instanceof CategoryItem) {
-                String name = ((CategoryItem) row).name;
-                if (name != null && name.toLowerCase(Locale.ROOT).contains(needle)) {
-                    result.add(row);
-                }
+    /** A row of the category search: the typed text searched in all ads, or a category holding it (with its ad count). */
+    public static final void renderSuggestion(final SearchState suggestion, final ProductListNavigator navigator, final Composer composer) {
+        final String label = suggestion instanceof app.category3.CategoryItem
+                ? ((app.category3.CategoryItem) suggestion).categoryName + " (" + ((app.category3.CategoryItem) suggestion).productCountFormatted + ")"
+                : composer.context().getString(R.string.home_search_all_ads, suggestion.getSearchQuery());
+        Widgets.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+            if (suggestion instanceof app.category3.CategoryItem) {
+                navigator.onCategorySelected((app.category3.CategoryItem) suggestion);
+            } else {
+                navigator.onQuerySubmitted(suggestion.getSearchQuery());
             }
-        }
-        return result;
+            return Unit.INSTANCE;
+        }, Modifier.padding(null, 16, 0, 16, 0), true, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, c, flags) -> {
+            Widgets.text(composer, label, null, 0L, 0L, null, 1, null);
+            return Unit.INSTANCE;
+        });
     }
 
     /** A feed row as its home card (ProductCards); its clicks go through the listing hub with the screen's context. */

@@ -28,8 +28,7 @@ internal val ProductListViewModel.productCountState: Flow<Int>
     get() = state.filterNotNull().map { it.pagination.total }
 
 /** The title of the list's category. */
-internal suspend fun HomeCategoryProductListActivity.productListInitBlock() =
-    productListViewModel.title.filterNotNull().collect { supportActionBar?.title = it }
+internal suspend fun HomeCategoryProductListActivity.productListInitBlock() = CategoryStateCollector(this)()
 
 /** The filter sheet's rows from the last search. */
 internal fun HomeCategoryProductListActivity.filterStateBlock(state: ProductsFilterData?) {

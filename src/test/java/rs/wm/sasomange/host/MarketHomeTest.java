@@ -20,7 +20,7 @@ import server.Store;
 
 /**
  * The market tab: its feed comes from the backend (verticals, highlighted and newest ads, popular
- * categories), the category search filters the verticals, a vertical opens its page in the tab,
+ * categories), the category search lists the categories holding the text in place of the feed, a vertical opens its page in the tab,
  * and the tab keeps that page while another tab is shown; an ad's card opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
