@@ -4,7 +4,7 @@ package app.realestate;
  * A month of the price history, with a zero-based month as Calendar gives it. storeId() and key()
  * both give the "yyyy-MM" form the price requests and links take.
  */
-public final class UserDataBinding implements RealEstateSource {
+public final class UserDataBinding {
     public final int month;
     public final int year;
 

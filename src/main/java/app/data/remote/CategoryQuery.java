@@ -19,8 +19,8 @@ import app.observable.ObservedBoolean;
 import app.profile2.SelfCareState;
 import app.profile2.SelfCareLoadContinuation;
 import app.profile2.SelfCareViewModel;
-import app.realestate.ActionSetCategory;
-import app.realestate.RealEstateSource;
+import app.realestate.SetPeriod;
+import app.realestate.UserDataBinding;
 import async.timeout.CoroutineBuilders;
 import androidx.lifecycle.LifecycleScopeKt;
 
@@ -79,7 +79,7 @@ public final class CategoryQuery implements Function0 {
                 ((QuizActions) quizActions2).onCategoryAdded((Category) second);
                 return unit;
             case 6:
-                ((Callback) first).invoke(new ActionSetCategory((RealEstateSource) second));
+                ((Callback) first).invoke(new SetPeriod((UserDataBinding) second));
                 ((Function0) third).compute();
                 return unit;
             default:

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.YB;
 import consent.tcf.ProductIntents;
 
 import app.realestate.Action;
-import app.realestate.ActionSetCategory;
+import app.realestate.SetPeriod;
 import app.realestate.SetType;
 import app.realestate.ActionShareLink;
 import app.realestate.ActionResetAll;
@@ -509,12 +509,12 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                             }
                             return unit;
                         }
-                    } else if (action instanceof ActionSetCategory) {
+                    } else if (action instanceof SetPeriod) {
                         while (true) {
                             Object value = atomicStateFlow.getValue();
                             RealEstatePriceCalculationUiState screenState = (RealEstatePriceCalculationUiState) value;
                             SearchParams params = screenState.locationsFlowState;
-                            SearchParams newParams = SearchParams.copy(params, ((ActionSetCategory) action).value, null, null, null, false, false, null, null, null, null, 0x7FEF);
+                            SearchParams newParams = SearchParams.copy(params, ((SetPeriod) action).period, null, null, null, false, false, null, null, null, null, 0x7FEF);
                             if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, newParams, null, 5))) {
                                 break;
                             }
