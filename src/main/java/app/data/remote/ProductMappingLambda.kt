@@ -3,7 +3,7 @@ package app.data.remote
 import androidx.compose.ui.unit.Constraints
 import androidx.datastore.preferences.core.Preferences
 import androidx.paging.PagingData
-import app.rentador.RentaDorLambda
+import app.rentador.ProductDtoMapperSuspend
 import app.rentador.BuildingProjectsFilterData as RentaDorResult
 import app.conversation.ConversationMapCoroutine
 import app.core.SwitchTask
@@ -111,7 +111,7 @@ class ProductMappingLambda(
                     downstream.emit(result)
                 }
             }
-            8 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, RentaDorLambda(2, null)))
+            8 -> downstream.emit(q2.F_2.d(value as PagingData<Any>, ProductDtoMapperSuspend(2, null)))
             9 -> {
                 // Null values are skipped, so downstream receives only non-null items.
                 if (value != null) {
