@@ -16,7 +16,6 @@ import product.batch.DeleteProductsPayload
 import product.batch.ProductCodesPayload
 import product.batch.PromotionErrorType
 import product.batch.TopPositionBatchError
-import product.batch.PaymentErrorKind
 import product.batch.ProductRemoveRequest
 import product.batch.RenewalRequestBatch
 import product.batch.ReasonDialog
@@ -81,10 +80,10 @@ class ProductListEffectHandler(private val activity: UserProductListActivity, pr
         }
         val state = outcome as ErrorState
         return when (val data = state.data) {
-            is RenewalRequestBatch -> when (data.kind) {
-                PaymentErrorKind.NOT_ENOUGH_BALANCE -> ProductListViewModel.Event(ProductListViewModel.NOT_ENOUGH_BALANCE, true, false)
-                PaymentErrorKind.CANT_BE_RENEWED -> ProductListViewModel.Event(ProductListViewModel.NOT_RENEWED, true, false)
-                null -> ProductListViewModel.Event(state.code ?: ProductListViewModel.NOT_RENEWED, true, false, state, 1)
+            is RenewalRequestBatch -> when (data.kind?.let { ActionErrorTypeMappings.`$SwitchMap$product$batch$ActionErrorType`[it.ordinal] }) {
+                1 -> ProductListViewModel.Event(ProductListViewModel.NOT_ENOUGH_BALANCE, true, false)
+                2 -> ProductListViewModel.Event(ProductListViewModel.NOT_RENEWED, true, false)
+                else -> ProductListViewModel.Event(state.code ?: ProductListViewModel.NOT_RENEWED, true, false, state, 1)
             }
             is ProductRemoveRequest -> ProductListViewModel.Event(
                 state.code ?: ProductListViewModel.STATUS_NOT_CHANGED, true, false,

@@ -16,8 +16,7 @@ class ProductActionPayload(@JvmField val status: ProductStatus, @JvmField val pr
 /** The ads to delete. */
 class DeleteProductsPayload(@JvmField val productCodes: List<String>)
 
-/** Why a renewal was refused. */
-enum class PaymentErrorKind {
-    NOT_ENOUGH_BALANCE,
-    CANT_BE_RENEWED,
-}
+/** Why a renewal was refused, under the names the list's and the ad page's renewals give ActionErrorType. */
+typealias PaymentErrorKind = ActionErrorType
+
+typealias RenewalFailureReason = ActionErrorType

@@ -6,9 +6,9 @@ package product.batch;
  */
 public final class ProductRenewalFailure {
     public final ProductRenewalRequest request;
-    public final RenewalFailureReason reason;
+    public final ActionErrorType reason;
 
-    public ProductRenewalFailure(ProductRenewalRequest request, RenewalFailureReason reason) {
+    public ProductRenewalFailure(ProductRenewalRequest request, ActionErrorType reason) {
         this.request = request;
         this.reason = reason;
     }
