@@ -1,11 +1,13 @@
 package app.address
 
+import androidx.lifecycle.viewModelScope
 import app.core2.locationTypeName
 import app.places.AddressSource
 import app.result.HomeFeedState
 import app.result.FailureState
-import app.result.LoadingState
+import app.result.EmptyState as LoadingState
 import app.util.toErrorType
+import kotlinx.coroutines.launch
 
 private val AddressViewModel.fetchAddresses: suspend (AddressSource) -> Unit
     get() = {
@@ -23,3 +25,8 @@ private val AddressViewModel.fetchAddresses: suspend (AddressSource) -> Unit
             addressFlow.value = FailureState(e.toErrorType())
         }
     }
+
+/** Loads the earlier addresses of the field's level (AddressPresenter.selectAddressSource). */
+fun loadAddresses(viewModel: AddressViewModel, source: AddressSource) {
+    viewModel.viewModelScope.launch { viewModel.fetchAddresses(source) }
+}

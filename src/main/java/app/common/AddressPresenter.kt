@@ -9,6 +9,7 @@ import app.address.AddressInputView
 import app.lifecycle.flows.ManageProductFragment
 import app.lifecycle.flows.ProductLayout
 import app.places.Address
+import app.address.loadAddresses
 import app.places.AddressSource
 import app.places.Country
 import callbacks.PickerCallback
@@ -66,12 +67,9 @@ class AddressPresenter(@JvmField val fragment: Fragment) {
         picker?.setupAddress(form.featureViewModel.formState.address)
     }
 
-    /**
-     * The address field asks for the user's earlier addresses. No API of the build lists them (FetchAddresses waits on one), so the
-     * field has none to offer and the address comes from the address screen (the field's buttons).
-     */
+    /** The address field asks for the user's earlier addresses of its level. */
     fun selectAddressSource(source: AddressSource) {
-        picker?.setupPreviousAddresses(emptyList())
+        loadAddresses(form.addressViewModel, source)
     }
 
     /** Opens the address screen for the ad's address. */

@@ -288,7 +288,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     throw null;
                 }
                 ViewUtilsKt.hide(binding8.emptyText);
-                ((ForeignViewState) ((Lazy) stageE.searchHolder).getValue()).search(searchText);
+                ((ForeignViewState) ((Lazy) stageE.searchHolder).getValue()).type(searchText);
                 // The end icon depends only on whether the field is empty.
                 if (searchText.length() == 0) {
                     SearchResultsBinding binding9 = stageE.binding;
@@ -326,7 +326,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     throw null;
                 }
                 ViewUtilsKt.hide(binding12.emptyText);
-                ((ForeignViewState) ((Lazy) stageF.searchHolder).getValue()).search(text);
+                ((ForeignViewState) ((Lazy) stageF.searchHolder).getValue()).type(text);
                 if (text.length() == 0) {
                     SearchResultsBinding binding13 = stageF.binding;
                     if (binding13 == null) {

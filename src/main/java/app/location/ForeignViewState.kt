@@ -32,6 +32,13 @@ class ForeignViewState(
     val searchFlow get() = state
 
     private var loadJob: Job? = null
+    private var typedJob: Job? = null
+
+    /** The typed text: searched once the typing pauses (DelayedLocationSearch), a newer text cancels the wait. */
+    fun type(query: String) {
+        typedJob?.cancel()
+        typedJob = viewModelScope.launch { DelayedLocationSearch(this@ForeignViewState, query)() }
+    }
 
     fun search(query: String) {
         pendingUpdate = query

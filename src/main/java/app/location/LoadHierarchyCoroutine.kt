@@ -1,5 +1,7 @@
 package app.location
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import rs.wm.sasomange.data.dto.request.LocationCodesRequestDto
 
 private suspend fun loadHierarchyCoroutine(request: GeoLocation, viewModel: HierarchyViewModel) {
@@ -35,4 +37,9 @@ private suspend fun loadHierarchyCoroutine(request: GeoLocation, viewModel: Hier
     viewModel.expandPath(request.code, codes)
 
     viewModel.publish()
+}
+
+/** Selects a chosen suggestion's place under its opened parent, as the foreign search's suggestion click launches it. */
+fun HierarchyViewModel.loadHierarchy(request: GeoLocation) {
+    viewModelScope.launch { loadHierarchyCoroutine(request, this@loadHierarchy) }
 }

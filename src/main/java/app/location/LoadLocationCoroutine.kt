@@ -1,5 +1,7 @@
 package app.location
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import rs.wm.sasomange.data.dto.request.LocationCodesRequestDto
 
 private suspend fun loadLocationCoroutine(viewModel: HierarchyViewModel, code: String) {
@@ -13,4 +15,9 @@ private suspend fun loadLocationCoroutine(viewModel: HierarchyViewModel, code: S
     } catch (e: Exception) {
         // Failures are ignored; nothing is published
     }
+}
+
+/** Loads an opened row's children the first time, as the foreign search's expansion launches it. */
+fun HierarchyViewModel.loadLocation(code: String) {
+    viewModelScope.launch { loadLocationCoroutine(this@loadLocation, code) }
 }

@@ -26,7 +26,10 @@ import k.a;
 
 import app.location.ForeignSearchCollector;
 import app.location.ForeignSelectionCollector;
+import app.location.GeoLocation;
 import app.location.HierarchyViewModel;
+import app.location.LoadHierarchyCoroutineKt;
+import app.location.LoadLocationCoroutineKt;
 import app.location.LocationSearchClickListener;
 import app.location.LocationSearchViewModelInitializer;
 import app.location.MapFilterAdapter;
@@ -134,20 +137,11 @@ public final class LocationSearchForeignActivity extends BaseActivity2 {
     }
 
     /**
-     * A suggestion clears the search and selects its location; its parents are promoted when all
-     * their children end up selected.
+     * A suggestion clears the search and selects its location under its opened top location.
      */
     public final void handleSuggestionItemClicked(LocationSuggestion suggestion) {
         binding.searchInput.setText(null);
-        HierarchyViewModel viewModel = getViewModel();
-        ArrayList parents = new ArrayList();
-        if (suggestion.rootParentCode != null && !suggestion.rootParentCode.equals(suggestion.code)) {
-            parents.add(suggestion.rootParentCode);
-        }
-        parents.add(viewModel.country);
-        viewModel.selectedCodes.remove(viewModel.country);
-        viewModel.selectCode(suggestion.code, parents);
-        viewModel.refreshItems();
+        LoadHierarchyCoroutineKt.loadHierarchy(getViewModel(), new GeoLocation(suggestion.code, suggestion.name, suggestion.fullName, null, suggestion.rootParentCode, null));
     }
 
     /**
@@ -200,23 +194,14 @@ public final class LocationSearchForeignActivity extends BaseActivity2 {
     }
 
     /**
-     * Opens or closes a row. Its children come with the country's list, so they are taken from
-     * there the first time.
+     * Opens or closes a row, loading its children the first time.
      */
     public final void handleLocationExpansion(SubLocationItem item) {
         HierarchyViewModel viewModel = getViewModel();
         if (!viewModel.expandedCodes.remove(item.code)) {
             viewModel.expandedCodes.add(item.code);
             if (viewModel.getChildren(item.code) == null) {
-                List top = viewModel.getChildren(viewModel.country);
-                if (top != null) {
-                    for (Object obj : top) {
-                        LocationsHierarchyDto.Location location = (LocationsHierarchyDto.Location) obj;
-                        if (item.code.equals(location.code)) {
-                            viewModel.childrenByCode.put(item.code, location.childLocations != null ? location.childLocations : new ArrayList());
-                        }
-                    }
-                }
+                LoadLocationCoroutineKt.loadLocation(viewModel, item.code);
             }
         }
         viewModel.refreshItems();

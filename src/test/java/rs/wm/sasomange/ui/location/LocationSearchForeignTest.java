@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -39,9 +41,12 @@ public final class LocationSearchForeignTest {
         assertTrue(this.host.screen().contains("[x] Novi Sad"));
 
         activity.binding.searchInput.setText("Vra");
+        // The search waits for a pause in typing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         this.host.settle();
         this.host.press("Vračar, Beograd, Srbija");
-        assertTrue(this.host.screen().contains("[ ] Novi Sad"));
+        // The suggestion opens its city, checked alone in it.
+        assertTrue(this.host.screen().containsAll(Arrays.asList("[ ] Beograd", "[x] Vračar", "[ ] Zemun")));
         this.host.press("Primeni");
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

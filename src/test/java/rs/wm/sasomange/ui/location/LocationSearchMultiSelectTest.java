@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -44,6 +46,8 @@ public final class LocationSearchMultiSelectTest {
         assertTrue(this.host.screen().contains("[ ] Vračar"));
 
         activity.binding.searchInput.setText("Lim");
+        // The search waits for a pause in typing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         this.host.settle();
         this.host.press("Liman, Novi Sad, Srbija");
         System.out.println(this.host.screen());
