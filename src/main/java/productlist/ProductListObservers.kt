@@ -9,7 +9,7 @@ import app.landing.productCountCollector
 import app.landing.productListLauncher
 import app.landing.productAdapterCollector
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import app.landing.BottomSheetCollapseJob
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.R
@@ -70,12 +70,9 @@ class ResultObserver(private val activity: ProductListActivity, cont: Any?) : su
     }
 }
 
-/** After the filter sheet hides, the list shows in place of its placeholder. */
+/** The filter sheet hides once the keyboard has gone. */
 class FilterSheetCloseTask(private val activity: ProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(300L)
-        ProductListActivity.revealListHideFilter(activity)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = BottomSheetCollapseJob(activity).run()
 }
 
 /** On return to the list, the category tree and title are fetched again if they failed before. */

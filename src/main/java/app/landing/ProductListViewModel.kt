@@ -3,8 +3,6 @@ package app.landing
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import price.PriceText as PlainText
 import price.PriceText as StringResText
@@ -43,6 +41,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.data.dto.CategoryDto
 import rs.wm.sasomange.data.dto.LandingPageConfigDto
+import rs.wm.sasomange.data.dto.ProductListResultDto
 
 class ProductListViewModel(
     val productRepository: ProductRepository,
@@ -100,7 +99,6 @@ class ProductListViewModel(
      */
     val requestState = savedStateHandle.getStateFlow(
         key = "request",
-        // A landing link's facets are searched with the chosen ones.
         initialValue = PageState(
             categoryId,
             savedStateHandle["query"],
@@ -109,7 +107,7 @@ class ProductListViewModel(
                     ?.let { "relevanceWithPromoSort" },
             savedStateHandle["currency"],
             if (categoryId.isNullOrEmpty()) "GLOBAL" else savedStateHandle["context"],
-            ArrayList(savedStateHandle.get<List<String>>("landingFacets").orEmpty() + savedStateHandle.get<List<String>>("facets").orEmpty()),
+            ArrayList(savedStateHandle.get<List<String>>("facets").orEmpty()),
             ArrayList(savedStateHandle.get<List<String>>("landingFacets").orEmpty()),
             null,
             vendorUrl,
@@ -385,17 +383,12 @@ class ProductListViewModel(
         reloads.value = reloads.value + 1
     }
 
+    /** Each page's result as the list's ProductPagingSource publishes it. */
+    val results = MutableStateFlow<ProductListResultDto?>(null)
+
     val pagingFlow = combine(requestState, reloads) { request, _ -> request }
-        .flatMapLatest { request ->
-            Pager(PagingConfig(10, 20, true), pagingSourceFactory = {
-                ProductSearchPagingSource(
-                    requestFactory = { request },
-                    callback = productCallBack,
-                    scope = viewModelScope,
-                    results = landingState
-                )
-            }).flow
-        }.cachedIn(viewModelScope)
+        .flatMapLatest { request -> productRepository.productFlow(request, results) }
+        .cachedIn(viewModelScope)
 
 
     init {
@@ -403,6 +396,9 @@ class ProductListViewModel(
         viewModelScope.launch {
             PrefetchCoroutine(this@ProductListViewModel)()
             PageLoadCoroutine(this@ProductListViewModel)()
+        }
+        viewModelScope.launch {
+            results.filterNotNull().collect { landingState.value = ProductSearchResponse.from(it, requestState.value.categoryId) }
         }
     }
 
