@@ -9,13 +9,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.collections.Reflection;
+import app.analytics.PushRegistry;
+import app.core.util.Lazy;
 import app.core.util.LazyMode;
-import app.functions.Function0;
-
-import com.bumptech.glide.ScopeLookup;
-import com.gigya.android.sdk.Gigya;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import app.support.HelpServiceProvider;
 
 import lazy.Lazies;
 
@@ -28,12 +25,8 @@ import rs.wm.sasomange.R;
  */
 public final class HelpActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
-    public final Object pageViewModel = Lazies.lazy(LazyMode.NONE, new Function0() {
-        @Override
-        public Object compute() {
-            return ScopeLookup.scopeOf(HelpActivity.this).get(Reflection.getOrCreateKotlinClass(Gigya.class), null, null);
-        }
-    });
+    public final Object pageViewModel = Lazies.lazy(LazyMode.NONE, new HelpServiceProvider(this, 0));
+    public final Object pushRegistry = Lazies.lazy(LazyMode.NONE, new HelpServiceProvider(this, 1));
     public final ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == RESULT_OK) {
             startActivity(new Intent(this, HelpSupportActivity.class));
@@ -41,9 +34,7 @@ public final class HelpActivity extends AppCompatActivity {
     });
 
     public final void openStaticPage(String url) {
-        Bundle bundle = new Bundle();
-        bundle.putString("screen_class", url);
-        FirebaseAnalytics.getInstance(this).logEvent("screen_view", bundle);
+        ((PushRegistry) ((Lazy) pushRegistry).getValue()).trackScreenView(url, null);
     }
 
     @Override
