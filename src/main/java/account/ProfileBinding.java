@@ -162,7 +162,7 @@ public final class ProfileBinding implements N8.c_2 {
                 View view6 = (View) arg;
                 O8.k_2.d("it", view6);
                 int favoritesFlags = FavoritesActivity.DEFAULT_FLAGS;
-                app.favorites.flow.FavoritesViewModel favoritesViewModel = ((FavoritesActivity) owner).getNavigator().getValue();
+                app.favorites.flow.RequestViewModel favoritesViewModel = ((FavoritesActivity) owner).getNavigator().getValue();
                 Object favoriteValue = ((app.result.ErrorState) ((app.result.ActionOutcome) payload)).value;
                 O8.k_2.b(favoriteValue);
                 // Unlike the other view branches this one calls the view model directly instead of

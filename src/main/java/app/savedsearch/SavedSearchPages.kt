@@ -9,11 +9,12 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import app.data.remote.ClickHandler
 import app.data.remote.ProductMappingLambda
 
 /** The user's saved searches in the given sort order ("name:asc", "creationtime:desc", ...), 20 a page, kept while the view model lives. */
 internal fun savedSearchPages(viewModel: SavedSearchesViewModel, sort: String?): Flow<PagingData<Any>> =
-    Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) { SavedSearchPagingSource(viewModel.repository.api, sort ?: "creationtime:desc") }
+    Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) { ClickHandler(viewModel.repository, 1, sort ?: "creationtime:desc").compute() as SavedSearchPagingSource }
         .flow
         .cachedIn(viewModel.viewModelScope)
 

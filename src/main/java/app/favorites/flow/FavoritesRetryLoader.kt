@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Toggles the favorite for request.label: removes it when it already exists, adds it otherwise,
  * then reports the result and reloads.
  */
-fun FavoritesViewModel.favoritesRetryLoader(request: FavoriteExistsResult): Unit {
+fun RequestViewModel.favoritesRetryLoader(request: FavoriteExistsResult): Unit {
     viewModelScope.launch {
         try {
             events.send(LoadingState)

@@ -6,6 +6,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.favorites.flow.CategoryHolder
 import app.favorites.flow.FavoritesPagingSource
+import app.data.remote.CategoryQuery
 import app.data.remote.ProductMappingLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +30,7 @@ class FavoritesPagingLambda(
     override suspend fun invoke(query: Any?): Flow<Any?> {
         val categories = holder.categories as MutableStateFlow<List<CategoryDto>>
         return Pager(PagingConfig(PAGE_SIZE, enablePlaceholders = false, initialLoadSize = PAGE_SIZE)) {
-            Source(FavoritesPagingSource(holder.repository.source, query as String?, categories))
+            Source(CategoryQuery(holder.repository, query, categories, 1).compute() as FavoritesPagingSource)
         }.flow.let { pages -> flow { pages.collect(ProductMappingLambda(this, 2)) } }
     }
 

@@ -268,13 +268,12 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
         renderLoadStateFlow()
         observeFavoriteEvents()
         lifecycleScope.launch { viewModel.selectionFlow.collect(FavoritesStateCollector(this@FavoritesActivity, 4)) }
-        lifecycleScope.launch { navigator.value.reloads.collect { favoritesPagingAdapter.refresh() } }
         lifecycleScope.launch { viewModel.refreshFlow.collect(FavoritesStateCollector(this@FavoritesActivity, 3)) }
     }
 
-    /** Favourite changes made from this list: their outcomes and the reloads after them. */
+    /** Favourite changes made from this list: their outcomes and their tracking. */
     val navigator = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[app.favorites.flow.FavoritesViewModel::class.java]
+        s9.d_2.B(app.favorites.flow.RequestViewModel::class, viewModelStore, defaultViewModelCreationExtras, com.bumptech.glide.d_2.A(this), null) as app.favorites.flow.RequestViewModel
     }
 
     fun hideShimmer() {
