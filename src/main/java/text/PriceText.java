@@ -22,8 +22,8 @@ public abstract class PriceText {
         if (this instanceof app.ui2.LocationLabel) {
             return ((app.ui2.LocationLabel) this).text;
         }
-        if (this instanceof app.ui2.ResourceText) {
-            return context.getString(((app.ui2.ResourceText) this).resId);
+        if (this instanceof app.ui2.Resource) {
+            return context.getString(((app.ui2.Resource) this).resId);
         }
         if (this instanceof IndexedValues) {
             IndexedValues indexedValues = (IndexedValues) this;

@@ -41,8 +41,8 @@ internal fun RecoveryChangePasswordViewModel.requestPasswordReset(value: String)
 internal val SupportFragmentHost.item: Any? get() = null
 internal val SupportFragmentHost.onItemClick: (Any) -> Unit get() = {}
 
-// Case 12: the lookup of the My ads page that holds the ad (FetchPageNumber, which UserProductActionHandler 1 retries).
-// Its page number goes to the page's collector of that stream (ConsentVisibilityEvent 4), which the first commit lacks.
+// Case 12: the lookup of the My ads page that holds the ad (FetchPageNumber, which UserProductActionHandler 1 retries);
+// the page's collector of that stream (ConsentVisibilityEvent 4) closes the page when it comes.
 internal fun ProductDetailsViewModel.requestImageVerification(code: String?) {
     viewModelScope.launch(block = FetchPageNumber(this, code!!, null))
 }

@@ -296,10 +296,6 @@ fun showOutcomeError(container: ViewGroup?, outcome: FailureState, onRetry: N8.a
     showOutcomeError(container, outcome) { onRetry.a() }
 }
 
-fun showOutcomeError(container: ViewGroup?, outcome: FailureState, onRetry: app.functions.Action) {
-    showOutcomeError(container, outcome) { onRetry.invoke() }
-}
-
 fun Context.isTablet(): Boolean {
     return resources.configuration.smallestScreenWidthDp >= 600
 }

@@ -21,9 +21,9 @@ import rs.wm.sasomange.ui.selfcare.product.details.UserProductActivity
 /**
  * What the own ad's page does with its view model's streams, by taskId: 0 a status changed here (the
  * list is told), 1 the renewal (its details ask to confirm the new expiry), 2 a status change, 3 the
- * loaded ad, 4 the lookup of the list page that holds the ad, 5 the removal (the page closes). The
- * outcomes disable the actions under the spinner while loading and show a success or failure in the
- * banner, a failure with its retry.
+ * loaded ad, 4 the lookup of the list page that holds the ad (the Close button; the page closes), 5 the
+ * removal (the page closes). The outcomes disable the actions under the spinner while loading and show
+ * a success or failure in the banner, a failure with its retry.
  */
 class ConsentVisibilityEvent(private val activity: UserProductActivity, private val taskId: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -84,6 +84,7 @@ class ConsentVisibilityEvent(private val activity: UserProductActivity, private 
                     UserProductActivity.updateProductStatus(activity, request.targetStatus)
                 }
             }
+            4 -> activity.finish()
             5 -> {
                 activity.product?.status = ProductStatus.MARKDELETE
                 activity.setResult(-1)

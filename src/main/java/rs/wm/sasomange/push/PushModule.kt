@@ -10,5 +10,4 @@ import retrofit2.Retrofit
 val pushModule: Module = module {
     single { get<Retrofit>(named("root")).create(PushTokenApi::class.java) }
     factory { PushTokenRepository(get(), get(), androidContext()) }
-    factory { app.push.PushPreferences(get(named("appPrefs"))) }
 }

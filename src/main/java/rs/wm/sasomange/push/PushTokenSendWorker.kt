@@ -14,7 +14,8 @@ class PushTokenSendWorker(context: Context, params: WorkerParameters) :
     private val pushTokenRepository: PushTokenRepository by inject()
     private val gigya: Gigya<*> by inject()
     val authRepository: Lazy<PushTokenRepository> = inject()
-    val pushPreferences: Lazy<app.push.PushPreferences> = inject()
+    @Suppress("UNCHECKED_CAST")
+    val pushPreferences = lazy(app.push.PushTokenDependencies(this, 0) as () -> app.data.remote.SettingsReader)
 
     /**
      * A logged-out user still returns success, so nothing is retried. The send itself

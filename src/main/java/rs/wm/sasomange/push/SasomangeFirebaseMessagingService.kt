@@ -34,7 +34,8 @@ import java.util.concurrent.atomic.AtomicInteger
 class SasomangeFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
     private val pushTokenRepository: PushTokenRepository by inject()
     private val gigyaLazy: Gigya<*> by inject()
-    val pushPreferences: Lazy<app.push.PushPreferences> = inject()
+    @Suppress("UNCHECKED_CAST")
+    val pushPreferences = lazy(app.push.FirebaseDependencies(this, 0) as () -> app.data.remote.SettingsReader)
     /**
      * Seeded from elapsed time so each service instance starts at a different request code.
      * Distinct codes keep the PendingIntents from matching each other, since extras are not part

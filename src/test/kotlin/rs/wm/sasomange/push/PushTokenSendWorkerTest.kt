@@ -2,7 +2,7 @@ package rs.wm.sasomange.push
 
 import androidx.startup.InitializationProvider
 import app.analytics.PreferenceKeys
-import app.push.PushPreferences
+import app.data.remote.SettingsReader
 import app.startup.PushTokenEnqueue
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -76,6 +76,6 @@ class PushTokenSendWorkerTest {
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals(listOf(token), BackendServer.store().user(uid).pushTokens)
         // The sent token is marked as such, for the next onNewToken to clear.
-        assertEquals(true, runBlocking { koin.get<PushPreferences>().dataStore.data.first()[PreferenceKeys.pushTokenSent.key] })
+        assertEquals(true, runBlocking { koin.get<SettingsReader>().dataStore.data.first()[PreferenceKeys.pushTokenSent.key] })
     }
 }

@@ -53,7 +53,7 @@ import app.window.ContextHolder;
 
 import rs.wm.sasomange.ui.selfcare.product.details.FeatureSummaryMapper;
 
-import rs.wm.sasomange.ui.selfcare.product.details.CancelClickListener;
+import app.support2.CancelClickListener;
 
 import app.results.ResultLauncher;
 
