@@ -368,7 +368,7 @@ public abstract class FilterScreens {
             } else {
                 nothingSelected = false;
             }
-            androidx.compose.animation.a.c((Boolean) hintVisible.getValue() && nothingSelected, null, null, null, null, FilterScreenSingletons.emptySelectionContent, composer, 1572870);
+            androidx.compose.animation.a.c((Boolean) hintVisible.getValue() && nothingSelected, null, null, null, null, ComposableCache.offerLambda, composer, 1572870);
             l0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             H.M_2 rowArrangement = H.i_2.a;
             l0.h_2 centerVertically = l0.b_2.F;
