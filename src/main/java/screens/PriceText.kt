@@ -1,10 +1,6 @@
 package screens
 
 import android.content.Context
-import app.location.GeoLocation
-import app.realestate.ActionMoveOption
-import app.realestate.ActionRemoveOption
-import app.realestate.ActionSetLocation
 import app.realestate.ChipInvoker
 import app.realestate.EventDispatcher
 import app.realestate.FlowSelection
@@ -18,6 +14,9 @@ import composestandin.MeasurePolicy
 import composestandin.Modifier
 import composestandin.Widgets
 import rs.wm.sasomange.R
+import ui.components.DatabaseActionLambda
+import ui.components.ForwardStringInvoker
+import ui.components.ItemContentLambda
 
 /**
  * The price per m2's screen (route real-estate/price-calculation, app.ui.components2.QuizVoteRouteLambda):
@@ -75,12 +74,14 @@ object PriceText {
     @JvmStatic
     fun location(index: Int, option: Option, removable: Boolean, context: Context, composer: Composer, send: (Any) -> Unit) {
         composer.startMovableGroup(-3, index)
+        // The first commit's SearchBar callbacks: typing (ForwardStringInvoker), removing (DatabaseActionLambda), a suggestion's row (ItemContentLambda).
+        val onAction = app.functions.Callback { send(it) }
         Widgets.container(composer, MeasurePolicy.ROW_KIND, Modifier.fill(null, 1.0F, 0.0F), {
             Widgets.textField(composer, option.query, { value: Any? ->
-                if (value != option.query) send(ActionMoveOption(index, value as String))
+                if (value != option.query) ForwardStringInvoker(index, onAction).invoke(value)
             }, Modifier.weight(null, 1.0F), true, true, context.getString(R.string.price_calc_place_hint))
             if (removable) {
-                button(composer, context.getString(R.string.price_calc_remove)) { send(ActionRemoveOption(index)) }
+                button(composer, context.getString(R.string.price_calc_remove)) { DatabaseActionLambda(index, onAction).compute() }
             }
         })
         if (option.showError) {
@@ -88,8 +89,7 @@ object PriceText {
         }
         if (option.location == null) {
             for (suggestion in option.suggestions.orEmpty()) {
-                suggestion as GeoLocation
-                button(composer, suggestion.label ?: suggestion.name) { send(ActionSetLocation(index, suggestion)) }
+                ItemContentLambda(index, onAction).invoke(suggestion, composer, 0)
             }
         }
         composer.endMovableGroup()

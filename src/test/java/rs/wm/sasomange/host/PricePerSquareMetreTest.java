@@ -60,8 +60,8 @@ public final class PricePerSquareMetreTest {
         type(0, "Vrač");
         host.press("Vračar");
         host.press("Add a place");
-        type(1, "Zemun");
-        host.press("Zemun, Beograd");
+        type(1, "Zem");
+        host.press("Zemun");
         host.press("Show prices");
         String results = String.join("\n", host.screen());
         assertTrue(results, results.contains("Vračar: 2.250 €/m²"));
