@@ -127,9 +127,9 @@ typealias PageviewReporter = ProductViewModel
 val ProductViewModel.breadcrumbsRepository: app.data.remote.CategoryBreadcrumbsCache
     get() = categoryBreadcrumbsCache
 
-/** The obberex SDK's page views, kept in its storage on the app's context. */
-val ProductViewModel.obberexRepository: obberex.ObberexRepository
-    get() = obberex.ObberexRepository(KoinJavaComponent.get<android.content.Context>(android.content.Context::class.java))
+/** The obberex SDK's client (ObbeRexHolder), one for the app. */
+val ProductViewModel.obberexRepository: app.analytics.ObbeRexHolder
+    get() = KoinJavaComponent.get(app.analytics.ObbeRexHolder::class.java)
 
 val ProductData.seller: Vendor?
     get() = vendor

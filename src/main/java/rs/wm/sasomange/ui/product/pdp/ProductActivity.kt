@@ -133,7 +133,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
 
     lateinit var binding: DetailScreenBinding
 
-    val obberexRepository by lazy { obberex.ObberexRepository(applicationContext) }
+    val obberexRepository by lazy { org.koin.java.KoinJavaComponent.get<app.analytics.ObbeRexHolder>(app.analytics.ObbeRexHolder::class.java) }
 
     /**
      * The view model is created on first access without locking. getViewModel casts it to
