@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import adapters.DetailsListAdapter;
+import app.conversation.MessageAdapter;
 import app.ui.binding.DetailScreenBinding;
 import core.Lazy;
 import app.favorites.flow.FavoriteExistsResult;
@@ -88,7 +88,7 @@ public final class PdpClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DetailsListAdapter attributesAdapter = activity.productAttributesAdapter;
+                MessageAdapter attributesAdapter = activity.productAttributesAdapter;
                 if (attributesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("productAttributesAdapter");
                     throw null;
