@@ -76,8 +76,6 @@ fun ClusterHolder.showCategory(category: MapPoiCategory) {
 
 val ProductActivity.poiCategoryAdapter: places.ImageItemAdapter get() = imageAdapter!!
 
-fun places.ImageItemAdapter.submitList(categories: List<MapPoiCategory>) = submit(categories)
-
 fun ProductActivity.resetState() = hideLoadingState()
 
 /** Real-estate listings show their place and quality badge and the compact cards. */
