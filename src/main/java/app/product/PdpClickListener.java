@@ -9,7 +9,7 @@ import adapters.DetailsListAdapter;
 import app.ui.binding.DetailScreenBinding;
 import core.Lazy;
 import app.favorites.flow.FavoriteExistsResult;
-import favorites.FavoritesViewModel;
+import app.favorites.flow.RequestViewModel;
 import app.collections.Intrinsics;
 
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
@@ -47,7 +47,7 @@ public final class PdpClickListener implements View.OnClickListener {
                         // The path is "/p/" plus the product link, e.g. link "abc" gives "/p/abc";
                         // a null link leaves the path null.
                         String p = str != null ? "/p/".concat(str) : null;
-                        FavoritesViewModel favoritesViewModel = (FavoritesViewModel) ((Lazy) activity.favoritesViewModel).getValue();
+                        RequestViewModel favoritesViewModel = (RequestViewModel) ((Lazy) activity.favoritesViewModel).getValue();
                         ProductDetails productDetails2 = activity.product;
                         if (productDetails2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("product");
@@ -62,7 +62,7 @@ public final class PdpClickListener implements View.OnClickListener {
                         String categoryName = productDetails2.categoryName;
                         String productName = productDetails2.name;
                         String productLink = productDetails2.link;
-                        favoritesViewModel.updateFavorite(new FavoriteExistsResult(state, productId, productName, productLink, categoryName, p));
+                        favoritesViewModel.submitRequest(new FavoriteExistsResult(state, productId, productName, productLink, categoryName, p));
                     }
                 } else {
                     // The text resource is passed to the login screen under "promoText".

@@ -35,8 +35,11 @@ import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 // The names the listing page's renderer (ProductPageCollector) and its four observers read, given by the page's own classes.
 
 /** Kind 0: the favourite's changes (PdpClickListener), 1 and 2: the map's place categories and places, 3: the listing. */
-val ProductActivity.productViewModel: favorites.FavoritesViewModel
-    get() = favoritesViewModel.value as favorites.FavoritesViewModel
+val ProductActivity.productViewModel: app.favorites.flow.RequestViewModel
+    get() = favoritesViewModel.value as app.favorites.flow.RequestViewModel
+
+val app.favorites.flow.RequestViewModel.uiState: Flow<Any?>
+    get() = requestFlow
 
 val ProductActivity.productDetailsViewModel: MapCategoriesViewModel
     get() = getMapPoiViewModel()

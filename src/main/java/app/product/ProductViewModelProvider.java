@@ -3,7 +3,7 @@ package app.product;
 import com.bumptech.glide.ScopeAccess;
 
 import androidx.activity.ComponentActivity;
-import favorites.FavoritesViewModel;
+import app.favorites.flow.RequestViewModel;
 import functions.Function0;
 import jvm.Reflection;
 import app.location.MapCategoriesViewModel;
@@ -14,7 +14,7 @@ import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 
 /**
  * Lazy provider for the activity; index 0 gives the wishlist API from the activity scope, 1 the
- * FavoritesViewModel and any other value the map's nearby-places view model.
+ * favourite's RequestViewModel and any other value the map's nearby-places view model.
  */
 public final class ProductViewModelProvider implements Function0 {
     public final int index;
@@ -34,7 +34,7 @@ public final class ProductViewModelProvider implements Function0 {
                 ComponentActivity componentActivity = this.activity;
                 // Resolving through the activity's ViewModelStore returns the same instance for
                 // the life of the store, so repeated calls share one view model.
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), ScopeAccess.scopeOf(componentActivity), null);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RequestViewModel.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), ScopeAccess.scopeOf(componentActivity), null);
             default:
                 ComponentActivity componentActivity2 = this.activity;
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MapCategoriesViewModel.class), componentActivity2.getViewModelStore(), componentActivity2.getDefaultViewModelCreationExtras(), ScopeAccess.scopeOf(componentActivity2), null);

@@ -340,7 +340,7 @@ public final class DispatchLambda implements Callback, N8.Callback {
                 View it9 = (View) obj;
                 Checks.checkParam("it", it9);
                 int i4 = ProductActivity.DEFAULT_VALUE;
-                RequestViewModel value = (RequestViewModel) ((LazyValue) ((ProductActivity) obj3).viewModelLazy).getValue();
+                RequestViewModel value = (RequestViewModel) ((LazyValue) ((ProductActivity) obj3).favoritesViewModel).getValue();
                 // f$1 must be an ErrorState holding a non-null FavoriteExistsResult.
                 Object obj5 = ((ErrorState) ((ActionOutcome) obj2)).value;
                 Checks.checkNotNull(obj5);

@@ -32,7 +32,7 @@ import platform.ChannelFactory as PagingRefreshFactory
 import app.places.Address
 import app.places.TouchDispatcher
 import app.location.MapPoiCategory as PoiCategory
-import retry.RetryClickHandler
+import app.profile.DispatchLambda
 import rs.wm.sasomange.R
 import rs.wm.sasomange.ui.product.pdp.ProductActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
@@ -131,9 +131,9 @@ class ProductPageCollector(
                     activity.setResult(-1, Intent().putExtra("code", result.code).putExtra("inFavorite", inFavorite))
                 } else {
                     val overlay = activity.binding.overlayCoordinator
-                    // Any other error offers a retry through RetryClickHandler bound to this same
+                    // Any other error offers a retry through DispatchLambda 8 bound to this same
                     // failed state.
-                    val banner = showSnackbarMessage(overlay, state as UiMessage, RetryClickHandler(activity, 8, state))
+                    val banner = showSnackbarMessage(overlay, state as UiMessage, DispatchLambda(activity, 8, state))
                     banner.setAnchor(activity.binding.infoCard)
                 }
             }

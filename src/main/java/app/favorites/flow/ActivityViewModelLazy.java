@@ -4,7 +4,7 @@ import rs.wm.sasomange.ui.selfcare.favorites.FavoritesActivity;
 
 /**
  * Lazy view-model provider for the favorites screen; mode 0 builds a CategoryHolder, any other
- * mode a FavoritesListViewModel.
+ * mode the favourite change's RequestViewModel.
  */
 public final class ActivityViewModelLazy implements N8.a {
 
@@ -18,7 +18,7 @@ public final class ActivityViewModelLazy implements N8.a {
 				return s9.d_2.B(O8.x_2.a(CategoryHolder.class), componentActivity.getViewModelStore(), componentActivity.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A(componentActivity), null);
 			default:
 				e.o_2 componentActivity2 = this.activity;
-				return s9.d_2.B(O8.x_2.a(FavoritesListViewModel.class), componentActivity2.getViewModelStore(), componentActivity2.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A(componentActivity2), null);
+				return s9.d_2.B(O8.x_2.a(RequestViewModel.class), componentActivity2.getViewModelStore(), componentActivity2.getDefaultViewModelCreationExtras(), com.bumptech.glide.d_2.A(componentActivity2), null);
 		}
 	}
 

@@ -7,15 +7,15 @@ import app.ui.toErrorResult
 import kotlinx.coroutines.launch
 
 /**
- * Toggles the favorite for request.label: removes it when it already exists, adds it otherwise,
+ * Sets the favorite for request.label: adds it when request.exists (the state asked for), removes it otherwise,
  * then reports the result and reloads.
  */
 fun RequestViewModel.favoritesRetryLoader(request: FavoriteExistsResult): Unit {
     viewModelScope.launch {
         try {
             events.send(LoadingState)
-            val result = FavoriteAddResult(if (request.exists) repository.api.removeFavorite(request.label) else repository.api.addFavorite(request.label), request.label, request.exists)
-            events.send(AccountEvent(result, if (request.exists) 2131951826 else 2131951832))
+            val result = FavoriteAddResult(if (request.exists) repository.api.addFavorite(request.label) else repository.api.removeFavorite(request.label), request.label, request.exists)
+            events.send(AccountEvent(result, if (request.exists) 2131951832 else 2131951826))
             viewModelScope.launch {
                 // Launched as its own child so the reload runs after the result event is sent.
                 loadFavoritesRetry(request, this)

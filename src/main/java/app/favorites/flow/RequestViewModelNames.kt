@@ -5,6 +5,7 @@ import app.data.remote2.WishlistApi
 import channel.ChannelSink
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 // The favourite change's view model under the names favoritesRetryLoader and the favourites screen read.
 
@@ -18,6 +19,7 @@ suspend fun WishlistApi.addFavorite(code: String): Int = addToWishlist(code)
 
 suspend fun WishlistApi.removeFavorite(code: String): Int = removeFromWishlist(code)
 
-/** After the change's outcome: its tracking event (submitRequest's job). */
-@Suppress("UNUSED_PARAMETER")
-fun RequestViewModel.loadFavoritesRetry(request: FavoriteExistsResult, scope: CoroutineScope) = submitRequest(request)
+/** After the change's outcome: its tracking event. */
+fun RequestViewModel.loadFavoritesRetry(request: FavoriteExistsResult, scope: CoroutineScope) {
+    scope.launch { FavoriteAdsTracker(this@loadFavoritesRetry, request).track() }
+}

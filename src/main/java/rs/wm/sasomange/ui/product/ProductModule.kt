@@ -9,7 +9,6 @@ import app.location.MapCategoriesViewModel
 import app.quiz.vote.WeltaRiaVoteViewModel
 import common.SharedViewModel
 import loan.calculator.ProductViewModel
-import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -22,7 +21,6 @@ object ProductModule {
         factory { app.data.AnalyticsRepository(get()) }
         viewModel { params -> app.product.ProductViewModel(get(), get(), get(), get(), get(), get(), get(), get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { ReportProductViewModel(get()) }
-        viewModel { favorites.FavoritesViewModel(androidApplication()) }
         viewModel { SharedViewModel(get()) }
         viewModel { params -> WeltaRiaVoteViewModel(get(), params.get<androidx.lifecycle.V_2>().w) }
         viewModel { params -> app.weltaria.WeltaRiaViewModel(get(), get(), params.get<androidx.lifecycle.V_2>()) }

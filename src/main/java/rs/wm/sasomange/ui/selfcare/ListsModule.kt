@@ -5,7 +5,6 @@ import app.notifications.NotificationDetailViewModel
 import app.notifications.NotificationListViewModel
 import app.notifications2.SettingsViewModel
 import app.support.SupportInfoViewModel
-import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -20,7 +19,6 @@ object ListsModule {
         viewModel { SupportInfoViewModel(get(), get()) }
         viewModel { app.savedsearch.SavedSearchesViewModel(get(), get()) }
         viewModel { app.favorites.flow.CategoryHolder(get(), get()) }
-        viewModel { app.favorites.flow.FavoritesListViewModel(androidApplication()) }
         viewModel { app.favorites.flow.RequestViewModel(get(), get(), get(), get()) }
     }
 }

@@ -273,7 +273,7 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
 
     /** Favourite changes made from this list: their outcomes and their tracking. */
     val navigator = lazy(LazyThreadSafetyMode.NONE) {
-        s9.d_2.B(app.favorites.flow.RequestViewModel::class, viewModelStore, defaultViewModelCreationExtras, com.bumptech.glide.d_2.A(this), null) as app.favorites.flow.RequestViewModel
+        ActivityViewModelLazy(this, 1).a() as app.favorites.flow.RequestViewModel
     }
 
     fun hideShimmer() {
