@@ -1,6 +1,7 @@
 package rs.wm.sasomange.ui.search
 
 import drawables.ProgressDrawableFactory
+import app.conversation.FilterTextWatcher
 import states.EmptyState
 import states.FailureState
 import states.HomeFeedState
@@ -20,6 +21,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.core.widget.addTextChangedListener
 import ext.dpToPx
 import ext.dpToPxFloat
 import ext.isDarkMode
@@ -56,12 +58,12 @@ class SearchInputView(
 				return@setOnEditorActionListener true
 			}
 
+			input.addTextChangedListener(FilterTextWatcher(this, 11))
 			input.addTextChangedListener(
-				FilterTextWatcher { s ->
+				afterTextChanged = { s ->
 					if (!suppressNextPopup && s?.isNotEmpty() == false && listener != null) {
 						listener!!.get()?.onClear()
 					}
-					listener?.get()?.onQueryChanged(s?.toString().orEmpty())
 				}
 			)
 
