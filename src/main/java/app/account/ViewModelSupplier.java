@@ -27,6 +27,7 @@ import reflect.ClassReferences;
 import resident.StoreResidentDataViewModel;
 import screens.ScreenFragment;
 import app.rangesearch.SearchFragmentHost;
+import app.photos.StoreFragment;
 import store.business.address.BusinessUnitsViewModel;
 import store.business.address.StoreBusinessUpdateViewModel;
 import viewmodel.ViewModelResolver;
@@ -271,6 +272,9 @@ public final class ViewModelSupplier implements Function0 {
 
             case 28:
                 return ((SupportInfoFragment) target).requireActivity();
+
+            case 29:
+                return ((StoreFragment) target).requireActivity();
 
             // Every kind not listed above lands here, including negative values and values over
             // 28. Such a kind works only if target is a UserChangePasswordActivity; any other

@@ -10,8 +10,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -30,8 +28,6 @@ import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.filterNotNull
-import reflect.ClassReferences
-import viewmodel.ViewModelResolver
 
 /** A photo as the photo step makes it: picked from sourceUri, shown from its resized copy uri. */
 typealias SocialSignInEvent = Photo
@@ -45,26 +41,6 @@ interface TableHandler {
 
 /** A picked image handed to the upload: the resized file, its uri on the form and the uri it came from. */
 class PhotoUploadRequest(val file: File, val urlResultStartsWith: Uri, val getUrlResult: Uri, val licenseState: Boolean)
-
-/** The photo step's case of app.account.ViewModelSupplier: the class of the form's view model. */
-class ViewModelSupplier<T : ViewModel>(val modelClass: Class<T>) {
-    companion object {
-        @JvmStatic
-        fun <T : ViewModel> create(modelClass: Class<T>) = ViewModelSupplier(modelClass)
-    }
-}
-
-/** The photo step's case of app.account.ViewModelFactory: the form's view model, kept by the activity for every step. */
-class ViewModelFactory<T : ViewModel>(private val fragment: Fragment, private val supplier: ViewModelSupplier<T>) {
-    @Suppress("UNCHECKED_CAST")
-    fun createViewModel(): T {
-        val owner = fragment.requireActivity()
-        return ViewModelResolver.resolve(
-            ClassReferences.of(supplier.modelClass), owner.viewModelStore, owner.defaultViewModelCreationExtras,
-            com.bumptech.glide.d_2.A(owner), null
-        ) as T
-    }
-}
 
 /** Views of the photo step (fragment_photos). */
 class UserPhonesBinding(val root: CoordinatorLayout) {

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.account.ViewModelFactory
+import app.account.ViewModelSupplier
 import app.analytics.ListConstants
 import app.product.RetryRoutine
 import app.ui.contact.ManageProductNavigator
@@ -42,10 +44,8 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
      */
     val viewModel: ManageProductViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelFactory(
-            this, ViewModelSupplier.create(
-                ManageProductViewModel::class.java
-            )
-        ).createViewModel()
+            this, ViewModelSupplier(this, 29) as Any, 9
+        ).a() as ManageProductViewModel
     }
 
     /**

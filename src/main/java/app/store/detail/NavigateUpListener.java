@@ -3,18 +3,22 @@ package app.store.detail;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.material.textfield.TextInputEditText;
+
 import java.util.List;
 
 import app.filter.ChoiceButtonHolder;
 import app.filter.FacetListener;
 import app.filter.FilterPriceCurrency;
 import app.filter.MultiSelectFacetHolder;
+import rs.wm.sasomange.ui.selfcare.address.PlacesSearchActivity;
 
 /**
  * Click listener chosen by the id given at construction. 5 closes the 3D tour screen, 11 the
  * save-search screen (its dismiss button); 6 and 7 hand the filter sheet's choice button
  * (ChoiceButtonHolder, of many values and of one) to its listener; 9 the price row's currency
- * (MultiSelectFacetHolder's label, the chosen one of its currencies): a tap takes the next one.
+ * (MultiSelectFacetHolder's label, the chosen one of its currencies): a tap takes the next one; 13
+ * the place search field's end icon clears the query.
  */
 public final class NavigateUpListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -60,6 +64,9 @@ public final class NavigateUpListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 13:
+                ((TextInputEditText) ((PlacesSearchActivity) this.f$0).binding.searchText).setText("");
+                return;
             default:
                 return;
         }

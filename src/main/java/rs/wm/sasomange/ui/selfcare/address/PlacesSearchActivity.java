@@ -10,6 +10,7 @@ import app.profile.ViewModelSupplier;
 
 import Y5.Lazies;
 
+import app.store.detail.NavigateUpListener;
 
 import async.timeout.CoroutineBuilders;
 import async.ReadEnabledFlagContinuation;

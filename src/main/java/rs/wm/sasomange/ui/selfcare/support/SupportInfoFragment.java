@@ -6,16 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.account.ViewModelFactory;
+import app.account.ViewModelSupplier;
 import app.support.SupportInfoViewModel;
+import core.LazyMode;
 import kotlin.Lazy;
 import rs.wm.sasomange.databinding.SupportInfoBinding;
+import util.Lazies;
 
 /**
  * The support contacts sheet; opened with "title" and "message" arguments.
  */
 public final class SupportInfoFragment extends o6.f_2 {
     public SupportInfoBinding binding;
-    public final Lazy<SupportInfoViewModel> viewModel = SupportInfoSheetKt.supportInfoViewModel(this);
+    public final Lazy<SupportInfoViewModel> viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelFactory(this, new ViewModelSupplier(this, 28), 11));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
