@@ -19,6 +19,7 @@ import rs.wm.sasomange.data.gigya.MyAccountData
 import rs.wm.sasomange.ui.common.location.CountryPickView
 import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationActivity
 import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity
+import rs.wm.sasomange.ui.selfcare.product.list.UserProductListActivity
 
 // The registration screen and its parts under the names the registration steps use.
 
@@ -105,9 +106,16 @@ class StateCollector(private val activity: RegistrationActivity, private val mod
     }
 }
 
-/** The registration form's tabs: the second is the business form. */
-class Listener(private val activity: RegistrationActivity, private val kind: Int) : TabLayout.OnTabSelectedListener {
+/** A tab bar's listener: 0 the registration form's tabs (the second is the business form), 1 the own-ads list's status tabs (a tab shows the ads of its status). */
+class Listener(private val target: Any, private val kind: Int) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
+        if (kind == 1) {
+            val activity = target as UserProductListActivity
+            val status = activity.statuses.getOrNull(tab.position) ?: return
+            activity.viewModel().selectStatus(status)
+            return
+        }
+        val activity = target as RegistrationActivity
         activity.usePhone = tab.position == 1
         activity.updateFieldVisibility()
     }

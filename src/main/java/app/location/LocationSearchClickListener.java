@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ui.binding.SearchResultsBinding;
 import app.ui.ViewUtilsKt;
+import app.ui.contact.SortComparator;
 
 import java.util.ArrayList;
 import java.util.Iterator;

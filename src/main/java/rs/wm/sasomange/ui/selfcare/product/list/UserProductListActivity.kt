@@ -93,7 +93,7 @@ import selection.SelectionItem
 import app.favorites.flow.FabScrollListener
 import app.favorites.flow.SheetStateCallback
 import app.favorites.flow.ExpandSheetClickListener
-import rs.wm.sasomange.ui.selfcare.product.list.Listener
+import app.listeners.Listener
 import util.fadeIn
 import util.formatCount
 import util.isPortrait
