@@ -273,11 +273,11 @@ public final class ViewModelSupplier implements Function0 {
             case 28:
                 return ((SupportInfoFragment) target).requireActivity();
 
-            case 29:
+            case 30:
                 return ((StoreFragment) target).requireActivity();
 
             // Every kind not listed above lands here, including negative values and values over
-            // 28. Such a kind works only if target is a UserChangePasswordActivity; any other
+            // 28 but 30. Such a kind works only if target is a UserChangePasswordActivity; any other
             // target throws ClassCastException. A new kind needs its own case placed above this
             // default.
             default: {

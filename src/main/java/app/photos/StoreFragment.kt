@@ -44,7 +44,7 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
      */
     val viewModel: ManageProductViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelFactory(
-            this, ViewModelSupplier(this, 29) as Any, 9
+            this, ViewModelSupplier(this, 30) as Any, 9
         ).a() as ManageProductViewModel
     }
 
