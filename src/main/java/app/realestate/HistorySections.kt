@@ -2,7 +2,6 @@ package app.realestate
 
 import composestandin.Composer
 import composestandin.Modifier
-import composestandin.SnapshotState
 import composestandin.Widgets
 import rs.wm.sasomange.R
 
@@ -17,16 +16,7 @@ object HistorySections {
         val c = composer as Composer
         val context = c.context()
         screens.PriceText.label(c, context.getString(R.string.price_calc_period))
-        val expanded = c.remember { SnapshotState(false) } as SnapshotState
-        val dismiss = object : app.functions.Function0 {
-            override fun compute(): Any? {
-                expanded.value = false
-                return Unit
-            }
-        }
-        screens.PriceText.button(c, state.period.key() + " ▾") { expanded.value = true }
-        material.Menus.dropdownMenu(expanded.value as Boolean, dismiss, null, 0L, null, null, null, 0L, 0f, 0f,
-            { scope: Any?, menuComposer: Any?, _: Any? -> DropdownContent(state, onAction, 0).f(scope, dismiss, menuComposer, 0) }, c, 0)
+        EstimateSections.dropdown(c, state.period.key(), DropdownContent(state, onAction, 0))
         screens.PriceText.label(c, context.getString(R.string.price_calc_type))
         EstimateSections.dropdown(c, state.type.name, DropdownContent(state, onAction, 1))
         if (state.type.showRooms) {
