@@ -160,11 +160,7 @@ public final class PageState implements Parcelable {
     }
 
     public final PageState withFilterValue(String code, String value) {
-        ArrayList updated = new ArrayList((Collection) this.facets);
-        if (!updated.remove(code + ":" + value)) {
-            updated.add(code + ":" + value);
-        }
-        return copy(this, null, null, null, null, updated, null, 991);
+        return toggleFacet(code, value);
     }
 
     /**
