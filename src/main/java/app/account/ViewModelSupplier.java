@@ -277,7 +277,7 @@ public final class ViewModelSupplier implements Function0 {
                 return ((StoreFragment) target).requireActivity();
 
             // Every kind not listed above lands here, including negative values and values over
-            // 28 but 30. Such a kind works only if target is a UserChangePasswordActivity; any other
+            // 28 other than 30. Such a kind works only if target is a UserChangePasswordActivity; any other
             // target throws ClassCastException. A new kind needs its own case placed above this
             // default.
             default: {
