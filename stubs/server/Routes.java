@@ -647,7 +647,9 @@ public final class Routes {
                 JsonArray addresses = new JsonArray();
                 for (Map.Entry<String, JsonObject> location : this.store.locations.entrySet()) {
                     List<String> path = this.store.locationPath(location.getKey());
-                    if (path.get(0).equalsIgnoreCase(p.get(0)) && p.get(1).equalsIgnoreCase(Json.str(location.getValue(), "type"))) {
+                    // the level asked for as the app's address form types its places (as Store types a listing's)
+                    String level = new String[] {"COUNTRY", "LOCATION", "SUBLOCATION", "MICROLOCATION"}[Math.min(path.size(), 4) - 1];
+                    if (path.get(0).equalsIgnoreCase(p.get(0)) && p.get(1).equalsIgnoreCase(level)) {
                         JsonArray chain = new JsonArray();
                         for (String code : path) {
                             chain.add(this.store.locationDto(code));
