@@ -22,7 +22,7 @@ import coroutine2.F_2;
 
 import app.data.remote.ProductRepository;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ConnectJobKt;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -57,7 +57,7 @@ public final class BuildingProjectsDetailViewModel extends d0_2 {
         state.j();
         // resultsFlow starts as null, and PagingContext kind 0 feeds it into the connection
         // launched in this view model's scope.
-        ViewUtilsKt.launchConnect(new PagingContext(results, 0), androidx.lifecycle.X_2.l(this), state);
+        ConnectJobKt.connectJob(new PagingContext(results, 0), androidx.lifecycle.X_2.l(this), state);
         this.stateFlow = new Y_2(state);
         // productsState follows every request emitted under "request", so each saved-state write
         // triggers a fresh mapping.

@@ -17,10 +17,6 @@ import app.result.FailureState
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import java.text.NumberFormat
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 // The same helpers under the other names the screens call them by.
 
@@ -161,7 +157,3 @@ internal fun runAction(action: Any?, view: View) {
         is Runnable -> action.run()
     }
 }
-
-/** stateIn's sharing, started eagerly: flow's values go into state, in scope, until it ends. */
-fun launchConnect(flow: Flow<Any?>, scope: CoroutineScope, state: MutableStateFlow<Any?>) =
-    scope.launch { flow.collect { state.value = it } }
