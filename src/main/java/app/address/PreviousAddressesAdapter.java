@@ -48,24 +48,6 @@ public final class PreviousAddressesAdapter extends BaseAdapter implements Filte
 
     @Override
     public final Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                FilterResults results = new FilterResults();
-                results.values = items;
-                results.count = items.size();
-                return results;
-            }
-
-            @Override
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public CharSequence convertResultToString(Object resultValue) {
-                return ((Address) resultValue).displayName;
-            }
-        };
+        return new EmptyFilter();
     }
 }
