@@ -107,7 +107,7 @@ class ViewModelFlowCollector(private val activity: HomeCategoryProductListActivi
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch { activity.commandCollector() }
         activity.searchViewModel.results.collect { found ->
-            if (found.isNotEmpty()) activity.binding.searchBottomSheet.showOutcome(HomeFeedState(found.mapNotNull { it.name }))
+            if (found.isNotEmpty()) activity.binding.searchBottomSheet.showOutcome(HomeFeedState(found))
         }
     }
 }

@@ -13,8 +13,8 @@ class CategoryListViewModel(
     private val categories: CategoryBreadcrumbsCache,
     private val categoryId: String?,
 ) : ViewModel() {
-    private val _results = MutableStateFlow<List<CategoryItem>>(emptyList())
-    val results: StateFlow<List<CategoryItem>> = _results
+    private val _results = MutableStateFlow<List<app.category3.CategoryItem>>(emptyList())
+    val results: StateFlow<List<app.category3.CategoryItem>> = _results
 
     private var tree: CategoryDto? = null
 
@@ -26,10 +26,10 @@ class CategoryListViewModel(
         }
         viewModelScope.launch {
             val root = tree ?: runCatching { categories.service.fetchBreadcrumbs(categoryId, null, 3) }.getOrNull()?.also { tree = it }
-            val found = ArrayList<CategoryItem>()
+            val found = ArrayList<app.category3.CategoryItem>()
             fun walk(node: CategoryDto) {
                 val code = node.code
-                if (code != null && node.name?.contains(term, ignoreCase = true) == true) found.add(CategoryItem(code, node.name, null))
+                if (code != null && node.name?.contains(term, ignoreCase = true) == true) found.add(app.category3.CategoryItem(code, null, node.name, System.currentTimeMillis(), node.numberOfProducts.toString(), ""))
                 node.children?.forEach { walk(it) }
             }
             root?.children?.forEach { walk(it) }

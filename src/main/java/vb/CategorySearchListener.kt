@@ -15,4 +15,10 @@ interface CategorySearchListener : SearchClickListener {
     override fun onClear() = onSearchCleared()
 
     override fun onQueryChanged(query: String) = onSearchQuery(query)
+
+    /** A picked suggestion opens its category's list. */
+    fun openProductList(category: CategoryItem)
+
+    override fun onCategorySelected(state: app.category3.CategoryItem) =
+        openProductList(CategoryItem(state.categoryId, state.categoryName, state.searchQuery))
 }

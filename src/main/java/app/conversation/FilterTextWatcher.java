@@ -17,7 +17,7 @@ import app.flow.state.StateHolder;
 import app.landing.PageState;
 import app.category3.QueryChangeListener;
 import app.category3.SearchClickListener;
-import searchui.SuggestionPopup;
+import app.category3.SearchSuggestionsPopup;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.ConversationBinding;
 import databinding.LoanCalculatorBinding;
@@ -599,7 +599,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     }
                     int retrieved = inputStr.length();
                     if (retrieved < 3) {
-                        SuggestionPopup popupView = searchInput.popup;
+                        SearchSuggestionsPopup popupView = searchInput.popup;
                         if (popupView != null) {
                             popupView.adapter.x(emptyList);
                         } else {

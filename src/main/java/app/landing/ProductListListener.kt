@@ -1,12 +1,8 @@
 package app.landing
 
-import vb.CategoryItem
-
 /** What the home category list's rows ask of their screen. */
 interface ProductListListener {
     fun openProductDetails(product: ProductItem)
-
-    fun openProductList(category: CategoryItem)
 
     fun onProductAction(product: ProductItem)
 

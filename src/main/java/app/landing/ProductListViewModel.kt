@@ -218,8 +218,8 @@ class ProductListViewModel(
         get() = mapOf(requestState.value.categoryId to landingState.value?.facets)
 
     /** The categories whose names hold the typed text, for the search field's suggestions. */
-    val suggestionResults = MutableStateFlow<List<suggestions.CategorySuggestion>?>(null)
-    val searchSuggestions: Flow<List<suggestions.CategorySuggestion>> = suggestionResults.filterNotNull()
+    val suggestionResults = MutableStateFlow<List<app.category3.CategoryItem>?>(null)
+    val searchSuggestions: Flow<List<app.category3.CategoryItem>> = suggestionResults.filterNotNull()
 
     private var allCategories: CategoryDto? = null
 
@@ -227,10 +227,10 @@ class ProductListViewModel(
         val tree = allCategories ?: runCatching {
             categoryBreadcrumbsCache.service.fetchBreadcrumbs(null, requestState.value.context, 3)
         }.getOrNull()?.also { allCategories = it }
-        val names = ArrayList<suggestions.CategorySuggestion>()
+        val names = ArrayList<app.category3.CategoryItem>()
         fun walk(node: CategoryDto) {
             node.name?.takeIf { it.contains(term, ignoreCase = true) && node.code != null }
-                ?.let { names.add(suggestions.CategorySuggestion("CATEGORY", it, node.code!!)) }
+                ?.let { names.add(app.category3.CategoryItem(node.code!!, null, it, System.currentTimeMillis(), node.numberOfProducts.toString(), "")) }
             node.children?.forEach { walk(it) }
         }
         tree?.let { walk(it) }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import rs.wm.sasomange.data.dto.ProductDto
 import rs.wm.sasomange.ui.product.plp.ProductListActivity
-import suggestions.CategorySuggestion
 import suggestions.SuggestionsViewModel
 
 /**
@@ -53,5 +52,5 @@ internal val ProductListViewModel.events: Flow<String?>
     get() = title
 
 /** The categories whose names hold the typed text, under the search field. */
-internal fun ProductListActivity.onSearchSuggestion(found: List<CategorySuggestion>) =
+internal fun ProductListActivity.onSearchSuggestion(found: List<app.category3.CategoryItem>) =
     binding.searchInput.showOutcome(HomeFeedState(found))

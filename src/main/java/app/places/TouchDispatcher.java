@@ -17,7 +17,7 @@ import app.widget.ScrollTracker;
 import rs.wm.sasomange.ui.common.location.CountryPickView;
 import rs.wm.sasomange.ui.product.pdp.ProductActivity;
 import rs.wm.sasomange.ui.search.SearchInputView;
-import searchui.SuggestionPopup;
+import app.category3.SearchSuggestionsPopup;
 
 public final class TouchDispatcher implements View.OnTouchListener {
 
@@ -130,7 +130,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("popup");
                         throw null;
                     } else if (!popupWindow.isShowing()) {
-                        SuggestionPopup popupHolder = this_searchInputView.popup;
+                        SearchSuggestionsPopup popupHolder = this_searchInputView.popup;
                         if (popupHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("popup");
                             throw null;

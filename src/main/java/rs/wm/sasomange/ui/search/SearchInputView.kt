@@ -6,7 +6,7 @@ import states.EmptyState
 import states.FailureState
 import states.HomeFeedState
 import states.ProductUiState
-import adapters.SuggestionAdapter
+import app.rangesearch.ItemAdapter
 import util.Lazies
 import android.annotation.SuppressLint
 import android.content.Context
@@ -28,7 +28,7 @@ import ext.isDarkMode
 import java.lang.ref.WeakReference
 import rs.wm.sasomange.databinding.ContentSearchSuggestionsBinding
 import searchui.SearchClickListener
-import searchui.SuggestionPopup
+import app.category3.SearchSuggestionsPopup
 import viewbinding.SearchInputLayoutBinding
 
 @SuppressLint("ViewConstructor", "ClickableViewAccessibility")
@@ -48,7 +48,7 @@ class SearchInputView(
 	@JvmField var suggestionSelected: Boolean = false
 	private var currentOutcome: ProductUiState? = null
 	private val progressDrawable by Lazies.s { ProgressDrawableFactory.create(context) }
-	lateinit var popup: SuggestionPopup
+	lateinit var popup: SearchSuggestionsPopup
 
 	init {
 		inflate(context, 2131558696, this)
@@ -177,7 +177,7 @@ class SearchInputView(
 		if (::popup.isInitialized) {
 			popup.listener = listener
 		} else {
-			val p = SuggestionPopup(context)
+			val p = SearchSuggestionsPopup(context)
 
 			p.apply {
 				this.listener = listener
@@ -186,7 +186,7 @@ class SearchInputView(
 			val binding =
 				ContentSearchSuggestionsBinding.inflate(LayoutInflater.from(context), null, false)
 			val view = binding.suggestionList
-			val a = SuggestionAdapter(WeakReference(p))
+			val a = ItemAdapter(WeakReference(p), 2)
 			// Width is the screen width less 12dp on each side, e.g. 1080px - 2*36px = 1008px at
 			// 3x density.
 			val width = dpToPx(12f, context)
