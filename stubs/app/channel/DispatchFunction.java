@@ -1,9 +1,9 @@
-// Adapter: Kotlin's bound function reference (receiver::method, a Lambda like the adapters' CallbackLambda) under the name the location screens build; hands on to app.lambdas.BoundMethodReference.
+// Adapter: Kotlin's bound function reference (receiver::method, a Lambda like the adapters' CallbackLambda) under the name the location screens build; hands on to app.lambdas.BoundMethodReference. It is also the names app.ui2.ItemAdapter type 4 and its row click (ClickDispatcher kind 7) give the callback.
 package app.channel;
 
 import app.lambdas.BoundMethodReference;
 
-public final class DispatchFunction extends app.collections.CallbackLambda implements O8.h_2, N8.a, N8.c_2, N8.e_2 {
+public final class DispatchFunction extends app.collections.CallbackLambda implements O8.h_2, N8.a, N8.c_2, N8.e_2, collections.ItemCollection, functions.CallbackWrapper, runtime.FunctionBase {
     public final BoundMethodReference reference;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.location.GeoLocation;
+import app.ui.click.ClickDispatcher;
 import app.ui2.ItemAdapter;
-import collections.ItemCollection;
 import recycler.ReadProfileStringContinuation;
 
 /**
- * A location row of app/ui2/ItemAdapter (type 4): its label; a tap hands the bound location to
- * the adapter's ItemCollection.
+ * A location row of app/ui2/ItemAdapter (type 4): its label; a tap (ClickDispatcher kind 7) hands
+ * the bound location to the adapter's callback.
  */
 public final class UserProfileHelper extends ReadProfileStringContinuation {
     public final TextView labelView;
@@ -19,10 +19,6 @@ public final class UserProfileHelper extends ReadProfileStringContinuation {
     public UserProfileHelper(ItemAdapter adapter, View view) {
         super(view);
         this.labelView = (TextView) view;
-        view.setOnClickListener(v -> {
-            if (this.location != null) {
-                ((ItemCollection) adapter.items).invoke(this.location);
-            }
-        });
+        view.setOnClickListener(new ClickDispatcher(this, 7, adapter));
     }
 }

@@ -73,3 +73,10 @@ val LocationRepository.service: LocationService get() = LocationService(source)
 
 /** A hierarchy row's code. */
 fun Any?.code(): String? = (this as? LocationItem)?.id
+
+/** The suggestion rows of app.ui2.ItemAdapter (type 4), which it keeps in callback. */
+var app.ui2.ItemAdapter.extra: Any?
+    get() = callback
+    set(value) {
+        callback = value
+    }

@@ -40,7 +40,8 @@ internal class RetryRoutine(
                 is HomeFeedState -> {
                     binding.footerProgress.hide()
                     val suggestions = value.data as List<*>
-                    activity.suggestionAdapter.setItems(suggestions)
+                    activity.suggestionAdapter.extra = suggestions
+                    activity.suggestionAdapter.notifyDataSetChanged()
                     // No match for a query long enough to search shows the empty text.
                     if (suggestions.isEmpty() && (binding.searchInput.text?.length ?: 0) >= 2) {
                         binding.emptyText.show()

@@ -1,14 +1,14 @@
 package app.mapper;
 
+import app.location.GeoLocation;
+import app.location.LocationMapper;
 import rs.wm.sasomange.data.dto.LocationSuggestionDto;
-import rs.wm.sasomange.ui.location.LocationSuggestion;
 
 public abstract class LocationSuggestionMapper {
     /**
-     * A suggestion without a full name shows its plain name in its place.
+     * A location search's suggestion row: the same location the ad form's place field lists.
      */
-    public static final LocationSuggestion toItem(LocationSuggestionDto dto) {
-        String fullName = dto.fullName != null ? dto.fullName : dto.name;
-        return new LocationSuggestion(dto.code, dto.name, fullName, dto.rootParentCode, dto.country);
+    public static final GeoLocation toItem(LocationSuggestionDto dto) {
+        return LocationMapper.toLocation(dto);
     }
 }

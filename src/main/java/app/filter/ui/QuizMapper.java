@@ -10,7 +10,7 @@ import java.util.List;
 import app.parcel.PhoneNumberEntry;
 import app.facets.FacetHelper;
 import app.filter.FacetOption;
-import rs.wm.sasomange.ui.location.LocationSuggestion;
+import app.location.GeoLocation;
 import app.features.FeatureSummaryMapper;
 import app.filters.FilterOption;
 import app.loans.ProductRate;
@@ -107,7 +107,7 @@ public final class QuizMapper implements N8.c_2 {
                 // Missing labels map to an empty string so callers always get text.
                 return str3 == null ? "" : str3;
             case 13:
-                LocationSuggestion locationSuggestion = (LocationSuggestion) obj;
+                GeoLocation locationSuggestion = (GeoLocation) obj;
                 O8.k_2.d("it", locationSuggestion);
                 String str4 = locationSuggestion.name;
                 return str4 == null ? "" : str4;

@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.X_2;
 
 import app.ui2.BaseActivity2;
+import app.ui2.ItemAdapter;
 
 import app.ui.binding.SearchResultsBinding;
 
@@ -139,9 +140,9 @@ public final class LocationSearchForeignActivity extends BaseActivity2 {
     /**
      * A suggestion clears the search and selects its location under its opened top location.
      */
-    public final void handleSuggestionItemClicked(LocationSuggestion suggestion) {
+    public final void handleSuggestionItemClicked(GeoLocation suggestion) {
         binding.searchInput.setText(null);
-        LoadHierarchyCoroutineKt.loadHierarchy(getViewModel(), new GeoLocation(suggestion.code, suggestion.name, suggestion.fullName, null, suggestion.rootParentCode, null));
+        LoadHierarchyCoroutineKt.loadHierarchy(getViewModel(), suggestion);
     }
 
     /**

@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.X_2;
 
 import app.ui2.BaseActivity2;
+import app.ui2.ItemAdapter;
 
 import app.ui.binding.SearchResultsBinding;
 
@@ -173,9 +174,9 @@ public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
     /**
      * A suggestion opens its top location and selects itself in it.
      */
-    public final void handleSuggestionItemClicked(LocationSuggestion suggestion) {
-        String root = suggestion.rootParentCode != null ? suggestion.rootParentCode : suggestion.code;
-        selectLocation(this, new GeoLocation(root, suggestion.code, suggestion.fullName, null, null, null));
+    public final void handleSuggestionItemClicked(GeoLocation suggestion) {
+        String root = suggestion.parentCode != null ? suggestion.parentCode : suggestion.code;
+        selectLocation(this, new GeoLocation(root, suggestion.code, suggestion.label, null, null, null));
     }
 
     /**
