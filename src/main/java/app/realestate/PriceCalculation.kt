@@ -1,7 +1,7 @@
 package app.realestate
 
 import androidx.lifecycle.viewModelScope
-import app.location.GeoLocation
+import app.location.LocationMapper
 import app.result.FailureState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -66,7 +66,7 @@ suspend fun SearchViewModel.searchLocation(index: Int, text: String) {
     updateOption(index) { Option(it.query, it.location, it.suggestions, false, true) }
     val found = runCatching {
         val answer: LocationSuggestionsDto = locationRepository.source.suggestLocations("RS", text)
-        answer.suggestedLocations.orEmpty().map { GeoLocation(it.code, it.name, it.fullName, null, it.rootParentCode, null) }
+        answer.suggestedLocations.orEmpty().map { LocationMapper.toLocation(it) }
     }.getOrNull()
     updateOption(index) { Option(it.query, it.location, found, false, false) }
 }
