@@ -20,7 +20,7 @@ import app.category3.SearchClickListener;
 import searchui.SuggestionPopup;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.ConversationBinding;
-import databinding.LoanCalculatorBinding;
+import app.ui.binding.DetailsBinding;
 import app.rangesearch.RequestQueue;
 import app.ui.binding.SearchResultsBinding;
 
@@ -243,7 +243,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 return;
             case 6:
                 LoanCalculatorFragment stageD = (LoanCalculatorFragment) this.owner;
-                LoanCalculatorBinding binding4 = stageD.binding;
+                DetailsBinding binding4 = stageD.binding;
                 Intrinsics.checkNotNull(binding4);
                 // The amount is read from the input field, not from the Editable passed in.
                 Editable longString = binding4.inputField.getText();
@@ -257,10 +257,10 @@ public final class FilterTextWatcher implements TextWatcher {
                 // The label is formatted from the slider's current value, not from the typed
                 // amount.
                 if (stageD.getCalculator().isHousing) {
-                    LoanCalculatorBinding binding5 = stageD.binding;
+                    DetailsBinding binding5 = stageD.binding;
                     Intrinsics.checkNotNull(binding5);
                     float sliderValue = ((Slider) binding5.interestLayout.slider).getValue();
-                    LoanCalculatorBinding binding6 = stageD.binding;
+                    DetailsBinding binding6 = stageD.binding;
                     Intrinsics.checkNotNull(binding6);
                     ((TextView) binding6.interestLayout.activity).setText(stageD.formatAmount(sliderValue));
                     return;

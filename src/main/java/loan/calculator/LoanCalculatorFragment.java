@@ -24,7 +24,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.LoanCalculatorBinding;
+import app.ui.binding.DetailsBinding;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -52,7 +52,7 @@ import widget.FeeSliderBinding;
  * calculator view model belongs to this fragment.
  */
 public final class LoanCalculatorFragment extends Fragment implements LoanActions {
-    public LoanCalculatorBinding binding;
+    public DetailsBinding binding;
     public final Object productViewModelLazy;
     public final Object calculatorViewModelLazy;
     public final DecimalFormat decimalFormat;
@@ -208,7 +208,7 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
                                                                                                                         i = R.id.slider_track;
                                                                                                                         CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) e4.g_2.q(inflate, R.id.slider_track);
                                                                                                                         if (circularProgressIndicator2 != null) {
-                                                                                                                            this.binding = new LoanCalculatorBinding((FrameLayout) inflate, linearLayout, materialButton, nestedScrollView, activityLaunchers, materialButton2, textView5, materialCardView2, feeSliderBinding, textInputEditText, textInputLayout, textView9, frameLayout, findView3, gridLayout, circularProgressIndicator, textView10, circularProgressIndicator2);
+                                                                                                                            this.binding = new DetailsBinding((FrameLayout) inflate, linearLayout, materialButton, nestedScrollView, activityLaunchers, materialButton2, textView5, materialCardView2, feeSliderBinding, textInputEditText, textInputLayout, textView9, frameLayout, findView3, gridLayout, circularProgressIndicator, textView10, circularProgressIndicator2);
                                                                                                                             return inflate;
                                                                                                                         }
                                                                                                                     }
@@ -271,7 +271,7 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
         {
             if (loanProduct != null) {
                 LayoutInflater layoutInflater = getLayoutInflater();
-                LoanCalculatorBinding loanCalculatorBinding = this.binding;
+                DetailsBinding loanCalculatorBinding = this.binding;
                 // Fails fast if called while the binding is null.
                 O8.k_2.b(loanCalculatorBinding);
                 // Inflated with attachToRoot false and added explicitly below, after its fields
@@ -294,7 +294,7 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
                                 // Loads the product image, with a fixed drawable used as the
                                 // placeholder.
                                 com.bumptech.glide.b_2.f(imageView).h(loanProduct.imageUrl).g().m(2131231360).G(imageView);
-                                LoanCalculatorBinding loanCalculatorBinding2 = this.binding;
+                                DetailsBinding loanCalculatorBinding2 = this.binding;
                                 O8.k_2.b(loanCalculatorBinding2);
                                 loanCalculatorBinding2.productContainer.addView(constraintLayout);
                                 break productHeader;

@@ -14,13 +14,16 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import views.ActivityLaunchers;
+import widget.FeeSliderBinding;
+
 /**
  * Holds the views of one layout and does no lookup itself, so the caller must pass every view
  * already resolved.
  */
 public final class DetailsBinding {
     public final FrameLayout frameRoot;
-    public final c5.o_2 toolbar;
+    public final ActivityLaunchers interestLayout;
     public final TextView subtitleText;
     public final TextView titleText;
     public final MaterialButton secondaryButton;
@@ -28,18 +31,18 @@ public final class DetailsBinding {
     public final LinearLayout linearContainer;
     public final TextView footerText;
     public final MaterialButton primaryButton;
-    public final e3.n_2 statusView;
+    public final FeeSliderBinding periodLayout;
     /**
      * progressIndicator and loadingIndicator share a type, as do the two buttons and the three
      * TextViews. Swapping such arguments still compiles but binds the views the wrong way round.
      */
     public final CircularProgressIndicator progressIndicator;
-    public final NestedScrollView scrollView;
+    public final NestedScrollView statusView;
     public final TextInputEditText inputField;
     public final CircularProgressIndicator loadingIndicator;
     public final TextInputLayout inputLayout;
     public final GridLayout gridLayout;
-    public final FrameLayout overlayFrame;
+    public final FrameLayout productContainer;
     public final MaterialCardView cardView;
 
     /**
@@ -51,11 +54,11 @@ public final class DetailsBinding {
             @androidx.annotation.NonNull LinearLayout linearLayout,
             @androidx.annotation.NonNull MaterialButton primaryButton,
             @androidx.annotation.NonNull NestedScrollView scrollView,
-            @androidx.annotation.NonNull c5.o_2 toolbar,
+            @androidx.annotation.NonNull ActivityLaunchers toolbar,
             @androidx.annotation.NonNull MaterialButton secondaryButton,
             @androidx.annotation.NonNull TextView titleText,
             @androidx.annotation.NonNull MaterialCardView cardView,
-            @androidx.annotation.NonNull e3.n_2 statusView,
+            @androidx.annotation.NonNull FeeSliderBinding statusView,
             @androidx.annotation.NonNull TextInputEditText inputField,
             @androidx.annotation.NonNull TextInputLayout inputLayout,
             @androidx.annotation.NonNull TextView subtitleText,
@@ -69,21 +72,21 @@ public final class DetailsBinding {
         this.frameRoot = frameLayout;
         this.linearContainer = linearLayout;
         this.primaryButton = primaryButton;
-        this.scrollView = scrollView;
-        this.toolbar = toolbar;
+        this.statusView = scrollView;
+        this.interestLayout = toolbar;
         this.secondaryButton = secondaryButton;
-        this.titleText = titleText;
+        this.subtitleText = titleText;
         this.cardView = cardView;
-        this.statusView = statusView;
+        this.periodLayout = statusView;
         this.inputField = inputField;
         this.inputLayout = inputLayout;
-        this.subtitleText = subtitleText;
-        this.overlayFrame = overlayFrame;
+        this.footerText = subtitleText;
+        this.productContainer = overlayFrame;
         this.dividerView = dividerView;
         this.gridLayout = gridLayout;
-        this.loadingIndicator = loadingIndicator;
-        this.footerText = footerText;
-        this.progressIndicator = progressIndicator;
+        this.progressIndicator = loadingIndicator;
+        this.titleText = footerText;
+        this.loadingIndicator = progressIndicator;
     }
 
 }
