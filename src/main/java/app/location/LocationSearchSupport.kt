@@ -1,9 +1,12 @@
 package app.location
 
+import androidx.lifecycle.lifecycleScope
 import app.data.remote.LocationRepository
 import app.data.remote2.CatalogApi
 import rs.wm.sasomange.data.dto.LocationsHierarchyDto
 import rs.wm.sasomange.data.dto.request.LocationCodesRequestDto
+import kotlinx.coroutines.launch
+import rs.wm.sasomange.ui.location.LocationSearchForeignActivity
 
 // The multi-select location search's names for the location tree's fields and rows.
 
@@ -70,6 +73,11 @@ class RootLocation(val code: String, val name: String, val alias: String?)
 class RootLocations(val locations: List<RootLocation>)
 
 val LocationRepository.service: LocationService get() = LocationService(source)
+
+/** After a suggestion's pick the keyboard closes and the list scrolls to its row. */
+fun LocationSearchForeignActivity.scrollToSelected(target: GeoLocation) {
+    lifecycleScope.launch { ScrollToSelectedTask(this@scrollToSelected, target).scrollToSelected() }
+}
 
 /** A hierarchy row's code. */
 fun Any?.code(): String? = (this as? LocationItem)?.id

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import app.state.ViewState
+import app.result.HomeFeedState
 import kotlinx.coroutines.delay
 import rs.wm.sasomange.ui.location.LocationSearchForeignActivity
 
@@ -24,7 +24,7 @@ class ScrollToSelectedTask(
             // could target stale positions.
             delay(300)
 
-            val index = (activity.viewModel.state.value as? ViewState.SuccessState)
+            val index = (activity.viewModel.state.value as? HomeFeedState)
                 ?.items?.indexOfFirst { it.code() == target.a } ?: -1
 
             // The target is not among the current results, or the state is not a success, so there

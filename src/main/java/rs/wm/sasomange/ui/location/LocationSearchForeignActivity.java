@@ -30,6 +30,7 @@ import app.location.GeoLocation;
 import app.location.HierarchyViewModel;
 import app.location.LoadHierarchyCoroutineKt;
 import app.location.LoadLocationCoroutineKt;
+import app.location.LocationSearchSupportKt;
 import app.location.LocationSearchClickListener;
 import app.location.LocationSearchViewModelInitializer;
 import app.location.MapFilterAdapter;
@@ -141,7 +142,9 @@ public final class LocationSearchForeignActivity extends BaseActivity2 {
      */
     public final void handleSuggestionItemClicked(LocationSuggestion suggestion) {
         binding.searchInput.setText(null);
-        LoadHierarchyCoroutineKt.loadHierarchy(getViewModel(), new GeoLocation(suggestion.code, suggestion.name, suggestion.fullName, null, suggestion.rootParentCode, null));
+        GeoLocation location = new GeoLocation(suggestion.code, suggestion.name, suggestion.fullName, null, suggestion.rootParentCode, null);
+        LoadHierarchyCoroutineKt.loadHierarchy(getViewModel(), location);
+        LocationSearchSupportKt.scrollToSelected(this, location);
     }
 
     /**

@@ -45,8 +45,8 @@ public final class LocationSearchForeignTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         this.host.settle();
         this.host.press("Vračar, Beograd, Srbija");
-        // The suggestion opens its city, checked alone in it.
-        assertTrue(this.host.screen().containsAll(Arrays.asList("[ ] Beograd", "[x] Vračar", "[ ] Zemun")));
+        // The suggestion opens its city, checked alone in it (the list scrolls its row to the top, past its city's).
+        assertTrue(this.host.screen().containsAll(Arrays.asList("[x] Vračar", "[ ] Novi Beograd", "[ ] Zemun")));
         this.host.press("Primeni");
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
