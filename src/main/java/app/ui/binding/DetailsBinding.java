@@ -54,11 +54,11 @@ public final class DetailsBinding {
             @androidx.annotation.NonNull LinearLayout linearLayout,
             @androidx.annotation.NonNull MaterialButton primaryButton,
             @androidx.annotation.NonNull NestedScrollView scrollView,
-            @androidx.annotation.NonNull ActivityLaunchers toolbar,
+            @androidx.annotation.NonNull ActivityLaunchers interestLayout,
             @androidx.annotation.NonNull MaterialButton secondaryButton,
             @androidx.annotation.NonNull TextView titleText,
             @androidx.annotation.NonNull MaterialCardView cardView,
-            @androidx.annotation.NonNull FeeSliderBinding statusView,
+            @androidx.annotation.NonNull FeeSliderBinding periodLayout,
             @androidx.annotation.NonNull TextInputEditText inputField,
             @androidx.annotation.NonNull TextInputLayout inputLayout,
             @androidx.annotation.NonNull TextView subtitleText,
@@ -73,11 +73,11 @@ public final class DetailsBinding {
         this.linearContainer = linearLayout;
         this.primaryButton = primaryButton;
         this.statusView = scrollView;
-        this.interestLayout = toolbar;
+        this.interestLayout = interestLayout;
         this.secondaryButton = secondaryButton;
         this.subtitleText = titleText;
         this.cardView = cardView;
-        this.periodLayout = statusView;
+        this.periodLayout = periodLayout;
         this.inputField = inputField;
         this.inputLayout = inputLayout;
         this.footerText = subtitleText;
