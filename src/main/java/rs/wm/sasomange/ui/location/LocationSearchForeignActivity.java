@@ -31,6 +31,7 @@ import app.location.GeoLocation;
 import app.location.HierarchyViewModel;
 import app.location.LoadHierarchyCoroutineKt;
 import app.location.LoadLocationCoroutineKt;
+import app.location.LocationSearchSupportKt;
 import app.location.LocationSearchClickListener;
 import app.location.LocationSearchViewModelInitializer;
 import app.location.MapFilterAdapter;
@@ -143,6 +144,7 @@ public final class LocationSearchForeignActivity extends BaseActivity2 {
     public final void handleSuggestionItemClicked(GeoLocation suggestion) {
         binding.searchInput.setText(null);
         LoadHierarchyCoroutineKt.loadHierarchy(getViewModel(), suggestion);
+        LocationSearchSupportKt.scrollToSelected(this, suggestion);
     }
 
     /**
