@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.data.remote.GigyaAccountRepository
-import app.data.remote.RegistrationState
+import app.data.remote.ContinuationCallback
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.api.GigyaApiResponse
 import kotlin.coroutines.suspendCoroutine
@@ -13,5 +13,5 @@ import kotlin.coroutines.suspendCoroutine
 suspend fun GigyaAccountRepository.sendRequest(method: String, params: LinkedHashMap<String, String?>): GigyaApiResponse {
     val sent = LinkedHashMap<String, Any>()
     params.forEach { (key, value) -> if (value != null) sent[key] = value }
-    return suspendCoroutine { cont -> Gigya.getInstance().send(method, sent, RegistrationState(cont, 2)) }
+    return suspendCoroutine { cont -> Gigya.getInstance().send(method, sent, ContinuationCallback(cont, 2)) }
 }

@@ -11,11 +11,15 @@ import rs.wm.sasomange.data.gigya.MyAccount;
  * Resumes with the account only when it has a UID. Errors and accounts without a UID both resume
  * with null, never with an exception.
  */
-public final class AccountLookupCallback extends GigyaLoginCallback {
+public final class AccountLookupCallback extends GigyaLoginCallback<MyAccount> {
     public final SafeContinuation continuation;
 
     public AccountLookupCallback(SafeContinuation safeContinuation) {
         this.continuation = safeContinuation;
+    }
+
+    public AccountLookupCallback(kotlin.coroutines.Continuation continuation) {
+        this((SafeContinuation) continuation);
     }
 
     @Override
@@ -24,7 +28,7 @@ public final class AccountLookupCallback extends GigyaLoginCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(MyAccount obj) {
         // A non-null obj that is not a MyAccount throws ClassCastException.
         GigyaAccount gigyaAccount = (MyAccount) obj;
         if ((gigyaAccount != null ? gigyaAccount.getUID() : null) != null) {

@@ -12,13 +12,18 @@ import kotlin.coroutines.SafeContinuation;
  * reported. A SafeContinuation resumes only once, so a second callback on the same instance throws
  * IllegalStateException.
  */
-public final class ContinuationCallback extends GigyaCallback {
+public final class ContinuationCallback<T> extends GigyaCallback<T> {
     public final int callbackType;
     public final SafeContinuation continuation;
 
     public ContinuationCallback(SafeContinuation safeContinuation, int i) {
         this.callbackType = i;
         this.continuation = safeContinuation;
+    }
+
+    public ContinuationCallback(kotlin.coroutines.Continuation<T> continuation, int i) {
+        this.callbackType = i;
+        this.continuation = (SafeContinuation) continuation;
     }
 
     @Override
@@ -56,7 +61,7 @@ public final class ContinuationCallback extends GigyaCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(T obj) {
         switch (this.callbackType) {
             case 0:
                 // Types 0, 1 and 3, and any value outside 0 to 3, ignore obj and report TRUE.

@@ -45,7 +45,7 @@ class GigyaAccountRepository (
 
     suspend fun forgotPassword(email: String): GigyaApiResponse {
         return suspendCoroutine { cont ->
-            gigya.forgotPassword(email, RegistrationState(cont, 1))
+            gigya.forgotPassword(email, ContinuationCallback(cont, 1))
         }
     }
 
@@ -58,7 +58,7 @@ class GigyaAccountRepository (
                 "passwordResetToken" to passwordResetToken,
                 "newPassword" to newPassword
             )
-            gigya.forgotPassword(params, RegistrationState(cont, 0))
+            gigya.forgotPassword(params, ContinuationCallback(cont, 0))
         }
     }
 
@@ -69,7 +69,7 @@ class GigyaAccountRepository (
         )
 
         suspendCoroutine { cont ->
-            gigya.setAccount(params, RegistrationState(cont, 3))
+            gigya.setAccount(params, ContinuationCallback(cont, 3))
         }
     }
 
@@ -86,7 +86,7 @@ class GigyaAccountRepository (
                         "sessionExpiration" to -2,
                         "conflictHandling" to "fail"
                     ),
-                    AccountTypeCallback(cont, this, 0)
+                    GigyaLoginResultCallback(cont, this, 0)
                 )
             } catch (e: Exception) {
                 cont.resumeWithException(e)
@@ -150,7 +150,7 @@ class GigyaAccountRepository (
         // and the caller is never told.
         runCatching {
             suspendCoroutine { cont ->
-                gigya.setAccount(params, RegistrationState(cont, 3))
+                gigya.setAccount(params, ContinuationCallback(cont, 3))
             } as Boolean
         }
     }
@@ -290,7 +290,7 @@ class GigyaAccountRepository (
 
     suspend fun syncAccountUid(): String?  {
         val account = suspendCoroutine<MyAccount?> { cont ->
-            gigya.getAccount(AccountResponseCallback(cont))
+            gigya.getAccount(AccountLookupCallback(cont))
         } ?: return null
 
         val uid = account.uid ?: return null
@@ -342,7 +342,7 @@ class GigyaAccountRepository (
         val gigyaParams = mapOf("data" to patchData)
         // The activity update is not awaited; the token is returned whether or not this call
         // succeeds.
-        gigya.setAccount(gigyaParams, AccountUpdateCallback())
+        gigya.setAccount(gigyaParams, IgnoreAccountCallback())
 
         return oAuthToken
     }
@@ -361,7 +361,7 @@ class GigyaAccountRepository (
             gigya.send(
                 method,
                 params,
-                RegistrationState(cont, 2)
+                ContinuationCallback(cont, 2)
             )
         }
     }

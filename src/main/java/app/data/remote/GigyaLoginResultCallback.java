@@ -15,7 +15,7 @@ import rs.wm.sasomange.data.gigya.MyAccount;
  * target is read as the login ID String in onPendingVerification. Every path resumes continuation
  * once, except a cancel outside mode 0.
  */
-public final class GigyaLoginResultCallback extends GigyaLoginCallback {
+public final class GigyaLoginResultCallback extends GigyaLoginCallback<MyAccount> {
     public final int mode;
     public final kotlin.coroutines.SafeContinuation continuation;
     public final Object target;
@@ -25,6 +25,10 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback {
         this.mode = mode;
         this.continuation = continuation;
         this.target = target;
+    }
+
+    public GigyaLoginResultCallback(kotlin.coroutines.Continuation continuation, Object target, int mode) {
+        this((kotlin.coroutines.SafeContinuation) continuation, target, mode);
     }
 
     @Override
@@ -110,7 +114,7 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(MyAccount result) {
         switch (mode) {
             case 0:
                 MyAccount account = (MyAccount) result;
