@@ -27,7 +27,7 @@ class ResendVerificationCodeCoroutine(
             gate.select(LoadingState.Loading)
 
             val repository = viewModel.repository
-            val parms = LinkedHashMap<String, String?>()
+            val parms = LinkedHashMap<String, Any>()
 
             // UID is omitted when the email is empty; regToken is always sent.
             if (emailAddress.length > 0) {

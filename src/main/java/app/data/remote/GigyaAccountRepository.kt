@@ -356,7 +356,7 @@ class GigyaAccountRepository (
         pushRegistry.setUserId(null)
     }
 
-    private suspend fun sendRequest(method: String, params: LinkedHashMap<String, Any>): GigyaApiResponse {
+    suspend fun sendRequest(method: String, params: LinkedHashMap<String, Any>): GigyaApiResponse {
         return suspendCoroutine { cont ->
             gigya.send(
                 method,
