@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import Ya.ProductExtrasSource
 import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
-import vb.CategoryListViewModel
+import app.category3.CategoryListViewModel
 
 /** The home category list's view models, kept in the activity's store: 12 the list's (from Koin, with the screen's extras), 13 the category search's. */
 class ViewModelFactory<T : ViewModel>(
@@ -22,7 +22,7 @@ class ViewModelFactory<T : ViewModel>(
         val factory = object : ViewModelProvider.Factory {
             override fun <V : ViewModel> create(modelClass: Class<V>): V = when (kind) {
                 12 -> GlobalContext.get().get<ProductListViewModel> { parametersOf(SavedStateHandle(extras)) }
-                else -> CategoryListViewModel(GlobalContext.get().get(), extras["categoryId"] as? String)
+                else -> CategoryListViewModel(GlobalContext.get().get(), extras["categoryId"] as? String, extras["categoryName"] as? String)
             } as V
         }
         val type = if (kind == 12) ProductListViewModel::class.java else CategoryListViewModel::class.java

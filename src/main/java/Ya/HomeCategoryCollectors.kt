@@ -106,7 +106,7 @@ class ProductCountCollector(private val activity: HomeCategoryProductListActivit
 class ViewModelFlowCollector(private val activity: HomeCategoryProductListActivity, cont: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch { activity.commandCollector() }
-        activity.searchViewModel.results.collect { found ->
+        activity.searchViewModel.states.collect { found ->
             if (found.isNotEmpty()) activity.binding.searchBottomSheet.showOutcome(HomeFeedState(found))
         }
     }

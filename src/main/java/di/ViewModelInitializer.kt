@@ -11,9 +11,9 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.landing.ProductListExtrasProvider
 import rs.wm.sasomange.ui.product.plp.ProductListActivity
-import suggestions.SuggestionsViewModel
+import app.category3.CategoryListViewModel
 
-/** The search list's view models, kept in the activity's store: 20 the list's (from Koin, with the screen's extras), 21 the suggestions'. */
+/** The search list's view models, kept in the activity's store: 20 the list's (from Koin, with the screen's extras), 21 the search field's category suggestions. */
 class ViewModelInitializer<T : ViewModel>(
     private val activity: ProductListActivity,
     private val arguments: ProductListExtrasProvider,
@@ -37,10 +37,10 @@ class ViewModelInitializer<T : ViewModel>(
         val factory = object : ViewModelProvider.Factory {
             override fun <V : ViewModel> create(modelClass: Class<V>): V = when (kind) {
                 20 -> GlobalContext.get().get<ProductListViewModel> { parametersOf(SavedStateHandle(parameters())) }
-                else -> SuggestionsViewModel()
+                else -> parameters().let { CategoryListViewModel(GlobalContext.get().get(), it["categoryId"] as? String, it["categoryName"] as? String) }
             } as V
         }
-        val type = if (kind == 20) ProductListViewModel::class.java else SuggestionsViewModel::class.java
+        val type = if (kind == 20) ProductListViewModel::class.java else CategoryListViewModel::class.java
         return ViewModelProvider(activity, factory)[type] as T
     }
 }

@@ -18,7 +18,7 @@ import app.notifications.NotificationDetailViewModel;
 import app.ui.state.RecoveryChangePasswordViewModel;
 import app.lifecycle.flows.ManageProductFragment;
 import app.promo.PromoViewModel;
-import vb.CategoryListViewModel;
+import app.category3.CategoryListViewModel;
 import app.store.detail.StoreStartAction;
 import app.store.detail.StoreViewModel;
 import app.rentador.BuildingProjectsExtrasProvider;

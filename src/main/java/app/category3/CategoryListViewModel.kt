@@ -3,14 +3,19 @@ package app.category3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.remote.CategoryBreadcrumbsCache
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.data.dto.CategoryDto
 
 /**
  * The search field's category suggestions (ProductListNavigator's sink): the categories whose names
  * hold the typed text, each with its ad count, after the entry for the category the field searches in.
+ * The home category list asks for the matching categories alone (setSearchQuery); the search list keeps
+ * its typed text here (loadSuggestions) and asks its own view model once the typing pauses (updates).
  */
 class CategoryListViewModel(
     private val categories: CategoryBreadcrumbsCache,
@@ -24,6 +29,19 @@ class CategoryListViewModel(
 
     fun loadCategories(query: String) {
         viewModelScope.launch { _states.value = buildCategoryList(this@CategoryListViewModel, query) }
+    }
+
+    fun setSearchQuery(query: String) {
+        viewModelScope.launch { _states.value = buildCategoryItems(this@CategoryListViewModel, query, categoryId) }
+    }
+
+    private val terms = MutableStateFlow<String?>(null)
+
+    /** The typed text, once the typing pauses; texts under three characters ask for none. */
+    val updates: Flow<String> = terms.debounce(300L).filterNotNull()
+
+    fun loadSuggestions(text: String) {
+        terms.value = text.trim().takeIf { it.length >= 3 }
     }
 
     companion object {

@@ -4,11 +4,9 @@ import androidx.paging.PagingData
 import app.result.HomeFeedState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.filterNotNull
 import rs.wm.sasomange.data.dto.ProductDto
 import rs.wm.sasomange.ui.product.plp.ProductListActivity
-import suggestions.SuggestionsViewModel
+import app.category3.CategoryListViewModel
 
 /**
  * The search list's collectors, by index: 2 the request's title (the toolbar names it, ActionBarTitleUpdater, and the list starts from its top),
@@ -34,12 +32,8 @@ class RetryRoutine(private val activity: ProductListActivity) : suspend (PagingD
 // The search list's parts under the names its first-commit collectors (this package) read them by.
 
 /** The screen's second view model, which keeps the typed text. */
-internal val ProductListActivity.sharedViewModel: SuggestionsViewModel
+internal val ProductListActivity.sharedViewModel: CategoryListViewModel
     get() = suggestions
-
-/** The typed text, once the typing pauses. */
-internal val SuggestionsViewModel.updates: Flow<String>
-    get() = terms.debounce(300L).filterNotNull()
 
 internal fun ProductListActivity.getViewModel(): ProductListViewModel = viewModel
 

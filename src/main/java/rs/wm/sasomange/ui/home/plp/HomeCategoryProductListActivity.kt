@@ -67,7 +67,7 @@ import rs.wm.sasomange.ui.product.plp.ProductListActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
 import app.bridge.PhoneNumbersBinding
 import vb.CategoryItem
-import vb.CategoryListViewModel
+import app.category3.CategoryListViewModel
 import vb.CategorySearchListener
 import w1.IntentUtils
 

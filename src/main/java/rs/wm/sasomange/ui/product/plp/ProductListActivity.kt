@@ -73,7 +73,7 @@ import selection.SelectionItem
 import share.ShareHandlerInitializer
 import suggestions.CategorySuggestion
 import suggestions.SearchListener
-import suggestions.SuggestionsViewModel
+import app.category3.CategoryListViewModel
 import util.CountFormatter
 import util.Links
 import app.ui.ViewUtils
@@ -102,7 +102,7 @@ class ProductListActivity : BaseActivity(), FacetListener, ProductListListener, 
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ProductListInitializer(this, 3), 20)
     )
-    val suggestions: SuggestionsViewModel by lazy(
+    val suggestions: CategoryListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, ProductListInitializer(this, 4), 21)
     )
