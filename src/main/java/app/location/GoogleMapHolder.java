@@ -1,5 +1,6 @@
 package app.location;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,7 +14,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 
 import app.ui.ViewUtilsKt;
-import app.ui2.BaseActivity2;
 import clustering.MarkerCluster;
 import clustering.MarkerClusterManager;
 import clustering.MarkerClusterRenderer;
@@ -27,11 +27,11 @@ import maps.MarkerSpec;
  * updateIcons runs.
  */
 public final class GoogleMapHolder extends MarkerClusterRenderer {
-    public final BaseActivity2 context;
+    public final Context context;
     public Bitmap largeIcon;
     public Bitmap smallIcon;
 
-    public GoogleMapHolder(BaseActivity2 baseActivity2, GoogleMap googleMap, MarkerClusterManager clusterManager) {
+    public GoogleMapHolder(Context baseActivity2, GoogleMap googleMap, MarkerClusterManager clusterManager) {
         super(baseActivity2, googleMap, clusterManager);
         Intrinsics.checkNotNullParameter(clusterManager, "clusterManager");
         this.context = baseActivity2;
@@ -96,7 +96,7 @@ public final class GoogleMapHolder extends MarkerClusterRenderer {
 
     // Tints the background drawable and draws the icon centered on it, shifted up by the given offset.
     public final Bitmap createIconBitmap(int i, int i2, int i3, int i4) {
-        BaseActivity2 baseActivity2 = this.context;
+        Context baseActivity2 = this.context;
         Drawable drawableB = ContextResources.getDrawable(baseActivity2, i);
         if (drawableB == null) {
             return null;
@@ -124,7 +124,7 @@ public final class GoogleMapHolder extends MarkerClusterRenderer {
         // The old bitmaps are recycled before the new ones are built, so markers must not still
         // draw from them.
         recycleIcons();
-        BaseActivity2 baseActivity2 = this.context;
+        Context baseActivity2 = this.context;
         int iDpToPx = ViewUtilsKt.dpToPx(3.0f, baseActivity2);
         int i = category.iconRes;
         int i2 = category.colorRes;

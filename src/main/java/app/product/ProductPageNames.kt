@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.Flow
 import org.wordpress.aztec.AztecText
 import pager.PageChangeListener
-import places.ClusterHolder
+import app.location.GoogleMapHolder
 import platform.PagingRefreshFunc
 import rs.wm.sasomange.ui.product.pdp.ProductActivity
 import rs.wm.sasomange.ui.widget.ConfigurableAppBarLayoutBehavior
@@ -69,13 +69,10 @@ val MapCategoriesViewModel.poiCategories: List<MapPoiCategory>
 val MapPoiCategory.selected: Boolean get() = isSelected
 
 /** The map's places layer, once the map is ready. */
-val ProductActivity.poiLayer: ClusterHolder? get() = googleMapHolder
+val ProductActivity.poiLayer: GoogleMapHolder? get() = googleMapHolder
 
-/** The chosen category's chip is brought into view under the map. */
-fun ClusterHolder.showCategory(category: MapPoiCategory) {
-    val index = activity.getMapPoiViewModel().poiCategories.indexOf(category)
-    if (index >= 0) activity.binding.relatedList.scrollToPosition(index)
-}
+/** The places are drawn with the chosen category's icons. */
+fun GoogleMapHolder.showCategory(category: MapPoiCategory) = updateIcons(category)
 
 val ProductActivity.poiCategoryAdapter: places.ImageItemAdapter get() = imageAdapter!!
 

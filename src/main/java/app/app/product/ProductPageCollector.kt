@@ -13,7 +13,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.updatePadding
-import app.location.ClusterItemData
+import app.location.MapPoi as ClusterItemData
 import app.landing.HighlightedAttribute as ProductFeature
 import app.ui.click.ClickDispatcher
 import com.bumptech.glide.Glide

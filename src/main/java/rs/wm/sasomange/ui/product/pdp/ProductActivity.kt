@@ -36,7 +36,7 @@ import app.ui2.BaseActivity
 import catalog.ProductClickListener
 import app.landing.ProductItem
 import app.listeners.MultiClickListener
-import clustering.MarkerClusterer
+import clustering.ClusterManager as MarkerClusterer
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -84,7 +84,8 @@ import app.favorites.flow.BackPressCallback
 import app.favorites.flow.SheetStateCallback
 import org.wordpress.aztec.AztecText
 import app.data.remote.ProductExtrasProvider
-import places.ClusterHolder
+import app.location.GoogleMapHolder as ClusterHolder
+import rs.wm.sasomange.ui.location.release
 import places.ImageItemAdapter
 import app.location.MapCategoryListener
 import app.location.MapPoiCategory
@@ -99,7 +100,7 @@ import transforms.RoundedCornersTransform
 import util.ViewUtils
 import app.vendor.Vendor as User
 import app.account.ViewModelFactory
-import viewsupport.MarkerInfoHandler
+import listeners.MarkerClickHandler as MarkerInfoHandler
 
 /**
  * Product detail screen: vendor info, contact buttons, a map of the product's place with
@@ -758,7 +759,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         clusterer.renderer.clusterClickListener = clusterListener
         clusterer.markers.clickHandler = MarkerInfoHandler(this)
         // The holder renders the clusters and is also what onDestroy releases.
-        val holder = ClusterHolder(this, googleMap, clusterManager)
+        val holder = ClusterHolder(this, googleMap.map, clusterManager)
         googleMapHolder = holder
         clusterer.setRenderer(holder)
 
