@@ -9,6 +9,7 @@ import app.realestate.RealEstatePriceCalculationUiState
 import app.realestate.RealEstateProduct
 import app.realestate.SessionInvoker
 import app.realestate.TextEventMapper
+import app.snackbar.ButtonOrLoaderContent
 import composestandin.Composer
 import composestandin.MeasurePolicy
 import composestandin.Modifier
@@ -72,17 +73,16 @@ object PriceText {
     }
 
     @JvmStatic
-    fun location(index: Int, option: Option, removable: Boolean, context: Context, composer: Composer, send: (Any) -> Unit) {
+    fun location(index: Int, option: Option, context: Context, composer: Composer, send: (Any) -> Unit) {
         composer.startMovableGroup(-3, index)
-        // The first commit's SearchBar callbacks: typing (ForwardStringInvoker), removing (DatabaseActionLambda), a suggestion's row (ItemContentLambda).
+        // The first commit's SearchBar callbacks: typing (ForwardStringInvoker), clearing (DatabaseActionLambda), a suggestion's
+        // row (ItemContentLambda); its field's trailing icon, ButtonOrLoaderContent: a spinner while searching, else the clear button.
         val onAction = app.functions.Callback { send(it) }
         Widgets.container(composer, MeasurePolicy.ROW_KIND, Modifier.fill(null, 1.0F, 0.0F), {
             Widgets.textField(composer, option.query, { value: Any? ->
                 if (value != option.query) ForwardStringInvoker(index, onAction).invoke(value)
             }, Modifier.weight(null, 1.0F), true, true, context.getString(R.string.price_calc_place_hint))
-            if (removable) {
-                button(composer, context.getString(R.string.price_calc_remove)) { DatabaseActionLambda(index, onAction).compute() }
-            }
+            ButtonOrLoaderContent(option.isSearching, N8.a { DatabaseActionLambda(index, onAction).compute() }, option.showError).invoke(composer, 0)
         })
         if (option.showError) {
             Widgets.text(composer, context.getString(R.string.price_calc_pick_place), null, 0L, 0L, null, 1, null)

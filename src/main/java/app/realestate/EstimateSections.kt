@@ -42,7 +42,7 @@ object EstimateSections {
         val c = composer as Composer
         val context = c.context()
         screens.PriceText.label(c, context.getString(R.string.price_calc_place))
-        screens.PriceText.location(-1, property.location, false, context, c) { onAction.invoke(it) }
+        screens.PriceText.location(-1, property.location, context, c) { onAction.invoke(it) }
     }
 
     @JvmStatic

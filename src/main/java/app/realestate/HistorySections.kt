@@ -33,7 +33,7 @@ object HistorySections {
         val send: (Any) -> Unit = { onAction.invoke(it) }
         screens.PriceText.label(c, context.getString(R.string.price_calc_locations))
         state.locations.forEachIndexed { index, option ->
-            screens.PriceText.location(index, option, state.locations.size > 1, context, c, send)
+            screens.PriceText.location(index, option, context, c, send)
         }
         screens.PriceText.button(c, context.getString(R.string.price_calc_add_location)) { send(ActionAddOption.INSTANCE) }
     }

@@ -89,7 +89,7 @@ public final class PricePerSquareMetreTest {
         String twoRooms = String.join("\n", host.screen());
         assertTrue(twoRooms, twoRooms.contains("Vračar: 2.000 €/m²") && twoRooms.contains("Zemun: no prices"));
         // prices of places since removed stand against no place
-        host.press("Remove");
+        host.press("#ic_clear_24dp");
         String removed = String.join("\n", host.screen());
         assertFalse(removed, removed.contains("null:") || removed.contains("Zemun: 2.000"));
         host.press("Show prices");
