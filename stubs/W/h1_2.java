@@ -1,4 +1,4 @@
-// Stand-in: Material3's Snackbar under its R8 name: a row of the message and its actions.
+// Stand-in: Material3's Snackbar under its R8 name: a row of the message and its actions on containerColor, its texts in contentColor.
 package W;
 
 public final class h1_2 {
@@ -12,14 +12,28 @@ public final class h1_2 {
         if (composestandin.Units.isColor(containerColor)) {
             row.setBackgroundColor(composestandin.Units.argb(containerColor));
         }
+        // its texts take contentColor, as LocalContentColor gives it to them
+        boolean tinted = composestandin.Units.isColor(contentColor);
+        if (tinted) {
+            Object outer = composer.consume(composestandin.Widgets.LOCAL_TEXT_STYLE);
+            composestandin.TextStyle color = new composestandin.TextStyle(contentColor, 0L, null);
+            composer.startProviders(new Object[] {composestandin.Widgets.LOCAL_TEXT_STYLE.provides(
+                    outer instanceof composestandin.TextStyle ? ((composestandin.TextStyle) outer).merge(color) : color)});
+        }
         if (content != null) {
+            // the message takes the room the actions leave, as Material3's layout gives it
+            composer.emit(android.widget.FrameLayout.class, composestandin.Modifier.weight(null, 1.0F));
             composestandin.Lambdas.call(content, composer, 0);
+            composer.endEmit();
         }
         if (action != null) {
             composestandin.Lambdas.call(action, composer, 0);
         }
         if (dismissAction != null) {
             composestandin.Lambdas.call(dismissAction, composer, 0);
+        }
+        if (tinted) {
+            composer.endProviders();
         }
         composer.endEmit();
     }

@@ -1,19 +1,37 @@
-// Stand-in: Material3's SnackbarData (the host state's SnackbarDataImpl) under the name this code imports: the visuals and the continuation showSnackbar waits on; it is also the R8-named W.Z0_2.
+// Stand-in: Material3's SnackbarData (the host state's SnackbarDataImpl) under the name this code imports: the visuals as given and the continuation showSnackbar waits on; it is also the R8-named W.Z0_2.
 package app.material;
 
 import app.coroutines.ContinuationHandle;
 
 public class SnackbarEntry implements W.Z0_2 {
-    public final SnackbarVisuals visuals;
+    public final W.j1_2 visuals;
     public final ContinuationHandle continuation;
 
-    public SnackbarEntry(SnackbarVisuals visuals, ContinuationHandle continuation) {
+    public SnackbarEntry(W.j1_2 visuals, ContinuationHandle continuation) {
         this.visuals = visuals;
         this.continuation = continuation;
     }
 
+    /** The visuals under their real member names (R8-named ones, as the app's SuccessSnackbarVisuals, read through). */
     public SnackbarVisuals getVisuals() {
-        return this.visuals;
+        W.j1_2 given = this.visuals;
+        return given instanceof SnackbarVisuals ? (SnackbarVisuals) given : new SnackbarVisuals() {
+            public String getMessage() {
+                return given.a();
+            }
+
+            public String getActionLabel() {
+                return given.b();
+            }
+
+            public int c() {
+                return given.c();
+            }
+
+            public boolean d() {
+                return given.d();
+            }
+        };
     }
 
     public void performAction() {

@@ -1,71 +1,30 @@
 package app.ui;
 
 import app.material.SnackbarEntry;
-import app.material.SnackbarVisuals;
 import app.runtime.Composer;
-import app.runtime.RestartScope;
 
 /**
- * The error snackbar: the message in one row, with a close button that dismisses it when the
- * visuals ask for one.
+ * The app's snackbar (s9/AppHelpers.renderSnackbar, out of the build): the message, the action's button when the
+ * visuals have a label and the close button when they ask for one, on a colour after the visuals' type.
  */
 public final class ErrorSnackbarKt {
     private ErrorSnackbarKt() {
     }
 
     public static final void ErrorSnackbar(SnackbarEntry data, Composer composer, int changed) {
-        composer.startRestartGroup(-1830297612);
-        composestandin.Widgets.container(composer, composestandin.MeasurePolicy.ROW_KIND, null,
-                new h0.a(1254337082, new Content(data), false), composestandin.LayoutScope.INSTANCE, composer, 0);
-        RestartScope scope = composer.endRestartGroup();
+        composer.S(1129419380);
+        W.j1_2 visuals = data.b();
+        String actionLabel = visuals.b();
+        h0.a action = actionLabel != null ? h0.f_2.b(-276381230, new app.snackbar.ComposeContentLambda(data, 0, actionLabel), composer) : null;
+        h0.a dismissAction = visuals.d() ? h0.f_2.b(-722937532, new app.snackbar.SnackbarActionContent(data, 1), composer) : null;
+        W.M_2 colors = (W.M_2) composer.k(W.O_2.a);
+        long containerColor = visuals instanceof app.snackbar.SuccessSnackbarVisuals ? colors.f
+                : visuals instanceof app.snackbar.ErrorSnackbarVisuals ? colors.w : W.O_2.e(6, composer);
+        W.h1_2.a(androidx.compose.foundation.layout.a.i(l0.n_2.w, 10), action, dismissAction, O.g_2.c(5), containerColor, colors.b, colors.b,
+                colors.b, h0.f_2.b(-2119274823, new app.snackbar.SnackbarActionContent(data, 0), composer), composer, 805309440);
+        Z.j0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new app.snackbar.ErrorSnackbarHostContent(data, changed);
-        }
-    }
-
-    /** The row's content: message, then the close button. */
-    public static final class Content implements N8.f_2 {
-        public final SnackbarEntry data;
-
-        public Content(SnackbarEntry data) {
-            this.data = data;
-        }
-
-        @Override
-        public final Object c(Object scope, Object composerArg, Object changed) {
-            Z.p_2 composer = (Z.p_2) composerArg;
-            SnackbarEntry.SnackbarVisuals visuals = this.data.getVisuals();
-            W.t1_2.b(visuals.getMessage(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            if (visuals instanceof SnackbarVisuals && ((SnackbarVisuals) visuals).getWithDismissAction()) {
-                composestandin.Widgets.button(composer, new Dismiss(this.data), null, true, composestandin.LayoutScope.INSTANCE,
-                        new h0.a(-402919183, CloseIcon.INSTANCE, false));
-            }
-            return A8.s_2.a;
-        }
-    }
-
-    /** Dismisses the snackbar. */
-    public static final class Dismiss implements N8.a {
-        public final SnackbarEntry data;
-
-        public Dismiss(SnackbarEntry data) {
-            this.data = data;
-        }
-
-        @Override
-        public final Object a() {
-            this.data.dismiss();
-            return A8.s_2.a;
-        }
-    }
-
-    /** The close button's content: the close icon. */
-    public static final class CloseIcon implements N8.f_2 {
-        public static final CloseIcon INSTANCE = new CloseIcon();
-
-        @Override
-        public final Object c(Object scope, Object composer, Object changed) {
-            return app.snackbar.CloseIconContent.INSTANCE.invoke(composer, changed);
+            scope.d = new app.snackbar.ErrorSnackbarHostContent(data, changed);
         }
     }
 }

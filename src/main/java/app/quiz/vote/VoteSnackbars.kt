@@ -24,16 +24,10 @@ internal fun ApiError.toLocalizedErrorMessage(context: Context): String = resolv
  * 4 s, long 10 s) runs out, as Material3's host state does; one snackbar at a time.
  */
 internal suspend fun SnackbarController.showSnackbar(visuals: j1_2) {
-    val entryVisuals = visuals as? SnackbarEntry.SnackbarVisuals ?: object : SnackbarEntry.SnackbarVisuals {
-        override fun getMessage(): String = visuals.a()
-        override fun getActionLabel(): String? = visuals.b()
-        override fun c(): Int = visuals.c()
-        override fun d(): Boolean = visuals.d()
-    }
     try {
         withTimeoutOrNull(if (visuals.c() == 1) 4000L else if (visuals.c() == 2) 10000L else Long.MAX_VALUE) {
             suspendCancellableCoroutine<Any?> { continuation ->
-                a.value = SnackbarEntry(entryVisuals, ContinuationHandle(continuation))
+                a.value = SnackbarEntry(visuals, ContinuationHandle(continuation))
             }
         }
     } finally {

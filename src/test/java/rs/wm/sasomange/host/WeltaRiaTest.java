@@ -1,6 +1,7 @@
 package rs.wm.sasomange.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -96,6 +97,36 @@ public final class WeltaRiaTest {
         String quiz = String.join("\n", host.screen());
         assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", host.current().getClass().getName());
         assertTrue(quiz, quiz.contains("Glasova: 1"));
+    }
+
+    /** A vote the backend refuses shows its error in a snackbar with the close button that dismisses it. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void aRefusedVoteShowsItsErrorWithAClose() throws InterruptedException {
+        signIn();
+        host.launch(Host.activity(".ui.product.quiz.WeltaRiaActivity").putExtra("location", "vracar"));
+        host.press("Saobraćaj");
+        List<ImageView> stars = new ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), stars);
+        stars.get(3).performClick();
+        host.settle();
+        com.google.gson.JsonObject place = BackendServer.store().locations.remove("vracar");
+        try {
+            host.press("Glasaj");
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            host.settle();
+        } finally {
+            BackendServer.store().locations.put("vracar", place);
+        }
+        String refused = String.join("\n", host.screen());
+        assertTrue(refused, refused.contains("Nešto nije u redu"));
+        // the close button after the message (the error's visuals ask for one) dismisses it
+        ViewGroup snackbar = (ViewGroup) shown(host.current().getWindow().getDecorView(), "Nešto nije u redu").getParent().getParent();
+        View close = snackbar.getChildAt(snackbar.getChildCount() - 1);
+        assertTrue(close.isClickable() && close.getWidth() > 0);
+        close.performClick();
+        host.settle();
+        assertFalse(String.join("\n", host.screen()).contains("Nešto nije u redu"));
     }
 
     @Test
