@@ -24,19 +24,13 @@ import app.ui.click.ProductListInitCollector as initCollector
 import app.ui.click.ViewModelFlowCollector as commandCollector
 import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
 
-/** The home category list's small lambdas: 3 and 4 retry its failed page (header and footer rows); 1 and 2 give the view models the screen's extras (see parameters). */
+/** The home category list's small lambdas: 3 and 4 retry its failed page (header and footer rows); the view models' extras are app.ui.click.ProductExtrasSource's. */
 class ProductExtrasSource(val activity: HomeCategoryProductListActivity, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             3, 4 -> activity.productAdapter.retry()
             else -> {}
         }
-    }
-
-    /** The screen's extras as a view model's saved state. */
-    fun parameters(): Map<String, Any?> {
-        val extras = activity.intent.extras ?: return emptyMap()
-        return extras.keySet().associateWith { @Suppress("DEPRECATION") extras.get(it) }
     }
 }
 

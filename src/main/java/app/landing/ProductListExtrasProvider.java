@@ -11,6 +11,7 @@ import app.runtime.Checks;
 import coroutine2.TransactionsAdapter;
 
 import rs.wm.sasomange.ui.product.plp.ProductListActivity;
+import rs.wm.sasomange.ui.product.plp.ProductListSupportKt;
 
 /**
  * One Computation type serves several activity callbacks, selected by kind.
@@ -44,7 +45,7 @@ public final class ProductListExtrasProvider implements Computation {
           data = intent.getData();
         }
 
-        return SearchArgsParser.parseSearchArgs(extras, data);
+        return ProductListSupportKt.linkArguments(activity, SearchArgsParser.parseSearchArgs(extras, data));
       case 1:
         TransactionsAdapter productAdapter;
         productAdapter = activity.productAdapter;

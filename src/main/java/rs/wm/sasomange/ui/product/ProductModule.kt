@@ -38,5 +38,6 @@ object ProductModule {
         viewModel { params -> app.rentador.BuildingProjectsDetailViewModel(get(), get(), app.rentador.projectsSavedState(params.getOrNull<android.os.Bundle>()), get()) }
         viewModel { params -> productlist.UserProfileViewModel(get(), params.get<androidx.lifecycle.V_2>().w, get(), get()) }
         viewModel { params -> app.landing.ProductListViewModel(get(), get(), get(), get(), get(), params.getOrNull<androidx.lifecycle.V_2>()?.w ?: params.get(), get()) }
+        viewModel { params -> params.get<androidx.lifecycle.V_2>().w.let { app.category3.CategoryListViewModel(get(), it["categoryId"], it["categoryName"]) } }
     }
 }

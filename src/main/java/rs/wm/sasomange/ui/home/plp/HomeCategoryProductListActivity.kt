@@ -3,7 +3,7 @@ package rs.wm.sasomange.ui.home.plp
 import A4.RefreshCallback
 import app.support2.StoreLambdaC
 import A5.FilterLayoutBinding
-import Ab.ViewModelFactory
+import app.account.ViewModelFactory
 import Ha.BaseActivity
 import Ha.ItemAdapter
 import Oa.DataSelectionItem
@@ -84,14 +84,14 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
 
     val productListViewModel: ProductListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactory(this, ProductExtrasSource(this, 1), 12)
+        ViewModelFactory(this, app.ui.click.ProductExtrasSource(this), 12) as () -> ProductListViewModel
     )
 
     fun getViewModel(): ProductListViewModel = productListViewModel
 
     val searchViewModel: CategoryListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactory(this, ProductExtrasSource(this, 2), 13)
+        ViewModelFactory(this, app.ui.click.ProductExtrasSource(this), 13) as () -> CategoryListViewModel
     )
     // endregion
 

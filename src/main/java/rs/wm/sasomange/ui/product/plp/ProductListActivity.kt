@@ -25,7 +25,7 @@ import controls.ProductActionNavigator
 import controls.ProductShareRequest
 import app.favorites.flow.SheetStateCallback
 import app.favorites.flow.ExpandSheetClickListener
-import di.ViewModelInitializer
+import app.account.ViewModelFactory
 import app.filter.FacetAdapter
 import app.filter.FacetFilter
 import app.filter.FacetHelper
@@ -100,11 +100,11 @@ class ProductListActivity : BaseActivity(), FacetListener, ProductListListener, 
     val screenArguments by sessionManager
     val viewModel: ProductListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, ProductListInitializer(this, 3), 20)
+        ViewModelFactory(this, ProductListInitializer(this, 3), 20) as () -> ProductListViewModel
     )
     val suggestions: CategoryListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, ProductListInitializer(this, 4), 21)
+        ViewModelFactory(this, ProductListInitializer(this, 4), 21) as () -> CategoryListViewModel
     )
     val navigator: ProductActionNavigator by lazy(LazyThreadSafetyMode.NONE, ShareHandlerInitializer(this, 5))
 
