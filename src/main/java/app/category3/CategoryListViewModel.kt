@@ -61,7 +61,13 @@ class CategoryListViewModel(
             if (term.length < 3) return emptyList()
             val root = (if (category == owner.categoryId) owner.tree else null)
                 ?: runCatching { owner.categories.service.fetchBreadcrumbs(category, null, 3) }.getOrNull()
-            val found = ArrayList<SearchState>()
+            return matchingCategories(root?.children, term)
+        }
+
+        /** The categories among [nodes] and under them whose names hold [term], as suggestion rows. */
+        @JvmStatic
+        fun matchingCategories(nodes: List<CategoryDto>?, term: String): List<CategoryItem> {
+            val found = ArrayList<CategoryItem>()
             fun walk(node: CategoryDto) {
                 val code = node.code
                 if (code != null && node.name?.contains(term, ignoreCase = true) == true) {
@@ -69,7 +75,7 @@ class CategoryListViewModel(
                 }
                 node.children?.forEach { walk(it) }
             }
-            root?.children?.forEach { walk(it) }
+            nodes?.forEach { walk(it) }
             return found
         }
     }

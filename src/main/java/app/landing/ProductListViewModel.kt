@@ -227,14 +227,7 @@ class ProductListViewModel(
         val tree = allCategories ?: runCatching {
             categoryBreadcrumbsCache.service.fetchBreadcrumbs(null, requestState.value.context, 3)
         }.getOrNull()?.also { allCategories = it }
-        val names = ArrayList<app.category3.CategoryItem>()
-        fun walk(node: CategoryDto) {
-            node.name?.takeIf { it.contains(term, ignoreCase = true) && node.code != null }
-                ?.let { names.add(app.category3.CategoryItem(node.code!!, null, it, System.currentTimeMillis(), node.numberOfProducts.toString(), "")) }
-            node.children?.forEach { walk(it) }
-        }
-        tree?.let { walk(it) }
-        suggestionResults.value = names
+        suggestionResults.value = app.category3.CategoryListViewModel.matchingCategories(listOfNotNull(tree), term)
     }
 
     /** The web link of the list's category in its vertical. */
