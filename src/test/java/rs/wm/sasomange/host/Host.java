@@ -1183,13 +1183,6 @@ public final class Host {
         }
     }
 
-    /** True where Robolectric's native graphics run (it has no native runtime for Linux on Arm). */
-    public static boolean nativeGraphics() {
-        String os = System.getProperty("os.name", "").toLowerCase();
-        String arch = System.getProperty("os.arch", "").toLowerCase();
-        return !(os.contains("linux") && (arch.contains("aarch64") || arch.contains("arm")));
-    }
-
     /** Draws the screen (the activity's window, then each dialog or popup over a dim, centred) into a PNG; null when nothing shows. */
     public File png(File file) throws IOException {
         List<View> windows = windows();

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowNativeImageDecoder;
 
 /**
- * Robolectric's legacy ImageDecoder (legacy graphics: Linux on Arm) has no decoder for a file descriptor with a length
+ * Robolectric's legacy ImageDecoder (the tests' graphics) has no decoder for a file descriptor with a length
  * (Android 12 on), so an image view shown a picked file (setImageURI) got none: it decodes the file's stream, as its
  * decoder of a stream does. Native graphics keep their own decoder.
  */

@@ -48,9 +48,7 @@ public final class Start {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
-        if (Host.nativeGraphics()) {
-            System.setProperty("robolectric.graphicsMode", "NATIVE");
-        }
+        System.setProperty("robolectric.graphicsMode", "NATIVE");
         Result result = new JUnitCore().run(Arrays.asList(args).contains("playservices=true") ? WithPlayServices.class : Start.class);
         for (Failure failure : result.getFailures()) {
             Throwable e = failure.getException();
@@ -165,12 +163,8 @@ public final class Start {
             System.out.println(line);
         }
         received();
-        if (Host.nativeGraphics()) {
-            File png = host.png(new File("target/start/screen-" + n + ".png"));
-            System.out.println("png: " + (png != null ? png.getPath() : "nothing on screen"));
-        } else {
-            System.out.println("png: not drawn (Robolectric has no native graphics on " + System.getProperty("os.name") + "/" + System.getProperty("os.arch") + ")");
-        }
+        File png = host.png(new File("target/start/screen-" + n + ".png"));
+        System.out.println("png: " + (png != null ? png.getPath() : "nothing on screen"));
     }
 
     /**
