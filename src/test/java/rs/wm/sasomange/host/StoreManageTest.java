@@ -38,7 +38,7 @@ import server.BackendServer;
  * and a business unit added up to the store's limit, and the screen shows them again (a unit's
  * contact name without its blank part, its town), the company data form opens with the legal entity's name and closes on its up arrow, the headquarters button edits it as the headquarters; the store's address list puts the headquarters before
  * the business units; a private seller's address picked in the address search is saved, and deleted with its Delete;
- * a basic account's placeholder opens the ad form and closes My store.
+ * a basic account's placeholder, below the screen's title and up arrow, opens the ad form and closes My store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -243,7 +243,10 @@ public final class StoreManageTest {
         host.press("My account");
         host.press("My store");
         Activity store = host.current();
-        assertTrue(host.screen().contains("You have no store yet"));
+        assertTrue(host.screen().containsAll(List.of("SasoMange", "[button] Navigate up", "You have no store yet")));
+        // the placeholder takes the content's place, below the app bar
+        android.view.View appBar = store.findViewById(R.id.store_manage_appbar);
+        assertTrue(((android.view.ViewGroup) appBar.getParent()).getChildAt(1).getTop() >= appBar.getBottom());
         host.press("All categories");
         assertTrue(host.current() instanceof rs.wm.sasomange.ui.selfcare.product.manage.AddProductActivity);
         assertTrue(store.isFinishing());
