@@ -17,10 +17,12 @@ object EstimateSections {
         val context = c.context()
         screens.PriceText.label(c, context.getString(R.string.price_calc_type))
         dropdown(c, property.type.name, TypeDropdownContent(property, onAction, 0))
+        c.startReplaceableGroup(1079370874)
         if (property.type.showRooms) {
             screens.PriceText.label(c, context.getString(R.string.price_calc_rooms))
             dropdown(c, property.rooms?.displayName ?: context.getString(R.string.price_calc_any_rooms), TypeDropdownContent(property, onAction, 1))
         }
+        c.endReplaceableGroup()
     }
 
     /** A button naming the choice; pressed, the menu of the choices (TypeDropdownContent or DropdownContent). */

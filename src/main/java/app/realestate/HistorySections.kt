@@ -19,10 +19,12 @@ object HistorySections {
         EstimateSections.dropdown(c, state.period.key(), DropdownContent(state, onAction, 0))
         screens.PriceText.label(c, context.getString(R.string.price_calc_type))
         EstimateSections.dropdown(c, state.type.name, DropdownContent(state, onAction, 1))
+        c.startReplaceableGroup(-1436582021)
         if (state.type.showRooms) {
             screens.PriceText.label(c, context.getString(R.string.price_calc_rooms))
             EstimateSections.dropdown(c, state.rooms?.displayName ?: context.getString(R.string.price_calc_any_rooms), DropdownContent(state, onAction, 2))
         }
+        c.endReplaceableGroup()
     }
 
     /** The places, each found by name, and the button that adds one. */
@@ -48,12 +50,12 @@ object HistorySections {
         }
         val prices = state.resultPrices ?: return
         val places = state.locations.mapNotNull { it.location }
-        // The places the prices were found for: a Remove keeps the prices (ActionDispatcher), which then stand
+        // The places and month the prices were found for: a Remove keeps the prices (ActionDispatcher), which then stand
         // against other places or none, so they show again when asked for again.
-        val pricedFor = c.remember { arrayOfNulls<Any>(2) } as Array<Any?>
-        if (pricedFor[0] !== prices) pricedFor.apply { set(0, prices); set(1, places) }
+        val pricedFor = c.remember { arrayOfNulls<Any>(3) } as Array<Any?>
+        if (pricedFor[0] !== prices) pricedFor.apply { set(0, prices); set(1, places); set(2, state.period.key()) }
         if (pricedFor[1] != places) return
-        screens.PriceText.label(c, context.getString(R.string.price_calc_results, state.period.key()))
+        screens.PriceText.label(c, context.getString(R.string.price_calc_results, pricedFor[2]))
         prices.forEachIndexed { i, price ->
             val text = when (price) {
                 is FormattedPriceSuccess -> context.getString(R.string.price_calc_per_m2, price.formattedValue)

@@ -47,6 +47,7 @@ public final class PricePerSquareMetreTest {
         store.addListing(null, "stanovi-prodaja", "Stan na Vračaru", 100000.0, "vracar", "kvadratura", "50", "brojSoba", "2");
         store.addListing(null, "stanovi-prodaja", "Veći stan na Vračaru", 150000.0, "vracar", "kvadratura", "60", "brojSoba", "3");
         store.addListing(null, "stanovi-prodaja", "Stan u Zemunu", 75000.0, "zemun", "kvadratura", "50");
+        store.addListing(null, "kuce-prodaja", "Kuća u Zemunu", 200000.0, "zemun", "kvadratura", "100");
         store.addListing(null, "stanovi-iznajmljivanje", "Stan za izdavanje na Vračaru", 500.0, "vracar", "kvadratura", "40");
 
         host.launch(Host.deepLink("https://marketplace.example/nekretnine/cene-kvadrata"));
@@ -94,11 +95,24 @@ public final class PricePerSquareMetreTest {
         assertFalse(removed, removed.contains("null:") || removed.contains("Zemun: 2.000"));
         host.press("Show prices");
         assertTrue(String.join("\n", host.screen()).contains("Zemun: no prices"));
+        // Houses have no rooms; the sections after the drop-down keep their state, with prices shown or not.
+        host.press("Stanovi ▾");
+        host.press("Kuće");
+        host.press("Show prices");
+        String houses = String.join("\n", host.screen());
+        assertTrue(houses, !houses.contains("Rooms") && houses.contains("Zemun: 2.000 €/m²"));
+        host.press("Kuće ▾");
+        host.press("Stanovi");
+        host.press("Show prices");
+        String flats = String.join("\n", host.screen());
+        assertTrue(flats, flats.contains("Dvosoban ▾") && flats.contains("Zemun: no prices"));
 
         String lastMonth = java.time.YearMonth.now().minusMonths(1).toString();
         host.press(java.time.YearMonth.now() + " ▾");
         host.press(lastMonth);
-        assertTrue(String.join("\n", host.screen()).contains(lastMonth + " ▾"));
+        // The prices shown keep the month they were found for until asked for again.
+        String month = String.join("\n", host.screen());
+        assertTrue(month, month.contains(lastMonth + " ▾") && month.contains("Average prices, " + java.time.YearMonth.now()));
     }
 
     /** The value estimate: a place and the area give the range of the value from the prices per m2 there. */
