@@ -169,11 +169,17 @@ class LoadBusinessJob(private val fragment: StoreFragment) {
 /** The step's limits: the category's, once its layout has come (the toolbar's count is shown with the counts). */
 class SearchClickListener(private val fragment: StoreFragment) {
     suspend fun run() {
-        // The step shows while the layout loads, so the limits read at its view's creation may be the unset 0.
+        // The step shows while the layout loads, so the limits read at its view's creation may be the unset 0:
+        // a view built without the second section the limits call for is built again, as Back builds it.
         fragment.viewModel.productLayout.filterNotNull().collect {
+            val built = fragment.videoLimit > 0
             fragment.photoLimit = fragment.viewModel.minPrice
             fragment.videoLimit = fragment.viewModel.maxPrice
             fragment.lifecycleScopeLaunchReload()
+            if (fragment.binding != null && built != fragment.videoLimit > 0) {
+                fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNowAllowingStateLoss()
+                fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNowAllowingStateLoss()
+            }
         }
     }
 }

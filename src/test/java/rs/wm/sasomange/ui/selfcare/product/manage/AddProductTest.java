@@ -89,6 +89,11 @@ public final class AddProductTest {
         // the photo step shows while the category's layout loads: its limit is the layout's, once it has come
         String photos = String.join("\n", this.host.screen());
         assertTrue(photos, photos.contains("Preostalo: 20"));
+        // and its sections are the layout's (its floor plans' too), the same as after the form's Back
+        assertTrue(photos, photos.contains("[button] Dodaj video"));
+        this.host.press("Dalje");
+        this.host.back();
+        assertEquals(photos, String.join("\n", this.host.screen()));
         this.host.press("Dalje");
         assertTrue(String.join("\n", this.host.screen()).contains("Stanje"));
 
