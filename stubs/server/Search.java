@@ -398,7 +398,13 @@ public final class Search {
                 right = "*".equals(inner.substring(dash + 1)) || dash + 1 == inner.length() ? null : inner.substring(dash + 1);
             }
         }
-        // the values the hits hold are the bounds a picker offers (selectableRangeValues, as the app reads a range's steps)
+        // the values the hits hold are the bounds a picker offers (selectableRangeValues, as the app reads a range's steps),
+        // and the chosen bounds, which a range's buttons name
+        for (String chosen : new String[] {left, right}) {
+            if (number(chosen) != null) {
+                seen.putIfAbsent(number(chosen), 0);
+            }
+        }
         JsonArray values = new JsonArray();
         for (Map.Entry<Double, Integer> bound : seen.entrySet()) {
             values.add(Json.obj("code", plain(bound.getKey()), "count", bound.getValue(), "name", plain(bound.getKey()), "selected", false));

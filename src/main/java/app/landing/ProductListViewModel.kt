@@ -453,7 +453,7 @@ class ProductListViewModel(
             response.facets?.forEach { facet ->
                 val item = when {
                     facet.componentType == FacetType.LOCATIONS -> LocationFacetItem(facet, selectedFacets)
-                    facet.componentType == FacetType.HIERARCHICAL_LIST -> PriceFacetItem(facet,
+                    facet.componentType == FacetType.HIERARCHICAL_LIST && facet.code == "priceValue" -> PriceFacetItem(facet,
                         CurrencyConfig.SUPPORTED.mapTo(ArrayList()) { CurrencyChoice(it, request.currency == it) })
                     // Quality facets are dropped here because the toggle is handled separately.
                     facet.code == "quality" -> null

@@ -230,8 +230,9 @@ public final class ProductListTest {
         assertTrue(host.current().findViewById(rs.wm.sasomange.R.id.product_list_filter).getZ() > host.current().findViewById(rs.wm.sasomange.R.id.product_list_app_bar).getZ());
         String filters = String.join("\n", host.screen());
         assertTrue(filters, filters.contains("Cena: do 600") && filters.contains("Država: Srbija") && filters.contains("Kvadratura (m²): od 30"));
-        // the link's bounds are the sheet's rows: Cena's To field, Kvadratura's From
-        assertTrue(filters, filters.contains("[field] 600\n") && filters.contains("[field] 30\n"));
+        // the link's bounds are the sheet's rows: Cena's To field, Kvadratura's From button; the currency switch is Cena's alone
+        assertTrue(filters, filters.contains("[field] 600\n[button] EUR\n") && filters.contains("KVADRATURA (m²)\n[button] 30\n"));
+        assertEquals(filters, 1, filters.split("\\[button\\] (EUR|RSD)\n", -1).length - 1);
         field(host.current().getWindow().getDecorView(), "Do").setText("450");
         host.enter("450");
         String cheaper = String.join("\n", host.screen());
