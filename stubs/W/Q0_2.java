@@ -1,4 +1,4 @@
-// Stand-in: Material3's ScaffoldKt under its R8 name; a = Scaffold (a column: top bar, content, bottom bar, snackbars).
+// Stand-in: Material3's ScaffoldKt under its R8 name; a = Scaffold (a column: top bar, content with the button and snackbars over its foot, bottom bar).
 package W;
 
 public final class Q0_2 {
@@ -14,17 +14,25 @@ public final class Q0_2 {
         if (topBar != null) {
             composestandin.Lambdas.call(topBar, composer, 0);
         }
+        android.widget.FrameLayout body = composer.emit(android.widget.FrameLayout.class,
+                composestandin.Modifier.fill(null, 1f, 0f).plus(new composestandin.Modifier.Weight(1f)));
         if (content != null) {
             composestandin.Lambdas.call(content, new H.a0_2(0, 0, 0, 0), composer, 0);
         }
-        if (bottomBar != null) {
-            composestandin.Lambdas.call(bottomBar, composer, 0);
-        }
+        int overlays = body.getChildCount();
         if (floatingActionButton != null) {
             composestandin.Lambdas.call(floatingActionButton, composer, 0);
         }
         if (snackbarHost != null) {
             composestandin.Lambdas.call(snackbarHost, composer, 0);
+        }
+        // the button and the snackbar lie over the content's foot, above the bottom bar
+        for (int i = overlays; i < body.getChildCount(); i++) {
+            ((android.widget.FrameLayout.LayoutParams) body.getChildAt(i).getLayoutParams()).gravity = android.view.Gravity.BOTTOM | android.view.Gravity.END;
+        }
+        composer.endEmit();
+        if (bottomBar != null) {
+            composestandin.Lambdas.call(bottomBar, composer, 0);
         }
         composer.endEmit();
     }
