@@ -193,7 +193,8 @@ public final class Search {
         JsonArray sorts = new JsonArray();
         for (JsonElement sortOption : Json.array(store.seed, "sorts")) {
             JsonObject copy = sortOption.getAsJsonObject().deepCopy();
-            copy.addProperty("selected", sortCode.equals(Json.str(copy, "code")));
+            // a query's relevanceWithPromoSort is the relevance sort
+            copy.addProperty("selected", sortCode.replace("WithPromoSort", "").equals(Json.str(copy, "code")));
             sorts.add(copy);
         }
         return Json.obj(

@@ -131,6 +131,10 @@ public final class ProductListTest {
         assertTrue(String.join("\n", host.screen()), search.popup.isShowing());
         host.enter("telef");
         assertFalse(String.join("\n", host.screen()), search.popup.isShowing());
+        // The typed search sorts by relevance, which the sort button names and its dialog ticks.
+        host.press("Najrelevantnije");
+        assertEquals(0, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+        host.back();
 
         host.press("Save search");
         assertEquals("LoginActivity", host.current().getClass().getSimpleName());
