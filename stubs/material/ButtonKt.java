@@ -5,8 +5,14 @@ public final class ButtonKt {
     /** IconButton(onClick, modifier, enabled, interactionSource, content) */
     public static void Button(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object content,
             composestandin.Composer composer, int changed) {
-        composestandin.Widgets.button(composer, onClick, modifier, true, null, content == null ? null
+        android.view.View button = composestandin.Widgets.button(composer, onClick, modifier, true, null, content == null ? null
                 : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> composestandin.Lambdas.call(content, c, flags));
+        // at least 48dp either way, its icon in the middle
+        button.setMinimumWidth(composestandin.Units.px(button, 48));
+        button.setMinimumHeight(composestandin.Units.px(button, 48));
+        if (button instanceof android.widget.LinearLayout) {
+            ((android.widget.LinearLayout) button).setGravity(android.view.Gravity.CENTER);
+        }
     }
 
     /** Button */

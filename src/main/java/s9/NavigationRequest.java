@@ -44,12 +44,22 @@ public abstract class NavigationRequest {
         long color = selected ? colors.a : colors.w;
         Object modifier = androidx.compose.foundation.a.c(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), true, null, onClick, 6);
         startLayout(composer, H.ColumnLayout.measurePolicy(H.Arrangements.TOP, l0.b_2.J, composer, 0), modifier);
-        W.m0_2.a(s9.d_2.z(screen.iconResId, composer, 0), null, null, color, composer, 48, 4);
+        // Material3's BadgedBox round the icon: the count, when given, on a Badge over its top end corner
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> badge = (scope, c, flags) -> {
+            if (badgeCount != null) {
+                app.compose.Badges.badge(null, 0L, 0L, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (badgeScope, badgeComposer, badgeFlags) -> {
+                    W.t1_2.b(badgeCount.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, composer, 0, 7);
+            }
+            return Unit.INSTANCE;
+        };
+        app.compose.Badges.badgedBox(badge, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            W.m0_2.a(s9.d_2.z(screen.iconResId, composer, 0), null, null, color, composer, 48, 4);
+            return Unit.INSTANCE;
+        }, composer, 0);
         // the label in NavigationBarItem's label size (labelMedium, 12 sp), one line in the item's share of the bar
         W.t1_2.b(z4.b_2.I(screen.labelResId, composer), null, color, app.units.TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
-        if (badgeCount != null) {
-            W.t1_2.b(badgeCount.toString(), null, colors.a, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-        }
         composer.end(true);
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

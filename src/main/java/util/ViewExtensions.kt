@@ -13,7 +13,9 @@ import app.ui.makeInvisible
 import app.ui.show
 import app.ui.showErrorState
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 
 /** app.ui's view helpers under the names these files import. */
 fun View.fadeIn(duration: Long) = fadeIn(duration)
@@ -46,4 +48,4 @@ fun formatCount(count: Int): String = NumberFormat.getIntegerInstance().format(c
 fun formatCount(count: Long): String = NumberFormat.getIntegerInstance().format(count)
 
 /** Amounts with grouped thousands and at most two decimals. */
-val amountFormat: NumberFormat = DecimalFormat("#,##0.##")
+val amountFormat: NumberFormat = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.forLanguageTag("sr-Latn-RS")))

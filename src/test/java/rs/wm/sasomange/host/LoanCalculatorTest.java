@@ -42,7 +42,7 @@ public final class LoanCalculatorTest {
         Activity loans = host.launch(Host.activity(".ui.loan.LoansActivity"));
         String screen = String.join("\n", host.screen());
         // 50000 less 20% down, the seed's 4.5% band, 0.5% fee, 360 months.
-        assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(40000, 0.5, 4.5, 360))));
+        assertTrue(screen, screen.contains(String.format(java.util.Locale.forLanguageTag("sr-Latn-RS"), "%.2f EUR mesečno", monthly(40000, 0.5, 4.5, 360))));
         // The offer's card names its bank by the creditor's logo.
         assertTrue(((android.widget.ImageView) loans.findViewById(R.id.link_image)).getDrawable() != null);
 
@@ -50,7 +50,7 @@ public final class LoanCalculatorTest {
         host.settle();
         screen = String.join("\n", host.screen());
         // 160000 falls in the seed's second band, 4.1%.
-        assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(160000, 0.5, 4.1, 360))));
+        assertTrue(screen, screen.contains(String.format(java.util.Locale.forLanguageTag("sr-Latn-RS"), "%.2f EUR mesečno", monthly(160000, 0.5, 4.1, 360))));
     }
 
     @Test
@@ -63,7 +63,7 @@ public final class LoanCalculatorTest {
         host.press("Kredit");
         assertTrue(host.current().getIntent().getBooleanExtra("showHousingLoan", false));
         String screen = String.join("\n", host.screen());
-        assertTrue(screen, screen.contains(String.format(java.util.Locale.US, "%.2f EUR mesečno", monthly(96000, 0.5, 4.5, 360))));
+        assertTrue(screen, screen.contains(String.format(java.util.Locale.forLanguageTag("sr-Latn-RS"), "%.2f EUR mesečno", monthly(96000, 0.5, 4.5, 360))));
         host.scroll("Apply");
         host.press("Apply");
         assertTrue(host.outside.get(host.outside.size() - 1).getData().toString().startsWith("https://marketplace.example/krediti/"));

@@ -70,7 +70,7 @@ public final class SelfCareMenuTest {
         host.press("My account");
         String menu = String.join("\n", host.screen());
         assertFalse(menu, menu.contains("Sign in"));
-        assertTrue(menu, menu.contains("[button] My ads") && menu.contains("[button] Notifications\n[button] 1\n") && menu.contains("[button] Log out") && menu.contains("[button] My account\n[button] 1"));
+        assertTrue(menu, menu.contains("[button] My ads") && menu.contains("[button] Notifications\n[button] 1\n") && menu.contains("[button] Log out") && menu.contains("[button] 1\n[button] My account"));
 
         host.press("Notifications");
         assertTrue(host.events.toString(), host.events.contains("started rs.wm.sasomange.ui.selfcare.notification.NotificationListActivity"));
