@@ -93,10 +93,10 @@ public final class SettingsTest {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         host.current().getWindow().getDecorView().findViewsWithText(found, "Log out", android.view.View.FIND_VIEWS_WITH_TEXT);
         assertTrue(android.graphics.Color.luminance(((android.widget.TextView) found.get(0)).getCurrentTextColor()) > 0.5f);
-        // and the bottom bar's icons are drawn in their labels' colour
+        // and the bottom bar's icons are drawn in their labels' colour, each in its badge box
         found.clear();
         host.current().getWindow().getDecorView().findViewsWithText(found, "Market", android.view.View.FIND_VIEWS_WITH_TEXT);
         assertEquals(new android.graphics.PorterDuffColorFilter(((android.widget.TextView) found.get(0)).getCurrentTextColor(), android.graphics.PorterDuff.Mode.SRC_IN),
-                ((android.widget.ImageView) ((android.view.ViewGroup) found.get(0).getParent()).getChildAt(0)).getColorFilter());
+                ((android.widget.ImageView) ((android.view.ViewGroup) ((android.view.ViewGroup) found.get(0).getParent()).getChildAt(0)).getChildAt(0)).getColorFilter());
     }
 }
