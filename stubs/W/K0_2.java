@@ -48,14 +48,7 @@ public final class K0_2 {
     /** IconButton */
     public static void g(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object content,
             Z.p_2 composer, int changed) {
-        android.view.View button = Widgets.button(composer, onClick, modifier, true, null, content == null ? null
-                : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> composestandin.Lambdas.call(content, c, flags));
-        // at least 48dp either way, its icon in the middle
-        button.setMinimumWidth(composestandin.Units.px(button, 48));
-        button.setMinimumHeight(composestandin.Units.px(button, 48));
-        if (button instanceof android.widget.LinearLayout) {
-            ((android.widget.LinearLayout) button).setGravity(android.view.Gravity.CENTER);
-        }
+        material.ButtonKt.Button(onClick, modifier, enabled, interactionSource, content, composer, changed);
     }
 
     /** HorizontalDivider */
