@@ -48,7 +48,7 @@ public abstract class NavigationRequest {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> badge = (scope, c, flags) -> {
             if (badgeCount != null) {
                 app.compose.Badges.badge(null, 0L, 0L, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (badgeScope, badgeComposer, badgeFlags) -> {
-                    W.t1_2.b(badgeCount.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                    W.t1_2.b(badgeCount.intValue() > 9 ? "9+" : badgeCount.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer, 0, 7);
             }
