@@ -726,7 +726,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, app.product2.Prod
 
     override fun onRangeChanged(code: String, from: String?, to: String?) {
         val viewModel = viewModel()
-        val request = viewModel.request.value.withRangeValues(code, from, to)
+        val request = viewModel.request.value.withRange(code, from, to)
         viewModel.savedState.set("request", request)
     }
 

@@ -62,15 +62,9 @@ internal fun PageState.withKeyword(keyword: String?): PageState =
 internal fun PageState.copy(currency: String?): PageState =
     PageState.copy(this, null, null, null, currency, null, null, 1015)
 
-/** A range facet's bounds, as "code:(from-to)"; no bound clears it. */
-internal fun PageState.withRangeValues(code: String, from: String?, to: String?): PageState {
-    val kept = filters.filterNot { it.startsWith("$code:") }
-    return withFacets(if (from == null && to == null) kept else kept + "$code:(${from.orEmpty()}-${to.orEmpty()})")
-}
-
 /** The range picker's choice sets the side it was opened for; the other keeps its bound. */
 internal fun PageState.withRange(code: String, selected: String?, isLeft: Boolean, left: String?, right: String?): PageState =
-    if (isLeft) withRangeValues(code, selected, right) else withRangeValues(code, left, selected)
+    if (isLeft) withRange(code, selected, right) else withRange(code, left, selected)
 
 /** An ad not yet on top position needs the promotion. */
 internal val product.batch.UserProduct.needsPromotion: Boolean

@@ -56,6 +56,14 @@ public final class UserProductListTest {
         // The filter sheet lists the facets, titled as FacetHelper.toFacet gives them (upper case).
         assertTrue(active, active.contains("LOKACIJA"));
         assertTrue(this.host.current().findViewById(rs.wm.sasomange.R.id.user_products_side_panel).isShown());
+        // an upper price bound alone keeps the ads under it; emptied, the bound goes
+        this.host.type("Do", "10000");
+        this.host.enter("10000");
+        String cheaper = String.join("\n", this.host.screen());
+        assertTrue(cheaper, cheaper.contains("Telefon Motorola Razr") && !cheaper.contains("Telefon Nokia 3310"));
+        this.host.type("10000", "");
+        this.host.enter("Do");
+        assertTrue(String.join("\n", this.host.screen()).contains("Telefon Nokia 3310"));
 
         this.host.press("Inactive");
         String inactive = String.join("\n", this.host.screen());
