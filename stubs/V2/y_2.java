@@ -1,14 +1,15 @@
 // Stand-in: R8 merged Compose's window-insets padding and CornerRadius into this class (the host has no system bars to pad), and
-// androidx.core's View.isVisible = false (z, the listing page's progress).
+// androidx.core's View.isVisible = false (z, the listing page's progress). The padding's two callers are a screen's whole
+// column (My account's menu, the vote screen), which Compose scrolls: B gives it verticalScroll(rememberScrollState()).
 package V2;
 
 public final class y_2 {
     private y_2() {
     }
 
-    /** Modifier.windowInsetsPadding(insets) */
+    /** Modifier.windowInsetsPadding(insets), on a screen's scrolling column */
     public static composestandin.Modifier B(Object modifier, Object insets) {
-        return composestandin.Modifier.of(modifier);
+        return composestandin.Modifier.of(modifier).plus(new composestandin.Modifier.VerticalScroll());
     }
 
     /** WindowInsets.systemBars */

@@ -124,6 +124,13 @@ public class LayoutNode {
                 ((LinearLayout) v).getChildAt(i).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
         }
+        if (child.modifier.elements.stream().anyMatch(e -> e instanceof Modifier.VerticalScroll)) {
+            // a scrolling column lies in a ScrollView that takes its place, as a lazy column's does
+            android.widget.ScrollView scroller = child.reuseAt(android.widget.ScrollView.class, "scroll");
+            scroller.setVerticalScrollBarEnabled(false);
+            scroller.addView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            v = scroller;
+        }
         if (parent instanceof LinearLayout) {
             LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(w, h);
             float weight = child.modifier.weight();

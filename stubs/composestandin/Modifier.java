@@ -118,6 +118,10 @@ public class Modifier implements l0.q_2, app.modifier.Modifier, ui.modifier.Modi
         }
     }
 
+    /** verticalScroll(rememberScrollState()): the view scrolls within the height it is given. */
+    public static final class VerticalScroll extends Element {
+    }
+
     public static final class Tag extends Element {
         public final String tag;
 

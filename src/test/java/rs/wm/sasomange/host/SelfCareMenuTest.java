@@ -24,7 +24,8 @@ import server.Store;
 
 /**
  * The My account tab: signed out it offers sign-in, and an entry signs in first; signed in it lists
- * the sections, with the unread notifications' badge, each opening its screen, and logout asks in a dialog, then signs out.
+ * the sections, with the unread notifications' badge, each opening its screen, and logout, scrolled to on a short screen,
+ * asks in a dialog, then signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -55,6 +56,7 @@ public final class SelfCareMenuTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void signedInTheMenuOpensItsSectionsAndLogsOut() throws Exception {
         String email = "selfcare." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
@@ -77,6 +79,7 @@ public final class SelfCareMenuTest {
         host.current().finish();
         host.settle();
 
+        host.scroll("Log out");
         host.press("Log out");
         assertTrue(String.join("\n", host.screen()).contains("Log out of your account?"));
         host.press("Log out");
