@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import rs.wm.sasomange.ui.product.plp.ProductListActivity;
@@ -189,6 +190,30 @@ public final class ProductListTest {
         host.current().findViewById(rs.wm.sasomange.R.id.filter_list).getLocationOnScreen(filters);
         host.current().findViewById(rs.wm.sasomange.R.id.list_recycler).getLocationOnScreen(rows);
         assertTrue(filters[0] + host.current().findViewById(rs.wm.sasomange.R.id.filter_list).getWidth() <= rows[0]);
+    }
+
+    /** A typed price bound's chip, tapped after Back closed the sheet, drops the bound in one search. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTypedPriceBoundsChipDropsItInOneSearch() {
+        // as the start runs: its clock moves, its window has the focus, its graphics are native
+        host.clock = true;
+        Store store = BackendServer.store();
+        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun");
+        host.launch(Host.deepLink("https://marketplace.example/c/mobilni-telefoni"));
+        host.press("Uključite da vidite samo kvalitetne oglase.");
+        host.press("Filters");
+        host.type("Od", "20000");
+        host.enter("Od");
+        host.back();
+        host.press("Filters");
+        int before = store.requests.size();
+        host.press("Cena: od 20000");
+        assertEquals(1, store.requests.subList(before, store.requests.size()).stream().filter(r -> r.contains("/products/search")).count());
+        String all = String.join("\n", host.screen());
+        assertTrue(all, all.contains("Prikaži 2 oglasa") && all.contains("Telefon Nokia 3310") && all.contains("[field] (Od)"));
+        assertFalse(all, all.contains("Cena: od"));
     }
 
     /** Država is one choice: a second country replaces the first and drops its places. */

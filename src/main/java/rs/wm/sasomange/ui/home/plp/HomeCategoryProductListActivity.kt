@@ -209,6 +209,7 @@ class HomeCategoryProductListActivity : BaseActivity(), ProductListListener, Fac
         // Setup filter RecyclerView
         filterAdapter = FacetAdapter(WeakReference(this), false)
         filterBinding.filterList.setHasFixedSize(true)
+        filterBinding.filterList.itemAnimator = null
         filterBinding.filterList.adapter = filterAdapter
 
         // Setup filter bottom sheet when not in tablet landscape and the app bar exists

@@ -226,6 +226,7 @@ class ProductListActivity : BaseActivity(), FacetListener, ProductListListener, 
         filterAdapter = FacetAdapter(filterRef, true)
         filterBinding.filterList.apply {
             setHasFixedSize(true)
+            itemAnimator = null
             adapter = filterAdapter
         }
     }
