@@ -237,9 +237,11 @@ public final class Host {
     }
 
     /**
-     * Clicks the view (a list's row as a tap on it does). Where the clock moves, the backend stand-in holds its answers until
-     * the click's own work and the next frame have run: a change the click commits (a fragment) waits for a pending layout's
-     * frame, which on a device comes within a frame's time, before an answer to a call the click starts.
+     * Taps the view, as View.onTouchEvent does: a clickable one focusable in touch mode (a field) without the focus takes it,
+     * clicked only if it can't; others are clicked (a list's row as a tap on it does). Where the clock moves, the backend
+     * stand-in holds its answers until the click's own work and the next frame have run: a change the click commits (a
+     * fragment) waits for a pending layout's frame, which on a device comes within a frame's time, before an answer to a call
+     * the click starts.
      */
     private void click(View target) {
         BackendServer.hold(this.clock);
@@ -248,7 +250,7 @@ public final class Host {
                 android.widget.AbsListView list = (android.widget.AbsListView) target.getParent();
                 int position = list.getPositionForView(target);
                 list.performItemClick(target, position, list.getItemIdAtPosition(position));
-            } else {
+            } else if (!(target.isClickable() && target.isFocusable() && target.isFocusableInTouchMode() && !target.isFocused() && target.requestFocus())) {
                 target.performClick();
             }
             if (this.clock) {

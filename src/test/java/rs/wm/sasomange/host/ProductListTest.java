@@ -216,6 +216,22 @@ public final class ProductListTest {
         assertFalse(all, all.contains("Cena: od"));
     }
 
+    /** A press on Do after Od's typing gives Do the focus, as a tap does: Od, losing it, sends its bound in one search. */
+    @Test
+    public void aPressOnDoAfterOdsTypingSendsOdInOneSearch() {
+        host.clock = true;
+        Store store = BackendServer.store();
+        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        host.launch(Host.deepLink("https://marketplace.example/c/mobilni-telefoni"));
+        host.press("Uključite da vidite samo kvalitetne oglase.");
+        host.press("Filters");
+        host.type("Od", "150");
+        int before = store.requests.size();
+        host.press("(Do)");
+        assertEquals(1, store.requests.subList(before, store.requests.size()).stream().filter(r -> r.contains("/products/search")).count());
+        assertTrue(String.join("\n", host.screen()).contains("Cena: od 150"));
+    }
+
     /** Država is one choice: a second country replaces the first and drops its places. */
     @Test
     public void aSecondCountryReplacesTheFirstAndItsPlaces() {
