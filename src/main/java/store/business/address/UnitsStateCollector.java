@@ -115,7 +115,7 @@ public final class UnitsStateCollector implements FlowCollector {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewUtilsKt.showSnackbarMessage((ConstraintLayout) binding.container, (ApiError) actionOutcome);
+                    ViewUtilsKt.showSnackbarMessage((ConstraintLayout) binding.container, (ApiError) actionOutcome).setAnchorView((FloatingActionButton) binding.fab);
                     this.activity.setResult(-1);
                     UserDataBinding userDataBinding = this.activity.adapter;
                     if (userDataBinding == null) {
