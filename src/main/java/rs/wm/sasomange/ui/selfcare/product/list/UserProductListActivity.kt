@@ -525,6 +525,7 @@ class UserProductListActivity : BaseActivity(), FacetListener, app.product2.Prod
 
         filterAdapter = FacetAdapter(WeakReference(this), false)
         (filterBinding.mainView as RecyclerView).setHasFixedSize(true)
+        (filterBinding.mainView as RecyclerView).itemAnimator = null
         (filterBinding.mainView as RecyclerView).adapter = filterAdapter
 
         // The bottom sheet is set up only in the compact layout and only when an app bar exists.

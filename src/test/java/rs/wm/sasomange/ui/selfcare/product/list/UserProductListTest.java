@@ -97,6 +97,34 @@ public final class UserProductListTest {
         assertTrue(this.host.current() instanceof rs.wm.sasomange.ui.MainActivity);
     }
 
+    /** Both price bounds emptied by typing, Od's sent as it loses the focus to Do, leave one price row (no stacked copy). */
+    @Test
+    public void bothPriceBoundsEmptiedLeaveOnePriceRow() throws Exception {
+        // as the start runs: its clock moves
+        this.host.clock = true;
+        Host.startServer();
+        String email = "cena." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon Motorola Razr", 9000.0, "vracar");
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+        this.host.type("Od", "10000");
+        this.host.enter("Od");
+        this.host.type("Do", "20000");
+        this.host.enter("Do");
+        assertFalse(String.join("\n", this.host.screen()).contains("Telefon Motorola Razr"));
+        this.host.type("10000", "");
+        this.host.type("20000", "");
+        String typed = String.join("\n", this.host.screen());
+        assertEquals(typed, 1, this.host.screen().stream().filter("[field] (Od)"::equals).count());
+        this.host.enter("Do");
+        String all = String.join("\n", this.host.screen());
+        assertTrue(all, all.contains("Telefon Nokia 3310") && all.contains("Telefon Motorola Razr"));
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void onAPhoneTheFilterSheetIsHiddenUntilFiltersIsPressedAndTakesTwoCategories() throws Exception {
