@@ -10,7 +10,7 @@ public final class PagingHelpers {
         pager.pageSize = pageSizeValue;
         pager.spacing = composestandin.Units.px(pager, pageSpacing);
         android.widget.LinearLayout row = composer.emit(android.widget.LinearLayout.class, contentPadding instanceof H.a0_2
-                ? app.insets.PaddingUtils.combine(composestandin.Modifier.EMPTY, contentPadding) : composestandin.Modifier.EMPTY);
+                ? androidx.compose.foundation.layout.PaddingKt.padding(composestandin.Modifier.EMPTY, (H.a0_2) contentPadding) : composestandin.Modifier.EMPTY);
         row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
         int count = state.pageCount();
         for (int page = 0; page < count; page++) {

@@ -1,4 +1,5 @@
-// Stand-in: Compose's window-insets padding under the name this code imports (the host has no system bars to pad).
+// Stand-in: Compose's window-insets padding under the name this code imports (the host has no system bars to pad). Its
+// caller is a screen's whole column (the location quiz), which Compose scrolls: combine gives it verticalScroll(rememberScrollState()).
 package app.insets;
 
 public final class PaddingUtils {
@@ -10,7 +11,6 @@ public final class PaddingUtils {
     }
 
     public static composestandin.Modifier combine(Object modifier, Object padding) {
-        H.a0_2 p = (H.a0_2) padding;
-        return composestandin.Modifier.padding(modifier, p.a, p.b, p.c, p.d);
+        return composestandin.Modifier.of(modifier).plus(new composestandin.Modifier.VerticalScroll());
     }
 }

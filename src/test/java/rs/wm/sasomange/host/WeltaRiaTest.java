@@ -66,12 +66,14 @@ public final class WeltaRiaTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    @Config(qualifiers = "w760dp-h360dp")
     public void aSignedInVoteIsSentAndComesBack() throws InterruptedException {
         Accounts.Account account = signIn();
 
+        // on a landscape phone the quiz's column scrolls to its button
         host.launch(Host.activity(".ui.product.quiz.WeltaRiaActivity").putExtra("location", "vracar"));
-        host.press("Saobraćaj");
+        host.scroll("Ocenite lokaciju");
+        host.press("Ocenite lokaciju");
         Activity vote = host.current();
         assertEquals("rs.wm.sasomange.ui.product.quiz.vote.WeltaRiaVoteActivity", vote.getClass().getName());
         String screen = String.join("\n", host.screen());
@@ -96,7 +98,7 @@ public final class WeltaRiaTest {
         host.settle();
         String quiz = String.join("\n", host.screen());
         assertEquals("rs.wm.sasomange.ui.product.quiz.WeltaRiaActivity", host.current().getClass().getName());
-        assertTrue(quiz, quiz.contains("Glasova: 1"));
+        assertTrue(quiz, quiz.contains("Glasova: 1") && quiz.contains("Glasalo je: 1"));
     }
 
     /** A vote the backend refuses shows its error in a snackbar with the close button that dismisses it. */
