@@ -949,7 +949,11 @@ public final class Host {
             this.events.add("the typing into \"" + field + "\" did nothing: it takes no typing");
             return input;
         }
-        input.requestFocus();
+        if (!input.isFocused()) {
+            // a finger's tap gives it the focus first, and what that starts (the field that loses it may send what it holds) runs before the keys
+            input.requestFocus();
+            settle();
+        }
         input.setText(text);
         input.setSelection(input.getText().length());
         settle();
