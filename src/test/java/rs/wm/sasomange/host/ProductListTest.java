@@ -232,6 +232,25 @@ public final class ProductListTest {
         assertTrue(String.join("\n", host.screen()).contains("Cena: od 150"));
     }
 
+    /** Show results moves the focus to the sheet before hiding it: Od, losing it, sends its typed bound. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anOdBoundLeftTypedIsSentByShowResults() {
+        // as the start runs (see aTypedPriceBoundsChipDropsItInOneSearch)
+        host.clock = true;
+        Store store = BackendServer.store();
+        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
+        store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun");
+        host.launch(Host.deepLink("https://marketplace.example/c/mobilni-telefoni"));
+        host.press("Uključite da vidite samo kvalitetne oglase.");
+        host.press("Filters");
+        host.type("Od", "20000");
+        host.press("Show results");
+        String all = String.join("\n", host.screen());
+        assertTrue(all, all.contains("Filters (1)") && all.contains("Telefon Samsung S10"));
+        assertFalse(all, all.contains("Telefon Nokia 3310"));
+    }
+
     /** Država is one choice: a second country replaces the first and drops its places. */
     @Test
     public void aSecondCountryReplacesTheFirstAndItsPlaces() {
