@@ -198,13 +198,7 @@ public final class ProductListTest {
     public void aTypedPriceBoundsChipDropsItInOneSearch() {
         // as the start runs: its clock moves, its window has the focus, its graphics are native
         host.clock = true;
-        Store store = BackendServer.store();
-        store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
-        store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun");
-        host.launch(Host.deepLink("https://marketplace.example/c/mobilni-telefoni"));
-        host.press("Uključite da vidite samo kvalitetne oglase.");
-        host.press("Filters");
-        host.type("Od", "20000");
+        Store store = twoPhonesWithOdTyped();
         host.enter("Od");
         host.back();
         host.press("Filters");
@@ -238,6 +232,15 @@ public final class ProductListTest {
     public void anOdBoundLeftTypedIsSentByShowResults() {
         // as the start runs (see aTypedPriceBoundsChipDropsItInOneSearch)
         host.clock = true;
+        twoPhonesWithOdTyped();
+        host.press("Show results");
+        String all = String.join("\n", host.screen());
+        assertTrue(all, all.contains("Filters (1)") && all.contains("Telefon Samsung S10"));
+        assertFalse(all, all.contains("Telefon Nokia 3310"));
+    }
+
+    /** Lists a phone below 20000 and one above, opens their list's filter sheet and types 20000 into Od. */
+    private Store twoPhonesWithOdTyped() {
         Store store = BackendServer.store();
         store.addListing(null, "mobilni-telefoni", "Telefon Nokia 3310", 15000.0, "vracar");
         store.addListing(null, "mobilni-telefoni", "Telefon Samsung S10", 30000.0, "zemun");
@@ -245,10 +248,7 @@ public final class ProductListTest {
         host.press("Uključite da vidite samo kvalitetne oglase.");
         host.press("Filters");
         host.type("Od", "20000");
-        host.press("Show results");
-        String all = String.join("\n", host.screen());
-        assertTrue(all, all.contains("Filters (1)") && all.contains("Telefon Samsung S10"));
-        assertFalse(all, all.contains("Telefon Nokia 3310"));
+        return store;
     }
 
     /** Država is one choice: a second country replaces the first and drops its places. */
