@@ -922,9 +922,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 } else {
                     taxId = null;
                 }
-                // Save only when name, email, street, town and main phone all passed; the tax id
-                // is not part of this check.
-                if (businessName != null && businessEmail != null && businessStreet != null && businessTown != null && mainPhone != null) {
+                // Save only when name, email, street, town and main phone all passed and a visible
+                // tax id passed too.
+                if (businessName != null && businessEmail != null && businessStreet != null && businessTown != null && mainPhone != null
+                        && (taxId != null || taxIdLayout.getVisibility() != 0)) {
                     // Creating a new address with the country flag set stops here and saves
                     // nothing.
                     if (currentAddress == null && businessActivity.country.isVisible) {

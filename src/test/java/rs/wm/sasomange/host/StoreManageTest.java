@@ -266,6 +266,17 @@ public final class StoreManageTest {
     }
 
     @Test
+    public void anAddressWhoseTaxIdIsClearedIsNotSaved() {
+        Address unit = new Address("bez-pib", null, null, null, 0, "Bulevar oslobodjenja", "5", new app.places.Country("RS", "+381", true, false, "Srbija", null, true),
+                false, true, false, "Novi Sad", "Poslovnica Centar", "+381211234567", null, null, null, null, null, "Petar", "Petrovic", "centar@example.com");
+        Activity form = host.launch(Host.activity(".ui.selfcare.store.business.StoreBusinessAddressManageActivity").putExtra("address", unit));
+        ((TextInputLayout) form.findViewById(R.id.store_address_manage_tax_id_layout)).getEditText().setText("");
+        host.scroll("Save");
+        host.press("Save");
+        assertEquals(0, BackendServer.store().requests.stream().filter(r -> r.contains("addresses/vendor/bez-pib")).count());
+    }
+
+    @Test
     public void aFailedForeignAddressSaveOffersARetryThatSendsItAgain() {
         long added = BackendServer.store().requests.stream().filter(r -> r.startsWith("POST /") && r.contains("addresses/vendor")).count();
         host.launch(Host.activity(".ui.selfcare.store.StoreForeignAddressUpdateActivity").putExtra("town", "Wien"));
