@@ -333,10 +333,10 @@ class ProductPageCollector(
                                 }
                             } else {
                                 val normalizedName = product.name
-                                // The toolbar shows the name uppercased before HTML parsing, so
-                                // the conversion applies to tag names as well as text; the
+                                // The toolbar shows the name uppercased after HTML parsing, so
+                                // the conversion applies only to the displayed text; the
                                 // subtitle keeps the original case.
-                                topToolbar.setTitle(normalizedName?.uppercase()?.let { fromHtmlCompat(it) })
+                                topToolbar.setTitle(normalizedName?.let { fromHtmlCompat(it).toString().uppercase() })
                                 subtitleText.text = normalizedName?.let { fromHtmlCompat(it) }
                                 phoneLabel.text = activity.getString(R.string.product_meta_item_id, product.id)
                                 priceText.text = product.priceFormatted

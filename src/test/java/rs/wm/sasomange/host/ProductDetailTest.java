@@ -257,6 +257,13 @@ public final class ProductDetailTest {
     }
 
     @Test
+    public void anEscapedAmpersandInTheNameShowsAsTheCharacterInTheTitle() {
+        Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Nokia &amp; punjač", 7000.0, "vracar");
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
+        assertTrue(String.join("\n", host.screen()), host.screen().contains("TELEFON NOKIA & PUNJAČ"));
+    }
+
+    @Test
     public void aFlatShowsItsFairPriceBandAndOpensItsTourAndItsPlacesRatings() throws Exception {
         BackendServer.reset();
         Store store = BackendServer.store();
