@@ -334,8 +334,9 @@ public final class AppUtils implements RetryableService, ItemParser {
     public synchronized void removeAccessToken(String accessToken) {
         Checks.checkNotNullParameter("accessToken", accessToken);
         HashSet hashSet = AuthConstants.loggedTokens;
-        AuthConstants.isLoggingBehaviorEnabled(LogBehavior.INCLUDE_ACCESS_TOKENS);
-        markAccessTokenRemoved(accessToken);
+        if (!AuthConstants.isLoggingBehaviorEnabled(LogBehavior.INCLUDE_ACCESS_TOKENS)) {
+            markAccessTokenRemoved(accessToken);
+        }
     }
 
     public synchronized void markAccessTokenRemoved(String original) {
