@@ -126,11 +126,11 @@ public final class DeepLinkHandler implements N8.Function0 {
                             arrayList2.add(Integer.valueOf(i4));
                         }
                         ArrayList<Bundle> parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                        // first() throws on an empty id array, so this runs before the isEmpty
-                        // check below.
-                        int intValue = ((Number) CollectionsKt.first(arrayList2)).intValue();
+                        // Removing the leaf throws on an empty id array, so this runs before the
+                        // isEmpty check below.
+                        int intValue = ((Number) arrayList2.remove(arrayList2.size() - 1)).intValue();
                         if (parcelableArrayList != null) {
-                            CollectionsKt.first(parcelableArrayList);
+                            parcelableArrayList.remove(parcelableArrayList.size() - 1);
                         }
                         if (!arrayList2.isEmpty()) {
                             NavDestination foundDestination = NavController.findDestination(intValue, navController.getGraph(), null, false);
@@ -142,7 +142,7 @@ public final class DeepLinkHandler implements N8.Function0 {
                             }
                             NavDestination currentDestination2 = navController.getCurrentDestination();
                             // The stack is rebuilt only when the user is still on the deep link's
-                            // first destination; otherwise nothing happens.
+                            // leaf destination; otherwise nothing happens.
                             if (currentDestination2 == null || intValue != currentDestination2.id) {
                                 break;
                             } else {
