@@ -3,11 +3,13 @@ package app.category3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.remote.CategoryBreadcrumbsCache
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.data.dto.CategoryDto
 
@@ -28,11 +30,21 @@ class CategoryListViewModel(
     private var tree: CategoryDto? = null
 
     fun loadCategories(query: String) {
-        viewModelScope.launch { _states.value = buildCategoryList(this@CategoryListViewModel, query) }
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            val items = buildCategoryList(this@CategoryListViewModel, query)
+            if (isActive) _states.value = items
+        }
     }
 
+    private var searchJob: Job? = null
+
     fun setSearchQuery(query: String) {
-        viewModelScope.launch { _states.value = buildCategoryItems(this@CategoryListViewModel, query, categoryId) }
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            val items = buildCategoryItems(this@CategoryListViewModel, query, categoryId)
+            if (isActive) _states.value = items
+        }
     }
 
     private val terms = MutableStateFlow<String?>(null)
