@@ -53,7 +53,7 @@ class TraversalLambda(
                     TraversalAction.SkipSubtreeAndContinueTraversal
                 } else {
                     val ref = state
-                    ref.element = ref.element
+                    ref.element = true
                     TraversalAction.ContinueTraversal
                 }
             }
