@@ -13,7 +13,7 @@ public final class AtomicLazy implements Lazy, Serializable {
     // The updater looks the value field up by its name "x".
     public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "x");
     public volatile Producer initializer;
-    public volatile Object x;
+    public volatile Object x = Uninitialized.UNINITIALIZED;
 
     public final Object getValue() {
         Object obj = this.x;
