@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public final class UnsafeLazy implements Lazy, Serializable {
     public Producer initializer;
-    public Object value;
+    public Object value = Uninitialized.UNINITIALIZED;
 
     @Override // app.core.util.Lazy
     public final Object getValue() {
