@@ -1,6 +1,7 @@
 package app.data.remote
 
 import android.util.LruCache
+import kotlin.coroutines.cancellation.CancellationException
 import app.data.api.BreadcrumbsApi
 
 class CategoryBreadcrumbsCache(
@@ -17,7 +18,8 @@ class CategoryBreadcrumbsCache(
         breadcrumbCache[cleanCode]?.let { return it }
 
         return try {
-            val codes = runCatching { breadcrumbsApi.getCategoryBreadcrumbs(cleanCode).categories }.getOrNull()
+            val codes = runCatching { breadcrumbsApi.getCategoryBreadcrumbs(cleanCode).categories }
+                .onFailure { if (it is CancellationException) throw it }.getOrNull()
             // An empty or failed response is returned but not cached, so the next call retries.
             if (codes.isNullOrEmpty()) return emptyMap()
 
@@ -26,6 +28,8 @@ class CategoryBreadcrumbsCache(
             codes.indices.take(breadcrumbLevels.size).associate {
                 breadcrumbLevels[it] to codes[it].code
             }.also { breadcrumbCache.put(cleanCode, it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptyMap()
         }
