@@ -2,6 +2,7 @@ package app.data.remote;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.X_2;
@@ -146,11 +147,11 @@ public final class ClickHandler implements Producer, N8.a {
                         RuntimeChecks.checkParameterNotNull("<this>", router);
                         // For example, categoryId "12" and name "Cars" give
                         // "market/super-category/12?categoryName=Cars".
-                        Router.navigate(router, "market/super-category/" + str4 + "?categoryName=" + str3, null, 6);
+                        Router.navigate(router, "market/super-category/" + str4 + "?categoryName=" + Uri.encode(str3), null, 6);
                     } else {
                         RuntimeChecks.checkParameterNotNull("categoryId", str4);
                         RuntimeChecks.checkParameterNotNull("<this>", router);
-                        Router.navigate(router, "market/category/" + str4 + "?categoryName=" + str3, null, 6);
+                        Router.navigate(router, "market/category/" + str4 + "?categoryName=" + Uri.encode(str3), null, 6);
                     }
                 } else {
                     String str5 = null;
