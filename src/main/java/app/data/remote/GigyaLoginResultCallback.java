@@ -13,7 +13,7 @@ import rs.wm.sasomange.data.gigya.MyAccount;
  * Turns Gigya login callbacks into a resumption of continuation. mode picks the variant. With mode
  * 0, target must be a GigyaAccountRepository, because onSuccess casts it. With any other mode,
  * target is read as the login ID String in onPendingVerification. Every path resumes continuation
- * once, except a cancel outside mode 0.
+ * once.
  */
 public final class GigyaLoginResultCallback extends GigyaLoginCallback<MyAccount> {
     public final int mode;
@@ -57,9 +57,12 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback<MyAccount
                 kotlin.Result.Failure cancel1 = Z5.d_2.l(cancel);
                 continuation.resumeWith(cancel1);
                 return;
-            // Outside mode 0 a cancel is left to the superclass, so continuation is not resumed by
-            // this method.
+            // Outside mode 0 a cancel resumes continuation and is then also passed to the
+            // superclass.
             default:
+                GigyaCancelException cancel2 = new GigyaCancelException();
+                kotlin.Result.Failure cancel3 = Z5.d_2.l(cancel2);
+                continuation.resumeWith(cancel3);
                 super.onOperationCanceled();
                 return;
         }
