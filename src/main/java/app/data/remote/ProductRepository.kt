@@ -5,6 +5,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import api.ProductApi
 import api.ProductDetailApi
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import model.CategoryRequest
@@ -71,5 +72,6 @@ class ProductRepository(
 
     /** The real-estate vertical's landing hierarchy, or null when the backend has none. */
     suspend fun loadRealEstateLanding(): LandingPageConfigDto? =
-        runCatching { productApi.getLandingPageConfig("sve-nekretnine") }.getOrNull()
+        runCatching { productApi.getLandingPageConfig("sve-nekretnine") }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
