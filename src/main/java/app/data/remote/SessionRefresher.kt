@@ -49,6 +49,7 @@ class SessionRefresher(
             return
         }
         try {
+            accountRepository.loadPage(0)
             // The timestamp is taken after the verification succeeds.
             collectSafely(accountRepository.dataStore, StoreLongLambda(System.currentTimeMillis(), null))
         } catch (error: GigyaErrorException) {
