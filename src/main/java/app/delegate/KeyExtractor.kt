@@ -496,13 +496,13 @@ class KeyExtractor : ResultCallback,
         val client = target as ReferrerClient
 
         when (finishCode) {
-            0 -> {
+            0 -> run {
                 val referrerDetails = try {
                     client.fetchDetails()
                 } catch (e: RemoteException) {
-                    // A RemoteException returns at once. Neither the updated flag nor the
-                    // disconnect below runs.
-                    return
+                    // A RemoteException leaves this branch at once. The updated flag is not set,
+                    // but the disconnect below still runs.
+                    return@run
                 }
 
                 val referrer = referrerDetails.a.getString("install_referrer")
