@@ -40,7 +40,7 @@ public abstract class ImageCachePaths extends CountryMapper {
             return file;
         }
         String basePath = imageCacheDirPath.toString();
-        if ((!(basePath.length() == 0)) && !StringOps2.containsChar(basePath, c)) {
+        if ((!(basePath.length() == 0)) && basePath.charAt(basePath.length() - 1) != c) {
             return new File(basePath + c + file);
         }
         return new File(basePath + file);
