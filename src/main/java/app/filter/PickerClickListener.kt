@@ -78,11 +78,17 @@ class PickerClickListener(
                         addOnNegativeButtonClickListener(DateClearListener(owner, facet, 1))
                     }
 
-                    // This side requires the listener to be a live AppCompatActivity. Otherwise
-                    // the cast throws.
-                    val parent = owner.listener.get() as AppCompatActivity
+                    // The dialog needs a FragmentManager from the listener. If the listener was
+                    // collected or is neither type, the picker is not shown.
+                    val fm = when(val parent = owner.listener.get()) {
+                        is Fragment -> parent.parentFragmentManager
+                        is AppCompatActivity -> parent.supportFragmentManager
+                        else -> null
+                    }
 
-                    picker.show(parent.supportFragmentManager, picker.toString())
+                    if(fm != null) {
+                        picker.show(fm, picker.toString())
+                    }
                 }
             }
         }
