@@ -7,6 +7,7 @@ import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.toErrorType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class CategoryLoader(private val viewModel: ListingFilterViewModel) {
@@ -34,6 +35,8 @@ class CategoryLoader(private val viewModel: ListingFilterViewModel) {
                 viewModel.loadListings()
             }
             viewModel.loadState.value = HomeFeedState(RealEstateCategories(categoryModels))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.loadState.value = FailureState(e.toErrorType())
         }
