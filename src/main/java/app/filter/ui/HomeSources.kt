@@ -30,8 +30,8 @@ internal suspend fun AdsRepository.fetchAds(
     sort: String?,
     vendor: String?,
 ): ProductListResultDto {
-    val range = price?.split(":")?.filter { it.isNotEmpty() }.orEmpty()
-    val query = if (range.size == 2) ":${sort.orEmpty()}:priceValue:(${range[0]}-${range[1]})" else null
+    val range = price?.split(":").orEmpty()
+    val query = if (range.size == 2 && range.any { it.isNotEmpty() }) ":${sort.orEmpty()}:priceValue:(${range[0].ifEmpty { "*" }}-${range[1].ifEmpty { "*" }})" else null
     return productApi.fetchListings(page, count, subcategory ?: category, sort, query, null, null, null)
 }
 
