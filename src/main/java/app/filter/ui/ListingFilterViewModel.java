@@ -35,7 +35,7 @@ public final class ListingFilterViewModel extends androidx.lifecycle.d0_2 implem
     public static final Object AREA_FACET_KEYS = B8.A_2.Q(new A8.k_2("stanovi-prodaja", "facility_area_range_flat_sale"),
             new A8.k_2("kuce-prodaja", "facility_area_range_house_sale"),
             new A8.k_2("lokali-prodaja", "facility_area_range_lokali_sale"),
-            new A8.k_2("poslovni-prostori-prodaja", "area_land_range_business_sale"),
+            new A8.k_2("poslovni-prostori-prodaja", "facility_area_range_business_sale"),
             new A8.k_2("poslovne-zgrade-prodaja", "facility_area_range_business_buildings_sale"),
             new A8.k_2("hale-i-magacini-prodaja", "facility_area_range_warehouses_sale"),
             new A8.k_2("ugostiteljski-objekti-prodaja", "facility_area_range_hospitality_sale"),
