@@ -27,7 +27,7 @@ public final class DatePickedHandler implements Callback {
                 {
                     Calendar c = Calendar.getInstance();
                     c.setTimeInMillis(timeInMillis);
-                    c.set(Calendar.HOUR, 0);
+                    c.set(Calendar.HOUR_OF_DAY, 0);
                     c.set(Calendar.MINUTE, 0);
                     c.set(Calendar.SECOND, 0);
                     long selectedTimestamp = c.getTimeInMillis();
@@ -48,7 +48,7 @@ public final class DatePickedHandler implements Callback {
                 {
                     Calendar c = Calendar.getInstance();
                     c.setTimeInMillis(timeInMillis);
-                    c.set(Calendar.HOUR, 0);
+                    c.set(Calendar.HOUR_OF_DAY, 0);
                     c.set(Calendar.MINUTE, 0);
                     c.set(Calendar.SECOND, 0);
                     // Ensure end-of-day

@@ -38,9 +38,9 @@ public final class DatePickerCallback implements N8.c_2 {
                 int i2 = FinancesActivity.defaultValue;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(l.longValue());
-                // Fields 10, 12 and 13 are Calendar.HOUR, MINUTE and SECOND. Milliseconds are kept
+                // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND. Milliseconds are kept
                 // as picked.
-                calendar.set(10, 0);
+                calendar.set(11, 0);
                 calendar.set(12, 0);
                 calendar.set(13, 0);
                 // Adding one day and taking off five seconds moves to the end of the picked day.
@@ -65,7 +65,7 @@ public final class DatePickerCallback implements N8.c_2 {
                 calendar2.setTimeInMillis(l.longValue());
                 // The start date zeroes the same fields but adds no day, so the range begins at
                 // the picked day.
-                calendar2.set(10, 0);
+                calendar2.set(11, 0);
                 calendar2.set(12, 0);
                 calendar2.set(13, 0);
                 long timeInMillis2 = calendar2.getTimeInMillis();

@@ -123,6 +123,26 @@ public final class FinancesTest {
     }
 
     @Test
+    public void aStartDatePickedAsAnAfternoonTimeTakesTheWholeDay() throws Exception {
+        host.launch(Host.launcherIntent());
+        String uid = signIn("BUSINESS");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        day.set(Calendar.HOUR_OF_DAY, 6);
+        paid(uid, "o-morning", day.getTimeInMillis(), 700.0, "HighlightedAdBasePromotion");
+        host.press("My account");
+        host.press("Later");
+        host.press("Finances");
+        FinancesActivity activity = (FinancesActivity) host.current();
+        // the picker's day comes as that day's afternoon (its UTC midnight west of UTC): the range starts at its midnight
+        day.set(Calendar.HOUR_OF_DAY, 15);
+        new DatePickerCallback(activity, (FinancesBinding) activity.binding.transactionsSheet, 1).invoke(day.getTimeInMillis());
+        host.settle();
+        String shown = screen();
+        assertTrue(shown, shown.contains("Istaknut oglas"));
+    }
+
+    @Test
     public void aBasicUserSeesNoBalance() throws Exception {
         host.launch(Host.launcherIntent());
         String uid = signIn(null);
