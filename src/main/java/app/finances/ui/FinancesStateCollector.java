@@ -166,6 +166,7 @@ public final class FinancesStateCollector implements c9.i_2 {
                             ConstraintLayout sheetLayout = (ConstraintLayout) financesBinding8.root;
                             // The behavior is created here, so the listeners below and
                             // BottomSheetClickListener depend on this branch having run.
+                            boolean firstSetup = financesActivity.bottomSheetBehavior == null;
                             financesActivity.bottomSheetBehavior = BottomSheetBehavior.from(sheetLayout);
                             BottomSheetBehavior bottomSheetBehavior = financesActivity.bottomSheetBehavior;
                             if (bottomSheetBehavior == null) {
@@ -189,7 +190,9 @@ public final class FinancesStateCollector implements c9.i_2 {
                             // State listener mode 0 ties the back press callback to the sheet
                             // state. The close button below uses click mode 2, which hides the
                             // sheet.
-                            bottomSheetBehavior3.addBottomSheetCallback(new BottomSheetStateListener(financesActivity, 0));
+                            if (firstSetup) {
+                                bottomSheetBehavior3.addBottomSheetCallback(new BottomSheetStateListener(financesActivity, 0));
+                            }
                             ((MaterialButton) financesBinding8.appBarOrStartDateButton).setOnClickListener(new SheetButtonListener(financesActivity, financesBinding8, 2));
                             ((MaterialButton) financesBinding8.balanceOrEndDateButton).setOnClickListener(new SheetButtonListener(financesActivity, financesBinding8, 3));
                             ((RadioGroup) financesBinding8.packageOrTypeGroup).setOnCheckedChangeListener(new RadioCheckListener(0, financesActivity, list));
@@ -197,7 +200,9 @@ public final class FinancesStateCollector implements c9.i_2 {
                             ((MaterialButton) financesBinding8.clearButton).setOnClickListener(new SheetButtonListener(financesBinding8, financesActivity));
                             // The callback is registered last. The state listener above switches
                             // it on and off.
-                            financesActivity.getOnBackPressedDispatcher().addCallback(financesActivity.listener);
+                            if (firstSetup) {
+                                financesActivity.getOnBackPressedDispatcher().addCallback(financesActivity.listener);
+                            }
                         } else {
                             O8.k_2.h("binding");
                             throw null;
