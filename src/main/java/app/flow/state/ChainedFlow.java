@@ -25,13 +25,13 @@ public final class ChainedFlow implements FlowSource {
         switch (mode) {
             case 0:
                 O8.u counter = new O8.u();
-                ((UpstreamFlow) upstream).collect(new ProductDetails(counter, count, collector), continuation);
-                // The upstream's return value is dropped, and both branches report suspension.
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object result = ((UpstreamFlow) upstream).collect(new ProductDetails(counter, count, collector), continuation);
+                // Both branches pass on the upstream's suspension.
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             default:
                 d9.q_2 limited = new d9.q_2(count, 1, collector);
-                ((ChainedFlow) upstream).collect(limited, continuation);
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object limitedResult = ((ChainedFlow) upstream).collect(limited, continuation);
+                return limitedResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? limitedResult : kotlin.Unit.INSTANCE;
         }
     }
 }
