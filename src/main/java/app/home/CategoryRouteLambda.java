@@ -67,7 +67,7 @@ public final class CategoryRouteLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navScope);
                 Intrinsics.checkNotNullParameter("it", navBackStackEntry);
-                composer.startRestartGroup(-1141137090);
+                composer.startReplaceableGroup(-1141137090);
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -100,7 +100,7 @@ public final class CategoryRouteLambda implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navScope2);
                 Intrinsics.checkNotNullParameter("it", navBackStackEntry2);
-                composer2.startRestartGroup(-1141137090);
+                composer2.startReplaceableGroup(-1141137090);
                 ViewModelStoreOwner storeOwner2 = LocalViewModelStoreOwner.current(composer2);
                 if (storeOwner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
