@@ -18,6 +18,7 @@ import androidx.core.graphics.drawable.IconCompatFields;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
@@ -192,11 +193,21 @@ public abstract class IconCompatUtils {
                 if (inputStream == null) {
                     throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.getUri());
                 }
+                Bitmap decodedBitmap;
+                try {
+                    decodedBitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Log.w("IconCompat", "Unable to close image stream: " + uri, e);
+                    }
+                }
                 if (Build.VERSION.SDK_INT >= 26) {
-                    iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap(BitmapFactory.decodeStream(inputStream));
+                    iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap(decodedBitmap);
                     break;
                 }
-                iconCreateWithContentUri = Icon.createWithBitmap(IconCompatFields.legacyIcon(BitmapFactory.decodeStream(inputStream), false));
+                iconCreateWithContentUri = Icon.createWithBitmap(IconCompatFields.legacyIcon(decodedBitmap, false));
                 break;
             }
             default:
