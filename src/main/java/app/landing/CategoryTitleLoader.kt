@@ -1,6 +1,7 @@
 package app.landing
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class CategoryTitleLoader(
@@ -22,6 +23,8 @@ class CategoryTitleLoader(
             } else {
                 viewModel.categoryApi.breadcrumbsApi.getCategory(categorySlug).name
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
