@@ -1,5 +1,7 @@
 package app.landing
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class PageLoadCoroutine(private val owner: ProductListViewModel) {
     suspend operator fun invoke() {
         runMigrated()
@@ -30,6 +32,8 @@ internal class PageLoadCoroutine(private val owner: ProductListViewModel) {
                                     owner.facetCache[categoryId] = result
                                 }
                             }
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Throwable) {
                             null
                         })
