@@ -380,5 +380,6 @@ public final class PageState implements Parcelable {
         // status is written by its name and parsed back from it.
         parcel.writeString(productStatus == null ? (String) null : productStatus.name());
         parcel.writeString(this.vendorUrl);
+        parcel.writeString(this.customPath);
     }
 }

@@ -105,9 +105,8 @@ public final class ProductListRequestCreator implements Parcelable.Creator {
         parcel.readStringList(pendingLandingFacets);
         ProductStatus.Companion.getClass();
         ProductStatus parse = ProductStatusParser.parse(parcel.readString());
-        // The last string read is vendorUrl. Bit 512 nulls customPath, which writeToParcel never
-        // writes.
-        return new PageState(categoryId, searchQuery, sort, currency, context, facets, pendingLandingFacets, parse, parcel.readString(), null, 512);
+        // The last strings read are vendorUrl, then customPath.
+        return new PageState(categoryId, searchQuery, sort, currency, context, facets, pendingLandingFacets, parse, parcel.readString(), parcel.readString());
     }
 
     @Override
