@@ -206,7 +206,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         var pendingDefaults = true
 
         // Handle layout changes
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             featureViewModel.productLayout.collect { layout ->
                 if (layout != null) {
                     renderFeatureGroups(layout)
@@ -223,28 +223,28 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         }
 
         // Handle loading state
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             featureViewModel.loading.collect { loading ->
                 showLoading(loading)
             }
         }
 
         // Handle currency changes
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             featureViewModel.currency.collect { currency ->
                 currencyCode = currency
             }
         }
 
         // Handle price changes
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             featureViewModel.priceInfo.collect { info ->
                 showPrice(info.amount, info.strikeThrough)
             }
         }
 
         // Handle product changes
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             featureViewModel.product.collect { product ->
                 if (product != null) {
                     binding!!.nameEdit.setText(product.name)
@@ -257,7 +257,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         }
 
         // Handle phone number visibility
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             featureViewModel.phoneNumbersVisible.collect { visible ->
                 binding!!.phoneNumbers.isVisible = visible
             }
@@ -280,17 +280,17 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         binding.description.onFocusChangeListener = FieldFocusListener(this, 2)
 
         // The submit button takes no press while a save runs
-        lifecycleScope.launch { ProfileFlowCollector(this@ManageProductFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ProfileFlowCollector(this@ManageProductFragment).run() }
 
         // The address section's countries, the address chosen for the ad, the place suggestions and the earlier addresses
-        lifecycleScope.launch { ListFlowCollector(this@ManageProductFragment).run() }
-        lifecycleScope.launch { StatusFlowCollector(this@ManageProductFragment).run() }
-        lifecycleScope.launch { SettingsFlowCollector(this@ManageProductFragment).run() }
-        lifecycleScope.launch { ErrorFlowCollector(this@ManageProductFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ListFlowCollector(this@ManageProductFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { StatusFlowCollector(this@ManageProductFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { SettingsFlowCollector(this@ManageProductFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { ErrorFlowCollector(this@ManageProductFragment).run() }
 
         // An edited ad whose price is lowered offers to keep its old price shown struck through
         var discountWatched = false
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             featureViewModel.product.collect { product ->
                 val initialPrice = featureViewModel.savedState.get<Long>("initialPrice")
                 if (product != null && initialPrice != null && !discountWatched) {
@@ -404,9 +404,9 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
                             quantityLayout.suffixText = currencyCode
 
                             val unitLabelText = findViewById<TextView>(R.id.feature_unit_label)
-                            // The unit symbol may be null when the feature has no unit, and it is
-                            // still passed into the format string.
-                            unitLabelText.text = requireContext().getString(R.string.manageProduct_price_per_unit, feature.featureUnit?.symbol)
+                            // The unit symbol may be null when the feature has no unit, and an
+                            // empty text is then passed into the format string.
+                            unitLabelText.text = requireContext().getString(R.string.manageProduct_price_per_unit, feature.featureUnit?.symbol ?: "")
 
                             // One flag shared by all three watchers, so a change written by one
                             // watcher is not echoed back by the others into an endless update
@@ -452,6 +452,8 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
                     // has more than two children. Both go in at index 2, and the label is added
                     // second, so it ends up above the input.
                     if (childCount > 2) {
+                        (priceInputLayout.parent as? ViewGroup)?.removeView(priceInputLayout)
+                        (priceLabelView.parent as? ViewGroup)?.removeView(priceLabelView)
                         addView(priceInputLayout, 2)
                         addView(priceLabelView, 2)
                     }
@@ -592,7 +594,7 @@ class ManageProductFragment : Fragment(), ManageProductNavigatorContract {
         // Display section
         val sectionTag = when {
             // Find currently checked item
-            checkedPosition != -1 -> binding!!.sectionRadioGroup.getChildAt(checkedPosition).tag as String?
+            checkedPosition != -1 -> binding!!.sectionRadioGroup.findViewById<View>(checkedPosition).tag as String?
 
             else -> null
         }
