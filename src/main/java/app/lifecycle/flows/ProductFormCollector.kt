@@ -72,6 +72,7 @@ class ProductFormCollector(
                         if (invisible.element || !key.isUpdate) {
                             // Clearing the flag here makes the next update Success skip this
                             // block.
+                            val firstSetup = invisible.element
                             invisible.element = false
                             // A null currency becomes an empty string, so the suffix and hint
                             // built later never show "null".
@@ -100,7 +101,9 @@ class ProductFormCollector(
                             val picker = label.binding.countryAndAddressPicker
                             val type = key.addressType
                             picker.addressType = type
-                            if (type == AddressInputType.LOCATION) {
+                            if (!firstSetup) {
+                                // The picker view added on the first setup is kept as it is.
+                            } else if (type == AddressInputType.LOCATION) {
                                 val locationView = LocationPickerView(picker.context, self)
                                 picker.addView(locationView)
                                 picker.locationView = locationView
@@ -134,7 +137,7 @@ class ProductFormCollector(
                                 config.setCountry(d?.name)
                                 label.binding.phoneNumbersView.setPhoneNumbers(label.featureViewModel.state.phoneNumbers as List<app.parcel.PhoneNumberEntry>?)
                             }
-                            if (key.hasHeader) {
+                            if (firstSetup && key.hasHeader) {
                                 val last = label.layoutInflater
                                 val route = last.inflate(2131558693, label.binding.formContainer, false)
                                 // The header view is inserted at index 0 so it sits above every
@@ -160,6 +163,7 @@ class ProductFormCollector(
                                     label.binding.formContainer.removeView(label.priceInputLayout)
                                 }
                             }
+                            val watchedPrice = label.priceInputLayout.editText
                             label.renderFeatureGroups(key)
                             if (label.featureViewModel.state.price != null) {
                                 val input = label.priceInputLayout
@@ -281,11 +285,11 @@ class ProductFormCollector(
                                     }
                                 }
                             }
-                            // This price watcher is attached on every full setup, whatever the
-                            // category, as long as the price layout still has an edit text.
+                            // This price watcher is attached once to each price input, on the first full
+                            // setup or when the feature groups bring a new one, whatever the category.
                             val editText = label.priceInputLayout
                             val inter = editText.editText
-                            if (inter != null) {
+                            if (inter != null && (firstSetup || inter !== watchedPrice)) {
                                 val filter = InputTextWatcher(label, 1)
                                 inter.addTextChangedListener(filter)
                             }
