@@ -1,16 +1,13 @@
 package app.location
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.data.dto.request.LocationCodesRequestDto
 
 private suspend fun loadHierarchyCoroutine(request: GeoLocation, viewModel: HierarchyViewModel) {
     // Without a parent there is no hierarchy to load, so nothing changes and nothing is published.
     val parentCode = request.parentCode ?: return
-    val oldSelected = viewModel.selectedCode
-    if (oldSelected in viewModel.selectedCodes) {
-        viewModel.selectedCodes -= viewModel.selectedCode
-    }
 
     // Children are fetched only when the parent has no cached entry; a failed or empty response
     // leaves it uncached, so the next call retries.
@@ -18,9 +15,17 @@ private suspend fun loadHierarchyCoroutine(request: GeoLocation, viewModel: Hier
         try {
             viewModel.repository.service.getLocationCodes(LocationCodesRequestDto(setOf(parentCode))).locations.firstOrNull()?.children
                 ?.let { viewModel.locationsByCode[parentCode] = it }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Children stay unloaded when the request fails
+            // Children stay unloaded when the request fails; nothing changes and nothing is published
+            return
         }
+    }
+
+    val oldSelected = viewModel.selectedCode
+    if (oldSelected in viewModel.selectedCodes) {
+        viewModel.selectedCodes -= viewModel.selectedCode
     }
 
     viewModel.expandedCodes += parentCode
