@@ -169,10 +169,10 @@ class LocationSearchViewModel(
         // keep the set minimal.
         clicked.h?.forEach { deselectRecursive(it) }
 
-        // Parents are visited in the order given, which should be root first. If every child of a
+        // Parents are given root first and visited innermost first. If every child of a
         // parent is now selected, the children collapse into the parent. Example: with children X
         // and Y both selected, P is added and X and Y are removed.
-        parents.forEach { parent ->
+        parents.asReversed().forEach { parent ->
             if (parent.h?.all { it.a in selectedCodes } == true) {
                 selectedCodes.add(parent.a)
                 parent.h.forEach { selectedCodes.remove(it.a) }
