@@ -120,7 +120,7 @@ public final class SheetViewInitializer implements Callback {
                     // The remaining count is videoLimit minus selected images. Example: a limit of
                     // 5 with 2 selected shows 3.
                     int i2 = storeFragment.videoLimit - storeFragment.getViewModel().countSelectedImages();
-                    storeFragment.updateCountLabel(storeFragment.secondaryCountView, R.string.update_listing_image_hint, i2);
+                    storeFragment.updateCountLabel(storeFragment.secondaryCountView, R.string.n_videos_remaining, i2);
                 }
                 return unit;
         }

@@ -91,6 +91,8 @@ public final class AddProductTest {
         assertTrue(photos, photos.contains("Preostalo: 20"));
         // and its sections are the layout's (its floor plans' too), the same as after the form's Back
         assertTrue(photos, photos.contains("[button] Dodaj video"));
+        // the videos' section counts what is left of its limit, as the photos' does
+        assertTrue(photos, photos.contains("Preostalo video zapisa: 5"));
         this.host.press("Dalje");
         this.host.back();
         assertEquals(photos, String.join("\n", this.host.screen()));
