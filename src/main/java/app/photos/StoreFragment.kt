@@ -192,8 +192,8 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
                     if (clipData != null) {
                         var index = 0
                         while (index < clipData.itemCount) {
-                            val value = clipData.getItemAt(index).text!!
-                            if (ListConstants.LINK_REGEX.matches(value)) {
+                            val value = clipData.getItemAt(index).text
+                            if (value != null && ListConstants.LINK_REGEX.matches(value)) {
                                 it.setText(value)
                                 break
                             }
@@ -256,6 +256,7 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
      */
     override fun onDestroyView() {
         primaryCountView = null
+        secondaryCountView = null
         headerView = null
         binding!!.recyclerView.adapter = null
         super.onDestroyView()
