@@ -4,6 +4,7 @@ import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.toErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadCountriesCoroutine(private val owner: RegistrationViewModel) {
     suspend fun load() {
@@ -20,6 +21,8 @@ class LoadCountriesCoroutine(private val owner: RegistrationViewModel) {
                 countries.map { model ->
                     AddressMapper.toCountry(model)
                 })
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             stateFlow.value = FailureState(exception.toErrorType())
         }
