@@ -44,12 +44,12 @@ public final class ProductLinkClickListener implements View.OnClickListener {
             case 2:
                 int i12 = ProductActivity.REQUEST_CODE;
                 // Relative links are resolved against the site address
-                if (!StringUtils.startsWith(str, "http", false)) {
+                if (str != null && str.length() != 0 && !StringUtils.startsWith(str, "http", false)) {
                     str = "https://marketplace.example/".concat(str);
                 }
 
-                // Checked after the prefixing step, so an empty value has already become the bare
-                // site address and passes this check.
+                // Checked after the prefixing step; empty values are not prefixed, so they are
+                // still caught by this check.
                 if (str == null || str.length() == 0) {
                     return;
                 }
