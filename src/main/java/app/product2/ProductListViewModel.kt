@@ -10,6 +10,7 @@ import androidx.paging.map
 import app.data.remote2.ProductManagementApi
 import app.landing.PageState
 import productlist.CustomerType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -232,6 +233,8 @@ class ProductListViewModel(
                 else -> STATUS_NOT_CHANGED
             }
             eventChannel.send(Event(message, changed == 0, changed > 0, if (changed == 0) retry(ProductActionPayload(status, codes)) else null, 2))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             eventChannel.send(Event(STATUS_NOT_CHANGED, true, false, retry(ProductActionPayload(status, codes)), 2))
         }
