@@ -1,6 +1,7 @@
 package app.profile2
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -8,9 +9,9 @@ class ProfileCheckLambda(private val owner: SelfCareViewModel, completion: Conti
     override suspend fun invoke(scope: CoroutineScope): Boolean = invoke()
 
     /**
-     * Any failure, or a null flag, counts as false.
+     * Any failure other than cancellation, or a null flag, counts as false.
      */
     suspend operator fun invoke(): Boolean = runCatching {
         owner.sessionStore.dataSource.first() == true
-    }.getOrDefault(false)
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
 }
