@@ -48,12 +48,12 @@ class SupportFragmentHost : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Missing arguments or a missing key both give false.
         isProductCreation = arguments?.getBoolean("productCreation", false) ?: false
-        // Both collectors follow the fragment lifecycle rather than the view lifecycle. They pause
-        // below STARTED and end when the fragment is destroyed.
-        lifecycleScope.launch {
+        // Both collectors follow the view lifecycle rather than the fragment lifecycle. They pause
+        // below STARTED and end when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             collectSecondState(this@SupportFragmentHost)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             collectFirstState(this@SupportFragmentHost)
         }
     }
