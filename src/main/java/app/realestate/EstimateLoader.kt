@@ -3,6 +3,7 @@ package app.realestate
 import app.result.FailureState
 import app.ui.toErrorType
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 import mb.ProductMapper
 import rs.wm.sasomange.data.dto.FairPriceDto
 import rs.wm.sasomange.data.dto.request.SimilarProductsRequestDto
@@ -24,10 +25,10 @@ suspend fun loadEstimate(repository: ProductRepository) {
             )
         }
         val searchParams = stateFlow.value.propertyFlowState
-        val area = searchParams.area ?: return
+        val area = searchParams.area ?: return stopLoading(repository)
         val locationName =
             searchParams.location.location
-                ?.name ?: return
+                ?.name ?: return stopLoading(repository)
         val category = searchParams.type.code
         val rooms = searchParams.rooms
         // An exception thrown here goes to the outer catch and sets loadingError.
@@ -75,6 +76,8 @@ suspend fun loadEstimate(repository: ProductRepository) {
                                 ),
                         )
                 similarProductsResponse.products?.map { ProductMapper.map(it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -90,6 +93,8 @@ suspend fun loadEstimate(repository: ProductRepository) {
                     ),
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // priceData is not touched here, so it keeps the value it had before this load.
         stateFlow.update {
@@ -101,5 +106,11 @@ suspend fun loadEstimate(repository: ProductRepository) {
                     ),
             )
         }
+    }
+}
+
+private fun stopLoading(repository: ProductRepository) {
+    repository.stateFlow.update {
+        it.copy(propertyFlowState = it.propertyFlowState.copy(isLoadingResults = false))
     }
 }

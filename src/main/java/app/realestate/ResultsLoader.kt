@@ -8,6 +8,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 import mb.ProductMapper
 import rs.wm.sasomange.data.dto.request.SimilarProductsRequestDto
 
@@ -78,6 +79,8 @@ suspend fun CoroutineScope.loadResults(repository: ProductRepository) {
                                     ),
                             )
                     similarProductsResponse.products?.map { ProductMapper.map(it) }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     null
                 }
@@ -104,6 +107,8 @@ suspend fun CoroutineScope.loadResults(repository: ProductRepository) {
                     ),
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // priceless state: the results cleared at the start stay null, and both step flags are
         // reset.
