@@ -65,7 +65,8 @@ suspend fun CoroutineScope.loadResults(repository: ProductRepository) {
                 // Any failure here, including requireNotNull, leaves relatedProducts null instead
                 // of failing the whole load.
                 try {
-                    val locationName = requireNotNull(searchParams.locations[index].location).name
+                    val locationName =
+                        requireNotNull(searchParams.locations.filter { it.location != null }[index].location).name
                     val similarProductsResponse =
                         repository.productRepository.productApi
                             .fetchSimilar(
