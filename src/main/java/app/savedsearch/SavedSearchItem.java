@@ -69,6 +69,8 @@ public final class SavedSearchItem {
         // none.
         if (firstColon > 0) {
             buildUpon.appendQueryParameter("freeTextSearch", str.substring(0, firstColon));
+        } else if (firstColon == -1 && str.length() != 0) {
+            buildUpon.appendQueryParameter("freeTextSearch", str);
         }
         String sortValue = this.sort;
         // The sort field wins over the sort in the query; an empty sort segment such as "a::x"
