@@ -9,6 +9,8 @@ import rs.wm.sasomange.R
  * it, leaving none selected.
  */
 class RadioItemAdapter(items: List<DataSelectionItem>) : FilterableAdapter(items) {
+    private val allRows = items
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectionRowHolder {
         val holder = RadioViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_selection_radio, parent, false))
         holder.radioButton.setOnClickListener {
@@ -19,6 +21,7 @@ class RadioItemAdapter(items: List<DataSelectionItem>) : FilterableAdapter(items
                     items2[previous].selected = false
                     g(previous)
                 }
+                allRows.forEach { it.selected = false }
                 holder.radioButton.isChecked = true
                 item.selected = true
             } else {

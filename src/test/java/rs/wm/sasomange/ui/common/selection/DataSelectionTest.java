@@ -59,6 +59,31 @@ public final class DataSelectionTest {
     }
 
     @Test
+    public void aSingleChoiceHiddenByTheSearchIsReplaced() {
+        ArrayList<DataSelectionItem> items = new ArrayList<>();
+        for (String brand : new String[]{"Audi", "BMW", "Citroen", "Dacia", "Fiat", "Ford", "Kia", "Mazda", "Opel", "Renault", "Škoda", "Toyota"}) {
+            items.add(new DataSelectionItem(brand.toLowerCase(), brand));
+        }
+        DataSelectionActivity activity = (DataSelectionActivity) this.host.launch(
+                Host.activity(".ui.common.selection.DataSelectionActivity").putExtra("items", items).putExtra("title", "Marka")
+                        .putExtra("multiSelect", false));
+
+        activity.binding.searchInput.setText("Fo");
+        this.host.settle();
+        this.host.press("Ford");
+        activity.binding.searchInput.setText("Ki");
+        this.host.settle();
+        this.host.press("Kia");
+        this.host.press("Primeni");
+
+        Intent result = shadowOf(activity).getResultIntent();
+        result.setExtrasClassLoader(DataSelectionItem.class.getClassLoader());
+        ArrayList<DataSelectionItem> value = result.getParcelableArrayListExtra("value");
+        assertEquals(1, value.size());
+        assertEquals("kia", value.get(0).itemId);
+    }
+
+    @Test
     public void oneRowOfTheTreeComesBackToTheCaller() {
         ArrayList<DataSelectionItem> items = new ArrayList<>();
         items.add(new DataSelectionItem("stanovi", "Stanovi", "(3)", false, false));
