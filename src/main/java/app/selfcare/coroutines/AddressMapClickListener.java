@@ -125,9 +125,9 @@ public final class AddressMapClickListener implements View.OnClickListener {
                      number = null;
                   }
 
-                  // Both fields non-empty return at once. Otherwise each field's error is set or
-                  // cleared on its own.
-                  if (street != null && street.length() != 0 && number != null && number.length() != 0) {
+                  // Both fields non-empty, with a numeric number, return at once. Otherwise each
+                  // field's error is set or cleared on its own.
+                  if (street != null && street.length() != 0 && number != null && number.length() != 0 && W8.u.R(number) != null) {
                      activity.returnResult(street, number);
                   } else {
                      if (street != null && street.length() != 0) {

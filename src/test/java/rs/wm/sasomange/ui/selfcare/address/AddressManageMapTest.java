@@ -2,6 +2,7 @@ package rs.wm.sasomange.ui.selfcare.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -101,6 +102,16 @@ public final class AddressManageMapTest {
         assertEquals("4", result.getStringExtra("streetNumber"));
         assertEquals(place, result.getParcelableExtra("location"));
         assertFalse(result.hasExtra("radius"));
+    }
+
+    @Test
+    public void anExactPickWithANonNumericNumberIsNotSaved() {
+        Host.startServer();
+        Activity activity = this.host.launch(Host.activity(".ui.selfcare.address.AddressManageMapActivity")
+                .putExtra("exactLocation", true).putExtra("location", new LatLng(44.7975, 20.4760)).putExtra("street", "Kursulina").putExtra("streetNumber", "2a"));
+        this.host.press("Sačuvaj adresu");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertTrue(this.host.screen().contains("Broj mora biti broj"));
     }
 
     private GoogleMap map(Activity activity) {
