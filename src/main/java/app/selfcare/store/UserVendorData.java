@@ -2,6 +2,8 @@ package app.selfcare.store;
 
 import app.collections.NullChecks;
 
+import java.util.Objects;
+
 import app.profile.AddressDetails;
 import app.profile.UserProfile;
 
@@ -24,9 +26,9 @@ public final class UserVendorData {
     }
 
     public int hashCode() {
-        // Unlike equals, this needs both fields non-null. Result = profile hash * 31 + vendor
+        // Like equals, this tolerates null fields (hashed as 0). Result = profile hash * 31 + vendor
         // hash.
-        return this.userProfile.hashCode() * 31 + this.userVendor.hashCode();
+        return Objects.hashCode(this.userProfile) * 31 + Objects.hashCode(this.userVendor);
     }
 
     public String toString() {
