@@ -394,6 +394,7 @@ public final class StoreObserver implements FlowCollector {
                                 throw null;
                             }
                             ViewUtilsKt.show(binding32.residentialBlock);
+                            ViewUtilsKt.show(binding32.businessBlock);
                             StoreBinding binding33 = activity.binding;
                             if (binding33 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
