@@ -4,6 +4,7 @@ import app.ui.state.EmptyState
 import app.ui.state.FailureState
 import app.ui.state.HomeFeedState
 import app.ui.toErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun SupportInfoViewModel.loadContract() {
     try {
@@ -11,6 +12,8 @@ suspend fun SupportInfoViewModel.loadContract() {
         // Both calls are wrapped so that one failing still shows whatever the other returned.
         val contract = runCatching { logoutUseCase.authApi.getContract() }
         val storeInfo = runCatching { dataFetcher.api.getStoreInfo() }
+        contract.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        storeInfo.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val contractDto = contract.getOrNull()
         val storeInfoDto = storeInfo.getOrNull()
         // Failure is shown only when both calls fail, and then with the store-info error.
@@ -20,6 +23,8 @@ suspend fun SupportInfoViewModel.loadContract() {
             // Either DTO may be null here when its call failed.
             state.value = HomeFeedState(combine(contractDto, storeInfoDto))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         state.value = FailureState(e.toErrorType())
     }
