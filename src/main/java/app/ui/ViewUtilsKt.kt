@@ -156,12 +156,12 @@ fun View.moveViewBeforeId(targetId: Int) {
         val child = parentView.getChildAt(i)
         if (child.id == targetId) {
             val belowIndex = parentView.indexOfChild(this)
-            val aboveIndex = belowIndex - 1
+            val aboveIndex = belowIndex + 1
             // Removing first shifts later children down by one, so inserting at i still lands
-            // before the target when this view came after it.
+            // before the target when this view came after it, and at i - 1 when it came before.
             if (aboveIndex != i) {
                 parentView.removeViewAt(belowIndex)
-                parentView.addView(this, i)
+                parentView.addView(this, if (belowIndex < i) i - 1 else i)
             }
         }
     }
@@ -389,17 +389,27 @@ fun highlightSearchText(context: Context, text: String, highlightText: String): 
     val startIndex = transliterated.indexOf(transliteratedSearch)
     if (startIndex != -1) {
         val highlightColor = context.getThemeColor(2130968887)
-        // Offsets come from the transliterated text, where "đ" takes two characters, so they can
-        // drift from the original; the end is clamped to the text length.
-        val endIndex = minOf(text.length, highlightText.length + startIndex)
+        // Offsets come from the transliterated text, where "đ" takes two characters, so they are
+        // mapped back to positions in the original text.
+        val startOffset = originalOffset(text, startIndex)
+        val endIndex = originalOffset(text, startIndex + transliteratedSearch.length)
         spannableString.setSpan(
             ForegroundColorSpan(highlightColor),
-            startIndex,
+            startOffset,
             endIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
     return spannableString
+}
+
+private fun originalOffset(text: String, transliteratedOffset: Int): Int {
+    var length = 0
+    text.forEachIndexed { index, char ->
+        if (length >= transliteratedOffset) return index
+        length += transliterateToAscii(char.toString()).length
+    }
+    return text.length
 }
 
 /**
