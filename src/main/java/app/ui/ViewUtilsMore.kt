@@ -17,6 +17,7 @@ import app.result.FailureState
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import java.text.NumberFormat
+import java.util.Locale
 
 // The same helpers under the other names the screens call them by.
 
@@ -59,7 +60,7 @@ fun getNonEmptyText(input: TextInputLayout): String? = input.requireText()
 fun Context.formatWithPlural(pluralsRes: Int, count: Int, valueText: String): String =
     resources.getQuantityString(pluralsRes, count, valueText)
 
-fun formatInt(value: Int): String = NumberFormat.getIntegerInstance().format(value.toLong())
+fun formatInt(value: Int): String = NumberFormat.getIntegerInstance(Locale("sr", "RS")).format(value.toLong())
 
 fun openUrl(context: Context, url: String?) {
     url ?: return
