@@ -1423,11 +1423,14 @@ public abstract class FeedItems {
                 CompositionKeys.applyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(setModifier, composer, columnMaterialized);
-            // Unlike drawProductItem, this quality icon is always shown, whatever the value of
-            // `quality`.
-            UiHelpers.image(Painters.resource(2131231260, composer, 0), "quality",
-                    androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, 4, 7), null, null, 0.0F, null, composer, 432,
-                    120);
+            composer.startReplaceGroup(886240214);
+            // As in drawProductItem, this quality icon is shown only when `quality` is set.
+            if (item.quality) {
+                UiHelpers.image(Painters.resource(2131231260, composer, 0), "quality",
+                        androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, 4, 7), null, null, 0.0F, null, composer, 432,
+                        120);
+            }
+            composer.end(false);
             String title = item.title;
             String titleText = title == null ? "" : title;
             TextKt.text(titleText, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, UiHelpers.sp(16), null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072,
