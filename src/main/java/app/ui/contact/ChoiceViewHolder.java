@@ -315,6 +315,7 @@ public final class ChoiceViewHolder extends Fragment implements ManageProductNav
         // Drops the views with the view hierarchy. Any later access through checkNotNull throws
         // until onCreateView runs again.
         binding = null;
+        views = null;
     }
 
     @Override
@@ -335,10 +336,10 @@ public final class ChoiceViewHolder extends Fragment implements ManageProductNav
 
         binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(this, 9));
 
-        // Launched in the fragment's own lifecycle scope, which is cancelled when the fragment is
-        // destroyed, not when only its view is.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ButtonObserverCoroutine(this, null), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CountryObserverCoroutine(this, null), 3);
+        // Launched in the view's lifecycle scope, which is cancelled when the view is destroyed
+        // and launched again when the view is recreated.
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ButtonObserverCoroutine(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new CountryObserverCoroutine(this, null), 3);
         // Skipped when restoring from saved state; the view model's existing data is used instead.
         if (savedInstanceState == null) {
             getViewModel().loadVendorData();
