@@ -501,7 +501,7 @@ public final class ManageProductViewModel extends ViewModel {
                 }
 
                 // True when options were lost. For example, 3 coupled before and 2 after.
-                boolean hasChanged = mergedSelection.size() < matchedOptions.size();
+                boolean hasChanged = mergedSelection.size() - uncheckedOptions.size() < matchedOptions.size();
                 this.formState.attributes = mergedSelection;
 
                 if (hasValues || hasChanged) {
@@ -547,7 +547,7 @@ public final class ManageProductViewModel extends ViewModel {
 
     // Only a draft may change the attributes the server locks once an ad is published.
     public final boolean getAttributesLocked() {
-        return !this.isDraft;
+        return this.featureCode != null && !this.isDraft;
     }
 
     public final void applyPrices(ProductEditable data) {
