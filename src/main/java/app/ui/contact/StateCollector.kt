@@ -23,6 +23,7 @@ import app.vendor.SellerType
 import androidx.lifecycle.lifecycleScope
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import rs.wm.sasomange.R
@@ -33,6 +34,8 @@ class StateCollector(
     private val fragment: ChoiceViewHolder,
     private val kind: Int
 ) : FlowCollector<Any?> {
+
+    private var countryJob: Job? = null
 
     /**
      * Each value is cast to the type its kind expects, so a collector built with the wrong kind
@@ -116,9 +119,11 @@ class StateCollector(
                         // Only BASIC sellers start collecting the country list and get the basic
                         // section; the other types only fill the address and hint.
                         if (type == SellerType.BASIC) {
-                            // A new collector is launched on every HomeFeedState, so repeated
-                            // emissions stack country observers.
-                            fragment.lifecycleScope.launch {
+                            // The previous country collector is cancelled before a new one is
+                            // launched, so repeated emissions keep a single observer; it ends
+                            // with the view.
+                            countryJob?.cancel()
+                            countryJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
                                 fragment.observeUiState()
                             }
                             fragment.binding.countryPicker.apply {
