@@ -761,8 +761,8 @@ class StateObserver(
             21 -> handleEvent(value as PagerEvent)
             22 -> (target as e_2).n(value as Unit)
             else -> {
-                // Address map screen. An ErrorState changes nothing here: the indicator stays
-                // visible and the confirm button stays disabled.
+                // Address map screen. An ErrorState hides the indicator, enables the confirm
+                // button and shows the error.
                 val outcome = value as ActionOutcome
                 val isLoading = outcome is LoadingState
                 val activity = target as AddressManageMapActivity
@@ -782,6 +782,10 @@ class StateObserver(
                     activity.validateForm()
                 } else if (outcome !is ErrorState) {
                     throw NoWhenBranchMatchedException()
+                } else {
+                    activity.binding.progressIndicator.hide()
+                    activity.binding.confirmButton.setEnabled(true)
+                    showErrorSnackbar(activity.binding.root, outcome as OutcomeWithMessage, null)
                 }
             }
         }
