@@ -64,7 +64,7 @@ public final class PagingOptions implements ConfigEntry {
         if (state.startReached) {
             return new PagingOptions(0, 0, 0, 4);
         }
-        return new PagingOptions(1, state.prefetchDistance, state.initialPageSize, 4);
+        return new PagingOptions(1, state.initialPageSize, state.prefetchDistance, 4);
     }
 
     /**
