@@ -2,6 +2,7 @@ package app.weltaria
 
 import app.common.ViewState
 import app.ui.toErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coroutine body for [WeltaRiaViewModel] fetchQuiz.
@@ -15,8 +16,10 @@ internal suspend fun quizFetchCoroutine(viewModel: WeltaRiaViewModel) {
 
         val dto = viewModel.repository.source.getWeltaRia(viewModel.locationCode)
         viewModel.mutableState.value = ViewState.HomeFeedState(QuizUiStateMapper.toUiState(dto))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception, including a mapping failure, ends in the failure state.
+        // Any other exception, including a mapping failure, ends in the failure state.
         viewModel.mutableState.value = ViewState.FailureState(e.toErrorType())
     }
 }

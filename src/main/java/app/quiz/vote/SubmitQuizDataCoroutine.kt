@@ -1,6 +1,7 @@
 package app.quiz.vote
 
 import app.ui.toErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coroutine body for [WeltaRiaVoteViewModel] [submitQuizData].
@@ -12,6 +13,8 @@ internal suspend fun submitQuizDataCoroutine(viewModel: WeltaRiaVoteViewModel) {
         viewModel.mutableUiState.value = WeltaRiaVoteUiState(null, 0, null, null, 62)
         val dto = viewModel.repository.source.getUserQuiz(viewModel.location)
         viewModel.mutableUiState.value = QuizUiStateMapper.toUiState(dto)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.mutableUiState.value = WeltaRiaVoteUiState(e.toErrorType(), 0, null, null, 61)
     }
