@@ -617,6 +617,11 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
 
+                if (next == null) {
+                    callback.onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
+
                 ImmediateExecutor executor = DefaultExecutors.immediate;
                 next.d(executor, callback);
                 next.c(executor, callback);
