@@ -5,6 +5,7 @@ import app.result.EmptyState
 import app.result.FailureState
 import app.result.HomeFeedState
 import util.toErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun loadLoans(productViewModel: ProductViewModel) {
     val type = productViewModel.product
@@ -24,6 +25,7 @@ internal suspend fun loadLoans(productViewModel: ProductViewModel) {
         productViewModel.feeState.value = HomeFeedState(feeLoans)
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any exception, even one thrown after amountState was filled, puts both states into the
         // same FailureState.
         val errorType = e.toErrorType()
