@@ -306,10 +306,10 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
                 throw new NullPointerException(message);
             }
         }
-        // Both collectors use the fragment's lifecycle scope, so they are cancelled with the
-        // fragment.
-        Z8.B_2.v(X_2.j(this), null, null, new ProductLoadLambda(this, null), 3);
-        Z8.B_2.v(X_2.j(this), null, null, new NavigationRequest(this, null), 3);
+        // Both collectors use the view's lifecycle scope, so they are cancelled with the
+        // view.
+        Z8.B_2.v(X_2.j(getViewLifecycleOwner()), null, null, new ProductLoadLambda(this, null), 3);
+        Z8.B_2.v(X_2.j(getViewLifecycleOwner()), null, null, new NavigationRequest(this, null), 3);
     }
 
     @Override // landing.LoanActions

@@ -280,7 +280,7 @@ class LoansUiCollector(
 
                         // Results are collected only after calculator data has been applied to the
                         // calculator and the sliders.
-                        fragment.lifecycleScope.launch {
+                        fragment.viewLifecycleOwner.lifecycleScope.launch {
                             collectLoanFlow(fragment)
                         }
 
@@ -288,7 +288,7 @@ class LoansUiCollector(
                         // The installment flow is collected only for housing, and only when the
                         // flow exists.
                         if (fragment.getCalculator().isHousing && optionalFlow != null) {
-                            fragment.lifecycleScope.launch {
+                            fragment.viewLifecycleOwner.lifecycleScope.launch {
                                 collectOptionalFlow(optionalFlow, fragment)
                             }
                         }
