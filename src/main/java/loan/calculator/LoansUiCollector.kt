@@ -237,9 +237,9 @@ class LoansUiCollector(
                                 this.setLabelFormatter(
                                     PeriodLabelFormatter(fragment, stringRes)
                                 )
-                                // The stored month value is divided by the same divisor as a
-                                // float, so 240 months shows as 20 years.
-                                this.value = (fragment.getCalculator().period.value as Number).toFloat() / monthDivider
+                                // The stored month value is divided by the same divisor as whole
+                                // numbers, so 240 months shows as 20 years.
+                                this.value = ((fragment.getCalculator().period.value as Number).toInt() / monthDivider).toFloat()
                             }
                         }
 

@@ -95,6 +95,24 @@ public final class LoanCalculatorTest {
         assertTrue(host.current().findViewById(rs.wm.sasomange.R.id.offer_product_name).getWidth() > 0);
     }
 
+    /** A housing term the offers end on that is not whole years shows its whole years on the slider. */
+    @Test
+    public void aTermOfPartYearsShowsItsWholeYears() throws java.io.IOException {
+        com.google.gson.JsonObject housing = server.Json.array(server.BackendServer.store().seed, "loans").get(0).getAsJsonObject();
+        housing.addProperty("maxPeriod", 354);
+        try {
+            host.launch(Host.activity(".ui.loan.LoansActivity"));
+            // the slider takes its value as it is drawn
+            java.io.File png = java.io.File.createTempFile("loans", ".png");
+            png.deleteOnExit();
+            host.png(png);
+            String screen = String.join("\n", host.screen());
+            assertTrue(screen, screen.contains("29 godina") && screen.contains("mesečno"));
+        } finally {
+            housing.addProperty("maxPeriod", 360);
+        }
+    }
+
     @Test
     public void theCashLoanLinkOpensTheCashTab() {
         Activity loans = host.launch(Host.deepLink("https://marketplace.example/kes-kredit-kalkulator"));
