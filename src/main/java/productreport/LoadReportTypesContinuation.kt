@@ -5,6 +5,7 @@ import app.error.ErrorType
 import app.result.FailureState
 import app.result.HomeFeedState
 import app.ui.toErrorType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun loadReportTypes(viewModel: ReportProductViewModel) {
     try {
@@ -31,8 +32,10 @@ internal suspend fun loadReportTypes(viewModel: ReportProductViewModel) {
             }
             viewModel.mutableState.value = HomeFeedState(entityList)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception from the call or parsing becomes a FailureState, so the screen can offer a
+        // Any other exception from the call or parsing becomes a FailureState, so the screen can offer a
         // retry.
         viewModel.mutableState.value = FailureState(e.toErrorType())
     }
