@@ -19,8 +19,8 @@ public final class PromotionDataDto {
     public final List<PromotionItem> items;
 
     /**
-     * Image reference for a promotion item; url stays null when its key is absent. The class does
-     * not override equals or hashCode, so two instances compare by identity.
+     * Image reference for a promotion item; url stays null when its key is absent. Two instances
+     * are equal when their url values are equal.
      */
     @JsonClass(generateAdapter = true)
     public static final class PromotionImage {
@@ -29,6 +29,18 @@ public final class PromotionDataDto {
 
         public PromotionImage(@Json(name = "url") String str) {
             this.url = str;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof PromotionImage) && Intrinsics.areEqual(this.url, ((PromotionImage) obj).url);
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            String str = this.url;
+            return str == null ? 0 : str.hashCode();
         }
     }
 
@@ -92,9 +104,8 @@ public final class PromotionDataDto {
         }
 
         /**
-         * Equal only when all eight fields are equal. image compares by reference, because
-         * PromotionImage keeps Object.equals. As a result, two items decoded from the same JSON
-         * differ unless both images are null.
+         * Equal only when all eight fields are equal. image compares by value, through
+         * PromotionImage.equals.
          */
         public final boolean equals(Object obj) {
             if (this == obj) {
