@@ -198,6 +198,7 @@ public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
      */
     public final void handleRootLocationRemoved(BreadcrumbItem item) {
         LocationSearchViewModel viewModel = getViewModel();
+        String opened = item.code.equals(viewModel.selectedCode()) ? null : viewModel.selectedCode();
         LocationsHierarchyDto.Location location = viewModel.getLocationsByCode().get(item.code);
         if (location != null) {
             deselect(viewModel, location);
@@ -207,7 +208,7 @@ public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
         for (Object row : viewModel.getRows()) {
             BreadcrumbItem breadcrumb = (BreadcrumbItem) row;
             if (!breadcrumb.code.equals(item.code)) {
-                rows.add(BreadcrumbItem.copy(breadcrumb, rows.isEmpty()));
+                rows.add(BreadcrumbItem.copy(breadcrumb, opened == null ? rows.isEmpty() : breadcrumb.code.equals(opened)));
             }
         }
         viewModel.publishRows(rows);
