@@ -240,6 +240,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
         }
         // Previous banners are removed first, so repeated calls from onResume leave only one ad
         // view in the container.
+        container.children.forEach { (it as? BannerAdView)?.destroy() }
         container.removeAllViews()
         val adView = BannerAdView(this)
         adView.setAdListener(com.google.ads.mediation.d_2(container, 2, this))
