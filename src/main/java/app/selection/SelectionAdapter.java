@@ -82,6 +82,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (item.imageUrl != null) {
             Glide.with(imageView).load(item.imageUrl).into(imageView);
         } else {
+            Glide.with(imageView).clear(imageView);
             imageView.setImageResource(R.drawable.ic_placeholder_product);
         }
     }

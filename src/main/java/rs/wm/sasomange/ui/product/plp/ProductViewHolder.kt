@@ -37,7 +37,7 @@ class ProductViewHolder(
         title.text = product.name
         price.setPrice(product.price, product.oldPrice)
         val url = product.imageUrl
-        if (url != null) Glide.with(image).load(url).into(image) else image.setImageResource(R.drawable.ic_placeholder_product)
+        if (url != null) Glide.with(image).load(url).into(image) else { Glide.with(image).clear(image); image.setImageResource(R.drawable.ic_placeholder_product) }
         itemView.setOnClickListener { parentRef.get()?.openProductDetails(ProductListItem.ProductItem.of(product, false).item) }
     }
 }
