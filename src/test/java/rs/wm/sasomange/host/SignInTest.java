@@ -21,6 +21,7 @@ import app.account.BaseBottomSheetActivity;
 import app.account.LinkAccountRequest;
 import rs.wm.sasomange.R;
 import rs.wm.sasomange.ui.selfcare.auth.recovery.RecoverySendEmailActivity;
+import rs.wm.sasomange.ui.selfcare.auth.registration.RegistrationEmailSentActivity;
 import server.Accounts;
 
 /**
@@ -91,5 +92,20 @@ public final class SignInTest {
         assertTrue(host.screen().contains("Prijava lozinkom"));
         host.press("Zaboravili ste lozinku?");
         assertTrue(host.current() instanceof RecoverySendEmailActivity);
+    }
+
+    @Test
+    public void anUnverifiedAccountIsMailedItsLinkOnceAlsoOverARotation() {
+        String email = "mila." + System.nanoTime() + "@example.com";
+        Accounts.INSTANCE.register(email, "Tajna-123").verified = false;
+        Activity login = host.launch(Host.activity(".ui.selfcare.auth.login.LoginActivity"));
+        ((EditText) login.findViewById(R.id.login_username_input)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password_input)).setText("Tajna-123");
+        host.press("Prijavi se");
+        assertTrue(host.current() instanceof RegistrationEmailSentActivity);
+        assertEquals(1, Accounts.INSTANCE.outbox.stream().filter(sent -> sent[0].equals(email)).count());
+        host.stack.get(host.stack.size() - 1).recreate();
+        host.settle();
+        assertEquals(1, Accounts.INSTANCE.outbox.stream().filter(sent -> sent[0].equals(email)).count());
     }
 }

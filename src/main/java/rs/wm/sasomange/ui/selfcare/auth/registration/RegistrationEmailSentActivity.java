@@ -2,7 +2,6 @@ package rs.wm.sasomange.ui.selfcare.auth.registration;
 
 import app.databinding.UserPhonesBinding;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -97,8 +96,7 @@ public final class RegistrationEmailSentActivity extends ActivityHost {
             // The automatic resend runs in the view model's scope, so it is not cancelled along
             // with this activity on a configuration change.
             if (getIntent().getBooleanExtra("resendStart", false)) {
-                BaseBundle bundle = getIntent().getExtras();
-                if (bundle != null) bundle.putBoolean("resendStart", false);
+                getIntent().putExtra("resendStart", false);
                 EmailSentViewModel value = (EmailSentViewModel) ((Lazy) viewModel).getValue();
                 CoroutineBuilders.launch(LifecycleScopeKt.getViewModelScope(value), null, null,
                         new ResendVerificationCodeCoroutine(value, userId, regToken, null), 3);
