@@ -161,7 +161,7 @@ class FavoritesActivity : k.i_2(), FavoritesListener {
                     // toolbar.
                     binding.toggleButton?.setOnClickListener {
                         appBar.setExpanded(true, true)
-                        sheet.state = BottomSheetBehavior.STATE_COLLAPSED
+                        sheet.state = BottomSheetBehavior.STATE_EXPANDED
                     }
 
                     // These casts throw if the layout's app bar does not use
