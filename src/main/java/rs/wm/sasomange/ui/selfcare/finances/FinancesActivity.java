@@ -259,9 +259,10 @@ public final class FinancesActivity extends BaseActivity {
 
                                                                                             transactionsList = (RecyclerView) binding.transactionsList;
                                                                                             transactionsList.setHasFixedSize(true);
-                                                                                            // The same retry adapter instance is passed for both
+                                                                                            // Separate retry adapter instances are passed for
                                                                                             // the header and the footer slots.
-                                                                                            transactionsList.setAdapter(this.transactionsAdapter.E(retryAdapter, retryAdapter));
+                                                                                            RetryStateAdapter footerRetryAdapter = new RetryStateAdapter(new ErrorRetryAction(this, 0));
+                                                                                            transactionsList.setAdapter(this.transactionsAdapter.E(retryAdapter, footerRetryAdapter));
                                                                                             ExtendedFloatingActionButton uctFab = (ExtendedFloatingActionButton) binding.fab;
                                                                                             BottomSheetClickListener financesClickListener = new BottomSheetClickListener(this, 0);
                                                                                             uctFab.setOnClickListener(financesClickListener);
