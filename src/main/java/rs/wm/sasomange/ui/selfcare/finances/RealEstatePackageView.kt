@@ -65,6 +65,7 @@ class RealEstatePackageView(context: Context, attrs: AttributeSet? = null) :
             // view.
             if (moduleActive) {
                 if (realEstatePackage.items.isNotEmpty()) {
+                    flow.show()
                     if (inflatedViews.isNotEmpty()) {
                         inflatedViews.forEach { reference -> removeView(reference.get()) }
                         inflatedViews.clear()
