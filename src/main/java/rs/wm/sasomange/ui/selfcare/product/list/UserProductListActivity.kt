@@ -703,21 +703,20 @@ class UserProductListActivity : BaseActivity(), FacetListener, app.product2.Prod
         val options: List<FacetOption> = facet.values ?: emptyList()
         val items = ArrayList<SelectionItem>()
         for (option in options) {
-            // Only options that have a parent can head a group. Leaf options and top-level options
-            // are never emitted on their own; they appear only as children of such a group head.
-            if (option.parentCode != null) {
-                // Children of this option that have no children of their own
-                val children = options.filter { child ->
-                    child.parentCode == option.code && options.none { it.parentCode == child.code }
-                }
-                if (children.isNotEmpty()) {
-                    // A missing count is shown as "(0)", the same as an explicit zero.
-                    val count = option.count?.let { formatCount(it) } ?: "0"
-                    items.add(SelectionItem(option.code, option.name, "($count)", option.selected, false))
-                    for (child in children) {
-                        val childCount = child.count?.let { formatCount(it) } ?: "0"
-                        items.add(SelectionItem(child.code, child.name, "($childCount)", child.selected, true))
-                    }
+            // An option heads a group when it has leaf children, at whatever level it sits (a
+            // top-level parent, or one under another option). Other options are never emitted on
+            // their own; they appear only as children of such a group head.
+            // Children of this option that have no children of their own
+            val children = options.filter { child ->
+                child.parentCode == option.code && options.none { it.parentCode == child.code }
+            }
+            if (children.isNotEmpty()) {
+                // A missing count is shown as "(0)", the same as an explicit zero.
+                val count = option.count?.let { formatCount(it) } ?: "0"
+                items.add(SelectionItem(option.code, option.name, "($count)", option.selected, false))
+                for (child in children) {
+                    val childCount = child.count?.let { formatCount(it) } ?: "0"
+                    items.add(SelectionItem(child.code, child.name, "($childCount)", child.selected, true))
                 }
             }
         }
