@@ -22,7 +22,7 @@ public final class ConfigurableAppBarLayoutBehavior extends AppBarLayout.Behavio
   
   @Override
   public final boolean onStartNestedScroll(CoordinatorLayout parent, AppBarLayout child, View directTargetChild, View target, int nestedScrollAxes, int type) {
-    return scrollEnabled;
+    return scrollEnabled && super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type);
   }
   
   @Override
