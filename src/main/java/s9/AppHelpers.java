@@ -183,10 +183,8 @@ public abstract class AppHelpers {
         File file = new File(instrumentCacheDir, fileName);
         // This replaces any earlier file of the same name, and any write exception is dropped
         // without notice.
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             fileOutputStream.write(contents.getBytes(W8.a.a));
-            fileOutputStream.close();
         } catch (Exception unused) { }
     }
 
