@@ -82,13 +82,15 @@ public final class AddressAndImageAdapter extends RecyclerView.Adapter {
                 if (showHeader) {
                     Boolean trueValue = Boolean.TRUE;
                     // Business unit wins over headquarter, which wins over contact; if none is
-                    // true the title keeps its old text from a recycled row.
+                    // true the title is cleared.
                     if (NullChecks.areEqual(bool, trueValue)) {
                         textView.setText(view.getContext().getString(R.string.address_business_label));
                     } else if (NullChecks.areEqual(address.isHeadquarter, trueValue)) {
                         textView.setText(view.getContext().getString(R.string.address_headquarter_label));
                     } else if (NullChecks.areEqual(address.isContact, trueValue)) {
                         textView.setText(view.getContext().getString(R.string.address_contact_label));
+                    } else {
+                        textView.setText("");
                     }
                     ViewUtilsKt.show(textView);
                 } else {
@@ -122,6 +124,7 @@ public final class AddressAndImageAdapter extends RecyclerView.Adapter {
                         phoneOwner = view.getContext().getString(R.string.phone_sub_owner_label);
                     }
                     phoneOwnerText.setText(phoneOwner);
+                    ViewUtilsKt.show(phoneOwnerText);
                 }
                 ViewUtilsKt.showTextOrHide(storeAddressViewHolder.secondaryPhoneText, phone);
                 StringList phone2Names = SequenceUtils.sequenceOf(new String[]{address.phone2FirstName, address.phone2LastName});
@@ -135,6 +138,7 @@ public final class AddressAndImageAdapter extends RecyclerView.Adapter {
                         phone2Owner = view.getContext().getString(R.string.phone2_sub_owner_label);
                     }
                     phone2OwnerText.setText(phone2Owner);
+                    ViewUtilsKt.show(phone2OwnerText);
                 }
                 ViewUtilsKt.showTextOrHide(storeAddressViewHolder.alternatePhoneText, phone2);
                 StringList personNames = SequenceUtils.sequenceOf(new String[]{address.firstName, address.lastName});
