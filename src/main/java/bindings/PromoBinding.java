@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import rs.wm.sasomange.R;
 
@@ -24,9 +25,9 @@ public final class PromoBinding {
     public final View balance;
     public final TextView creationHint;
     public final FrameLayout banner;
-    public final progressindicator.CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progressIndicator;
 
-    public PromoBinding(ConstraintLayout root, ScrollView scrollView, LinearLayout container, View balance, TextView creationHint, FrameLayout banner, progressindicator.CircularProgressIndicator progressIndicator) {
+    public PromoBinding(ConstraintLayout root, ScrollView scrollView, LinearLayout container, View balance, TextView creationHint, FrameLayout banner, CircularProgressIndicator progressIndicator) {
         this.root = root;
         this.scrollView = scrollView;
         this.container = container;
@@ -47,6 +48,6 @@ public final class PromoBinding {
     public static PromoBinding bind(View view) {
         return new PromoBinding((ConstraintLayout) view, view.findViewById(R.id.promotionsScroll), view.findViewById(R.id.promotionsContainer),
                 view.findViewById(R.id.promotionsBalance), view.findViewById(R.id.promotionsCreationHint), view.findViewById(R.id.promotionsBanner),
-                new progressindicator.CircularProgressIndicator(view.findViewById(R.id.promotionsProgress)));
+                view.findViewById(R.id.promotionsProgress));
     }
 }

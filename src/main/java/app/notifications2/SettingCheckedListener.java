@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelKt;
 
-import progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.collections.Intrinsics;
 import app.ui.binding.SettingsBinding;
@@ -54,7 +54,7 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
                     throw null;
                 }
 
-                ((CircularProgressIndicator) binding.progressIndicator).c();
+                ((CircularProgressIndicator) binding.progressIndicator).show();
 
                 SettingsViewModel viewModel = activity.getViewModel();
                 // The key is the channel id string this listener was built with in the settings

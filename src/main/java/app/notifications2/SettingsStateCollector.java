@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 
 import app.flow.FlowCollector;
 
-import progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -180,7 +180,7 @@ public final class SettingsStateCollector implements FlowCollector {
                         Intrinsics.h("binding");
                         throw null;
                     }
-                    ((CircularProgressIndicator) binding5.progressIndicator).c();
+                    ((CircularProgressIndicator) binding5.progressIndicator).show();
                 } else if (productUiState instanceof HomeFeedState) {
                     SettingsBinding binding6 = activity.binding;
                     if (binding6 == null) {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
-import progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public final class UserProfileStateCollector implements c9.i_2 {
                 if (state instanceof EmptyState) {
                     ActivityUserProfileBinding binding3 = activity.binding;
                     if (binding3 != null) {
-                        ((CircularProgressIndicator) binding3.progressIndicator).c();
+                        binding3.progressIndicator.show();
                     } else {
                         O8.k_2.h("binding");
                         throw null;
@@ -133,7 +133,7 @@ public final class UserProfileStateCollector implements c9.i_2 {
                         O8.k_2.h("binding");
                         throw null;
                     }
-                    ((CircularProgressIndicator) binding4.progressIndicator).a();
+                    binding4.progressIndicator.hide();
                     UserProfileHelper helper = (UserProfileHelper) ((HomeFeedState) state).data;
                     // The helper is kept on the activity so that later handlers can read the
                     // profile that was loaded most recently.
@@ -436,7 +436,7 @@ public final class UserProfileStateCollector implements c9.i_2 {
                     }
                     ActivityUserProfileBinding binding29 = activity.binding;
                     if (binding29 != null) {
-                        ((CircularProgressIndicator) binding29.progressIndicator).a();
+                        binding29.progressIndicator.hide();
                         ActivityUserProfileBinding binding30 = activity.binding;
                         if (binding30 != null) {
                             FailureState failure = (FailureState) state;

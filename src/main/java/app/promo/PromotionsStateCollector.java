@@ -31,7 +31,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.X_2;
 
-import progressindicator.CircularProgressIndicator;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -100,7 +100,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 
 					PromoBinding binding1 = fragment.binding;
 					Intrinsics.checkNotNull(binding1);
-					((CircularProgressIndicator) binding1.progressIndicator).c();
+					binding1.progressIndicator.show();
 
 					PromoBinding binding2 = fragment.binding;
 					Intrinsics.checkNotNull(binding2);
@@ -151,7 +151,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 
 					PromoBinding binding2 = fragment.binding;
 					Intrinsics.checkNotNull(binding2);
-					((CircularProgressIndicator) binding2.progressIndicator).a();
+					binding2.progressIndicator.hide();
 
 					// Content is made visible again before the restore coroutine is launched, so
 					// there is something to scroll.
@@ -201,7 +201,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 				if (uiState instanceof EmptyState) {
 					PromoBinding binding = fragment.binding;
 					Intrinsics.checkNotNull(binding);
-					((CircularProgressIndicator) binding.progressIndicator).c();
+					binding.progressIndicator.show();
 
 					// The empty state removes previously added cards, so a later load does not add
 					// them a second time.
@@ -215,7 +215,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 				} else if (uiState instanceof HomeFeedState) {
 					PromoBinding binding = fragment.binding;
 					Intrinsics.checkNotNull(binding);
-					((CircularProgressIndicator) binding.progressIndicator).a();
+					binding.progressIndicator.hide();
 					// A reload's EmptyState may be conflated away, so the old cards go here too.
 					((LinearLayout) binding.container).removeAllViews();
 					ProductPromotionsData data = (ProductPromotionsData) ((HomeFeedState) uiState).data;
@@ -491,7 +491,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 					}
 					PromoBinding binding = fragment.binding;
 					Intrinsics.checkNotNull(binding);
-					((CircularProgressIndicator) binding.progressIndicator).a();
+					binding.progressIndicator.hide();
 
 					PromoBinding binding1 = fragment.binding;
 					Intrinsics.checkNotNull(binding1);

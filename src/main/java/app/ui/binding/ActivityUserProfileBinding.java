@@ -50,7 +50,7 @@ public class ActivityUserProfileBinding {
     public final View phonesDivider;
     public final Flow phonesFlow;
     public final Group nonBasicGroup;
-    public final progressindicator.CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progressIndicator;
     public final MaterialButton passwordButton;
     public final MaterialToolbar toolbar;
     public final TextView typeLabel;
@@ -83,7 +83,7 @@ public class ActivityUserProfileBinding {
         this.phonesDivider = phonesDivider;
         this.phonesFlow = phonesFlow;
         this.nonBasicGroup = nonBasicGroup;
-        this.progressIndicator = new progressindicator.CircularProgressIndicator(progressIndicator);
+        this.progressIndicator = progressIndicator;
         this.passwordButton = passwordButton;
         this.toolbar = toolbar;
         this.typeLabel = typeLabel;

@@ -39,7 +39,7 @@ public final class SettingsBinding {
         this.priceUpdateSwitch = required(rootLayout, R.id.settings_price_update);
         this.balanceSwitch = required(rootLayout, R.id.settings_balance);
         this.promotionExpiringSwitch = required(rootLayout, R.id.settings_promotion_expiring);
-        this.progressIndicator = new progressindicator.CircularProgressIndicator((com.google.android.material.progressindicator.CircularProgressIndicator) required(rootLayout, R.id.settings_progress));
+        this.progressIndicator = required(rootLayout, R.id.settings_progress);
         this.errorLayout = required(rootLayout, R.id.settings_error);
     }
 

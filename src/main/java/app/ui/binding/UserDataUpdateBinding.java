@@ -49,7 +49,7 @@ public final class UserDataUpdateBinding {
     public final TextInputLayout businessLastNameLayout;
     public final TextInputEditText emailView;
     public final TextInputLayout businessEmailLayout;
-    public final progressindicator.CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progressIndicator;
     public final MaterialButton submitButton;
     public final MaterialToolbar toolbar;
 
@@ -82,7 +82,7 @@ public final class UserDataUpdateBinding {
         this.businessLastNameLayout = rootView.findViewById(R.id.user_data_bu_last_name_layout);
         this.emailView = emailView;
         this.businessEmailLayout = businessEmailLayout;
-        this.progressIndicator = new progressindicator.CircularProgressIndicator(progressIndicator);
+        this.progressIndicator = progressIndicator;
         this.submitButton = submitButton;
         this.toolbar = toolbar;
     }

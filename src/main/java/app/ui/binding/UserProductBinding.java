@@ -42,7 +42,7 @@ public final class UserProductBinding {
     public final TextView productChangePlanButton;
     public final CircularProgressIndicator cancelProgress;
     public final TextView secondaryActionButton;
-    public final progressindicator.CircularProgressIndicator loadingIndicator;
+    public final CircularProgressIndicator loadingIndicator;
     public final LinearLayout promotionsContainer;
     public final TextView statusText;
     public final ImageView productImage;
@@ -69,7 +69,7 @@ public final class UserProductBinding {
         this.productChangePlanButton = productChangePlanButton;
         this.cancelProgress = cancelProgress;
         this.secondaryActionButton = secondaryActionButton;
-        this.loadingIndicator = new progressindicator.CircularProgressIndicator(loadingIndicator);
+        this.loadingIndicator = loadingIndicator;
         this.promotionsContainer = promotionsContainer;
         this.statusText = statusText;
         this.productImage = productImage;

@@ -13,6 +13,7 @@ import app.ui.binding.SettingsBinding;
 
 import com.bumptech.glide.ScopeAccess;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -67,7 +68,7 @@ public final class SettingsActivity extends AppCompatActivity {
      * disabled take input again.
      */
     public static final void hideProgress(SettingsActivity activity) {
-        ((progressindicator.CircularProgressIndicator) activity.binding.progressIndicator).hide();
+        ((CircularProgressIndicator) activity.binding.progressIndicator).hide();
         android.view.ViewGroup content = (android.view.ViewGroup) activity.binding.contentLayout;
         for (int i = 0; i < content.getChildCount(); i++) {
             if (content.getChildAt(i) instanceof CustomSwitch) {

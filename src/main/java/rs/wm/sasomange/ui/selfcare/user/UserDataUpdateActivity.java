@@ -83,7 +83,7 @@ public final class UserDataUpdateActivity extends BaseActivity {
          Checks.throwUninitialized("binding");
       }
 
-      viewBinding.progressIndicator.a();
+      viewBinding.progressIndicator.hide();
    }
 
    @Override

@@ -247,7 +247,7 @@ public final class UserProfileActivity extends BaseActivity {
         // layout.
         ProfileBinding profileBinding = binding;
         if (profileBinding != null) {
-            ((progressindicator.CircularProgressIndicator) profileBinding.progressIndicator).c();
+            profileBinding.progressIndicator.show();
             // toggleSwitch may still be null, and it is skipped rather than treated as an error.
             if (toggleSwitch != null) {
                 toggleSwitch.setEnabled(false);
@@ -294,7 +294,7 @@ public final class UserProfileActivity extends BaseActivity {
     public static final void enableControls(UserProfileActivity activity) {
         ProfileBinding profileBinding = activity.binding;
         if (profileBinding != null) {
-            ((progressindicator.CircularProgressIndicator) profileBinding.progressIndicator).a();
+            profileBinding.progressIndicator.hide();
             if (activity.toggleSwitch != null) {
                 activity.toggleSwitch.setEnabled(true);
             }

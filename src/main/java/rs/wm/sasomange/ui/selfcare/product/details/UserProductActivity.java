@@ -286,7 +286,7 @@ public final class UserProductActivity extends BaseActivity {
      * Leaves every action disabled through setEditingEnabled(false).
      */
     public static final void hideLoading(UserProductActivity userProductActivity) {
-        userProductActivity.binding.loadingIndicator.c();
+        userProductActivity.binding.loadingIndicator.show();
         userProductActivity.setEditingEnabled(false);
     }
 
@@ -323,7 +323,7 @@ public final class UserProductActivity extends BaseActivity {
      * Re-enables actions, still subject to the isProcessing and isLocked limits.
      */
     public static final void showLoading(UserProductActivity userProductActivity) {
-        userProductActivity.binding.loadingIndicator.a();
+        userProductActivity.binding.loadingIndicator.hide();
         userProductActivity.setEditingEnabled(true);
     }
 
