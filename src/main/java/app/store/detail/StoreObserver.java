@@ -58,6 +58,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import androidx.core.content.ContextCompat;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -81,17 +82,17 @@ public final class StoreObserver implements FlowCollector {
     public final StoreActivity activity;
 
     /**
-     * knd picks the branch in emit for the instance's whole life: 0 means the value is a List of
+     * kind picks the branch in emit for the instance's whole life: 0 means the value is a List of
      * items, and any other value means it is a ProductUiState. Passing the wrong kind for a flow
      * fails with a ClassCastException on the first emission.
      */
-    public StoreObserver(StoreActivity activity, int knd) {
-        this.kind = knd;
+    public StoreObserver(StoreActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Every branch reads activity.binding fresh instead of caching it. A binding that has not
         // been set raises an uninitialized-property error naming "binding" rather than a plain
         // NullPointerException.
@@ -100,8 +101,8 @@ public final class StoreObserver implements FlowCollector {
             case 0:
                 // An empty list changes nothing, so the header, footer and list keep whatever
                 // visibility they had before. They are never hidden again on this path.
-                List it = (List) obj;
-                if (!((Collection) it).isEmpty()) {
+                List items = (List) value;
+                if (!((Collection) items).isEmpty()) {
                     StoreBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,95 +110,95 @@ public final class StoreObserver implements FlowCollector {
                     }
                     // Each non-empty emission swaps in a new ItemAdapter over the same list
                     // instance, instead of updating an existing adapter.
-                    binding.itemList.setAdapter(new ItemAdapter(it, new StoreActionHandler(activity, 1)));
-                    StoreBinding binding2 = activity.binding;
-                    if (binding2 == null) {
+                    binding.itemList.setAdapter(new ItemAdapter(items, new StoreActionHandler(activity, 1)));
+                    binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The header, footer and list are revealed only after the adapter is set, so
                     // the list never shows without data.
-                    ViewUtilsKt.show(binding2.itemListHeader);
-                    StoreBinding binding3 = activity.binding;
-                    if (binding3 == null) {
+                    ViewUtilsKt.show(binding.itemListHeader);
+                    binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewUtilsKt.show(binding3.itemListFooter);
-                    StoreBinding binding4 = activity.binding;
-                    if (binding4 == null) {
+                    ViewUtilsKt.show(binding.itemListFooter);
+                    binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewUtilsKt.show(binding4.itemList);
+                    ViewUtilsKt.show(binding.itemList);
                 }
                 return Unit.INSTANCE;
             default:
                 // Every state that is not HomeFeedState, FailureState or EmptyState ends in
                 // NoWhenBranchMatchedException. Adding a new ProductUiState subtype therefore
                 // needs a branch here, or emit will throw.
-                ProductUiState uiState = (ProductUiState) obj;
+                ProductUiState uiState = (ProductUiState) value;
                 if (uiState instanceof HomeFeedState) {
-                    StoreBinding binding5 = activity.binding;
-                    if (binding5 == null) {
+                    StoreBinding binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Loading is hidden before any content is filled in. The content view itself
                     // is only shown at the very end of this branch.
-                    binding5.stateView.hideLoading();
+                    binding.stateView.hideLoading();
                     Vendor vendor = (Vendor) ((HomeFeedState) uiState).vendor;
                     // Glide shows the local placeholder until the logo loads. The image is
                     // center-cropped first and then rounded with the widgetRadius dimension in
                     // pixels, and the crop-then-round order decides the final shape.
-                    RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(vendor.logoUrl).placeholder(ContextCompat.getDrawable(activity, (int) R.drawable.logo_solovito))).transform(new CenterCropTransform(), new RoundedCornersTransform(activity.getResources().getDimensionPixelSize(R.dimen.widgetRadius)));
-                    StoreBinding binding6 = activity.binding;
-                    if (binding6 == null) {
+                    RequestBuilder requestBuilder = Glide.with(activity).load(vendor.logoUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.logo_solovito)).transform(new CenterCropTransform(), new RoundedCornersTransform(activity.getResources().getDimensionPixelSize(R.dimen.widgetRadius)));
+                    binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    requestBuilder.into(binding6.imageView);
+                    requestBuilder.into(binding.imageView);
                     // The action controls are shown or hidden explicitly in both cases, so a later
                     // state without the promotion hides controls that an earlier state showed.
                     if (vendor.hasTrustedPromotion) {
-                        StoreBinding binding7 = activity.binding;
-                        if (binding7 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding7.actionContainer);
-                        StoreBinding binding8 = activity.binding;
-                        if (binding8 == null) {
+                        ViewUtilsKt.show(binding.actionContainer);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding8.actionButton);
-                        StoreBinding binding9 = activity.binding;
-                        if (binding9 == null) {
+                        ViewUtilsKt.show(binding.actionButton);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding9.actionButton.setOnClickListener(new CancelClickListener(activity, 29));
+                        binding.actionButton.setOnClickListener(new CancelClickListener(activity, 29));
                     } else {
-                        StoreBinding binding10 = activity.binding;
-                        if (binding10 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding10.actionContainer);
-                        StoreBinding binding11 = activity.binding;
-                        if (binding11 == null) {
+                        ViewUtilsKt.hide(binding.actionContainer);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding11.actionButton);
+                        ViewUtilsKt.hide(binding.actionButton);
                     }
-                    StoreBinding binding12 = activity.binding;
-                    if (binding12 == null) {
+                    binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView titleView = binding12.titleView;
+                    TextView titleView = binding.titleView;
                     String title = vendor.userDisplayName;
                     titleView.setText(title);
                     ActionBar supportActionBar = activity.getSupportActionBar();
@@ -205,11 +206,11 @@ public final class StoreObserver implements FlowCollector {
                     // earlier (for example by the caller) wins. The display name is upper-cased
                     // with Locale.ROOT, so "Ana" becomes "ANA" whatever the device locale. A null
                     // display name leaves the empty title in place.
-                    CharSequence title2 = supportActionBar != null ? supportActionBar.getTitle() : null;
-                    if (title2 == null || title2.length() == 0) {
-                        ActionBar supportActionBar2 = activity.getSupportActionBar();
-                        if (supportActionBar2 != null) {
-                            supportActionBar2.setTitle(title != null ? title.toUpperCase(Locale.ROOT) : null);
+                    CharSequence currentTitle = supportActionBar != null ? supportActionBar.getTitle() : null;
+                    if (currentTitle == null || currentTitle.length() == 0) {
+                        ActionBar actionBar = activity.getSupportActionBar();
+                        if (actionBar != null) {
+                            actionBar.setTitle(title != null ? title.toUpperCase(Locale.ROOT) : null);
                         }
                     }
                     // The code row is always added. How addDetail treats a null value is up to the
@@ -235,18 +236,18 @@ public final class StoreObserver implements FlowCollector {
                     } else {
                         activity.addDetail(R.string.store_view_data_registration_date_residential, registrationDate);
                     }
-                    StoreBinding binding13 = activity.binding;
-                    if (binding13 == null) {
+                    binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The click listener is attached on every emission, so the newest vendor
                     // replaces any earlier one.
-                    binding13.mainButton.setOnClickListener(new StoreClickListener(vendor, activity, 1));
+                    binding.mainButton.setOnClickListener(new StoreClickListener(vendor, activity, 1));
                     String urlPromotion = vendor.urlPromotion;
                     if (urlPromotion != null) {
-                        StoreBinding binding14 = activity.binding;
-                        if (binding14 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
@@ -257,466 +258,466 @@ public final class StoreObserver implements FlowCollector {
                         } else if (StringUtils.startsWith(text, "https://", false)) {
                             text = text.substring(8);
                         }
-                        binding14.websiteView.setText(text);
-                        StoreBinding binding15 = activity.binding;
-                        if (binding15 == null) {
+                        binding.websiteView.setText(text);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding15.websiteView.setOnClickListener(new StoreDescriptionClickListener(activity, urlPromotion, 1));
-                        StoreBinding binding16 = activity.binding;
-                        if (binding16 == null) {
+                        binding.websiteView.setOnClickListener(new StoreDescriptionClickListener(activity, urlPromotion, 1));
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding16.websiteView);
-                        StoreBinding binding17 = activity.binding;
-                        if (binding17 == null) {
+                        ViewUtilsKt.show(binding.websiteView);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding17.websiteContainer);
+                        ViewUtilsKt.show(binding.websiteContainer);
                     } else {
-                        StoreBinding binding18 = activity.binding;
-                        if (binding18 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding18.websiteView);
-                        StoreBinding binding19 = activity.binding;
-                        if (binding19 == null) {
+                        ViewUtilsKt.hide(binding.websiteView);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding19.websiteContainer);
+                        ViewUtilsKt.hide(binding.websiteContainer);
                     }
                     // Only the first address drives this block. Without one, the whole business
                     // and address area is hidden in the else branch below.
                     Address firstAddress = vendor.getDefaultItem();
                     if (firstAddress != null) {
-                        StoreBinding binding20 = activity.binding;
-                        if (binding20 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.showTextOrHide(binding20.nameView, firstAddress.name);
-                        StoreBinding binding21 = activity.binding;
-                        if (binding21 == null) {
+                        ViewUtilsKt.showTextOrHide(binding.nameView, firstAddress.name);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Country country = firstAddress.country;
-                        ViewUtilsKt.showTextOrHide(binding21.countryView, country != null ? country.displayName : null);
+                        ViewUtilsKt.showTextOrHide(binding.countryView, country != null ? country.displayName : null);
                         // isBusinessUnit and isHeadquarter are nullable Booleans, so only an
                         // explicit true counts. Unit takes priority over headquarter, and both
                         // false and null fall back to the generic address header.
                         if (Intrinsics.areEqual((Object) firstAddress.isBusinessUnit, (Object) true)) {
-                            StoreBinding binding22 = activity.binding;
-                            if (binding22 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding22.typeView.setText(activity.getString(R.string.customer_header_unit));
+                            binding.typeView.setText(activity.getString(R.string.customer_header_unit));
                         } else if (Intrinsics.areEqual((Object) firstAddress.isHeadquarter, (Object) true)) {
-                            StoreBinding binding23 = activity.binding;
-                            if (binding23 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding23.typeView.setText(activity.getString(R.string.customer_header_headquarter));
+                            binding.typeView.setText(activity.getString(R.string.customer_header_headquarter));
                         } else {
-                            StoreBinding binding24 = activity.binding;
-                            if (binding24 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding24.typeView.setText(activity.getString(R.string.customer_header_address));
+                            binding.typeView.setText(activity.getString(R.string.customer_header_address));
                         }
-                        StoreBinding binding25 = activity.binding;
-                        if (binding25 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Country country2 = firstAddress.country;
                         // town is used only when a country exists and is not visible. A missing
                         // country or a visible one shows alternativeTown.
-                        binding25.addressView.setText((country2 != null && !country2.isVisible) ? firstAddress.town : firstAddress.displayName);
+                        binding.addressView.setText((country2 != null && !country2.isVisible) ? firstAddress.town : firstAddress.displayName);
                         // The map button gets a listener only when both coordinates are present.
                         // Otherwise it is hidden. It is never shown again on this path, so a view
                         // hidden by an earlier emission stays hidden.
                         if (!(firstAddress.latitude == null || firstAddress.longitude == null)) {
-                            StoreBinding binding26 = activity.binding;
-                            if (binding26 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding26.mapButton.setOnClickListener(new StoreContactClickListener(firstAddress, activity, 3));
+                            binding.mapButton.setOnClickListener(new StoreContactClickListener(firstAddress, activity, 3));
                         } else {
-                            StoreBinding binding27 = activity.binding;
-                            if (binding27 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.hide(binding27.mapButton);
+                            ViewUtilsKt.hide(binding.mapButton);
                         }
                         // Residential sellers take phone and email from the vendor. For every
                         // other type, the rows come from the first address: emailRow holds the
                         // landline, and phoneRow is hidden.
                         if (vendor.customerType == SellerType.RESIDENTIAL) {
-                            StoreBinding binding28 = activity.binding;
-                            if (binding28 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.showTextOrHide(binding28.phoneRow, vendor.contactPhone);
-                            StoreBinding binding29 = activity.binding;
-                            if (binding29 == null) {
+                            ViewUtilsKt.showTextOrHide(binding.phoneRow, vendor.contactPhone);
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding29.phoneRow.setOnClickListener(new StoreClickListener(vendor, activity, 2));
-                            StoreBinding binding30 = activity.binding;
-                            if (binding30 == null) {
+                            binding.phoneRow.setOnClickListener(new StoreClickListener(vendor, activity, 2));
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.showTextOrHide(binding30.emailRow, vendor.contactEmail);
-                            StoreBinding binding31 = activity.binding;
-                            if (binding31 == null) {
+                            ViewUtilsKt.showTextOrHide(binding.emailRow, vendor.contactEmail);
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding31.emailRow.setOnClickListener(new StoreClickListener(vendor, activity, 0));
+                            binding.emailRow.setOnClickListener(new StoreClickListener(vendor, activity, 0));
                         } else {
-                            StoreBinding binding32 = activity.binding;
-                            if (binding32 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.show(binding32.residentialBlock);
-                            ViewUtilsKt.show(binding32.businessBlock);
-                            StoreBinding binding33 = activity.binding;
-                            if (binding33 == null) {
+                            ViewUtilsKt.show(binding.residentialBlock);
+                            ViewUtilsKt.show(binding.businessBlock);
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.hide(binding33.phoneRow);
-                            StoreBinding binding34 = activity.binding;
-                            if (binding34 == null) {
+                            ViewUtilsKt.hide(binding.phoneRow);
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.showTextOrHide(binding34.emailRow, firstAddress.email);
-                            StoreBinding binding35 = activity.binding;
-                            if (binding35 == null) {
+                            ViewUtilsKt.showTextOrHide(binding.emailRow, firstAddress.email);
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding35.emailRow.setOnClickListener(new StoreContactClickListener(firstAddress, activity, 0));
+                            binding.emailRow.setOnClickListener(new StoreContactClickListener(firstAddress, activity, 0));
                             // This joins the first and last name with a space after
                             // FilteringSequence drops entries according to the predicate. With no
                             // names left the result is "", which makes the label fall back to the
                             // generic phone string when a number exists.
-                            String gui = SequenceUtils.joinToString(new FilteringSequence(SequenceUtils.sequenceOf(new String[]{firstAddress.phoneFirstName, firstAddress.phoneLastName}), false, new SortComparator(26)), " ", 62);
+                            String phoneName = SequenceUtils.joinToString(new FilteringSequence(SequenceUtils.sequenceOf(new String[]{firstAddress.phoneFirstName, firstAddress.phoneLastName}), false, new SortComparator(26)), " ", 62);
                             String phone = firstAddress.phone;
                             if (!(phone == null || phone.length() == 0)) {
-                                StoreBinding binding36 = activity.binding;
-                                if (binding36 == null) {
+                                binding = activity.binding;
+                                if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // When a phone number exists the label is always shown, using the
                                 // joined name or the generic label. Without a number, the label
                                 // shows only if a name exists.
-                                binding36.phoneView.setText(gui.length() == 0 ? activity.getString(R.string.customer_label_phone) : gui);
+                                binding.phoneView.setText(phoneName.length() == 0 ? activity.getString(R.string.customer_label_phone) : phoneName);
                             } else {
-                                StoreBinding binding37 = activity.binding;
-                                if (binding37 == null) {
+                                binding = activity.binding;
+                                if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ViewUtilsKt.showTextOrHide(binding37.phoneView, gui);
+                                ViewUtilsKt.showTextOrHide(binding.phoneView, phoneName);
                             }
-                            StoreBinding binding38 = activity.binding;
-                            if (binding38 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.showTextOrHide(binding38.phoneButton, phone);
-                            StoreBinding binding39 = activity.binding;
-                            if (binding39 == null) {
+                            ViewUtilsKt.showTextOrHide(binding.phoneButton, phone);
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding39.phoneButton.setOnClickListener(new StoreContactClickListener(firstAddress, activity, 1));
-                            String gui2 = SequenceUtils.joinToString(new FilteringSequence(SequenceUtils.sequenceOf(new String[]{firstAddress.phone2FirstName, firstAddress.phone2LastName}), false, new SortComparator(27)), " ", 62);
+                            binding.phoneButton.setOnClickListener(new StoreContactClickListener(firstAddress, activity, 1));
+                            String phone2Name = SequenceUtils.joinToString(new FilteringSequence(SequenceUtils.sequenceOf(new String[]{firstAddress.phone2FirstName, firstAddress.phone2LastName}), false, new SortComparator(27)), " ", 62);
                             String phone2 = firstAddress.phone2;
                             if (!(phone2 == null || phone2.length() == 0)) {
-                                StoreBinding binding40 = activity.binding;
-                                if (binding40 == null) {
+                                binding = activity.binding;
+                                if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding40.phone2View.setText(gui2.length() == 0 ? activity.getString(R.string.customer_label_mobilephone) : gui2);
+                                binding.phone2View.setText(phone2Name.length() == 0 ? activity.getString(R.string.customer_label_mobilephone) : phone2Name);
                             } else {
-                                StoreBinding binding41 = activity.binding;
-                                if (binding41 == null) {
+                                binding = activity.binding;
+                                if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ViewUtilsKt.showTextOrHide(binding41.phone2View, gui2);
+                                ViewUtilsKt.showTextOrHide(binding.phone2View, phone2Name);
                             }
-                            StoreBinding binding42 = activity.binding;
-                            if (binding42 == null) {
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.showTextOrHide(binding42.phone2Button, phone2);
-                            StoreBinding binding43 = activity.binding;
-                            if (binding43 == null) {
+                            ViewUtilsKt.showTextOrHide(binding.phone2Button, phone2);
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding43.phone2Button.setOnClickListener(new StoreContactClickListener(firstAddress, activity, 2));
-                            StoreBinding binding44 = activity.binding;
-                            if (binding44 == null) {
+                            binding.phone2Button.setOnClickListener(new StoreContactClickListener(firstAddress, activity, 2));
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtilsKt.showTextOrHide(binding44.contactView, SequenceUtils.joinToString(new FilteringSequence(SequenceUtils.sequenceOf(new String[]{firstAddress.firstName, firstAddress.lastName}), false, new SortComparator(28)), " ", 62));
-                            StoreBinding binding45 = activity.binding;
-                            if (binding45 == null) {
+                            ViewUtilsKt.showTextOrHide(binding.contactView, SequenceUtils.joinToString(new FilteringSequence(SequenceUtils.sequenceOf(new String[]{firstAddress.firstName, firstAddress.lastName}), false, new SortComparator(28)), " ", 62));
+                            binding = activity.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // contactContainer follows what contactView ended up showing: VISIBLE
                             // (0) when its text is non-empty, otherwise GONE (8). It must
                             // therefore run after contactView is set.
-                            binding45.contactContainer.setVisibility(binding45.contactView.getText().length() > 0 ? 0 : 8);
+                            binding.contactContainer.setVisibility(binding.contactView.getText().length() > 0 ? View.VISIBLE : View.GONE);
                             ArrayList addresses = vendor.addresses;
                             // The gallery is shown for any non-null address list, even an empty
                             // one. With a null list it is never hidden here.
                             if (addresses != null) {
-                                StoreBinding binding46 = activity.binding;
-                                if (binding46 == null) {
+                                binding = activity.binding;
+                                if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ViewUtilsKt.show(binding46.galleryView);
-                                StoreBinding binding47 = activity.binding;
-                                if (binding47 == null) {
+                                ViewUtilsKt.show(binding.galleryView);
+                                binding = activity.binding;
+                                if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding47.galleryView.setOnClickListener(new ClickDispatcher(activity, 1, addresses));
+                                binding.galleryView.setOnClickListener(new ClickDispatcher(activity, 1, addresses));
                             }
                         }
                     } else {
-                        StoreBinding binding48 = activity.binding;
-                        if (binding48 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding48.businessBlock);
-                        StoreBinding binding49 = activity.binding;
-                        if (binding49 == null) {
+                        ViewUtilsKt.hide(binding.businessBlock);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding49.typeView);
-                        StoreBinding binding50 = activity.binding;
-                        if (binding50 == null) {
+                        ViewUtilsKt.hide(binding.typeView);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding50.nameView);
-                        StoreBinding binding51 = activity.binding;
-                        if (binding51 == null) {
+                        ViewUtilsKt.hide(binding.nameView);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding51.countryView);
-                        StoreBinding binding52 = activity.binding;
-                        if (binding52 == null) {
+                        ViewUtilsKt.hide(binding.countryView);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding52.addressView);
-                        StoreBinding binding53 = activity.binding;
-                        if (binding53 == null) {
+                        ViewUtilsKt.hide(binding.addressView);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding53.mapButton);
-                        StoreBinding binding54 = activity.binding;
-                        if (binding54 == null) {
+                        ViewUtilsKt.hide(binding.mapButton);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding54.emailRow);
-                        StoreBinding binding55 = activity.binding;
-                        if (binding55 == null) {
+                        ViewUtilsKt.hide(binding.emailRow);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding55.phoneRow);
+                        ViewUtilsKt.hide(binding.phoneRow);
                     }
                     ArrayList certificateImages = vendor.certificateImages;
                     // The certificates list is hidden for both a null and an empty list, so a
                     // stale adapter from an earlier state is not shown.
                     if (certificateImages != null && !certificateImages.isEmpty()) {
-                        StoreBinding binding56 = activity.binding;
-                        if (binding56 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding56.certificatesList.setAdapter(new AddressAndImageAdapter(1, certificateImages));
-                        StoreBinding binding57 = activity.binding;
-                        if (binding57 == null) {
+                        binding.certificatesList.setAdapter(new AddressAndImageAdapter(1, certificateImages));
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding57.certificatesList);
+                        ViewUtilsKt.show(binding.certificatesList);
                     } else {
-                        StoreBinding binding58 = activity.binding;
-                        if (binding58 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding58.certificatesList);
+                        ViewUtilsKt.hide(binding.certificatesList);
                     }
                     String description = vendor.description;
                     if (description != null && description.length() != 0) {
-                        StoreBinding binding59 = activity.binding;
-                        if (binding59 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Calypso mode is turned off before the description is set, and the post
                         // runs after layout so that work done in StoreRunnable sees the measured
                         // view.
-                        binding59.descriptionView.setInCalypsoMode(false);
-                        StoreBinding binding60 = activity.binding;
-                        if (binding60 == null) {
+                        binding.descriptionView.setInCalypsoMode(false);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding60.descriptionView.setDescription(description, true);
-                        StoreBinding binding61 = activity.binding;
-                        if (binding61 == null) {
+                        binding.descriptionView.setDescription(description, true);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding61.descriptionView.post(new StoreRunnable(activity, 6, description));
-                        StoreBinding binding62 = activity.binding;
-                        if (binding62 == null) {
+                        binding.descriptionView.post(new StoreRunnable(activity, 6, description));
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding62.descriptionView);
-                        StoreBinding binding63 = activity.binding;
-                        if (binding63 == null) {
+                        ViewUtilsKt.show(binding.descriptionView);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding63.descriptionContainer);
+                        ViewUtilsKt.show(binding.descriptionContainer);
                     } else {
-                        StoreBinding binding64 = activity.binding;
-                        if (binding64 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Without a description, the view, title, "more" control and container are
                         // all hidden, which undoes anything shown by an earlier emission.
-                        ViewUtilsKt.hide(binding64.descriptionView);
-                        StoreBinding binding65 = activity.binding;
-                        if (binding65 == null) {
+                        ViewUtilsKt.hide(binding.descriptionView);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding65.descriptionTitle);
-                        StoreBinding binding66 = activity.binding;
-                        if (binding66 == null) {
+                        ViewUtilsKt.hide(binding.descriptionTitle);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding66.descriptionMore);
-                        StoreBinding binding67 = activity.binding;
-                        if (binding67 == null) {
+                        ViewUtilsKt.hide(binding.descriptionMore);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding67.descriptionContainer);
+                        ViewUtilsKt.hide(binding.descriptionContainer);
                     }
                     ArrayList agents = vendor.agents;
                     // Agents get their own ItemAdapter with handler variant 0, while the item list
                     // uses variant 1.
                     if (agents != null && !agents.isEmpty()) {
-                        StoreBinding binding68 = activity.binding;
-                        if (binding68 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding68.agentsList.setAdapter(new ItemAdapter(agents, new StoreActionHandler(activity, 0)));
-                        StoreBinding binding69 = activity.binding;
-                        if (binding69 == null) {
+                        binding.agentsList.setAdapter(new ItemAdapter(agents, new StoreActionHandler(activity, 0)));
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding69.agentsHeader);
-                        StoreBinding binding70 = activity.binding;
-                        if (binding70 == null) {
+                        ViewUtilsKt.show(binding.agentsHeader);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.show(binding70.agentsList);
+                        ViewUtilsKt.show(binding.agentsList);
                     } else {
-                        StoreBinding binding71 = activity.binding;
-                        if (binding71 == null) {
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding71.agentsHeader);
-                        StoreBinding binding72 = activity.binding;
-                        if (binding72 == null) {
+                        ViewUtilsKt.hide(binding.agentsHeader);
+                        binding = activity.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtilsKt.hide(binding72.agentsList);
+                        ViewUtilsKt.hide(binding.agentsList);
                     }
-                    StoreBinding binding73 = activity.binding;
-                    if (binding73 == null) {
+                    binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The content view is shown only after all sections are bound, so a partly
                     // filled layout is never visible.
-                    ViewUtilsKt.show(binding73.contentView);
+                    ViewUtilsKt.show(binding.contentView);
                 } else if (uiState instanceof FailureState) {
-                    StoreBinding binding74 = activity.binding;
-                    if (binding74 == null) {
+                    StoreBinding binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // On failure the loading indicator is hidden and the error banner is shown
                     // with a retry action. Content views from a previous success state are left as
                     // they are.
-                    binding74.stateView.hideLoading();
-                    StoreBinding binding75 = activity.binding;
-                    if (binding75 == null) {
+                    binding.stateView.hideLoading();
+                    binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewUtilsKt.showOutcomeError(binding75.errorBanner, (FailureState) uiState, (kotlin.jvm.functions.Function0) new StoreStartAction(activity, 1));
+                    ViewUtilsKt.showOutcomeError(binding.errorBanner, (FailureState) uiState, (kotlin.jvm.functions.Function0) new StoreStartAction(activity, 1));
                 } else if (uiState instanceof EmptyState) {
-                    StoreBinding binding76 = activity.binding;
-                    if (binding76 == null) {
+                    StoreBinding binding = activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An empty state only switches the state view to empty. Content views are not
                     // hidden here.
-                    binding76.stateView.showEmpty();
+                    binding.stateView.showEmpty();
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
