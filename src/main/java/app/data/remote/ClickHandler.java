@@ -70,10 +70,10 @@ public final class ClickHandler implements Producer, N8.a {
     public final Object first;
     public final Object second;
 
-    public ClickHandler(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ClickHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -89,143 +89,143 @@ public final class ClickHandler implements Producer, N8.a {
     @Override // app.functions.Producer
     public final Object compute() {
         Unit unit = Unit.INSTANCE;
-        // obj is second and obj2 is first. Every cast below depends on this order.
-        Object obj = this.second;
-        Object obj2 = this.first;
+        // Every cast below depends on which of first and second a kind reads.
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 0:
                 // A new paging source is built on each call. first supplies the API and second the
                 // String passed to the source.
-                return new ConversationPagingSource(new ListConversationApi(((ProductCountFetcher) obj2).listApi), (String) obj);
+                return new ConversationPagingSource(new ListConversationApi(((ProductCountFetcher) first).listApi), (String) second);
             case 1:
-                return new SavedSearchPagingSource(((SortRepository) obj2).api, (String) obj);
+                return new SavedSearchPagingSource(((SortRepository) first).api, (String) second);
             case 2:
-                ConversationActivity conversationActivity = (ConversationActivity) obj2;
+                ConversationActivity conversationActivity = (ConversationActivity) first;
                 // Shows the confirmation dialog first, then dismisses the popup held in second.
                 conversationActivity.showConfirmDialog(2131951780, 2131951779, new ConversationAction(conversationActivity, 0));
-                ((PopupWindow) obj).dismiss();
+                ((PopupWindow) second).dismiss();
                 return unit;
             case 3:
                 // A "dynamic" failure code reloads the dynamic attributes. Any other code reloads
                 // the product data.
-                if (RuntimeChecks.areEqual(((FailureState) obj2).code, "dynamic")) {
-                    ManageProductViewModel featureViewModel = ((ManageProductFragment) obj).getFeatureViewModel();
+                if (RuntimeChecks.areEqual(((FailureState) first).code, "dynamic")) {
+                    ManageProductViewModel featureViewModel = ((ManageProductFragment) second).getFeatureViewModel();
                     // getClass() acts as a null check, so a null view model throws before anything
                     // is launched.
                     featureViewModel.getClass();
                     CoroutineBuilders.launch(X_2.l(featureViewModel), null, null, new LoadDynamicAttributesContinuation(featureViewModel, null), 3);
                 } else {
-                    ((ManageProductFragment) obj).getFeatureViewModel().loadProductData();
+                    ((ManageProductFragment) second).getFeatureViewModel().loadProductData();
                 }
                 return unit;
             case 4:
-                SavedSearchesViewModel state = ((SavedSearchesActivity) obj2).getState();
-                String str = (String) obj;
+                SavedSearchesViewModel state = ((SavedSearchesActivity) first).getState();
+                String searchName = (String) second;
                 // Same null check as above before the saved search named by second is deleted.
                 state.getClass();
-                CoroutineBuilders.launch(X_2.l(state), null, null, new DeleteSavedSearchCoroutine(state, str, null), 3);
+                CoroutineBuilders.launch(X_2.l(state), null, null, new DeleteSavedSearchCoroutine(state, searchName, null), 3);
                 return unit;
             case 5:
-                CategoryItem categoryItem = (CategoryItem) obj2;
-                String str2 = categoryItem.description;
-                ListingContext listingContext = (ListingContext) obj;
+                CategoryItem categoryItem = (CategoryItem) first;
+                String description = categoryItem.description;
+                ListingContext listingContext = (ListingContext) second;
                 // Order matters: a description link wins, then navigation into child categories,
                 // then the product list.
-                if (str2 != null) {
+                if (description != null) {
                     LinkTarget linkTarget = LinkTarget.HOME_PLP;
-                    AddressMapper.openLink(listingContext, str2);
+                    AddressMapper.openLink(listingContext, description);
                 } else if (categoryItem.hasChildren) {
                     // A home-repository source routes to the super-category screen, and any other
                     // source to the category screen.
-                    boolean z = listingContext.source instanceof HomeRepository;
-                    Object obj3 = listingContext.navigation;
-                    Router router = (Router) ((TaggedHandler) obj3).delegate;
-                    String str3 = categoryItem.name;
-                    String str4 = categoryItem.categoryId;
-                    if (z) {
-                        RuntimeChecks.checkParameterNotNull("categoryId", str4);
+                    boolean fromHome = listingContext.source instanceof HomeRepository;
+                    Object navigation = listingContext.navigation;
+                    Router router = (Router) ((TaggedHandler) navigation).delegate;
+                    String categoryName = categoryItem.name;
+                    String categoryId = categoryItem.categoryId;
+                    if (fromHome) {
+                        RuntimeChecks.checkParameterNotNull("categoryId", categoryId);
                         RuntimeChecks.checkParameterNotNull("<this>", router);
                         // For example, categoryId "12" and name "Cars" give
                         // "market/super-category/12?categoryName=Cars".
-                        Router.navigate(router, "market/super-category/" + str4 + "?categoryName=" + Uri.encode(str3), null, 6);
+                        Router.navigate(router, "market/super-category/" + categoryId + "?categoryName=" + Uri.encode(categoryName), null, 6);
                     } else {
-                        RuntimeChecks.checkParameterNotNull("categoryId", str4);
+                        RuntimeChecks.checkParameterNotNull("categoryId", categoryId);
                         RuntimeChecks.checkParameterNotNull("<this>", router);
-                        Router.navigate(router, "market/category/" + str4 + "?categoryName=" + Uri.encode(str3), null, 6);
+                        Router.navigate(router, "market/category/" + categoryId + "?categoryName=" + Uri.encode(categoryName), null, 6);
                     }
                 } else {
-                    String str5 = null;
+                    String query = null;
                     // Visible categories open with scope "GLOBAL", and all others with "DEFAULT".
-                    String str6 = categoryItem.visible ? "GLOBAL" : "DEFAULT";
+                    String scope = categoryItem.visible ? "GLOBAL" : "DEFAULT";
                     int i = ProductListActivity.DEFAULT_FLAG;
-                    ListingContext listingContext2 = (ListingContext) obj;
+                    ListingContext listingContext2 = (ListingContext) second;
                     Context context = (Context) listingContext2.context;
-                    String str7 = categoryItem.categoryId;
+                    String categoryId = categoryItem.categoryId;
                     // isUsedGoods is carried from the listing context into the list screen.
-                    Intent putExtra = CatalogIntents.newIntent(context, str7, categoryItem.name, str5, str6, 8).putExtra("isUsedGoods", listingContext2.isUsedGoods);
-                    ((Context) listingContext2.context).startActivity(putExtra);
+                    Intent intent = CatalogIntents.newIntent(context, categoryId, categoryItem.name, query, scope, 8).putExtra("isUsedGoods", listingContext2.isUsedGoods);
+                    ((Context) listingContext2.context).startActivity(intent);
                 }
                 return unit;
             case 6:
                 LinkTarget linkTarget2 = LinkTarget.HOME_PLP;
                 // Kinds 6, 7 and 9 open a link from the item held in second, through the listing
                 // context held in first.
-                AddressMapper.openLink((ListingContext) obj2, ((SelectionItem) obj).value);
+                AddressMapper.openLink((ListingContext) first, ((SelectionItem) second).value);
                 return unit;
             case 7:
                 LinkTarget linkTarget3 = LinkTarget.HOME_PLP;
-                AddressMapper.openLink((ListingContext) obj2, ((CategoryLink) obj).url);
+                AddressMapper.openLink((ListingContext) first, ((CategoryLink) second).url);
                 return unit;
             case 8:
-                String str8 = ((HomeProduct) obj).code;
-                ListingContext listingContext3 = (ListingContext) obj2;
-                Context context2 = (Context) listingContext3.context;
+                String productCode = ((HomeProduct) second).code;
+                ListingContext listingContext3 = (ListingContext) first;
+                Context context = (Context) listingContext3.context;
                 // Opens the product page by code and carries isUsedGoods over.
-                context2.startActivity(ProductIntents.newIntent(context2, str8, null).putExtra("isUsedGoods", listingContext3.isUsedGoods));
+                context.startActivity(ProductIntents.newIntent(context, productCode, null).putExtra("isUsedGoods", listingContext3.isUsedGoods));
                 return unit;
             case 9:
                 LinkTarget linkTarget4 = LinkTarget.HOME_PLP;
-                String str9 = ((TitleItem) obj).subtitle;
-                AddressMapper.openLink((ListingContext) obj2, str9);
+                String link = ((TitleItem) second).subtitle;
+                AddressMapper.openLink((ListingContext) first, link);
                 return unit;
             case 10:
-                ((QuizActions) obj2).onCategoryRemoved((Category) obj);
+                ((QuizActions) first).onCategoryRemoved((Category) second);
                 return unit;
             case 11:
-                ((QuizActions) obj2).onFacetSelected((FacetFilter) obj);
+                ((QuizActions) first).onFacetSelected((FacetFilter) second);
                 return unit;
             case 12:
-                ((Callback) obj2).invoke(((Item) obj).url);
+                ((Callback) first).invoke(((Item) second).url);
                 return unit;
             case 13:
-                ((Callback) obj2).invoke(((Banner) obj).url);
+                ((Callback) first).invoke(((Banner) second).url);
                 return unit;
             case 14:
-                ((Callback) obj2).invoke(((Links) obj).completeUrl);
+                ((Callback) first).invoke(((Links) second).completeUrl);
                 return unit;
             case 15:
                 // With no locations flow selected this starts location selection, otherwise it
                 // resets everything.
-                if (((RealEstatePriceCalculationUiState) obj2).locationsFlowSelected == null) {
-                    ((Callback) obj).invoke(ActionSelectLocations.INSTANCE);
+                if (((RealEstatePriceCalculationUiState) first).locationsFlowSelected == null) {
+                    ((Callback) second).invoke(ActionSelectLocations.INSTANCE);
                 } else {
-                    ((Callback) obj).invoke(ActionResetAll.INSTANCE);
+                    ((Callback) second).invoke(ActionResetAll.INSTANCE);
                 }
                 return unit;
             case 16:
-                ((Callback) obj2).invoke((Action) obj);
+                ((Callback) first).invoke((Action) second);
                 return unit;
             case 17:
-                ((Callback) obj2).invoke((ScreenKey) obj);
+                ((Callback) first).invoke((ScreenKey) second);
                 return unit;
             case 18:
-                ProductActivity productActivity = (ProductActivity) obj2;
+                ProductActivity productActivity = (ProductActivity) first;
                 ProductViewModel viewModel = productActivity.getViewModel();
                 viewModel.getClass();
                 // Reloads the product, re-enables app bar scrolling, expands the app bar, and
                 // hides the sort and rating buttons.
                 ProductLoadingKt.loadProduct(viewModel);
-                ((ConfigurableAppBarLayoutBehavior) obj).scrollEnabled = true;
+                ((ConfigurableAppBarLayoutBehavior) second).scrollEnabled = true;
                 DetailScreenBinding binding = productActivity.binding;
                 // binding is checked on every read. Using it before it is set throws through
                 // throwUninitialized, and throw null is never reached.
@@ -234,30 +234,30 @@ public final class ClickHandler implements Producer, N8.a {
                     throw null;
                 }
                 binding.appBar.setExpanded(true);
-                DetailScreenBinding binding2 = productActivity.binding;
-                if (binding2 == null) {
+                binding = productActivity.binding;
+                if (binding == null) {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ViewUtilsKt.gone(binding2.sortButton);
-                DetailScreenBinding binding3 = productActivity.binding;
-                if (binding3 == null) {
+                ViewUtilsKt.gone(binding.sortButton);
+                binding = productActivity.binding;
+                if (binding == null) {
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ViewUtilsKt.gone(binding3.ratingButton);
+                ViewUtilsKt.gone(binding.ratingButton);
                 return unit;
             case 19:
-                AccountViewModel accountViewModel = (AccountViewModel) obj2;
+                AccountViewModel accountViewModel = (AccountViewModel) first;
                 accountViewModel.getClass();
                 // Refreshes the account in the view model's scope, then clears notifications
                 // through the helper built from the context in second.
                 CoroutineBuilders.launch(X_2.l(accountViewModel), null, null, new AwaitThenRefresh(accountViewModel, null), 3);
-                new NotificationHelper((Context) obj).manager.cancelAll();
+                new NotificationHelper((Context) second).manager.cancelAll();
                 return unit;
             default:
-                ((Function0) obj2).invoke();
-                ((ObservedBoolean) obj).setValue(Boolean.FALSE);
+                ((Function0) first).invoke();
+                ((ObservedBoolean) second).setValue(Boolean.FALSE);
                 return unit;
         }
     }
