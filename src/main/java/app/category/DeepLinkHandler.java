@@ -33,8 +33,8 @@ public final class DeepLinkHandler implements N8.Function0 {
     public final int mode;
     public final NavController navController;
 
-    public DeepLinkHandler(NavController navController, int i) {
-        this.mode = i;
+    public DeepLinkHandler(NavController navController, int mode) {
+        this.mode = mode;
         this.navController = navController;
     }
 
@@ -70,11 +70,11 @@ public final class DeepLinkHandler implements N8.Function0 {
                         NavDestination currentDestination = navController.getCurrentDestination();
                         // Throws if the back stack has one entry but no current destination.
                         Intrinsics.checkNotNull(currentDestination);
-                        int i = currentDestination.id;
+                        int childId = currentDestination.id;
                         // Walks outward through enclosing graphs; the first graph whose start
                         // destination is not the child just left becomes the target.
                         for (NavGraph parentGraph = currentDestination.parent; parentGraph != null; parentGraph = parentGraph.parent) {
-                            if (parentGraph.startDestId != i) {
+                            if (parentGraph.startDestId != childId) {
                                 Bundle bundle = new Bundle();
                                 // The launching intent is forwarded only when it carries a data
                                 // URI, along with any arguments a matching deep link extracts from
@@ -88,16 +88,16 @@ public final class DeepLinkHandler implements N8.Function0 {
                                     }
                                 }
                                 DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder(navController);
-                                int i2 = parentGraph.id;
-                                ArrayList arrayList = (ArrayList) deepLinkBuilder.stack;
+                                int parentGraphId = parentGraph.id;
+                                ArrayList stack = deepLinkBuilder.stack;
                                 // The builder's stack is replaced so the new task starts at that
                                 // parent graph alone.
-                                arrayList.clear();
-                                arrayList.add(new DeepLinkStackEntry(i2, null));
-                                if (((NavGraph) deepLinkBuilder.graph) != null) {
+                                stack.clear();
+                                stack.add(new DeepLinkStackEntry(parentGraphId, null));
+                                if (deepLinkBuilder.graph != null) {
                                     deepLinkBuilder.addParentStack();
                                 }
-                                ((Intent) deepLinkBuilder.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+                                deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
                                 // Starts a fresh task stack and then finishes the current activity
                                 // so it does not stay behind it.
                                 deepLinkBuilder.createTaskStackBuilder().startActivities();
@@ -110,71 +110,71 @@ public final class DeepLinkHandler implements N8.Function0 {
                             }
                             // The next enclosing graph is compared with this graph's id, not the
                             // original destination's.
-                            i = parentGraph.id;
+                            childId = parentGraph.id;
                         }
                     } else if (navController.hasDeepLink) {
                         // Opened through an explicit deep link: rebuild its original back stack
                         Intrinsics.checkNotNull(activity);
-                        Intent intent2 = activity.getIntent();
-                        Bundle extras = intent2.getExtras();
+                        Intent launchIntent = activity.getIntent();
+                        Bundle extras = launchIntent.getExtras();
                         Intrinsics.checkNotNull(extras);
-                        int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                        Intrinsics.checkNotNull(intArray);
-                        Intrinsics.checkNotNullParameter("<this>", intArray);
-                        ArrayList arrayList2 = new ArrayList(intArray.length);
-                        for (int i4 : intArray) {
-                            arrayList2.add(Integer.valueOf(i4));
+                        int[] deepLinkIds = extras.getIntArray("android-support-nav:controller:deepLinkIds");
+                        Intrinsics.checkNotNull(deepLinkIds);
+                        Intrinsics.checkNotNullParameter("<this>", deepLinkIds);
+                        ArrayList destinationIds = new ArrayList(deepLinkIds.length);
+                        for (int id : deepLinkIds) {
+                            destinationIds.add(Integer.valueOf(id));
                         }
-                        ArrayList<Bundle> parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                        ArrayList<Bundle> deepLinkArgs = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                         // Removing the leaf throws on an empty id array, so this runs before the
                         // isEmpty check below.
-                        int intValue = ((Number) arrayList2.remove(arrayList2.size() - 1)).intValue();
-                        if (parcelableArrayList != null) {
-                            parcelableArrayList.remove(parcelableArrayList.size() - 1);
+                        int leafId = ((Number) destinationIds.remove(destinationIds.size() - 1)).intValue();
+                        if (deepLinkArgs != null) {
+                            deepLinkArgs.remove(deepLinkArgs.size() - 1);
                         }
-                        if (!arrayList2.isEmpty()) {
-                            NavDestination foundDestination = NavController.findDestination(intValue, navController.getGraph(), null, false);
+                        if (!destinationIds.isEmpty()) {
+                            NavDestination foundDestination = NavController.findDestination(leafId, navController.getGraph(), null, false);
                             if (foundDestination instanceof NavGraph) {
                                 int i5 = NavGraph.COMPANION_ID;
                                 // A graph id is resolved to its start destination so it can be
                                 // compared with the current destination.
-                                intValue = NavDestinationKt.findStartDestination((NavGraph) foundDestination).id;
+                                leafId = NavDestinationKt.findStartDestination((NavGraph) foundDestination).id;
                             }
-                            NavDestination currentDestination2 = navController.getCurrentDestination();
+                            NavDestination currentDestination = navController.getCurrentDestination();
                             // The stack is rebuilt only when the user is still on the deep link's
                             // leaf destination; otherwise nothing happens.
-                            if (currentDestination2 == null || intValue != currentDestination2.id) {
+                            if (currentDestination == null || leafId != currentDestination.id) {
                                 break;
                             } else {
-                                DeepLinkBuilder deepLinkBuilder2 = new DeepLinkBuilder(navController);
+                                DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder(navController);
                                 // Keeps the original intent and merges any previously stored deep
                                 // link extras into the new extras.
-                                Bundle deepLinkExtras = android.support.v4.media.session.a.i(new Pair("android-support-nav:controller:deepLinkIntent", intent2));
-                                Bundle bundle2 = extras.getBundle("android-support-nav:controller:deepLinkExtras");
-                                if (bundle2 != null) {
-                                    deepLinkExtras.putAll(bundle2);
+                                Bundle deepLinkExtras = android.support.v4.media.session.a.i(new Pair("android-support-nav:controller:deepLinkIntent", launchIntent));
+                                Bundle storedExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
+                                if (storedExtras != null) {
+                                    deepLinkExtras.putAll(storedExtras);
                                 }
-                                ((Intent) deepLinkBuilder2.intent).putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
-                                int i6 = 0;
-                                for (Object obj : arrayList2) {
-                                    int i7 = i6 + 1;
+                                deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
+                                int index = 0;
+                                for (Object boxedId : destinationIds) {
+                                    int nextIndex = index + 1;
                                     // Guards against the index counter wrapping past
                                     // Integer.MAX_VALUE.
-                                    if (i6 < 0) {
+                                    if (index < 0) {
                                         IndexUtilsKt.throwIndexOverflow();
                                         throw null;
                                     }
-                                    int destinationId = ((Number) obj).intValue();
+                                    int destinationId = ((Number) boxedId).intValue();
                                     // Arguments are matched to ids by position, so the argument
                                     // list, when present, must be at least as long as the id list.
-                                    Bundle bundle3 = parcelableArrayList != null ? parcelableArrayList.get(i6) : null;
-                                    ((ArrayList) deepLinkBuilder2.stack).add(new DeepLinkStackEntry(destinationId, bundle3));
-                                    if (((NavGraph) deepLinkBuilder2.graph) != null) {
-                                        deepLinkBuilder2.addParentStack();
+                                    Bundle args = deepLinkArgs != null ? deepLinkArgs.get(index) : null;
+                                    deepLinkBuilder.stack.add(new DeepLinkStackEntry(destinationId, args));
+                                    if (deepLinkBuilder.graph != null) {
+                                        deepLinkBuilder.addParentStack();
                                     }
-                                    i6 = i7;
+                                    index = nextIndex;
                                 }
-                                deepLinkBuilder2.createTaskStackBuilder().startActivities();
+                                deepLinkBuilder.createTaskStackBuilder().startActivities();
                                 activity.finish();
                             }
                         }
