@@ -5,6 +5,7 @@ import addresspicker.AddressPickerView
 import addresspicker.LocationPickerView
 import android.os.Build
 import android.util.Log
+import android.view.View
 import android.widget.RadioButton
 import androidx.core.view.children
 import app.data.remote.ClickHandler
@@ -55,312 +56,297 @@ class ProductFormCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val d2 = value as ProductUiState
-                val label = delegate as ManageProductFragment
-                when (d2) {
+                val uiState = value as ProductUiState
+                val fragment = delegate as ManageProductFragment
+                when (uiState) {
                     is ProductUiState.Loading -> {
-                        ManageProductFragment.updateLoadingState(label, true)
+                        ManageProductFragment.updateLoadingState(fragment, true)
                     }
 
                     is ProductUiState.Success -> {
-                        ManageProductFragment.updateLoadingState(label, false)
-                        val key = d2.data as ProductLayout
-                        val invisible = state as Ref.BooleanRef
+                        ManageProductFragment.updateLoadingState(fragment, false)
+                        val layout = uiState.data as ProductLayout
+                        val firstSuccess = state as Ref.BooleanRef
                         // The full form setup runs on the first Success (flag still true) or
                         // whenever the layout is not an update; later update-only emissions take
                         // the short branch below, so listeners and views are not added twice.
-                        if (invisible.element || !key.isUpdate) {
+                        if (firstSuccess.element || !layout.isUpdate) {
                             // Clearing the flag here makes the next update Success skip this
                             // block.
-                            val firstSetup = invisible.element
-                            invisible.element = false
+                            val firstSetup = firstSuccess.element
+                            firstSuccess.element = false
                             // A null currency becomes an empty string, so the suffix and hint
                             // built later never show "null".
-                            label.currencyCode = key.currency ?: ""
-                            val label2 = label.featureViewModel.state.title
-                            if (label2 != null) {
-                                val text = label2
-                                val remoteClick = label.binding.titleInput
-                                remoteClick.setText(text)
+                            fragment.currencyCode = layout.currency ?: ""
+                            val title = fragment.featureViewModel.state.title
+                            if (title != null) {
+                                val text = title
+                                fragment.binding.titleInput.setText(text)
                                 // Moving the cursor to the end of the restored title lets the user
                                 // continue typing instead of overwriting from position zero.
-                                label.binding.titleInput.setSelection(text.length)
+                                fragment.binding.titleInput.setSelection(text.length)
                             }
-                            label.binding.titleInput.setOnFocusChangeListener(FieldFocusListener(label, 0))
-                            val label3 = label.featureViewModel.state.description
-                            if (label3 != null) {
-                                label.binding.descriptionInput.j(label3, true)
+                            fragment.binding.titleInput.setOnFocusChangeListener(FieldFocusListener(fragment, 0))
+                            val description = fragment.featureViewModel.state.description
+                            if (description != null) {
+                                fragment.binding.descriptionInput.j(description, true)
                             }
-                            label.binding.descriptionInput.setOnFocusChangeListener(FieldFocusListener(label, 2))
-                            val details = label.featureViewModel.state.details
+                            fragment.binding.descriptionInput.setOnFocusChangeListener(FieldFocusListener(fragment, 2))
+                            val details = fragment.featureViewModel.state.details
                             if (details != null) {
-                                label.binding.detailsInput.setText(details)
+                                fragment.binding.detailsInput.setText(details)
                             }
-                            label.binding.detailsInput.setOnFocusChangeListener(FieldFocusListener(label, 1))
-                            val self = label.addressPresenter
-                            val picker = label.binding.countryAndAddressPicker
-                            val type = key.addressType
+                            fragment.binding.detailsInput.setOnFocusChangeListener(FieldFocusListener(fragment, 1))
+                            val addressPresenter = fragment.addressPresenter
+                            val picker = fragment.binding.countryAndAddressPicker
+                            val type = layout.addressType
                             picker.addressType = type
                             if (!firstSetup) {
                                 // The picker view added on the first setup is kept as it is.
                             } else if (type == AddressInputType.LOCATION) {
-                                val locationView = LocationPickerView(picker.context, self)
+                                val locationView = LocationPickerView(picker.context, addressPresenter)
                                 picker.addView(locationView)
                                 picker.locationView = locationView
                             } else {
-                                val addressView = AddressPickerView(picker.context, self, type)
+                                val addressView = AddressPickerView(picker.context, addressPresenter, type)
                                 picker.addView(addressView)
                                 picker.addressView = addressView
                             }
-                            (picker.binding.countryPick as CountryPickView).setCountryCallback(PickerCallback(self, 7, picker))
+                            (picker.binding.countryPick as CountryPickView).setCountryCallback(PickerCallback(addressPresenter, 7, picker))
                             // A location lookup starts only when no address is saved yet and the
                             // picker is in LOCATION mode; a saved address takes priority.
-                            if (!label.featureViewModel.state.address.isSet() && type == AddressInputType.LOCATION) {
-                                label.addressViewModel.loadLocation()
+                            if (!fragment.featureViewModel.state.address.isSet() && type == AddressInputType.LOCATION) {
+                                fragment.addressViewModel.loadLocation()
                             }
-                            val deepLink = label.featureViewModel.state.address
-                            if (deepLink != null) {
-                                val resolver = label.binding.countryAndAddressPicker
-                                resolver.setupCountryAndAddress(deepLink)
-                                val lat = label.addressViewModel
-                                val current = deepLink.country
+                            val savedAddress = fragment.featureViewModel.state.address
+                            if (savedAddress != null) {
+                                fragment.binding.countryAndAddressPicker.setupCountryAndAddress(savedAddress)
+                                val addressViewModel = fragment.addressViewModel
+                                val country = savedAddress.country
                                 // When the saved address has no country, the address view model
                                 // falls back to the code "RS".
-                                lat.countryCode = current?.code ?: "RS"
+                                addressViewModel.countryCode = country?.code ?: "RS"
                             }
                             // The phone numbers section is shown and filled only in edit mode;
                             // otherwise it keeps its default visibility.
-                            if (label.editMode) {
-                                ManageProductBindingUtils.show(label.binding.phoneNumbersView)
-                                val d = label.featureViewModel.country
-                                val config = label.binding.phoneNumbersView
-                                config.setCountry(d?.name)
-                                label.binding.phoneNumbersView.setPhoneNumbers(label.featureViewModel.state.phoneNumbers as List<app.parcel.PhoneNumberEntry>?)
+                            if (fragment.editMode) {
+                                ManageProductBindingUtils.show(fragment.binding.phoneNumbersView)
+                                val country = fragment.featureViewModel.country
+                                fragment.binding.phoneNumbersView.setCountry(country?.name)
+                                fragment.binding.phoneNumbersView.setPhoneNumbers(fragment.featureViewModel.state.phoneNumbers as List<app.parcel.PhoneNumberEntry>?)
                             }
-                            if (firstSetup && key.hasHeader) {
-                                val last = label.layoutInflater
-                                val route = last.inflate(2131558693, label.binding.formContainer, false)
+                            if (firstSetup && layout.hasHeader) {
+                                val header = fragment.layoutInflater.inflate(2131558693, fragment.binding.formContainer, false)
                                 // The header view is inserted at index 0 so it sits above every
                                 // other field in the form container.
-                                label.binding.formContainer.addView(route, 0)
+                                fragment.binding.formContainer.addView(header, 0)
                             }
                             // The extra fields container is cleared before category specific views
                             // are added, so a repeated full setup does not stack duplicate
                             // sections.
-                            label.binding.extraFieldsContainer.removeAllViews()
-                            val candidate = ProductCategory.REAL_ESTATE
-                            if (key.category == candidate || key.category == ProductCategory.REAL_ESTATE_SALE) {
-                                ManageProductBindingUtils.show(label.binding.realEstateSection)
-                                ManageProductBindingUtils.setFocusTarget(label.binding.areaField, 2131362584)
-                                ManageProductBindingUtils.setFocusTarget(label.binding.roomsField, 2131362595)
-                                ManageProductBindingUtils.setFocusTarget(label.binding.floorField, 2131362593)
-                                ManageProductBindingUtils.setFocusTarget(label.binding.heatingField, 2131362594)
-                                ManageProductBindingUtils.setFocusTarget(label.binding.buildYearField, 2131362621)
+                            fragment.binding.extraFieldsContainer.removeAllViews()
+                            val realEstate = ProductCategory.REAL_ESTATE
+                            if (layout.category == realEstate || layout.category == ProductCategory.REAL_ESTATE_SALE) {
+                                ManageProductBindingUtils.show(fragment.binding.realEstateSection)
+                                ManageProductBindingUtils.setFocusTarget(fragment.binding.areaField, 2131362584)
+                                ManageProductBindingUtils.setFocusTarget(fragment.binding.roomsField, 2131362595)
+                                ManageProductBindingUtils.setFocusTarget(fragment.binding.floorField, 2131362593)
+                                ManageProductBindingUtils.setFocusTarget(fragment.binding.heatingField, 2131362594)
+                                ManageProductBindingUtils.setFocusTarget(fragment.binding.buildYearField, 2131362621)
                                 // Only the plain REAL_ESTATE category removes the price label and
                                 // input; REAL_ESTATE_SALE keeps them.
-                                if (key.category == candidate) {
-                                    label.binding.formContainer.removeView(label.priceLabelView)
-                                    label.binding.formContainer.removeView(label.priceInputLayout)
+                                if (layout.category == realEstate) {
+                                    fragment.binding.formContainer.removeView(fragment.priceLabelView)
+                                    fragment.binding.formContainer.removeView(fragment.priceInputLayout)
                                 }
                             }
-                            val watchedPrice = label.priceInputLayout.editText
-                            label.renderFeatureGroups(key)
-                            if (label.featureViewModel.state.price != null) {
-                                val input = label.priceInputLayout
-                                val editor = input.editText
+                            val watchedPrice = fragment.priceInputLayout.editText
+                            fragment.renderFeatureGroups(layout)
+                            if (fragment.featureViewModel.state.price != null) {
+                                val editor = fragment.priceInputLayout.editText
                                 if (editor != null) {
-                                    val binding = label.featureViewModel.state.price
-                                    editor.setText(binding?.toString())
+                                    editor.setText(fragment.featureViewModel.state.price?.toString())
                                 }
                             }
                             // A sale listing with sale details hides the amount, options and
                             // discount controls entirely; every other case configures them in the
                             // else branch.
-                            if (key.category == ProductCategory.REAL_ESTATE_SALE && key.saleDetails != null) {
-                                ManageProductBindingUtils.hide(label.binding.amountLabel)
-                                ManageProductBindingUtils.hide(label.binding.amountInputLayout)
-                                ManageProductBindingUtils.hide(label.binding.optionsLabel)
-                                ManageProductBindingUtils.hide(label.binding.optionsGroup)
-                                ManageProductBindingUtils.hide(label.binding.discountLabel)
-                                ManageProductBindingUtils.hide(label.binding.discountGroup)
+                            if (layout.category == ProductCategory.REAL_ESTATE_SALE && layout.saleDetails != null) {
+                                ManageProductBindingUtils.hide(fragment.binding.amountLabel)
+                                ManageProductBindingUtils.hide(fragment.binding.amountInputLayout)
+                                ManageProductBindingUtils.hide(fragment.binding.optionsLabel)
+                                ManageProductBindingUtils.hide(fragment.binding.optionsGroup)
+                                ManageProductBindingUtils.hide(fragment.binding.discountLabel)
+                                ManageProductBindingUtils.hide(fragment.binding.discountGroup)
                             } else {
-                                label.binding.amountInputLayout.suffixText = label.currencyCode
-                                val navController = label.getString(2131952379, label.currencyCode)
-                                label.binding.amountInput.hint = navController
+                                fragment.binding.amountInputLayout.suffixText = fragment.currencyCode
+                                val amountHint = fragment.getString(2131952379, fragment.currencyCode)
+                                fragment.binding.amountInput.hint = amountHint
                                 // Discount and option controls are skipped for plain REAL_ESTATE,
                                 // whose price fields were already removed above.
-                                if (key.category != candidate) {
-                                    if (label.editMode) {
+                                if (layout.category != realEstate) {
+                                    if (fragment.editMode) {
                                         // The discount controls appear only when an initial price
                                         // was saved in the saved state handle; without it the
                                         // discount section stays hidden.
-                                        val f5 = label.featureViewModel.savedState.get<Long>("initialPrice") as Long?
-                                        if (f5 != null) {
-                                            val fragment = f5
+                                        val storedInitialPrice = fragment.featureViewModel.savedState.get<Long>("initialPrice") as Long?
+                                        if (storedInitialPrice != null) {
+                                            val initialPrice = storedInitialPrice
                                             // Discount is enabled when a previous price already
                                             // exists, or when the current price is below the
                                             // reference price. For example, price 900 with
                                             // reference 1000 enables it, while 1000 with reference
                                             // 1000 does not.
-                                            val g3 = if (label.featureViewModel.state.previousPrice == null) {
-                                                label.featureViewModel.state.price != null &&
-                                                    label.featureViewModel.referencePrice() != null &&
-                                                    label.featureViewModel.state.price!! < label.featureViewModel.referencePrice()!!
+                                            val canDiscount = if (fragment.featureViewModel.state.previousPrice == null) {
+                                                fragment.featureViewModel.state.price != null &&
+                                                    fragment.featureViewModel.referencePrice() != null &&
+                                                    fragment.featureViewModel.state.price!! < fragment.featureViewModel.referencePrice()!!
                                             } else {
                                                 true
                                             }
                                             // The flag is wrapped in a BooleanRef so
                                             // PriceTextWatcher can share it and change it as the
                                             // amount is edited.
-                                            val g = Ref.BooleanRef()
-                                            g.element = g3
-                                            for (child2 in label.binding.discountGroup.children) {
-                                                ManageProductBindingUtils.setEnabledState(child2, g.element)
+                                            val discountEnabled = Ref.BooleanRef()
+                                            discountEnabled.element = canDiscount
+                                            for (child in fragment.binding.discountGroup.children) {
+                                                ManageProductBindingUtils.setEnabledState(child, discountEnabled.element)
                                             }
-                                            var id = label.binding.discountHint
+                                            var discountHint = fragment.binding.discountHint
                                             // Visibility 0 is VISIBLE and 8 is GONE, so the hint
                                             // is shown only while the discount is enabled.
-                                            var p = if (g.element) 0 else 8
-                                            id.setVisibility(p)
+                                            discountHint.setVisibility(if (discountEnabled.element) View.VISIBLE else View.GONE)
                                             // An existing previous price preselects one discount
                                             // option and its absence preselects the other. The
                                             // price preview is also told whether a previous price
                                             // exists.
-                                            if (g.element) {
-                                                val f4 = label.featureViewModel.state.previousPrice
-                                                if (f4 != null) {
-                                                    label.binding.discountGroup.b(2131362611, true)
+                                            if (discountEnabled.element) {
+                                                val previousPrice = fragment.featureViewModel.state.previousPrice
+                                                if (previousPrice != null) {
+                                                    fragment.binding.discountGroup.b(2131362611, true)
                                                 } else {
-                                                    label.binding.discountGroup.b(2131362608, true)
+                                                    fragment.binding.discountGroup.b(2131362608, true)
                                                 }
-                                                label.showPrice(label.featureViewModel.referencePrice(), label.featureViewModel.state.previousPrice != null)
+                                                fragment.showPrice(fragment.featureViewModel.referencePrice(), fragment.featureViewModel.state.previousPrice != null)
                                             }
-                                            val item = label.binding.amountInput
-                                            val filter = PriceTextWatcher(fragment, label, g)
-                                            item.addTextChangedListener(filter)
-                                            label.binding.discountGroup.y.add(DismissCallback(label))
-                                            ManageProductBindingUtils.show(label.binding.discountLabel)
-                                            ManageProductBindingUtils.show(label.binding.discountGroup)
+                                            val amountInput = fragment.binding.amountInput
+                                            amountInput.addTextChangedListener(PriceTextWatcher(initialPrice, fragment, discountEnabled))
+                                            fragment.binding.discountGroup.y.add(DismissCallback(fragment))
+                                            ManageProductBindingUtils.show(fragment.binding.discountLabel)
+                                            ManageProductBindingUtils.show(fragment.binding.discountGroup)
                                         }
                                     }
                                     // Options are built only when the layout allows them and the
                                     // list is non-empty; an empty list leaves the group hidden.
-                                    if (key.hasOptions && (key.options != null) && key.options.isNotEmpty()) {
-                                        ManageProductBindingUtils.show(label.binding.optionsLabel)
-                                        ManageProductBindingUtils.show(label.binding.optionsGroup)
-                                        label.binding.optionsGroup.removeAllViews()
+                                    if (layout.hasOptions && (layout.options != null) && layout.options.isNotEmpty()) {
+                                        ManageProductBindingUtils.show(fragment.binding.optionsLabel)
+                                        ManageProductBindingUtils.show(fragment.binding.optionsGroup)
+                                        fragment.binding.optionsGroup.removeAllViews()
                                         // In edit mode with no price yet, a missing selection
                                         // falls back to the default option's key. Otherwise only
                                         // the saved selection is checked, and it may be none.
-                                        val element = if (label.editMode && label.featureViewModel.state.price == null) {
-                                            label.featureViewModel.state.selectedOption
-                                                ?: key.options.firstOrNull { it.isDefault }?.key
+                                        val checkedKey = if (fragment.editMode && fragment.featureViewModel.state.price == null) {
+                                            fragment.featureViewModel.state.selectedOption
+                                                ?: layout.options.firstOrNull { it.isDefault }?.key
                                         } else {
-                                            label.featureViewModel.state.selectedOption
+                                            fragment.featureViewModel.state.selectedOption
                                         }
                                         var index = 0
-                                        for (item in key.options) {
-                                            val index2 = index + 1
-                                            val acceptLanguage = label.layoutInflater
-                                            val list = acceptLanguage.inflate(2131558633, label.binding.optionsGroup, false) as RadioButton
+                                        for (option in layout.options) {
+                                            val nextIndex = index + 1
+                                            val radioButton = fragment.layoutInflater.inflate(2131558633, fragment.binding.optionsGroup, false) as RadioButton
                                             // Each radio button's id is its position in the
                                             // options list, and its tag holds the option key, so
                                             // the check listener can map a checked id back to the
                                             // option.
-                                            list.id = index
-                                            list.text = item.label
-                                            list.tag = item.key
-                                            list.isChecked = item.key == element
-                                            label.binding.optionsGroup.addView(list)
-                                            index = index2
+                                            radioButton.id = index
+                                            radioButton.text = option.label
+                                            radioButton.tag = option.key
+                                            radioButton.isChecked = option.key == checkedKey
+                                            fragment.binding.optionsGroup.addView(radioButton)
+                                            index = nextIndex
                                         }
-                                        val item = label.binding.amountInput
-                                        val filter = InputTextWatcher(label, 0)
-                                        item.addTextChangedListener(filter)
-                                        val dispatchers = label.binding.optionsGroup
-                                        val callback = RadioCheckListener(1, label, key.options)
-                                        dispatchers.setOnCheckedChangeListener(callback)
-                                        ManageProductBindingUtils.show(label.binding.optionsLabel)
-                                        ManageProductBindingUtils.show(label.binding.optionsGroup)
+                                        val amountInput = fragment.binding.amountInput
+                                        amountInput.addTextChangedListener(InputTextWatcher(fragment, 0))
+                                        val optionsGroup = fragment.binding.optionsGroup
+                                        optionsGroup.setOnCheckedChangeListener(RadioCheckListener(1, fragment, layout.options))
+                                        ManageProductBindingUtils.show(fragment.binding.optionsLabel)
+                                        ManageProductBindingUtils.show(fragment.binding.optionsGroup)
                                     }
                                 }
                             }
                             // This price watcher is attached once to each price input, on the first full
                             // setup or when the feature groups bring a new one, whatever the category.
-                            val editText = label.priceInputLayout
-                            val inter = editText.editText
-                            if (inter != null && (firstSetup || inter !== watchedPrice)) {
-                                val filter = InputTextWatcher(label, 1)
-                                inter.addTextChangedListener(filter)
+                            val priceInput = fragment.priceInputLayout.editText
+                            if (priceInput != null && (firstSetup || priceInput !== watchedPrice)) {
+                                priceInput.addTextChangedListener(InputTextWatcher(fragment, 1))
                             }
                         } else {
                             // On the update-only path, just the feature groups and a non-empty
                             // title are refreshed; the other fields keep what the user entered.
-                            label.renderFeatureGroups(key)
-                            val text2 = key.title
-                            if ((text2 != null) && text2.isNotEmpty()) {
-                                label.binding.titleInput.setText(text2)
+                            fragment.renderFeatureGroups(layout)
+                            val title = layout.title
+                            if ((title != null) && title.isNotEmpty()) {
+                                fragment.binding.titleInput.setText(title)
                             }
                         }
                         // Both Success paths end by showing the content and switching the state
                         // layout to child 0.
-                        ManageProductBindingUtils.show(label.binding.contentView)
-                        val binding = label.binding
-                        val reflect = binding.stateLayout
-                        reflect.f(0)
+                        ManageProductBindingUtils.show(fragment.binding.contentView)
+                        fragment.binding.stateLayout.f(0)
                     }
 
                     is ProductUiState.Error -> {
                         // Loading is turned off before the error view is shown, and the retry
                         // action keeps the error state and the fragment so it can be retried.
-                        ManageProductFragment.updateLoadingState(label, false)
-                        val m = d2
-                        val c = RetryAction(m, 3, label)
-                        ManageProductBindingUtils.showError(label.binding.errorView, m, c)
+                        ManageProductFragment.updateLoadingState(fragment, false)
+                        val error = uiState
+                        val retry = RetryAction(error, 3, fragment)
+                        ManageProductBindingUtils.showError(fragment.binding.errorView, error, retry)
                     }
                 }
             }
 
             1 -> {
-                val e2 = value as G.j_2
-                val view = delegate as y.y_2
-                if (e2 is G.h_2 || e2 is G.d_2 || e2 is G.m_2) {
-                    view.a(e2)
+                val interaction = value as G.j_2
+                val interactions = delegate as y.y_2
+                if (interaction is G.h_2 || interaction is G.d_2 || interaction is G.m_2) {
+                    interactions.a(interaction)
                 } else {
-                    if (e2 is G.i_2) {
-                        view.c(e2.a)
-                    } else if (e2 is G.e_2) {
-                        view.c(e2.a)
-                    } else if (e2 is G.n_2) {
-                        view.c(e2.a)
-                    } else if (e2 is G.l) {
-                        view.c(e2.a)
+                    if (interaction is G.i_2) {
+                        interactions.c(interaction.a)
+                    } else if (interaction is G.e_2) {
+                        interactions.c(interaction.a)
+                    } else if (interaction is G.n_2) {
+                        interactions.c(interaction.a)
+                    } else if (interaction is G.l) {
+                        interactions.c(interaction.a)
                     }
                 }
                 // Bits are ORed over the first b entries of a. For example, entries of types h_2
                 // and m_2 give 2 or 4 = 6, and the result is then published through state.
-                val examples = view.a
-                val failure = view.b
-                var count = 0
-                val invokes = state as P.a0_2
-                for (number in 0 until failure) {
-                    val input = examples[number] as G.j_2
-                    if (input is G.h_2) {
-                        count = (count or 2)
+                val entries = interactions.a
+                val size = interactions.b
+                var flags = 0
+                val holder = state as P.a0_2
+                for (index in 0 until size) {
+                    val entry = entries[index] as G.j_2
+                    if (entry is G.h_2) {
+                        flags = (flags or 2)
                     } else {
-                        if (input is G.d_2) {
-                            count = (count or 1)
-                        } else if (input is G.m_2) {
-                            count = (count or 4)
+                        if (entry is G.d_2) {
+                            flags = (flags or 1)
+                        } else if (entry is G.m_2) {
+                            flags = (flags or 4)
                         }
                     }
                 }
-                invokes.a.j(count)
+                holder.a.j(flags)
             }
 
             2 -> {
-                val swipeRefresh = value as W1.b_2
-                val valueHolder = ValueHolder(swipeRefresh.c(SessionPreferenceKeys.valueKey) as String?)
+                val preferences = value as W1.b_2
+                val valueHolder = ValueHolder(preferences.c(SessionPreferenceKeys.valueKey) as String?)
                 (delegate as FlowCollector<Any?>).emit(valueHolder)
             }
 
@@ -379,9 +365,9 @@ class ProductFormCollector(
             }
 
             4 -> {
-                val j2 = value as G.j_2
+                val interaction = value as G.j_2
                 val viewModelA = delegate as V.a
-                if (j2 is G.m_2) {
+                if (interaction is G.m_2) {
                     // D is created from C on first use and cached, so later m_2 events reuse the
                     // same instance.
                     val b3 = viewModelA.D ?: V.B_2.a(viewModelA.C).also { viewModelA.D = it }
@@ -391,30 +377,30 @@ class ProductFormCollector(
                     val register = (viewModelA.A.value as s0.u).a_2
                     val d = (viewModelA.B.value as V.i_2).d
                     val faqByLanguage = viewModelA.I
-                    b.b(j2, viewModelA.y, a, extent, register, d, faqByLanguage)
+                    b.b(interaction, viewModelA.y, a, extent, register, d, faqByLanguage)
                     viewModelA.E.value = b
-                } else if (j2 is G.n_2) {
-                    val value = viewModelA.E.value as V.u?
-                    value?.d()
-                } else if (j2 is G.l) {
-                    val flush = viewModelA.E.value as V.u?
-                    flush?.d()
+                } else if (interaction is G.n_2) {
+                    val pressEffect = viewModelA.E.value as V.u?
+                    pressEffect?.d()
+                } else if (interaction is G.l) {
+                    val pressEffect = viewModelA.E.value as V.u?
+                    pressEffect?.d()
                 } else {
                     val read = viewModelA.x
                     val events = state as CoroutineScope
-                    read.d(j2, events)
+                    read.d(interaction, events)
                 }
             }
 
             5 -> {
-                val flowItem = value as G.j_2
+                val interaction = value as G.j_2
                 val actRef = delegate as V.x_2
-                if (flowItem is G.o_2) {
+                if (interaction is G.o_2) {
                     if (actRef.R) {
-                        actRef.x0(flowItem)
+                        actRef.x0(interaction)
                     } else {
                         val view = actRef.S
-                        view.a(flowItem)
+                        view.a(interaction)
                     }
                 } else {
                     // O is built lazily; K0.f_2.n is called only when the instance is first
@@ -424,7 +410,7 @@ class ProductFormCollector(
                         actRef.O = fragment
                     }
                     val c = state as CoroutineScope
-                    e0.d(flowItem, c)
+                    e0.d(interaction, c)
                 }
             }
 
@@ -443,8 +429,8 @@ class ProductFormCollector(
                     val collector = delegate as FlowCollector<Any?>
                     collector.emit(value)
                 } catch (throwable: Throwable) {
-                    val stdOptions = state as Ref.ObjectRef<Throwable?>
-                    stdOptions.element = throwable
+                    val failureRef = state as Ref.ObjectRef<Throwable?>
+                    failureRef.element = throwable
                     // Rethrowing keeps cancellation and errors propagating; the stored throwable
                     // is only an extra record, not a replacement for the throw.
                     throw throwable
@@ -464,7 +450,7 @@ class ProductFormCollector(
                 val event = value as q2.Z_2
                 // The Paging log level 2 is VERBOSE, so the message string is built only when
                 // verbose logging is enabled for that tag.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                if (Build.ID != null && Log.isLoggable("Paging", Log.VERBOSE)) {
                     val message = "Collected $event"
                     Log.v("Paging", message, null)
                 }
