@@ -27,20 +27,20 @@ public final class PromotionDataDto {
 
         public final String url;
 
-        public PromotionImage(@Json(name = "url") String str) {
-            this.url = str;
+        public PromotionImage(@Json(name = "url") String url) {
+            this.url = url;
         }
 
-        public final boolean equals(Object obj) {
-            if (this != obj) {
-                return (obj instanceof PromotionImage) && Intrinsics.areEqual(this.url, ((PromotionImage) obj).url);
+        public final boolean equals(Object other) {
+            if (this != other) {
+                return (other instanceof PromotionImage) && Intrinsics.areEqual(this.url, ((PromotionImage) other).url);
             }
             return true;
         }
 
         public final int hashCode() {
-            String str = this.url;
-            return str == null ? 0 : str.hashCode();
+            String url = this.url;
+            return url == null ? 0 : url.hashCode();
         }
     }
 
@@ -69,15 +69,15 @@ public final class PromotionDataDto {
 
         public final String externalUrl;
 
-        public PromotionItem(@Json(name = "assignedProducts") List<ProductDto> list, @Json(name = "baseProductCode") String str, @Json(name = "baseProductName") String str2, @Json(name = "code") String str3, @Json(name = "owner") String str4, @Json(name = "image") PromotionImage promotionImage, @Json(name = "vendor") VendorDto vendorDto, @Json(name = "externalUrl") String str5) {
-            this.assignedProducts = list;
-            this.baseProductCode = str;
-            this.baseProductName = str2;
-            this.code = str3;
-            this.owner = str4;
-            this.image = promotionImage;
-            this.vendor = vendorDto;
-            this.externalUrl = str5;
+        public PromotionItem(@Json(name = "assignedProducts") List<ProductDto> assignedProducts, @Json(name = "baseProductCode") String baseProductCode, @Json(name = "baseProductName") String baseProductName, @Json(name = "code") String code, @Json(name = "owner") String owner, @Json(name = "image") PromotionImage image, @Json(name = "vendor") VendorDto vendor, @Json(name = "externalUrl") String externalUrl) {
+            this.assignedProducts = assignedProducts;
+            this.baseProductCode = baseProductCode;
+            this.baseProductName = baseProductName;
+            this.code = code;
+            this.owner = owner;
+            this.image = image;
+            this.vendor = vendor;
+            this.externalUrl = externalUrl;
         }
 
         public final String toString() {
@@ -99,22 +99,22 @@ public final class PromotionDataDto {
             return StringUtils.appendAndToString(sb, this.externalUrl, ")");
         }
 
-        public final PromotionItem copy(@Json(name = "assignedProducts") List<ProductDto> list, @Json(name = "baseProductCode") String str, @Json(name = "baseProductName") String str2, @Json(name = "code") String str3, @Json(name = "owner") String str4, @Json(name = "image") PromotionImage promotionImage, @Json(name = "vendor") VendorDto vendorDto, @Json(name = "externalUrl") String str5) {
-            return new PromotionItem(list, str, str2, str3, str4, promotionImage, vendorDto, str5);
+        public final PromotionItem copy(@Json(name = "assignedProducts") List<ProductDto> assignedProducts, @Json(name = "baseProductCode") String baseProductCode, @Json(name = "baseProductName") String baseProductName, @Json(name = "code") String code, @Json(name = "owner") String owner, @Json(name = "image") PromotionImage image, @Json(name = "vendor") VendorDto vendor, @Json(name = "externalUrl") String externalUrl) {
+            return new PromotionItem(assignedProducts, baseProductCode, baseProductName, code, owner, image, vendor, externalUrl);
         }
 
         /**
          * Equal only when all eight fields are equal. image compares by value, through
          * PromotionImage.equals.
          */
-        public final boolean equals(Object obj) {
-            if (this == obj) {
+        public final boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(obj instanceof PromotionItem)) {
+            if (!(other instanceof PromotionItem)) {
                 return false;
             }
-            PromotionItem promotionItem = (PromotionItem) obj;
+            PromotionItem promotionItem = (PromotionItem) other;
             return Intrinsics.areEqual(this.assignedProducts, promotionItem.assignedProducts) && Intrinsics.areEqual(this.baseProductCode, promotionItem.baseProductCode) && Intrinsics.areEqual(this.baseProductName, promotionItem.baseProductName) && Intrinsics.areEqual(this.code, promotionItem.code) && Intrinsics.areEqual(this.owner, promotionItem.owner) && Intrinsics.areEqual(this.image, promotionItem.image) && Intrinsics.areEqual(this.vendor, promotionItem.vendor) && Intrinsics.areEqual(this.externalUrl, promotionItem.externalUrl);
         }
 
@@ -123,22 +123,22 @@ public final class PromotionDataDto {
          * by one more factor of 31. int overflow wraps silently.
          */
         public final int hashCode() {
-            List list = this.assignedProducts;
-            int hash = (list == null ? 0 : list.hashCode()) * 31;
-            String str = this.baseProductCode;
-            int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.baseProductName;
-            int hash3 = (hash2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = this.code;
-            int hash4 = (hash3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            String str4 = this.owner;
-            int hash5 = (hash4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-            PromotionImage promotionImage = this.image;
-            int hash6 = (hash5 + (promotionImage == null ? 0 : promotionImage.hashCode())) * 31;
-            VendorDto vendorDto = this.vendor;
-            int hash7 = (hash6 + (vendorDto == null ? 0 : vendorDto.hashCode())) * 31;
-            String str5 = this.externalUrl;
-            return hash7 + (str5 != null ? str5.hashCode() : 0);
+            List assignedProducts = this.assignedProducts;
+            int hash = (assignedProducts == null ? 0 : assignedProducts.hashCode()) * 31;
+            String baseProductCode = this.baseProductCode;
+            int hash2 = (hash + (baseProductCode == null ? 0 : baseProductCode.hashCode())) * 31;
+            String baseProductName = this.baseProductName;
+            int hash3 = (hash2 + (baseProductName == null ? 0 : baseProductName.hashCode())) * 31;
+            String code = this.code;
+            int hash4 = (hash3 + (code == null ? 0 : code.hashCode())) * 31;
+            String owner = this.owner;
+            int hash5 = (hash4 + (owner == null ? 0 : owner.hashCode())) * 31;
+            PromotionImage image = this.image;
+            int hash6 = (hash5 + (image == null ? 0 : image.hashCode())) * 31;
+            VendorDto vendor = this.vendor;
+            int hash7 = (hash6 + (vendor == null ? 0 : vendor.hashCode())) * 31;
+            String externalUrl = this.externalUrl;
+            return hash7 + (externalUrl != null ? externalUrl.hashCode() : 0);
         }
     }
 
@@ -146,19 +146,19 @@ public final class PromotionDataDto {
      * The JSON key is smPromotionSubscribedProducts; the field name items never appears in the
      * JSON.
      */
-    public PromotionDataDto(@Json(name = "smPromotionSubscribedProducts") List<PromotionItem> list) {
-        Intrinsics.d("items", list);
-        this.items = list;
+    public PromotionDataDto(@Json(name = "smPromotionSubscribedProducts") List<PromotionItem> items) {
+        Intrinsics.d("items", items);
+        this.items = items;
     }
 
-    public final PromotionDataDto copy(@Json(name = "smPromotionSubscribedProducts") List<PromotionItem> list) {
-        Intrinsics.d("items", list);
-        return new PromotionDataDto(list);
+    public final PromotionDataDto copy(@Json(name = "smPromotionSubscribedProducts") List<PromotionItem> items) {
+        Intrinsics.d("items", items);
+        return new PromotionDataDto(items);
     }
 
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            return (obj instanceof PromotionDataDto) && Intrinsics.areEqual(this.items, ((PromotionDataDto) obj).items);
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof PromotionDataDto) && Intrinsics.areEqual(this.items, ((PromotionDataDto) other).items);
         }
         return true;
     }
