@@ -20,34 +20,34 @@ public final class DatePickerCallback implements N8.c_2 {
     public final FinancesBinding binding;
     public final int mode;
 
-    public DatePickerCallback(FinancesActivity financesActivity, FinancesBinding financesBinding, int i) {
-        this.mode = i;
-        this.activity = financesActivity;
-        this.binding = financesBinding;
+    public DatePickerCallback(FinancesActivity activity, FinancesBinding binding, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.binding = binding;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object selection) {
         A8.s_2 unit = A8.s_2.a;
         FinancesBinding financesBinding = this.binding;
         FinancesActivity financesActivity = this.activity;
-        int i = this.mode;
-        Long l = (Long) obj;
-        switch (i) {
+        int mode = this.mode;
+        Long pickedMillis = (Long) selection;
+        switch (mode) {
             case 0:
                 int i2 = FinancesActivity.defaultValue;
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(l.longValue());
+                calendar.setTimeInMillis(pickedMillis.longValue());
                 // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND. Milliseconds are kept
                 // as picked.
-                calendar.set(11, 0);
-                calendar.set(12, 0);
-                calendar.set(13, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
                 // Adding one day and taking off five seconds moves to the end of the picked day.
                 // For example, 00:00:00 becomes 23:59:55 of the same day, so the whole day falls
                 // inside the range.
-                calendar.add(5, 1);
-                calendar.add(13, -5);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+                calendar.add(Calendar.SECOND, -5);
                 long timeInMillis = calendar.getTimeInMillis();
                 FinancesViewModel viewModel = financesActivity.getViewModel();
                 Long endTime = timeInMillis;
@@ -55,19 +55,18 @@ public final class DatePickerCallback implements N8.c_2 {
                 Object value;
                 // Retry until the new end date is stored without a concurrent change
                 while (!filterState.k(value = filterState.getValue(), DateRange.copy((DateRange) value, null, null, endTime, 3))) {}
-                MaterialButton materialButton = (MaterialButton) financesBinding.balanceOrEndDateButton;
-                Date date = new Date(timeInMillis);
-                materialButton.setText(ViewUtilsKt.formatDate(date));
+                MaterialButton endDateButton = (MaterialButton) financesBinding.balanceOrEndDateButton;
+                endDateButton.setText(ViewUtilsKt.formatDate(new Date(timeInMillis)));
                 break;
             default:
                 int i3 = FinancesActivity.defaultValue;
                 Calendar calendar2 = Calendar.getInstance();
-                calendar2.setTimeInMillis(l.longValue());
+                calendar2.setTimeInMillis(pickedMillis.longValue());
                 // The start date zeroes the same fields but adds no day, so the range begins at
                 // the picked day.
-                calendar2.set(11, 0);
-                calendar2.set(12, 0);
-                calendar2.set(13, 0);
+                calendar2.set(Calendar.HOUR_OF_DAY, 0);
+                calendar2.set(Calendar.MINUTE, 0);
+                calendar2.set(Calendar.SECOND, 0);
                 long timeInMillis2 = calendar2.getTimeInMillis();
                 FinancesViewModel viewModel2 = financesActivity.getViewModel();
                 Long startTime = timeInMillis2;
@@ -75,9 +74,8 @@ public final class DatePickerCallback implements N8.c_2 {
                 Object value2;
                 // Retry until the new start date is stored without a concurrent change
                 while (!filterState2.k(value2 = filterState2.getValue(), DateRange.copy((DateRange) value2, null, startTime, null, 5))) {}
-                MaterialButton materialButton2 = (MaterialButton) financesBinding.appBarOrStartDateButton;
-                Date date2 = new Date(timeInMillis2);
-                materialButton2.setText(ViewUtilsKt.formatDate(date2));
+                MaterialButton startDateButton = (MaterialButton) financesBinding.appBarOrStartDateButton;
+                startDateButton.setText(ViewUtilsKt.formatDate(new Date(timeInMillis2)));
                 break;
         }
         return unit;
