@@ -18,51 +18,51 @@ public final class ProductLinkClickListener implements View.OnClickListener {
     public final ProductActivity activity;
     public final String value;
 
-    public ProductLinkClickListener(ProductActivity productActivity, String str, int action) {
+    public ProductLinkClickListener(ProductActivity activity, String value, int action) {
         this.action = action;
-        this.activity = productActivity;
-        this.value = str;
+        this.activity = activity;
+        this.value = value;
     }
 
     @Override
     public final void onClick(View view) {
-        String str = this.value;
+        String value = this.value;
         ProductActivity context = this.activity;
         switch (this.action) {
             case 0:
                 int i10 = ProductActivity.REQUEST_CODE;
                 O8.k_2.d("context", context);
-                O8.k_2.d("url", str);
-                context.startActivity(new Intent(context, TreeDimensionsTourActivity.class).putExtra("url", str));
+                O8.k_2.d("url", value);
+                context.startActivity(new Intent(context, TreeDimensionsTourActivity.class).putExtra("url", value));
                 return;
             case 1:
                 int i11 = ProductActivity.REQUEST_CODE;
                 O8.k_2.d("context", context);
-                O8.k_2.d("locationCode", str);
-                context.startActivity(new Intent(context, WeltaRiaActivity.class).putExtra("location", str));
+                O8.k_2.d("locationCode", value);
+                context.startActivity(new Intent(context, WeltaRiaActivity.class).putExtra("location", value));
                 return;
             case 2:
                 int i12 = ProductActivity.REQUEST_CODE;
                 // Relative links are resolved against the site address
-                if (str != null && str.length() != 0 && !StringUtils.startsWith(str, "http", false)) {
-                    str = "https://marketplace.example/".concat(str);
+                if (value != null && value.length() != 0 && !StringUtils.startsWith(value, "http", false)) {
+                    value = "https://marketplace.example/".concat(value);
                 }
 
                 // Checked after the prefixing step; empty values are not prefixed, so they are
                 // still caught by this check.
-                if (str == null || str.length() == 0) {
+                if (value == null || value.length() == 0) {
                     return;
                 }
                 // Any failure to start a viewer, such as no app for the URI, is ignored.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(value)));
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             default:
                 int i13 = ProductActivity.REQUEST_CODE;
-                FileUtils.openLink(context, str, null, null);
+                FileUtils.openLink(context, value, null, null);
                 return;
         }
     }
