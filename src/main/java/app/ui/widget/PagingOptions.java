@@ -14,10 +14,10 @@ public final class PagingOptions implements ConfigEntry {
         this.initialPageSize = 0;
     }
 
-    public PagingOptions(int i, int i2, int i3, byte b) {
-        this.type = i;
-        this.prefetchDistance = i2;
-        this.initialPageSize = i3;
+    public PagingOptions(int type, int prefetchDistance, int initialPageSize, byte b) {
+        this.type = type;
+        this.prefetchDistance = prefetchDistance;
+        this.initialPageSize = initialPageSize;
     }
 
     /**
@@ -45,9 +45,9 @@ public final class PagingOptions implements ConfigEntry {
     /**
      * prefetchDistance is left at 0 here.
      */
-    public PagingOptions(int i, int i2) {
-        this.type = i;
-        this.initialPageSize = i2;
+    public PagingOptions(int type, int initialPageSize) {
+        this.type = type;
+        this.initialPageSize = initialPageSize;
     }
 
     /**
