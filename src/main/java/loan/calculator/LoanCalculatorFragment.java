@@ -76,10 +76,10 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
     public final void onVendorUrlClick(String str) {
     }
 
-    public final String formatAmount(float f) {
+    public final String formatAmount(float percent) {
         // Returns percent% of the current amount, rounded, formatted and suffixed; for example, an
         // amount of 50000 at 20 gives 10000.
-        return YB.o(CurrencyFormatter.format(Q8.a.K(((Number) getCalculator().amountState.getValue()).floatValue() / 100.0f * f)), " ", getString(2131951962));
+        return YB.o(CurrencyFormatter.format(Q8.a.K(((Number) getCalculator().amountState.getValue()).floatValue() / 100.0f * percent)), " ", getString(2131951962));
     }
 
     public final ProductViewModel getProductViewModel() {
@@ -95,14 +95,14 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
         return (LoanCalculatorViewModel) ((A8.h_2) this.calculatorViewModelLazy).getValue();
     }
 
-    public final void openCalculatorLink(String str) {
+    public final void openCalculatorLink(String anchor) {
         // The anchor passed in is appended to the housing or cash calculator page, chosen by the
         // view model's isHousing flag.
-        String str2 = getCalculator().isHousing ? "https://calculator.example/stambeni-kredit-kalkulator" : "https://calculator.example/kes-kredit-kalkulator";
+        String calculatorPage = getCalculator().isHousing ? "https://calculator.example/stambeni-kredit-kalkulator" : "https://calculator.example/kes-kredit-kalkulator";
         // The overlay is hidden while the URL opens and shown again afterwards; if openUrl throws,
         // it is not turned back on.
         FileUtils.setOverlayVisible(requireContext(), false);
-        FileUtils.openUrl(requireContext(), str2.concat(str));
+        FileUtils.openUrl(requireContext(), calculatorPage.concat(anchor));
         FileUtils.setOverlayVisible(requireContext(), true);
     }
 
@@ -114,102 +114,102 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Binds every required view by ID. If any view is missing, this throws naming the first
         // missing ID, resolved against the container that was searched.
-        View inflate = layoutInflater.inflate(2131558551, viewGroup, false);
-        int i = R.id.action_button;
-        LinearLayout linearLayout = (LinearLayout) e4.g_2.q(inflate, R.id.action_button);
+        View root = layoutInflater.inflate(2131558551, viewGroup, false);
+        int missingId = R.id.action_button;
+        LinearLayout actionButton = (LinearLayout) e4.g_2.q(root, R.id.action_button);
         rootViews:
         {
-            if (linearLayout != null) {
-                i = R.id.calculate_button;
-                MaterialButton materialButton = (MaterialButton) e4.g_2.q(inflate, R.id.calculate_button);
-                if (materialButton != null) {
-                    i = R.id.content;
-                    NestedScrollView nestedScrollView = (NestedScrollView) e4.g_2.q(inflate, R.id.content);
-                    if (nestedScrollView != null) {
-                        i = R.id.credit_amount_block;
-                        View findView = e4.g_2.q(inflate, R.id.credit_amount_block);
-                        if (findView != null) {
-                            // i2 tracks IDs inside the credit amount block, so a missing child is
+            if (actionButton != null) {
+                missingId = R.id.calculate_button;
+                MaterialButton calculateButton = (MaterialButton) e4.g_2.q(root, R.id.calculate_button);
+                if (calculateButton != null) {
+                    missingId = R.id.content;
+                    NestedScrollView content = (NestedScrollView) e4.g_2.q(root, R.id.content);
+                    if (content != null) {
+                        missingId = R.id.credit_amount_block;
+                        View creditAmountBlock = e4.g_2.q(root, R.id.credit_amount_block);
+                        if (creditAmountBlock != null) {
+                            // missingCreditChildId tracks IDs inside the credit amount block, so a missing child is
                             // reported by its own ID rather than the block's ID.
-                            int i2 = R.id.description;
-                            TextView textView = (TextView) e4.g_2.q(findView, R.id.description);
-                            if (textView != null) {
-                                i2 = R.id.description_secondary;
-                                TextView textView2 = (TextView) e4.g_2.q(findView, R.id.description_secondary);
-                                if (textView2 != null) {
-                                    i2 = R.id.slider;
-                                    Slider slider = (Slider) e4.g_2.q(findView, R.id.slider);
+                            int missingCreditChildId = R.id.description;
+                            TextView description = (TextView) e4.g_2.q(creditAmountBlock, R.id.description);
+                            if (description != null) {
+                                missingCreditChildId = R.id.description_secondary;
+                                TextView descriptionSecondary = (TextView) e4.g_2.q(creditAmountBlock, R.id.description_secondary);
+                                if (descriptionSecondary != null) {
+                                    missingCreditChildId = R.id.slider;
+                                    Slider slider = (Slider) e4.g_2.q(creditAmountBlock, R.id.slider);
                                     if (slider != null) {
-                                        i2 = R.id.title;
+                                        missingCreditChildId = R.id.title;
                                         // The title is required to exist but is not kept in the
                                         // binding.
-                                        if (((TextView) e4.g_2.q(findView, R.id.title)) != null) {
-                                            i2 = R.id.value;
-                                            TextView textView4 = (TextView) e4.g_2.q(findView, R.id.value);
-                                            if (textView4 != null) {
-                                                MaterialCardView materialCardView = (MaterialCardView) findView;
-                                                ActivityLaunchers activityLaunchers = new ActivityLaunchers(materialCardView, textView, textView2, slider, textView4, 5);
-                                                i = R.id.loan_calculate;
-                                                MaterialButton materialButton2 = (MaterialButton) e4.g_2.q(inflate, R.id.loan_calculate);
+                                        if (((TextView) e4.g_2.q(creditAmountBlock, R.id.title)) != null) {
+                                            missingCreditChildId = R.id.value;
+                                            TextView value = (TextView) e4.g_2.q(creditAmountBlock, R.id.value);
+                                            if (value != null) {
+                                                MaterialCardView creditAmountCard = (MaterialCardView) creditAmountBlock;
+                                                ActivityLaunchers creditAmountBinding = new ActivityLaunchers(creditAmountCard, description, descriptionSecondary, slider, value, 5);
+                                                missingId = R.id.loan_calculate;
+                                                MaterialButton loanCalculate = (MaterialButton) e4.g_2.q(root, R.id.loan_calculate);
                                                 lowerViews:
                                                 {
-                                                    if (materialButton2 != null) {
-                                                        i = R.id.loan_help_title;
-                                                        TextView textView5 = (TextView) e4.g_2.q(inflate, R.id.loan_help_title);
-                                                        if (textView5 != null) {
-                                                            i = R.id.main_card;
-                                                            MaterialCardView materialCardView2 = (MaterialCardView) e4.g_2.q(inflate, R.id.main_card);
-                                                            if (materialCardView2 != null) {
-                                                                i = R.id.payment_percentage;
-                                                                View findView2 = e4.g_2.q(inflate, R.id.payment_percentage);
-                                                                if (findView2 != null) {
-                                                                    // i3 does the same for children of the payment
+                                                    if (loanCalculate != null) {
+                                                        missingId = R.id.loan_help_title;
+                                                        TextView loanHelpTitle = (TextView) e4.g_2.q(root, R.id.loan_help_title);
+                                                        if (loanHelpTitle != null) {
+                                                            missingId = R.id.main_card;
+                                                            MaterialCardView mainCard = (MaterialCardView) e4.g_2.q(root, R.id.main_card);
+                                                            if (mainCard != null) {
+                                                                missingId = R.id.payment_percentage;
+                                                                View paymentPercentage = e4.g_2.q(root, R.id.payment_percentage);
+                                                                if (paymentPercentage != null) {
+                                                                    // missingPaymentChildId does the same for children of the payment
                                                                     // percentage block.
-                                                                    int i3 = R.id.payment_percentage_card;
-                                                                    TextView textView6 = (TextView) e4.g_2.q(findView2, R.id.payment_percentage_card);
-                                                                    if (textView6 != null) {
-                                                                        i3 = R.id.payment_percentage_slider_card;
-                                                                        TextView textView7 = (TextView) e4.g_2.q(findView2, R.id.payment_percentage_slider_card);
-                                                                        if (textView7 != null) {
-                                                                            i3 = R.id.payment_percentage_slider_input;
-                                                                            Slider slider2 = (Slider) e4.g_2.q(findView2, R.id.payment_percentage_slider_input);
-                                                                            if (slider2 != null) {
-                                                                                i3 = R.id.payment_percentage_slider_label;
-                                                                                if (((TextView) e4.g_2.q(findView2, R.id.payment_percentage_slider_label)) != null) {
-                                                                                    i3 = R.id.payment_percentage_slider_value;
-                                                                                    TextView textView8 = (TextView) e4.g_2.q(findView2, R.id.payment_percentage_slider_value);
-                                                                                    if (textView8 != null) {
-                                                                                        MaterialCardView materialCardView3 = (MaterialCardView) findView2;
-                                                                                        FeeSliderBinding feeSliderBinding = new FeeSliderBinding(textView6, textView7, slider2, textView8);
-                                                                                        i = R.id.period;
-                                                                                        TextInputEditText textInputEditText = (TextInputEditText) e4.g_2.q(inflate, R.id.period);
-                                                                                        if (textInputEditText != null) {
-                                                                                            i = R.id.period_block;
-                                                                                            TextInputLayout textInputLayout = (TextInputLayout) e4.g_2.q(inflate, R.id.period_block);
-                                                                                            if (textInputLayout != null) {
-                                                                                                i = R.id.payment_tip;
-                                                                                                TextView textView9 = (TextView) e4.g_2.q(inflate, R.id.payment_tip);
-                                                                                                if (textView9 != null) {
-                                                                                                    i = R.id.product_item_container;
-                                                                                                    FrameLayout frameLayout = (FrameLayout) e4.g_2.q(inflate, R.id.product_item_container);
-                                                                                                    if (frameLayout != null) {
-                                                                                                        i = R.id.separator;
-                                                                                                        View findView3 = e4.g_2.q(inflate, R.id.separator);
-                                                                                                        if (findView3 != null) {
-                                                                                                            i = R.id.shown_items;
-                                                                                                            GridLayout gridLayout = (GridLayout) e4.g_2.q(inflate, R.id.shown_items);
-                                                                                                            if (gridLayout != null) {
-                                                                                                                i = R.id.slider_position_indicator;
-                                                                                                                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) e4.g_2.q(inflate, R.id.slider_position_indicator);
-                                                                                                                if (circularProgressIndicator != null) {
-                                                                                                                    i = R.id.slider_position_indicator_text;
-                                                                                                                    TextView textView10 = (TextView) e4.g_2.q(inflate, R.id.slider_position_indicator_text);
-                                                                                                                    if (textView10 != null) {
-                                                                                                                        i = R.id.slider_track;
-                                                                                                                        CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) e4.g_2.q(inflate, R.id.slider_track);
-                                                                                                                        if (circularProgressIndicator2 != null) {
-                                                                                                                            this.binding = new DetailsBinding((FrameLayout) inflate, linearLayout, materialButton, nestedScrollView, activityLaunchers, materialButton2, textView5, materialCardView2, feeSliderBinding, textInputEditText, textInputLayout, textView9, frameLayout, findView3, gridLayout, circularProgressIndicator, textView10, circularProgressIndicator2);
-                                                                                                                            return inflate;
+                                                                    int missingPaymentChildId = R.id.payment_percentage_card;
+                                                                    TextView paymentPercentageCard = (TextView) e4.g_2.q(paymentPercentage, R.id.payment_percentage_card);
+                                                                    if (paymentPercentageCard != null) {
+                                                                        missingPaymentChildId = R.id.payment_percentage_slider_card;
+                                                                        TextView paymentPercentageSliderCard = (TextView) e4.g_2.q(paymentPercentage, R.id.payment_percentage_slider_card);
+                                                                        if (paymentPercentageSliderCard != null) {
+                                                                            missingPaymentChildId = R.id.payment_percentage_slider_input;
+                                                                            Slider paymentPercentageSliderInput = (Slider) e4.g_2.q(paymentPercentage, R.id.payment_percentage_slider_input);
+                                                                            if (paymentPercentageSliderInput != null) {
+                                                                                missingPaymentChildId = R.id.payment_percentage_slider_label;
+                                                                                if (((TextView) e4.g_2.q(paymentPercentage, R.id.payment_percentage_slider_label)) != null) {
+                                                                                    missingPaymentChildId = R.id.payment_percentage_slider_value;
+                                                                                    TextView paymentPercentageSliderValue = (TextView) e4.g_2.q(paymentPercentage, R.id.payment_percentage_slider_value);
+                                                                                    if (paymentPercentageSliderValue != null) {
+                                                                                        MaterialCardView paymentPercentageView = (MaterialCardView) paymentPercentage;
+                                                                                        FeeSliderBinding feeSliderBinding = new FeeSliderBinding(paymentPercentageCard, paymentPercentageSliderCard, paymentPercentageSliderInput, paymentPercentageSliderValue);
+                                                                                        missingId = R.id.period;
+                                                                                        TextInputEditText period = (TextInputEditText) e4.g_2.q(root, R.id.period);
+                                                                                        if (period != null) {
+                                                                                            missingId = R.id.period_block;
+                                                                                            TextInputLayout periodBlock = (TextInputLayout) e4.g_2.q(root, R.id.period_block);
+                                                                                            if (periodBlock != null) {
+                                                                                                missingId = R.id.payment_tip;
+                                                                                                TextView paymentTip = (TextView) e4.g_2.q(root, R.id.payment_tip);
+                                                                                                if (paymentTip != null) {
+                                                                                                    missingId = R.id.product_item_container;
+                                                                                                    FrameLayout productItemContainer = (FrameLayout) e4.g_2.q(root, R.id.product_item_container);
+                                                                                                    if (productItemContainer != null) {
+                                                                                                        missingId = R.id.separator;
+                                                                                                        View separator = e4.g_2.q(root, R.id.separator);
+                                                                                                        if (separator != null) {
+                                                                                                            missingId = R.id.shown_items;
+                                                                                                            GridLayout shownItems = (GridLayout) e4.g_2.q(root, R.id.shown_items);
+                                                                                                            if (shownItems != null) {
+                                                                                                                missingId = R.id.slider_position_indicator;
+                                                                                                                CircularProgressIndicator sliderPositionIndicator = (CircularProgressIndicator) e4.g_2.q(root, R.id.slider_position_indicator);
+                                                                                                                if (sliderPositionIndicator != null) {
+                                                                                                                    missingId = R.id.slider_position_indicator_text;
+                                                                                                                    TextView sliderPositionIndicatorText = (TextView) e4.g_2.q(root, R.id.slider_position_indicator_text);
+                                                                                                                    if (sliderPositionIndicatorText != null) {
+                                                                                                                        missingId = R.id.slider_track;
+                                                                                                                        CircularProgressIndicator sliderTrack = (CircularProgressIndicator) e4.g_2.q(root, R.id.slider_track);
+                                                                                                                        if (sliderTrack != null) {
+                                                                                                                            this.binding = new DetailsBinding((FrameLayout) root, actionButton, calculateButton, content, creditAmountBinding, loanCalculate, loanHelpTitle, mainCard, feeSliderBinding, period, periodBlock, paymentTip, productItemContainer, separator, shownItems, sliderPositionIndicator, sliderPositionIndicatorText, sliderTrack);
+                                                                                                                            return root;
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -221,14 +221,14 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
                                                                                         }
                                                                                         // Reached only when a payment-percentage child was
                                                                                         // found but a later root view was missing; the break
-                                                                                        // falls to the root-level message with i.
+                                                                                        // falls to the root-level message with missingId.
                                                                                         break lowerViews;
                                                                                     }
                                                                                 }
                                                                             }
                                                                         }
                                                                     }
-                                                                    String message = "Missing required view with ID: ".concat(findView2.getResources().getResourceName(i3));
+                                                                    String message = "Missing required view with ID: ".concat(paymentPercentage.getResources().getResourceName(missingPaymentChildId));
                                                                     throw new NullPointerException(message);
                                                                 }
                                                             }
@@ -236,7 +236,7 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
                                                     }
                                                 }
                                                 // Reached when a credit-block child was found but a
-                                                // later root view was missing; the break reports i
+                                                // later root view was missing; the break reports missingId
                                                 // through the root-level message.
                                                 break rootViews;
                                             }
@@ -244,14 +244,14 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
                                     }
                                 }
                             }
-                            String message = "Missing required view with ID: ".concat(findView.getResources().getResourceName(i2));
+                            String message = "Missing required view with ID: ".concat(creditAmountBlock.getResources().getResourceName(missingCreditChildId));
                             throw new NullPointerException(message);
                         }
                     }
                 }
             }
         }
-        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 
@@ -276,33 +276,33 @@ public final class LoanCalculatorFragment extends Fragment implements LoanAction
                 O8.k_2.b(loanCalculatorBinding);
                 // Inflated with attachToRoot false and added explicitly below, after its fields
                 // are filled.
-                View inflate = layoutInflater.inflate(2131558616, loanCalculatorBinding.productContainer, false);
-                int i = R.id.product_image;
-                ImageView imageView = (ImageView) e4.g_2.q(inflate, R.id.product_image);
-                if (imageView != null) {
-                    i = R.id.product_image_card;
-                    if (((MaterialCardView) e4.g_2.q(inflate, R.id.product_image_card)) != null) {
-                        i = R.id.product_name;
-                        TextView textView = (TextView) e4.g_2.q(inflate, R.id.product_name);
-                        if (textView != null) {
-                            i = R.id.product_prices;
-                            TextView textView2 = (TextView) e4.g_2.q(inflate, R.id.product_prices);
-                            if (textView2 != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                textView.setText(loanProduct.title);
-                                textView2.setText(loanProduct.subtitle);
+                View header = layoutInflater.inflate(2131558616, loanCalculatorBinding.productContainer, false);
+                int missingId = R.id.product_image;
+                ImageView productImage = (ImageView) e4.g_2.q(header, R.id.product_image);
+                if (productImage != null) {
+                    missingId = R.id.product_image_card;
+                    if (((MaterialCardView) e4.g_2.q(header, R.id.product_image_card)) != null) {
+                        missingId = R.id.product_name;
+                        TextView productName = (TextView) e4.g_2.q(header, R.id.product_name);
+                        if (productName != null) {
+                            missingId = R.id.product_prices;
+                            TextView productPrices = (TextView) e4.g_2.q(header, R.id.product_prices);
+                            if (productPrices != null) {
+                                ConstraintLayout headerRoot = (ConstraintLayout) header;
+                                productName.setText(loanProduct.title);
+                                productPrices.setText(loanProduct.subtitle);
                                 // Loads the product image, with a fixed drawable used as the
                                 // placeholder.
-                                com.bumptech.glide.b_2.f(imageView).h(loanProduct.imageUrl).g().m(2131231360).G(imageView);
-                                DetailsBinding loanCalculatorBinding2 = this.binding;
-                                O8.k_2.b(loanCalculatorBinding2);
-                                loanCalculatorBinding2.productContainer.addView(constraintLayout);
+                                com.bumptech.glide.b_2.f(productImage).h(loanProduct.imageUrl).g().m(2131231360).G(productImage);
+                                loanCalculatorBinding = this.binding;
+                                O8.k_2.b(loanCalculatorBinding);
+                                loanCalculatorBinding.productContainer.addView(headerRoot);
                                 break productHeader;
                             }
                         }
                     }
                 }
-                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+                String message = "Missing required view with ID: ".concat(header.getResources().getResourceName(missingId));
                 throw new NullPointerException(message);
             }
         }
