@@ -27,14 +27,14 @@ import java.lang.reflect.InvocationTargetException;
  * below that. Also converts IconCompat to a platform Icon.
  */
 public abstract class IconCompatUtils {
-    public static int getResId(Object obj) {
+    public static int getResId(Object icon) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Api28Impl.getResId(obj);
+            return Api28Impl.getResId(icon);
         }
         try {
             // Any reflection failure is logged and yields 0. getType yields -1 instead, and
             // getResPackage and getUri yield null.
-            return ((Integer) obj.getClass().getMethod("getResId", new Class[0]).invoke(obj, new Object[0])).intValue();
+            return ((Integer) icon.getClass().getMethod("getResId", new Class[0]).invoke(icon, new Object[0])).intValue();
         } catch (IllegalAccessException e) {
             Log.e("IconCompat", "Unable to get icon resource", e);
             return 0;
@@ -47,12 +47,12 @@ public abstract class IconCompatUtils {
         }
     }
 
-    public static String getResPackage(Object obj) {
+    public static String getResPackage(Object icon) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Api28Impl.getResPackage(obj);
+            return Api28Impl.getResPackage(icon);
         }
         try {
-            return (String) obj.getClass().getMethod("getResPackage", new Class[0]).invoke(obj, new Object[0]);
+            return (String) icon.getClass().getMethod("getResPackage", new Class[0]).invoke(icon, new Object[0]);
         } catch (IllegalAccessException e) {
             Log.e("IconCompat", "Unable to get icon package", e);
             return null;
@@ -65,36 +65,36 @@ public abstract class IconCompatUtils {
         }
     }
 
-    public static int getType(Object obj) {
+    public static int getType(Object icon) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Api28Impl.getType(obj);
+            return Api28Impl.getType(icon);
         }
         try {
-            return ((Integer) obj.getClass().getMethod("getType", new Class[0]).invoke(obj, new Object[0])).intValue();
+            return ((Integer) icon.getClass().getMethod("getType", new Class[0]).invoke(icon, new Object[0])).intValue();
         } catch (IllegalAccessException e) {
-            StringBuilder sbO = new StringBuilder("Unable to get icon type ");
-            sbO.append(obj);
-            Log.e("IconCompat", sbO.toString(), e);
+            StringBuilder message = new StringBuilder("Unable to get icon type ");
+            message.append(icon);
+            Log.e("IconCompat", message.toString(), e);
             return -1;
         } catch (InvocationTargetException e2) {
-            StringBuilder sbO2 = new StringBuilder("Unable to get icon type ");
-            sbO2.append(obj);
-            Log.e("IconCompat", sbO2.toString(), e2);
+            StringBuilder message = new StringBuilder("Unable to get icon type ");
+            message.append(icon);
+            Log.e("IconCompat", message.toString(), e2);
             return -1;
         } catch (NoSuchMethodException e3) {
-            StringBuilder sbO3 = new StringBuilder("Unable to get icon type ");
-            sbO3.append(obj);
-            Log.e("IconCompat", sbO3.toString(), e3);
+            StringBuilder message = new StringBuilder("Unable to get icon type ");
+            message.append(icon);
+            Log.e("IconCompat", message.toString(), e3);
             return -1;
         }
     }
 
-    public static Uri getUri(Object obj) {
+    public static Uri getUri(Object icon) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Api28Impl.getUri(obj);
+            return Api28Impl.getUri(icon);
         }
         try {
-            return (Uri) obj.getClass().getMethod("getUri", new Class[0]).invoke(obj, new Object[0]);
+            return (Uri) icon.getClass().getMethod("getUri", new Class[0]).invoke(icon, new Object[0]);
         } catch (IllegalAccessException e) {
             Log.e("IconCompat", "Unable to get icon uri", e);
             return null;
@@ -112,8 +112,8 @@ public abstract class IconCompatUtils {
     }
 
     public static Icon toIcon(IconCompat iconCompat, Context context) {
-        String str;
-        Icon iconCreateWithContentUri;
+        String resPackage;
+        Icon icon;
         // Type codes as handled here: -1 wrapped platform Icon, 1 bitmap, 2 resource, 3 byte data
         // with offset e and length f, 4 content uri string, 5 adaptive bitmap, 6 adaptive bitmap
         // read from a uri.
@@ -124,43 +124,43 @@ public abstract class IconCompatUtils {
                 // it.
                 return (Icon) IconCompatFields.obj1(iconCompat);
             case 1:
-                iconCreateWithContentUri = Icon.createWithBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
+                icon = Icon.createWithBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
                 break;
             case 2:
                 if (type == -1) {
-                    str = getResPackage(IconCompatFields.obj1(iconCompat));
+                    resPackage = getResPackage(IconCompatFields.obj1(iconCompat));
                 } else {
                     if (type != 2) {
                         throw new IllegalStateException("called getResPackage() on ".concat(String.valueOf(iconCompat)));
                     }
-                    String str2 = iconCompat.mString1;
+                    String packageName = iconCompat.mString1;
                     // The package comes from j when it is non-empty. Otherwise it is the text
                     // before the first ':' in b, so "app:drawable/icon" gives "app".
-                    str = (str2 == null || TextUtils.isEmpty(str2)) ? ((String) IconCompatFields.obj1(iconCompat)).split(":", -1)[0] : iconCompat.mString1;
+                    resPackage = (packageName == null || TextUtils.isEmpty(packageName)) ? ((String) IconCompatFields.obj1(iconCompat)).split(":", -1)[0] : iconCompat.mString1;
                 }
-                iconCreateWithContentUri = Icon.createWithResource(str, iconCompat.mInt1);
+                icon = Icon.createWithResource(resPackage, iconCompat.mInt1);
                 break;
             case 3:
-                iconCreateWithContentUri = Icon.createWithData((byte[]) IconCompatFields.obj1(iconCompat), iconCompat.mInt1, iconCompat.mInt2);
+                icon = Icon.createWithData((byte[]) IconCompatFields.obj1(iconCompat), iconCompat.mInt1, iconCompat.mInt2);
                 break;
             case 4:
-                iconCreateWithContentUri = Icon.createWithContentUri((String) IconCompatFields.obj1(iconCompat));
+                icon = Icon.createWithContentUri((String) IconCompatFields.obj1(iconCompat));
                 break;
             case 5:
                 // Below API 26, the bitmap goes through IconCompatFields.legacyIcon(..., false) and becomes a
                 // plain bitmap icon.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
+                    icon = Api26Impl.createWithAdaptiveBitmap((Bitmap) IconCompatFields.obj1(iconCompat));
                     break;
                 } else {
-                    iconCreateWithContentUri = Icon.createWithBitmap(IconCompatFields.legacyIcon((Bitmap) IconCompatFields.obj1(iconCompat), false));
+                    icon = Icon.createWithBitmap(IconCompatFields.legacyIcon((Bitmap) IconCompatFields.obj1(iconCompat), false));
                     break;
                 }
             case 6: {
                 // API 30 builds the icon straight from the uri. Older versions decode the bitmap
                 // themselves, which needs a Context.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    iconCreateWithContentUri = Api30Impl.createWithAdaptiveBitmapContentUri(iconCompat.getUri());
+                    icon = Api30Impl.createWithAdaptiveBitmapContentUri(iconCompat.getUri());
                     break;
                 }
                 if (context == null) {
@@ -204,10 +204,10 @@ public abstract class IconCompatUtils {
                     }
                 }
                 if (Build.VERSION.SDK_INT >= 26) {
-                    iconCreateWithContentUri = Api26Impl.createWithAdaptiveBitmap(decodedBitmap);
+                    icon = Api26Impl.createWithAdaptiveBitmap(decodedBitmap);
                     break;
                 }
-                iconCreateWithContentUri = Icon.createWithBitmap(IconCompatFields.legacyIcon(decodedBitmap, false));
+                icon = Icon.createWithBitmap(IconCompatFields.legacyIcon(decodedBitmap, false));
                 break;
             }
             default:
@@ -217,13 +217,13 @@ public abstract class IconCompatUtils {
         ColorStateList colorStateList = iconCompat.mTintList;
         // A tint list is applied only when one is set.
         if (colorStateList != null) {
-            iconCreateWithContentUri.setTintList(colorStateList);
+            icon.setTintList(colorStateList);
         }
         PorterDuff.Mode mode = IconCompatFields.tintMode(iconCompat);
         // A tint mode is applied only when it differs from IconCompatFields.DEFAULT_TINT_MODE.
         if (mode != IconCompatFields.DEFAULT_TINT_MODE) {
-            iconCreateWithContentUri.setTintMode(mode);
+            icon.setTintMode(mode);
         }
-        return iconCreateWithContentUri;
+        return icon;
     }
 }
