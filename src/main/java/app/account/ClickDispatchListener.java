@@ -156,11 +156,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 String regToken = credential.regToken;
                 if (isVersion2) {
                     RecoverySendEmailBinding recoverySendEmailBinding = registration.binding;
-                    TextInputLayout emailLayout = (TextInputLayout) recoverySendEmailBinding.emailLayout;
+                    TextInputLayout emailLayout = recoverySendEmailBinding.emailLayout;
                     String email;
                     // A hidden email field counts as no email, and no request is sent in that case
                     // on this path.
-                    if (emailLayout.getVisibility() == 0) {
+                    if (emailLayout.getVisibility() == View.VISIBLE) {
                         EditText input = emailLayout.getEditText();
                         Editable emailText = input != null ? input.getText() : null;
                         // A missing EditText or text becomes the empty string, which fails the
@@ -188,9 +188,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         Z8.B_2.v(X_2.l(viewModel), null, null, new GigyaLoginRetryCoroutine(viewModel, request, null), 3);
                     }
                 } else {
-                    PagingRefresher request2 = new PagingRefresher(regToken, null);
-                    AccountRepository viewModel2 = registration.getViewModel();
-                    Z8.B_2.v(X_2.l(viewModel2), null, null, new GigyaLoginRetryCoroutine(viewModel2, request2, null), 3);
+                    PagingRefresher request = new PagingRefresher(regToken, null);
+                    AccountRepository viewModel = registration.getViewModel();
+                    Z8.B_2.v(X_2.l(viewModel), null, null, new GigyaLoginRetryCoroutine(viewModel, request, null), 3);
                 }
                 return;
             case 1:
@@ -214,11 +214,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             linkRequest.accessToken,
                             linkRequest.providerUid
                     );
-                    AccountRepository viewModel3 = otpFragment.getViewModel();
-                    Z8.B_2.v(X_2.l(viewModel3), null, null, new AccountLinkCoroutine(viewModel3, params, null), 3);
+                    AccountRepository viewModel = otpFragment.getViewModel();
+                    Z8.B_2.v(X_2.l(viewModel), null, null, new AccountLinkCoroutine(viewModel, params, null), 3);
                 } else {
-                    ProductListBinding otpBinding2 = otpFragment.binding;
-                    ((TextInputLayout) otpBinding2.inputLayout).setError(otpFragment.getString(2131951905));
+                    otpBinding = otpFragment.binding;
+                    ((TextInputLayout) otpBinding.inputLayout).setError(otpFragment.getString(2131951905));
                 }
                 return;
             case 2:
@@ -363,14 +363,14 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                Context sheetContext2 = ((NotificationDetailSheet) target).requireContext();
+                Context sheetContext = ((NotificationDetailSheet) target).requireContext();
                 String attachmentUrl = ((Attachment) argument).url;
                 // Same rule as the link branch: empty or null links are skipped and launch errors
                 // are swallowed.
                 if (attachmentUrl != null && attachmentUrl.length() != 0) {
                     try {
                         Uri attachmentUri = Uri.parse(attachmentUrl);
-                        sheetContext2.startActivity(new Intent("android.intent.action.VIEW", attachmentUri));
+                        sheetContext.startActivity(new Intent("android.intent.action.VIEW", attachmentUri));
                     } catch (Exception attachmentError) {
                     }
                 }
@@ -431,7 +431,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     UserProduct product = productActivity.product;
                     v6.b_2 dialog = new v6.b_2(productActivity);
                     String dialogTitle = productActivity.getString(2131952866);
-                    k.d_2 alertParams = (k.d_2) dialog.x;
+                    k.d_2 alertParams = dialog.x;
                     alertParams.d = dialogTitle;
                     alertParams.f = productActivity.getString(2131952864);
                     dialog.s(productActivity.getString(2131951871));
@@ -499,7 +499,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 InputMethodManager inputManager = (InputMethodManager) (rowContext != null
                         ? rowContext.getSystemService("input_method") : null);
                 if (inputManager != null) {
-                    inputManager.showSoftInput(rowInput, 1);
+                    inputManager.showSoftInput(rowInput, InputMethodManager.SHOW_IMPLICIT);
                 }
                 return;
             case 11:
@@ -621,7 +621,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 resultData.putExtra("itemId", selectedItem != null ? selectedItem.itemId : null);
                 resultData.putExtra("itemName", selectedItem != null ? selectedItem.title : null);
                 // Always returns an OK result and closes, even when nothing is selected.
-                selectionActivity.setResult(-1, resultData);
+                selectionActivity.setResult(Activity.RESULT_OK, resultData);
                 selectionActivity.finish();
                 return;
             case 16:
@@ -647,7 +647,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                             radioIndex++;
                         }
                         if (radioIndex != -1) {
-                            ((DataSelectionItem) radioAdapter.items2.get(radioIndex)).selected = false;
+                            radioAdapter.items2.get(radioIndex).selected = false;
                             // Only the row that lost its selection is refreshed; the tapped row's
                             // button is set directly.
                             radioAdapter.g(radioIndex);
@@ -777,16 +777,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 21:
                 StoreForeignAddressUpdateActivity foreignActivity = (StoreForeignAddressUpdateActivity) target;
                 StoreForeignAddressBinding foreignBinding = foreignActivity.binding;
-                Editable townText = ((TextInputEditText) foreignBinding.addressInput).getText();
+                Editable townText = foreignBinding.addressInput.getText();
                 String town = townText != null ? townText.toString() : "";
                 // The town is required; an empty value shows the required error and saves nothing.
                 if (town.length() == 0) {
-                    StoreForeignAddressBinding foreignBinding2 = foreignActivity.binding;
+                    foreignBinding = foreignActivity.binding;
                     String requiredError = foreignActivity.getString(2131951905);
-                    ((TextInputLayout) foreignBinding2.addressLayout).setError(requiredError);
+                    foreignBinding.addressLayout.setError(requiredError);
                 } else {
-                    StoreForeignAddressBinding foreignBinding3 = foreignActivity.binding;
-                    ((TextInputLayout) foreignBinding3.addressLayout).setErrorEnabled(false);
+                    foreignBinding = foreignActivity.binding;
+                    foreignBinding.addressLayout.setErrorEnabled(false);
                     String addressId = foreignActivity.getIntent().getStringExtra("addressId");
                     Country foreignCountry = (Country) argument;
                     Address foreignAddress = new Address(addressId, null, null, null, 0, null, null, foreignCountry, 4194174);
@@ -854,7 +854,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 String businessName = ViewUtilsKt.getNonEmptyText(addressBinding.nameLayout);
                 TextInputLayout businessEmailLayout = addressBinding.emailLayout;
                 String businessEmail;
-                if (businessEmailLayout.getVisibility() == 0) {
+                if (businessEmailLayout.getVisibility() == View.VISIBLE) {
                     EditText businessEmailInput = businessEmailLayout.getEditText();
                     Editable businessEmailText = businessEmailInput != null ? businessEmailInput.getText() : null;
                     businessEmail = businessEmailText != null ? businessEmailText.toString() : "";
@@ -893,17 +893,17 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // country flag is set.
                 if (currentAddress == null) {
                     if (businessActivity.country.isVisible) {
-                        contactVisibility = 0;
+                        contactVisibility = View.VISIBLE;
                     } else {
-                        contactVisibility = 8;
+                        contactVisibility = View.GONE;
                     }
                 } else {
-                    contactVisibility = 8;
+                    contactVisibility = View.GONE;
                 }
                 addressBinding.contactRow.setVisibility(contactVisibility);
                 TextInputLayout taxIdLayout = addressBinding.taxIdLayout;
                 String taxId;
-                if (taxIdLayout.getVisibility() == 0) {
+                if (taxIdLayout.getVisibility() == View.VISIBLE) {
                     EditText taxIdInput = taxIdLayout.getEditText();
                     Editable taxIdText = taxIdInput != null ? taxIdInput.getText() : null;
                     taxId = taxIdText != null ? taxIdText.toString() : "";
@@ -925,7 +925,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // Save only when name, email, street, town and main phone all passed and a visible
                 // tax id passed too.
                 if (businessName != null && businessEmail != null && businessStreet != null && businessTown != null && mainPhone != null
-                        && (taxId != null || taxIdLayout.getVisibility() != 0)) {
+                        && (taxId != null || taxIdLayout.getVisibility() != View.VISIBLE)) {
                     // Creating a new address with the country flag set stops here and saves
                     // nothing.
                     if (currentAddress == null && businessActivity.country.isVisible) {
@@ -1018,7 +1018,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // Invalid numbers are not saved; the view is expected to show its own errors.
                 if (phonesResult.valid) {
                     UserPhonesViewModel phonesViewModel = (UserPhonesViewModel) ((app.core.util.Lazy) ((UserPhonesUpdateActivity) argument).viewModel).getValue();
-                    ArrayList phoneNumbers = (ArrayList) phonesResult.phoneNumbers;
+                    ArrayList phoneNumbers = phonesResult.phoneNumbers;
                     Z8.B_2.v(X_2.l(phonesViewModel), null, null, new SavePhonesCoroutine(phonesViewModel, phoneNumbers, null), 3);
                 }
                 return;
