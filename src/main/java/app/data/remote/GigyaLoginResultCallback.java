@@ -77,12 +77,12 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback<MyAccount
                 // An exception while reading the fields ends the same way as missing fields, so
                 // continuation is still resumed.
                 try {
-                    String field = response.getField("UID", String.class);
-                    String field2 = response.getField("loginID", String.class);
+                    String accountUid = response.getField("UID", String.class);
+                    String loginId = response.getField("loginID", String.class);
                     // UID, loginID and uid must all be non-null. If any is null, the caller gets a
                     // plain GigyaErrorException instead of a pending-verification one.
-                    if (field != null && field2 != null && uid != null) {
-                        GigyaPendingVerificationException exception = new GigyaPendingVerificationException(field, field2, uid);
+                    if (accountUid != null && loginId != null && uid != null) {
+                        GigyaPendingVerificationException exception = new GigyaPendingVerificationException(accountUid, loginId, uid);
                         kotlin.Result.Failure failure = Z5.d_2.l(exception);
                         continuation.resumeWith(failure);
                         return;
@@ -101,10 +101,10 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback<MyAccount
                 // block, so an exception from getField escapes to the SDK caller. A null target
                 // passes the cast.
                 O8.k_2.d("response", response);
-                String field3 = response.getField("UID", String.class);
+                String accountUid = response.getField("UID", String.class);
                 kotlin.coroutines.SafeContinuation continuation2 = this.continuation;
-                if (field3 != null && uid != null) {
-                    GigyaPendingVerificationException exception3 = new GigyaPendingVerificationException(field3, (String) target, uid);
+                if (accountUid != null && uid != null) {
+                    GigyaPendingVerificationException exception3 = new GigyaPendingVerificationException(accountUid, (String) target, uid);
                     kotlin.Result.Failure failure3 = Z5.d_2.l(exception3);
                     continuation2.resumeWith(failure3);
                     return;
@@ -120,7 +120,7 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback<MyAccount
     public final void onSuccess(MyAccount result) {
         switch (mode) {
             case 0:
-                MyAccount account = (MyAccount) result;
+                MyAccount account = result;
                 O8.k_2.d("account", account);
                 // The continuation is resumed before the UID is saved. A null UID skips saveUid.
                 continuation.resumeWith(account);
@@ -130,8 +130,7 @@ public final class GigyaLoginResultCallback extends GigyaLoginCallback<MyAccount
                 }
                 return;
             default:
-                MyAccount account2 = (MyAccount) result;
-                continuation.resumeWith(account2);
+                continuation.resumeWith(result);
         }
     }
 }
