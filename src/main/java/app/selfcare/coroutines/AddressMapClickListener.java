@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.X_2;
 
 import app.ui.binding.AddressManageMapBinding;
@@ -12,7 +11,6 @@ import app.ui.binding.AddressManageMapBinding;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.textfield.TextInputEditText;
 
 import rs.wm.sasomange.ui.selfcare.address.AddressManageMapActivity;
 import rs.wm.sasomange.ui.selfcare.address.PlacesSearchActivity;
@@ -77,7 +75,7 @@ public final class AddressMapClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               if (((ConstraintLayout)binding.searchPanel).getVisibility() == 0) {
+               if (binding.searchPanel.getVisibility() == View.VISIBLE) {
                   activity.hideSheet();
                } else {
                   activity.finish();
@@ -96,14 +94,14 @@ public final class AddressMapClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               if (((ConstraintLayout)binding.searchPanel).getVisibility() == 0) {
+               if (binding.searchPanel.getVisibility() == View.VISIBLE) {
                   binding = activity.binding;
                   if (binding == null) {
                      O8.k_2.h("binding");
                      throw null;
                   }
 
-                  Editable streetText = ((TextInputEditText)binding.firstInput).getText();
+                  Editable streetText = binding.firstInput.getText();
                   String street;
                   if (streetText != null) {
                      street = streetText.toString();
@@ -117,7 +115,7 @@ public final class AddressMapClickListener implements View.OnClickListener {
                      throw null;
                   }
 
-                  Editable numberText = ((TextInputEditText)binding.contentView).getText();
+                  Editable numberText = binding.contentView.getText();
                   String number;
                   if (numberText != null) {
                      number = numberText.toString();
