@@ -3,6 +3,7 @@ package app.ui.state
 import app.account.DismissCallback as ActivityAction
 import app.account.ClickDispatchListener
 import account.ProfileBinding as RetryAction
+import android.app.Activity
 import android.app.TaskStackBuilder
 import android.content.Intent
 import android.os.Build
@@ -11,6 +12,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.text.util.Linkify
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -145,9 +147,9 @@ class StateObserver(
                     val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
                     (view.findViewById<TextView>(2131363705)).text = message
                     val toast = Toast(activity)
-                    toast.setDuration(1)
+                    toast.setDuration(Toast.LENGTH_LONG)
                     toast.setView(view)
-                    toast.setGravity(87, 0, 0)
+                    toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
                     toast.show()
                     // This finishes the activity and then rebuilds the task as MainActivity with
                     // LoginActivity on top. Back from login returns to the main screen, not to
@@ -397,7 +399,7 @@ class StateObserver(
                         val listener = ClickDispatchListener(sheet, 3, item)
                         (sheet.binding!!.actionButton as MaterialButton).setOnClickListener(listener)
                     } else {
-                        (sheet.binding!!.actionButton as MaterialButton).visibility = 8
+                        (sheet.binding!!.actionButton as MaterialButton).visibility = View.GONE
                     }
                     // The flag is removed after first use, so a later emission of the same data
                     // does not mark the item read or refresh counts again.
@@ -492,13 +494,13 @@ class StateObserver(
                     val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
                     (view.findViewById<TextView>(2131363705)).text = message
                     val toast = Toast(activity)
-                    toast.setDuration(1)
+                    toast.setDuration(Toast.LENGTH_LONG)
                     toast.setView(view)
-                    toast.setGravity(87, 0, 0)
+                    toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
                     toast.show()
                     // The result code is -1, Activity.RESULT_OK, so the caller can reload after
                     // the edit.
-                    activity.setResult(-1)
+                    activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {
                     if (outcome !is ErrorState) {
@@ -554,15 +556,15 @@ class StateObserver(
                     val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
                     (view.findViewById<TextView>(2131363705)).text = message
                     val toast = Toast(activity)
-                    toast.setDuration(1)
+                    toast.setDuration(Toast.LENGTH_LONG)
                     toast.setView(view)
-                    toast.setGravity(87, 0, 0)
+                    toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
                     toast.show()
                     val intent = Intent()
                     // The success data must be a non-null String description. It is returned to
                     // the caller as the "description" extra with RESULT_OK.
                     val description = outcome.data
-                    activity.setResult(-1, intent.putExtra("description", description!! as String))
+                    activity.setResult(Activity.RESULT_OK, intent.putExtra("description", description!! as String))
                     activity.finish()
                 } else {
                     if (outcome !is ErrorState) {
@@ -589,11 +591,11 @@ class StateObserver(
                     val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
                     (view.findViewById<TextView>(2131363705)).text = message
                     val toast = Toast(activity)
-                    toast.setDuration(1)
+                    toast.setDuration(Toast.LENGTH_LONG)
                     toast.setView(view)
-                    toast.setGravity(87, 0, 0)
+                    toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
                     toast.show()
-                    activity.setResult(-1)
+                    activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {
                     if (outcome !is ErrorState) {
@@ -617,11 +619,11 @@ class StateObserver(
                     val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
                     (view.findViewById<TextView>(2131363705)).text = message
                     val toast = Toast(activity)
-                    toast.setDuration(1)
+                    toast.setDuration(Toast.LENGTH_LONG)
                     toast.setView(view)
-                    toast.setGravity(87, 0, 0)
+                    toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
                     toast.show()
-                    activity.setResult(-1)
+                    activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {
                     if (outcome !is ErrorState) {
@@ -735,9 +737,9 @@ class StateObserver(
                     val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
                     (view.findViewById<TextView>(2131363705)).text = message
                     val toast = Toast(activity)
-                    toast.setDuration(1)
+                    toast.setDuration(Toast.LENGTH_LONG)
                     toast.setView(view)
-                    toast.setGravity(87, 0, 0)
+                    toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
                     toast.show()
                     activity.finish()
                 } else {
@@ -808,12 +810,12 @@ class StateObserver(
             val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
             (view.findViewById<TextView>(2131363705)).text = message
             val toast = Toast(activity)
-            toast.setDuration(1)
+            toast.setDuration(Toast.LENGTH_LONG)
             toast.setView(view)
-            toast.setGravity(87, 0, 0)
+            toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
             toast.show()
             // RESULT_OK tells the caller the data changed.
-            activity.setResult(-1)
+            activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {
             if (outcome !is ErrorState) {
@@ -837,18 +839,18 @@ class StateObserver(
         val activity = target as UserPhonesUpdateActivity
         if (isLoading) {
             (activity.binding.mainView as MaterialButton).setEnabled(false)
-            (activity.binding.progressIndicator as CircularProgressIndicator).setVisibility(0)
+            (activity.binding.progressIndicator as CircularProgressIndicator).setVisibility(View.VISIBLE)
         } else if (outcome is AccountEvent) {
             UserPhonesUpdateActivity.hideLoading(activity)
             val message = com.bumptech.glide.e_2.C(outcome as OutcomeWithMessage, activity)
             val view = LayoutInflater.from(activity).inflate(2131558697, null as ViewGroup?, false)
             (view.findViewById<TextView>(2131363705)).text = message
             val toast = Toast(activity)
-            toast.setDuration(1)
+            toast.setDuration(Toast.LENGTH_LONG)
             toast.setView(view)
-            toast.setGravity(87, 0, 0)
+            toast.setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
             toast.show()
-            activity.setResult(-1)
+            activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {
             if (outcome !is ErrorState) {
