@@ -318,7 +318,7 @@ class ProductActivity : BaseActivity(), ProductClickListener, MapReadyCallback, 
                     // ClassCastException.
                     val button = child as MaterialButton
                     button.text = null
-                    button.iconGravity = 16
+                    button.iconGravity = MaterialButton.ICON_GRAVITY_TOP
                 }
             }
         }
