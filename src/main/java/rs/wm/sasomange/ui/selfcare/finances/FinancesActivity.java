@@ -93,116 +93,116 @@ public final class FinancesActivity extends BaseActivity {
         int resId = 2131558438;
         super.onCreate(savedInstanceState);
 
-        View inflate = getLayoutInflater().inflate(resId, null, false);
-        // i tracks lookups in the main layout. i2 tracks lookups inside the included filter sheet.
-        int i = 2131362329;
-        AppBarLayout agl = (AppBarLayout) g_2.q(inflate, 2131362329);
+        View root = getLayoutInflater().inflate(resId, null, false);
+        // missingId tracks lookups in the main layout. missingSheetId tracks lookups inside the included filter sheet.
+        int missingId = 2131362329;
+        AppBarLayout appBar = (AppBarLayout) g_2.q(root, 2131362329);
 
-        if (agl != null) {
-            i = 2131362330;
-            BalanceView bv = (BalanceView) g_2.q(inflate, 2131362330);
+        if (appBar != null) {
+            missingId = 2131362330;
+            BalanceView balanceView = (BalanceView) g_2.q(root, 2131362330);
 
-            if (bv != null) {
-                i = 2131362332;
-                FrameLayout banner = (FrameLayout) g_2.q(inflate, 2131362332);
+            if (balanceView != null) {
+                missingId = 2131362332;
+                FrameLayout banner = (FrameLayout) g_2.q(root, 2131362332);
 
                 if (banner != null) {
-                    i = 2131362333;
-                    View fl = g_2.q(inflate, 2131362333);
+                    missingId = 2131362333;
+                    View filterSheet = g_2.q(root, 2131362333);
 
-                    if (fl != null) {
+                    if (filterSheet != null) {
                         // Views of the included filter sheet are reported against the sheet itself
-                        int i2 = 2131362311;
-                        MaterialButton endDateBtn = (MaterialButton) g_2.q(fl, 2131362311);
+                        int missingSheetId = 2131362311;
+                        MaterialButton endDateBtn = (MaterialButton) g_2.q(filterSheet, 2131362311);
 
                         if (endDateBtn != null) {
-                            i2 = 2131362312;
-                            MaterialButton startDateBtn = (MaterialButton) g_2.q(fl, 2131362312);
+                            missingSheetId = 2131362312;
+                            MaterialButton startDateBtn = (MaterialButton) g_2.q(filterSheet, 2131362312);
 
                             if (startDateBtn != null) {
                                 // The filter sheet's root is itself a ConstraintLayout and is
                                 // passed to its binding directly.
-                                ConstraintLayout constraintLayout = (ConstraintLayout) fl;
-                                i2 = 2131363720;
-                                View divider = g_2.q(fl, 2131363720);
+                                ConstraintLayout filterSheetRoot = (ConstraintLayout) filterSheet;
+                                missingSheetId = 2131363720;
+                                View divider = g_2.q(filterSheet, 2131363720);
 
                                 if (divider != null) {
-                                    i2 = 2131363721;
-                                    TextView idInputLabel = (TextView) g_2.q(fl, 2131363721);
+                                    missingSheetId = 2131363721;
+                                    TextView typeLabel = (TextView) g_2.q(filterSheet, 2131363721);
 
-                                    if (idInputLabel != null) {
-                                        i2 = 2131363723;
-                                        LinearLayout idLayout = (LinearLayout) g_2.q(fl, 2131363723);
+                                    if (typeLabel != null) {
+                                        missingSheetId = 2131363723;
+                                        LinearLayout datesLayout = (LinearLayout) g_2.q(filterSheet, 2131363723);
 
-                                        if (idLayout != null) {
-                                            i2 = 2131363724;
-                                            View metIdPrefix = g_2.q(fl, 2131363724);
+                                        if (datesLayout != null) {
+                                            missingSheetId = 2131363724;
+                                            View datesDivider = g_2.q(filterSheet, 2131363724);
 
-                                            if (metIdPrefix != null) {
-                                                i2 = 2131363725;
-                                                MaterialCardView phoneCardView = (MaterialCardView) g_2.q(fl, 2131363725);
+                                            if (datesDivider != null) {
+                                                missingSheetId = 2131363725;
+                                                MaterialCardView typeCard = (MaterialCardView) g_2.q(filterSheet, 2131363725);
 
-                                                if (phoneCardView != null) {
-                                                    i2 = 2131363726;
-                                                    RadioGroup phoneNumSwitch = (RadioGroup) g_2.q(fl, 2131363726);
+                                                if (typeCard != null) {
+                                                    missingSheetId = 2131363726;
+                                                    RadioGroup typeGroup = (RadioGroup) g_2.q(filterSheet, 2131363726);
 
-                                                    if (phoneNumSwitch != null) {
-                                                        i2 = 2131363727;
-                                                        MaterialButton phoneNumSwitchExt = (MaterialButton) g_2.q(fl, 2131363727);
+                                                    if (typeGroup != null) {
+                                                        missingSheetId = 2131363727;
+                                                        MaterialButton clearButton = (MaterialButton) g_2.q(filterSheet, 2131363727);
 
-                                                        if (phoneNumSwitchExt != null) {
-                                                            i2 = 2131363728;
-                                                            TextView price = (TextView) g_2.q(fl, 2131363728);
+                                                        if (clearButton != null) {
+                                                            missingSheetId = 2131363728;
+                                                            TextView filterTitle = (TextView) g_2.q(filterSheet, 2131363728);
 
-                                                            if (price != null) {
-                                                                i2 = 2131363729;
-                                                                MaterialButton tvExc = (MaterialButton) g_2.q(fl, 2131363729);
+                                                            if (filterTitle != null) {
+                                                                missingSheetId = 2131363729;
+                                                                MaterialButton closeButton = (MaterialButton) g_2.q(filterSheet, 2131363729);
 
-                                                                if (tvExc != null) {
+                                                                if (closeButton != null) {
                                                                     // Later code reads the to-date button from this
                                                                     // binding's balanceView field and the from-date
                                                                     // button from its appBar field.
-                                                                    FinancesBinding filterBinding = new FinancesBinding(endDateBtn, startDateBtn, constraintLayout, divider, metIdPrefix, phoneCardView, phoneNumSwitch, phoneNumSwitchExt, tvExc);
-                                                                    // Lookups return to the main layout from here, so i
+                                                                    FinancesBinding filterBinding = new FinancesBinding(endDateBtn, startDateBtn, filterSheetRoot, divider, datesDivider, typeCard, typeGroup, clearButton, closeButton);
+                                                                    // Lookups return to the main layout from here, so missingId
                                                                     // is used again.
-                                                                    i = 2131362334;
-                                                                    ExtendedFloatingActionButton extFab = (ExtendedFloatingActionButton) g_2.q(inflate, 2131362334);
+                                                                    missingId = 2131362334;
+                                                                    ExtendedFloatingActionButton filterFab = (ExtendedFloatingActionButton) g_2.q(root, 2131362334);
 
-                                                                    if (extFab != null) {
-                                                                        i = 2131362335;
-                                                                        CircularProgressIndicator indicator = (CircularProgressIndicator) g_2.q(inflate, 2131362335);
+                                                                    if (filterFab != null) {
+                                                                        missingId = 2131362335;
+                                                                        CircularProgressIndicator indicator = (CircularProgressIndicator) g_2.q(root, 2131362335);
 
                                                                         if (indicator != null) {
-                                                                            i = 2131362336;
-                                                                            RealEstatePackageView rpv = (RealEstatePackageView) g_2.q(inflate, 2131362336);
+                                                                            missingId = 2131362336;
+                                                                            RealEstatePackageView packageView = (RealEstatePackageView) g_2.q(root, 2131362336);
 
-                                                                            if (rpv != null) {
-                                                                                i = 2131362337;
-                                                                                RecyclerView tl = (RecyclerView) g_2.q(inflate, 2131362337);
+                                                                            if (packageView != null) {
+                                                                                missingId = 2131362337;
+                                                                                RecyclerView transactionsView = (RecyclerView) g_2.q(root, 2131362337);
 
-                                                                                if (tl != null) {
+                                                                                if (transactionsView != null) {
                                                                                     // The inflated root must be a CoordinatorLayout.
-                                                                                    CoordinatorLayout cl = (CoordinatorLayout) inflate;
-                                                                                    i = 2131362339;
-                                                                                    MaterialToolbar tb = (MaterialToolbar) g_2.q(inflate, 2131362339);
+                                                                                    CoordinatorLayout coordinator = (CoordinatorLayout) root;
+                                                                                    missingId = 2131362339;
+                                                                                    MaterialToolbar toolbarView = (MaterialToolbar) g_2.q(root, 2131362339);
 
-                                                                                    if (tb != null) {
+                                                                                    if (toolbarView != null) {
                                                                                         // The main binding is filled field by field after
                                                                                         // every required view has been found.
                                                                                         FinancesBinding binding = new FinancesBinding(0);
-                                                                                        binding.appBar = agl;
-                                                                                        binding.balanceView = bv;
+                                                                                        binding.appBar = appBar;
+                                                                                        binding.balanceView = balanceView;
                                                                                         binding.banner = banner;
                                                                                         binding.filters = filterBinding;
-                                                                                        binding.fab = extFab;
+                                                                                        binding.fab = filterFab;
                                                                                         binding.progress = indicator;
-                                                                                        binding.packageView = rpv;
-                                                                                        binding.transactionsList = tl;
-                                                                                        binding.toolbar = tb;
+                                                                                        binding.packageView = packageView;
+                                                                                        binding.transactionsList = transactionsView;
+                                                                                        binding.toolbar = toolbarView;
                                                                                         // The same views under the names the collectors read.
-                                                                                        binding.balanceOrEndDateButton = bv;
-                                                                                        binding.packageOrTypeGroup = rpv;
-                                                                                        binding.appBarOrStartDateButton = agl;
+                                                                                        binding.balanceOrEndDateButton = balanceView;
+                                                                                        binding.packageOrTypeGroup = packageView;
+                                                                                        binding.appBarOrStartDateButton = appBar;
                                                                                         binding.transactionsSheet = filterBinding;
                                                                                         binding.progressIndicator = indicator;
 
@@ -210,7 +210,7 @@ public final class FinancesActivity extends BaseActivity {
                                                                                         // later reads find it set.
                                                                                         this.binding = binding;
 
-                                                                                        this.setContentView(cl);
+                                                                                        this.setContentView(coordinator);
                                                                                         binding = this.binding;
 
                                                                                         if (binding == null) {
@@ -244,7 +244,7 @@ public final class FinancesActivity extends BaseActivity {
 
                                                                                             FrameLayout bannerLayout = (FrameLayout) binding.banner;
                                                                                             ViewUtilsKt.showMessage(bannerLayout, -1, 2131952762, 2131952761, 24);
-                                                                                            BottomSheetBehavior.from((ConstraintLayout) ((FinancesBinding) binding.filters).root).setState(5);
+                                                                                            BottomSheetBehavior.from((ConstraintLayout) ((FinancesBinding) binding.filters).root).setState(BottomSheetBehavior.STATE_HIDDEN);
                                                                                         } else {
                                                                                             // The transactions adapter exists only when there is
                                                                                             // no banner.
@@ -263,12 +263,12 @@ public final class FinancesActivity extends BaseActivity {
                                                                                             // the header and the footer slots.
                                                                                             RetryStateAdapter footerRetryAdapter = new RetryStateAdapter(new ErrorRetryAction(this, 0));
                                                                                             transactionsList.setAdapter(this.transactionsAdapter.E(retryAdapter, footerRetryAdapter));
-                                                                                            ExtendedFloatingActionButton uctFab = (ExtendedFloatingActionButton) binding.fab;
-                                                                                            BottomSheetClickListener financesClickListener = new BottomSheetClickListener(this, 0);
-                                                                                            uctFab.setOnClickListener(financesClickListener);
-                                                                                            ExtendedFloatingActionButton extFab2 = (ExtendedFloatingActionButton) binding.fab;
-                                                                                            BottomSheetClickListener financesClickListener2 = new BottomSheetClickListener(this, 1);
-                                                                                            extFab2.setOnClickListener(financesClickListener2);
+                                                                                            ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) binding.fab;
+                                                                                            BottomSheetClickListener fabClickListener = new BottomSheetClickListener(this, 0);
+                                                                                            fab.setOnClickListener(fabClickListener);
+                                                                                            fab = (ExtendedFloatingActionButton) binding.fab;
+                                                                                            BottomSheetClickListener fabClickListener2 = new BottomSheetClickListener(this, 1);
+                                                                                            fab.setOnClickListener(fabClickListener2);
                                                                                             // History and summary are collected in separate
                                                                                             // coroutines, started after the list and its adapter
                                                                                             // are attached.
@@ -331,8 +331,8 @@ public final class FinancesActivity extends BaseActivity {
                                                                     }
 
                                                                     // A view missing from the main layout after the
-                                                                    // filter sheet is reported by i.
-                                                                    String resName = inflate.getResources().getResourceName(i);
+                                                                    // filter sheet is reported by missingId.
+                                                                    String resName = root.getResources().getResourceName(missingId);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                                                                 }
                                                             }
@@ -346,17 +346,17 @@ public final class FinancesActivity extends BaseActivity {
                             }
                         }
 
-                        // A view missing inside the filter sheet is reported by i2, resolved
+                        // A view missing inside the filter sheet is reported by missingSheetId, resolved
                         // through the sheet's resources.
-                        String resName = fl.getResources().getResourceName(i2);
+                        String resName = filterSheet.getResources().getResourceName(missingSheetId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resName));
                     }
                 }
             }
         }
 
-        // A view missing from the main layout before the filter sheet is reported by i.
-        String resName = inflate.getResources().getResourceName(i);
+        // A view missing from the main layout before the filter sheet is reported by missingId.
+        String resName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
