@@ -45,17 +45,17 @@ public final class SavedSearchItem {
      */
     public final Uri toSearchUri() {
         int secondColon;
-        String str = this.query;
-        if (str == null) {
-            str = "";
+        String query = this.query;
+        if (query == null) {
+            query = "";
         }
-        int firstColon = StringsUtil.indexOf(str, ":", 0, false, 6);
+        int firstColon = StringsUtil.indexOf(query, ":", 0, false, 6);
         if (firstColon != -1) {
-            secondColon = StringsUtil.indexOf(str, ":", firstColon + 1, false, 4);
+            secondColon = StringsUtil.indexOf(query, ":", firstColon + 1, false, 4);
         } else {
             secondColon = -1;
         }
-        StringBuilder sb = new StringBuilder("https://marketplace.example/c");
+        StringBuilder baseUrl = new StringBuilder("https://marketplace.example/c");
         String categoryPath = this.category;
         // An empty or null category leaves the base path unchanged instead of adding a lone slash.
         if (categoryPath != null && categoryPath.length() != 0) {
@@ -63,38 +63,38 @@ public final class SavedSearchItem {
         } else {
             categoryPath = "";
         }
-        sb.append(categoryPath);
-        Uri.Builder buildUpon = Uri.parse(sb.toString()).buildUpon();
+        baseUrl.append(categoryPath);
+        Uri.Builder uriBuilder = Uri.parse(baseUrl.toString()).buildUpon();
         // Free text is added only when it is non-empty, so a query starting with a colon adds
         // none.
         if (firstColon > 0) {
-            buildUpon.appendQueryParameter("freeTextSearch", str.substring(0, firstColon));
-        } else if (firstColon == -1 && str.length() != 0) {
-            buildUpon.appendQueryParameter("freeTextSearch", str);
+            uriBuilder.appendQueryParameter("freeTextSearch", query.substring(0, firstColon));
+        } else if (firstColon == -1 && query.length() != 0) {
+            uriBuilder.appendQueryParameter("freeTextSearch", query);
         }
         String sortValue = this.sort;
         // The sort field wins over the sort in the query; an empty sort segment such as "a::x"
         // adds nothing.
         if (sortValue != null) {
-            buildUpon.appendQueryParameter("productsSort", sortValue);
+            uriBuilder.appendQueryParameter("productsSort", sortValue);
         } else if (secondColon > firstColon + 1) {
-            buildUpon.appendQueryParameter("productsSort", str.substring(firstColon + 1, secondColon));
+            uriBuilder.appendQueryParameter("productsSort", query.substring(firstColon + 1, secondColon));
         }
         if (secondColon != -1) {
             // Everything after the second colon is key:value pairs; pairs are joined with commas
             StringBuilder facetsBuilder = new StringBuilder();
             int start = secondColon + 1;
-            int length = str.length();
+            int length = query.length();
             int afterKey = 0;
             // Colons alternate between separating key from value and separating pairs:
             // "k1:v1:k2:v2" becomes "k1:v1,k2:v2".
             for (int index = start; index < length; index++) {
-                char charAt = str.charAt(index);
-                if (charAt == ':') {
+                char ch = query.charAt(index);
+                if (ch == ':') {
                     if (afterKey != 0) {
                         facetsBuilder.append(',');
                     } else {
-                        facetsBuilder.append(charAt);
+                        facetsBuilder.append(ch);
                     }
                     if (afterKey != 0) {
                         afterKey = 0;
@@ -102,27 +102,27 @@ public final class SavedSearchItem {
                         afterKey = 1;
                     }
                 } else {
-                    facetsBuilder.append(charAt);
+                    facetsBuilder.append(ch);
                 }
             }
-            buildUpon.appendQueryParameter("productsFacets.facets", facetsBuilder.toString());
+            uriBuilder.appendQueryParameter("productsFacets.facets", facetsBuilder.toString());
         }
         String currencyValue = this.currency;
         if (currencyValue != null) {
-            buildUpon.appendQueryParameter("productsCurrency", currencyValue);
+            uriBuilder.appendQueryParameter("productsCurrency", currencyValue);
         }
-        return buildUpon.build();
+        return uriBuilder.build();
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SavedSearchItem)) {
+        if (!(other instanceof SavedSearchItem)) {
             return false;
         }
-        SavedSearchItem savedSearchItem = (SavedSearchItem) obj;
+        SavedSearchItem savedSearchItem = (SavedSearchItem) other;
         if (!Intrinsics.areEqual(this.id, savedSearchItem.id)) {
             return false;
         }
@@ -193,7 +193,7 @@ public final class SavedSearchItem {
         String contextValue = this.searchQueryContext;
         String sortValue = this.sort;
         boolean notificationsEnabled = this.emailNotificationEnabled;
-        List list = this.parameters;
+        List parameters = this.parameters;
         StringBuilder sb = new StringBuilder("SavedSearchItem(id=");
         sb.append(idValue);
         sb.append(", name=");
@@ -213,7 +213,7 @@ public final class SavedSearchItem {
         sb.append(", emailNotificationEnabled=");
         sb.append(notificationsEnabled);
         sb.append(", parameters=");
-        sb.append(list);
+        sb.append(parameters);
         sb.append(")");
         return sb.toString();
     }
