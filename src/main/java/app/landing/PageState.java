@@ -333,14 +333,14 @@ public final class PageState implements Parcelable {
         String categoryId = this.categoryId;
         int hashCode2 = (categoryId == null ? 0 : categoryId.hashCode()) * 31;
         String searchQuery = this.searchQuery;
-        int i = (hashCode2 + (searchQuery == null ? 0 : searchQuery.hashCode())) * 31;
+        int queryHash = (hashCode2 + (searchQuery == null ? 0 : searchQuery.hashCode())) * 31;
         String sort = this.sort;
-        int hashCode3 = (i + (sort == null ? 0 : sort.hashCode())) * 31;
+        int hashCode3 = (queryHash + (sort == null ? 0 : sort.hashCode())) * 31;
         String currency = this.currency;
         int hashCode4 = (hashCode3 + (currency == null ? 0 : currency.hashCode())) * 31;
         String context = this.context;
-        int l = o2.G_2.l((hashCode4 + (context == null ? 0 : context.hashCode())) * 31, 31, this.facets);
-        int hashCode5 = (this.pendingLandingFacets.hashCode() + l) * 31;
+        int facetsHash = o2.G_2.l((hashCode4 + (context == null ? 0 : context.hashCode())) * 31, 31, this.facets);
+        int hashCode5 = (this.pendingLandingFacets.hashCode() + facetsHash) * 31;
         ProductStatus productStatus = this.status;
         int hashCode6 = (hashCode5 + (productStatus == null ? 0 : productStatus.hashCode())) * 31;
         String vendorUrl = this.vendorUrl;
@@ -358,16 +358,16 @@ public final class PageState implements Parcelable {
         String sort = this.sort;
         String currency = this.currency;
         String context = this.context;
-        List list = this.facets;
-        ArrayList arrayList = this.pendingLandingFacets;
+        List facets = this.facets;
+        ArrayList pendingLandingFacets = this.pendingLandingFacets;
         ProductStatus productStatus = this.status;
         String vendorUrl = this.vendorUrl;
         String customPath = this.customPath;
-        return "ProductListRequest(categoryId=" + categoryId + ", searchQuery=" + searchQuery + ", sort=" + sort + ", currency=" + currency + ", context=" + context + ", facets=" + list + ", pendingLandingFacets=" + arrayList + ", status=" + productStatus + ", vendorUrl=" + vendorUrl + ", customPath=" + customPath + ")";
+        return "ProductListRequest(categoryId=" + categoryId + ", searchQuery=" + searchQuery + ", sort=" + sort + ", currency=" + currency + ", context=" + context + ", facets=" + facets + ", pendingLandingFacets=" + pendingLandingFacets + ", status=" + productStatus + ", vendorUrl=" + vendorUrl + ", customPath=" + customPath + ")";
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         O8.k_2.d("parcel", parcel);
         parcel.writeString(this.categoryId);
         parcel.writeString(this.searchQuery);
