@@ -16,10 +16,10 @@ public final class AtomicLazy implements Lazy, Serializable {
     public volatile Object x = Uninitialized.UNINITIALIZED;
 
     public final Object getValue() {
-        Object obj = this.x;
+        Object value = this.x;
         Uninitialized uninitialized = Uninitialized.UNINITIALIZED;
-        if (obj != uninitialized) {
-            return obj;
+        if (value != uninitialized) {
+            return value;
         }
         Producer producer = this.initializer;
         // The initializer is cleared only after a successful publish, so null here means x already
