@@ -15,16 +15,16 @@ public abstract class ImageCachePaths extends CountryMapper {
         int rootLength;
         File file = new File("image_cache");
         String pathCompat = file.getPath();
-        char c = File.separatorChar;
+        char separator = File.separatorChar;
         // Length of the path's root prefix ("/", "//host/share/", "C:\" or "C:"); 0 for a relative path
-        int slash = StringOps2.indexOfChar(pathCompat, c, 0, 4);
+        int slash = StringOps2.indexOfChar(pathCompat, separator, 0, 4);
         if (slash == 0) {
-            if (pathCompat.length() <= 1 || pathCompat.charAt(1) != c) {
+            if (pathCompat.length() <= 1 || pathCompat.charAt(1) != separator) {
                 rootLength = 1;
             } else {
-                int nextSlash = StringOps2.indexOfChar(pathCompat, c, 2, 4);
+                int nextSlash = StringOps2.indexOfChar(pathCompat, separator, 2, 4);
                 if (nextSlash >= 0) {
-                    int nextNextSlash = StringOps2.indexOfChar(pathCompat, c, nextSlash + 1, 4);
+                    int nextNextSlash = StringOps2.indexOfChar(pathCompat, separator, nextSlash + 1, 4);
                     rootLength = nextNextSlash >= 0 ? nextNextSlash + 1 : pathCompat.length();
                 } else {
                     rootLength = 1;
@@ -40,8 +40,8 @@ public abstract class ImageCachePaths extends CountryMapper {
             return file;
         }
         String basePath = imageCacheDirPath.toString();
-        if ((!(basePath.length() == 0)) && basePath.charAt(basePath.length() - 1) != c) {
-            return new File(basePath + c + file);
+        if ((!(basePath.length() == 0)) && basePath.charAt(basePath.length() - 1) != separator) {
+            return new File(basePath + separator + file);
         }
         return new File(basePath + file);
     }
