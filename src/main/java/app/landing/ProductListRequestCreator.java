@@ -43,29 +43,29 @@ public final class ProductListRequestCreator implements Parcelable.Creator {
                 sort = query.substring(sortStart, secondColon);
             }
             if (secondColon != -1) {
-                StringBuilder sb = new StringBuilder();
+                StringBuilder facet = new StringBuilder();
                 // The first colon of a facet separates code and value, the next one ends the facet.
                 boolean inValue = false;
                 // Example: "q:s:brand:x:color:red" gives sort "s" and facets "brand:x" and
                 // "color:red".
                 for (int index = secondColon + 1; index < query.length(); index++) {
-                    char charAt = query.charAt(index);
-                    if (charAt == ':') {
+                    char ch = query.charAt(index);
+                    if (ch == ':') {
                         if (inValue) {
-                            facets.add(sb.toString());
-                            sb.setLength(0);
+                            facets.add(facet.toString());
+                            facet.setLength(0);
                         } else {
-                            sb.append(charAt);
+                            facet.append(ch);
                         }
                         inValue = !inValue;
                     } else {
-                        sb.append(charAt);
+                        facet.append(ch);
                     }
                 }
                 // A last facet without a closing colon is kept as is. "q:s:brand" gives the facet
                 // "brand".
-                if (sb.length() > 0) {
-                    facets.add(sb.toString());
+                if (facet.length() > 0) {
+                    facets.add(facet.toString());
                 }
             }
         } else {
@@ -110,7 +110,7 @@ public final class ProductListRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return new PageState[i];
+    public Object[] newArray(int size) {
+        return new PageState[size];
     }
 }
