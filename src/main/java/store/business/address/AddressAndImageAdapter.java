@@ -62,39 +62,39 @@ public final class AddressAndImageAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int type = this.viewType;
-        ArrayList list = this.items;
+        ArrayList items = this.items;
         switch (type) {
             case 0: {
                 StoreAddressViewHolder storeAddressViewHolder = (StoreAddressViewHolder) viewHolder;
-                Address address = (Address) list.get(position);
-                Boolean bool = address.isBusinessUnit;
+                Address address = (Address) items.get(position);
+                Boolean isBusinessUnit = address.isBusinessUnit;
                 // A section header appears on the first row, on headquarter or contact rows, and
                 // wherever isBusinessUnit changes from the row before. The position == 0 test must
                 // come first so the lookup of position - 1 never reads index -1.
                 boolean showHeader = position == 0
                         || NullChecks.areEqual(address.isHeadquarter, Boolean.TRUE)
                         || NullChecks.areEqual(address.isContact, Boolean.TRUE)
-                        || !NullChecks.areEqual(bool, ((Address) list.get(position - 1)).isBusinessUnit);
+                        || !NullChecks.areEqual(isBusinessUnit, ((Address) items.get(position - 1)).isBusinessUnit);
                 boolean hideDivider = false;
                 storeAddressViewHolder.address = address;
                 View view = storeAddressViewHolder.itemView;
-                TextView textView = storeAddressViewHolder.sectionTitle;
+                TextView sectionTitle = storeAddressViewHolder.sectionTitle;
                 if (showHeader) {
                     Boolean trueValue = Boolean.TRUE;
                     // Business unit wins over headquarter, which wins over contact; if none is
                     // true the title is cleared.
-                    if (NullChecks.areEqual(bool, trueValue)) {
-                        textView.setText(view.getContext().getString(R.string.address_business_label));
+                    if (NullChecks.areEqual(isBusinessUnit, trueValue)) {
+                        sectionTitle.setText(view.getContext().getString(R.string.address_business_label));
                     } else if (NullChecks.areEqual(address.isHeadquarter, trueValue)) {
-                        textView.setText(view.getContext().getString(R.string.address_headquarter_label));
+                        sectionTitle.setText(view.getContext().getString(R.string.address_headquarter_label));
                     } else if (NullChecks.areEqual(address.isContact, trueValue)) {
-                        textView.setText(view.getContext().getString(R.string.address_contact_label));
+                        sectionTitle.setText(view.getContext().getString(R.string.address_contact_label));
                     } else {
-                        textView.setText("");
+                        sectionTitle.setText("");
                     }
-                    ViewUtilsKt.show(textView);
+                    ViewUtilsKt.show(sectionTitle);
                 } else {
-                    ViewUtilsKt.hide(textView);
+                    ViewUtilsKt.hide(sectionTitle);
                 }
                 ViewUtilsKt.showTextOrHide(storeAddressViewHolder.nameText, address.name);
                 String addressText = address.defaultAddressText;
@@ -150,12 +150,12 @@ public final class AddressAndImageAdapter extends RecyclerView.Adapter {
                     hideDivider = true;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                storeAddressViewHolder.divider.setVisibility(hideDivider ? 8 : 0);
+                storeAddressViewHolder.divider.setVisibility(hideDivider ? View.GONE : View.VISIBLE);
                 break;
             }
             default: {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-                String image = (String) list.get(position);
+                String image = (String) items.get(position);
                 NullChecks.checkNotNullParameter("image", image);
                 ((RequestBuilder) Glide.with(imageViewHolder.itemView.getContext()).load(image).centerCrop()).into(imageViewHolder.imageView);
                 break;
