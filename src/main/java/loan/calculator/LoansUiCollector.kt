@@ -57,21 +57,21 @@ class LoansUiCollector(
 
                 // Each result is bound to the child of linearContainer at the same index, so the
                 // container must already hold at least as many item views as there are results.
-                resultList.forEachIndexed { index, data ->
+                resultList.forEachIndexed { index, result ->
                     val binding = fragment.binding!!
                     val loanItem = ItemLayoutBinding.bind(binding.linearContainer[index])
 
                     // Available results show the installment, an optional discount and the
                     // remaining amount. Others show only the maximum amount with the note.
-                    val isFirstOnly = data.available
-                    val tvAngle = loanItem.amountText as TextView
-                    val tvDesc = loanItem.discountText as TextView
-                    val tvFurther = loanItem.detailsText as TextView
+                    val available = result.available
+                    val amountText = loanItem.amountText as TextView
+                    val discountText = loanItem.discountText as TextView
+                    val detailsText = loanItem.detailsText as TextView
 
-                    if (isFirstOnly) {
-                        tvAngle.text = SpannableStringBuilder()
+                    if (available) {
+                        amountText.text = SpannableStringBuilder()
                             .inSpans(FontSpan(fragment.requireContext(), R.font.bold)) {
-                                append(amountFormat.format(data.installment))
+                                append(amountFormat.format(result.installment))
                                 append(" ")
                                 append(currency)
                             }
@@ -79,17 +79,17 @@ class LoansUiCollector(
                             .append(fragment.getString(R.string.month))
 
                         // A discount of zero or below hides the discount line.
-                        if (data.discount > 0.0) {
-                            tvDesc.text = fragment.getString(R.string.with_a_discount, fragment.percentFormat.format(data.discount))
-                            tvDesc.visible()
+                        if (result.discount > 0.0) {
+                            discountText.text = fragment.getString(R.string.with_a_discount, fragment.percentFormat.format(result.discount))
+                            discountText.visible()
                         } else {
-                            tvDesc.gone()
+                            discountText.gone()
                         }
 
-                        tvFurther.text = SpannableStringBuilder(fragment.getString(R.string.further))
+                        detailsText.text = SpannableStringBuilder(fragment.getString(R.string.further))
                             .append(" ")
                             .inSpans(FontSpan(fragment.requireContext(), R.font.bold)) {
-                                append(amountFormat.format(data.remaining))
+                                append(amountFormat.format(result.remaining))
                                 append(" ")
                                 append(currency)
                             }
@@ -98,10 +98,10 @@ class LoansUiCollector(
                         loanItem.amountText.visible()
                         loanItem.noteText.invisible()
                     } else {
-                        tvFurther.text = SpannableStringBuilder(fragment.getString(R.string.you_can_apply_for_loan))
+                        detailsText.text = SpannableStringBuilder(fragment.getString(R.string.you_can_apply_for_loan))
                             .append(" ")
                             .inSpans(FontSpan(fragment.requireContext(), R.font.bold)) {
-                                append(amountFormat.format(data.maxAmount))
+                                append(amountFormat.format(result.maxAmount))
                                 append(" ")
                                 append(currency)
                             }
@@ -153,22 +153,22 @@ class LoansUiCollector(
                         if (calculator.isHousing)
                             calculator.interest.value = data.minInterest
                         // Keep the selected period within the allowed range
-                        val amountValue = calculator.period
-                        val current = amountValue.value.toInt()
-                        val currentAmount = amountValue.value.toInt()
+                        val periodState = calculator.period
+                        val currentPeriod = periodState.value.toInt()
+                        val periodToClamp = periodState.value.toInt()
                         // Example with minPeriod 12 and maxPeriod 360: 400 becomes 360, 6 becomes
                         // 12 and 120 stays. The period is written only when clamping changed it.
-                        val clamped = maxOf(data.minPeriod, minOf(data.maxPeriod, currentAmount))
-                        if (current != clamped)
-                            amountValue.value = clamped
-                        val details = data.defaultAmount
+                        val clamped = maxOf(data.minPeriod, minOf(data.maxPeriod, periodToClamp))
+                        if (currentPeriod != clamped)
+                            periodState.value = clamped
+                        val defaultAmount = data.defaultAmount
 
                         val binding1 = fragment.binding!!
                         binding1.subtitleText.setText(
                             if (fragment.getCalculator().isHousing) R.string.subtitle_housing else R.string.subtitle_cash
                         )
 
-                        binding1.inputField.setText(details.toString())
+                        binding1.inputField.setText(defaultAmount.toString())
                         binding1.inputField.addTextChangedListener(FilterTextWatcher(fragment, 6))
 
                         // Currency suffix of the amount input
@@ -178,26 +178,26 @@ class LoansUiCollector(
 
                         // Interest slider
                         binding1.interestLayout.apply {
-                            val root = this
+                            val interestLayout = this
 
                             // Cash hides the interest card and cardView. Housing gets a slider
                             // from minInterest to 99 in steps of 1.
                             if (!isHousing) {
-                                (root.card as MaterialCardView).invisible()
+                                (interestLayout.card as MaterialCardView).invisible()
                                 binding1.cardView.invisible()
                             } else {
                                 val sliderFrom = data.minInterest
-                                val angleText = "${sliderFrom}%"
-                                val angleTitle = "99%"
-                                (root.minLabel as TextView).text = angleText
-                                (root.maxLabel as TextView).text = angleTitle
+                                val minLabelText = "${sliderFrom}%"
+                                val maxLabelText = "99%"
+                                (interestLayout.minLabel as TextView).text = minLabelText
+                                (interestLayout.maxLabel as TextView).text = maxLabelText
 
-                                val slider = root.slider as Slider
+                                val slider = interestLayout.slider as Slider
                                 slider.valueFrom = sliderFrom.toFloat()
                                 slider.valueTo = 99f
                                 slider.stepSize = 1f
                                 slider.addOnChangeListener(
-                                    InterestSliderListener(root, fragment)
+                                    InterestSliderListener(interestLayout, fragment)
                                 )
                                 slider.setLabelFormatter(
                                     com.google.firebase.messaging.o_2(15)
@@ -223,16 +223,16 @@ class LoansUiCollector(
                             val valueFrom = min
                             val valueTo = max
 
-                            val label = this
+                            val periodLayout = this
                             (minLabel as TextView).text = minText
                             (maxLabel as TextView).text = maxText
 
-                            (label.slider as Slider).apply {
+                            (periodLayout.slider as Slider).apply {
                                 this.valueFrom = valueFrom.toFloat()
                                 this.valueTo = valueTo.toFloat()
                                 this.stepSize = 1f
                                 this.addOnChangeListener(
-                                    AmountSliderListener(label, fragment, stringRes, monthDivider)
+                                    AmountSliderListener(periodLayout, fragment, stringRes, monthDivider)
                                 )
                                 this.setLabelFormatter(
                                     PeriodLabelFormatter(fragment, stringRes)
@@ -247,7 +247,7 @@ class LoansUiCollector(
                         data.links.forEach {
                             // Each link card is inflated without attaching and then added to
                             // linearContainer, so link cards follow the loan item rows.
-                            val binding2 = ItemLayoutBinding.bind(
+                            val linkBinding = ItemLayoutBinding.bind(
                                 fragment.layoutInflater.inflate(
                                     R.layout.link_layout,
                                     fragment.binding!!.linearContainer,
@@ -255,7 +255,7 @@ class LoansUiCollector(
                                 )
                             )
                             val url = it.url
-                            val button = binding2.button as MaterialButton
+                            val button = linkBinding.button as MaterialButton
                             // A null or empty url hides the button, but the image still loads.
                             if (url == null || url.isEmpty()) {
                                 button.gone()
@@ -265,10 +265,10 @@ class LoansUiCollector(
                                 )
                             }
 
-                            val image = binding2.image as ImageView
+                            val image = linkBinding.image as ImageView
                             Glide.with(image).load(it.imageUrl).g().into(image)
 
-                            fragment.binding!!.linearContainer.addView(binding2.card as MaterialCardView)
+                            fragment.binding!!.linearContainer.addView(linkBinding.card as MaterialCardView)
                         }
 
                         fragment.binding!!.secondaryButton.setOnClickListener(
