@@ -268,7 +268,7 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
         // section below.
         photoLimit = viewModel.minPrice
         videoLimit = viewModel.maxPrice
-        val adManager1 = OneShotAdapter(
+        val photosHeader = OneShotAdapter(
             R.layout.template_header_large,
             SortComparator(5)
         )
@@ -276,7 +276,7 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
         val photoAdapter = PhotoAdapter(WeakReference(this))
         photoAdapter.submitList(viewModel.formState.photos.filter { !it.selected })
         photosAdapter = photoAdapter
-        val adManager2 = OneShotAdapter(
+        val photosFooter = OneShotAdapter(
             R.layout.template_footer_large,
             SheetViewInitializer(
                 this,
@@ -293,13 +293,13 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
         // List order is on-screen order: header, photos, footer, then the optional video header,
         // videos and footer, and finally the end footer.
         val entries: List<RecyclerView.Adapter<*>> = if (viewModel.maxPrice > 0) {
-            val mediator = OneShotAdapter(
+            val videosHeader = OneShotAdapter(
                 R.layout.template_header_videos,
                 SortComparator(6)
             )
-            val selectedView = PhotoAdapter(WeakReference(this))
-            selectedView.submitList(viewModel.formState.photos.filter { it.selected })
-            selectedAdapter = selectedView
+            val videosAdapter = PhotoAdapter(WeakReference(this))
+            videosAdapter.submitList(viewModel.formState.photos.filter { it.selected })
+            selectedAdapter = videosAdapter
             val secondaryFooterMediator = OneShotAdapter(
                 R.layout.template_footer_large,
                 SheetViewInitializer(
@@ -308,19 +308,19 @@ class StoreFragment : Fragment(), TableHandler.Event, ManageProductNavigatorCont
                 )
             )
             listOf(
-                adManager1,
+                photosHeader,
                 photosAdapter,
-                adManager2,
-                mediator,
-                selectedView,
+                photosFooter,
+                videosHeader,
+                videosAdapter,
                 secondaryFooterMediator,
                 primaryFooterMediator
             )
         } else {
             listOf(
-                adManager1,
+                photosHeader,
                 photosAdapter,
-                adManager2,
+                photosFooter,
                 primaryFooterMediator
             )
         }
