@@ -111,9 +111,8 @@ class RealEstatePackageView(context: Context, attrs: AttributeSet? = null) :
                             }
                         }
 
-                        val token: View =
-                            inflater.inflate(R.layout.package_item_layout, this@RealEstatePackageView, false)
-                        val textView = token as TextView
+                        val textView =
+                            inflater.inflate(R.layout.package_item_layout, this@RealEstatePackageView, false) as TextView
                         // The flow references views by id, so each item needs a unique one.
                         textView.id = View.generateViewId()
                         textView.text = stringBuilder
