@@ -79,21 +79,21 @@ public final class AppUtils implements RetryableService, ItemParser {
      * Returns protocol names in input order without HTTP_1_0; every element must be an
      * HttpProtocol, or the cast throws.
      */
-    public static ArrayList toProtocolStrings(List list) {
-        Checks.checkNotNullParameter("protocols", list);
-        Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (((HttpProtocol) obj) != HttpProtocol.HTTP_1_0) {
-                arrayList.add(obj);
+    public static ArrayList toProtocolStrings(List protocols) {
+        Checks.checkNotNullParameter("protocols", protocols);
+        Iterable iterable = (Iterable) protocols;
+        ArrayList kept = new ArrayList();
+        for (Object protocol : iterable) {
+            if (((HttpProtocol) protocol) != HttpProtocol.HTTP_1_0) {
+                kept.add(protocol);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.limitedCapacity(arrayList, 10));
-        Iterator it = arrayList.iterator();
+        ArrayList names = new ArrayList(CollectionSizes.limitedCapacity(kept, 10));
+        Iterator it = kept.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((HttpProtocol) it.next()).protocolName);
+            names.add(((HttpProtocol) it.next()).protocolName);
         }
-        return arrayList2;
+        return names;
     }
 
     /**
@@ -128,19 +128,19 @@ public final class AppUtils implements RetryableService, ItemParser {
         if (reportFiles == null) {
             reportFiles = new File[0];
         }
-        ArrayList arrayList = new ArrayList(reportFiles.length);
+        ArrayList allReports = new ArrayList(reportFiles.length);
         for (File file : reportFiles) {
-            arrayList.add(CoroutineIntrinsics.readReport(file));
+            allReports.add(CoroutineIntrinsics.readReport(file));
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
+        ArrayList validReports = new ArrayList();
+        Iterator it = allReports.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            if (((CrashReport) next).isValid()) {
-                arrayList2.add(next);
+            Object report = it.next();
+            if (((CrashReport) report).isValid()) {
+                validReports.add(report);
             }
         }
-        List sortedReports = ListSorting.sortedWith(arrayList2, new CrashReportComparator(10));
+        List sortedReports = ListSorting.sortedWith(validReports, new CrashReportComparator(10));
         JSONArray jsonArray = new JSONArray();
         // The callback gets the full sorted list, not only the five sent.
         IntCursor cursor = RangeFactory.range(0, Math.min(sortedReports.size(), 5)).iterator();
@@ -202,10 +202,10 @@ public final class AppUtils implements RetryableService, ItemParser {
     public void shutdown() {
     }
 
-    public static ByteData encodeUtf8(String str) {
-        Checks.checkNotNullParameter("<this>", str);
-        ByteData byteData = new ByteData(str.getBytes(TextCharsets.UTF_8));
-        byteData.utf8 = str;
+    public static ByteData encodeUtf8(String text) {
+        Checks.checkNotNullParameter("<this>", text);
+        ByteData byteData = new ByteData(text.getBytes(TextCharsets.UTF_8));
+        byteData.utf8 = text;
         return byteData;
     }
 
@@ -233,14 +233,14 @@ public final class AppUtils implements RetryableService, ItemParser {
      * Returns null for a character outside both alphabets, including an inner '=', or for a final
      * group of one character.
      */
-    public static ByteData decodeBase64(String str) {
-        Checks.checkNotNullParameter("<this>", str);
+    public static ByteData decodeBase64(String text) {
+        Checks.checkNotNullParameter("<this>", text);
         byte[] decodeMap = Base64Tables.DECODE_MAP;
-        int limit = str.length();
+        int limit = text.length();
         // Trailing '=' and whitespace are trimmed first; whitespace elsewhere is skipped in the
         // loop.
         while (limit > 0) {
-            char last = str.charAt(limit - 1);
+            char last = text.charAt(limit - 1);
             if (last != '=' && last != '\n' && last != '\r' && last != ' ' && last != '\t') {
                 break;
             }
@@ -253,7 +253,7 @@ public final class AppUtils implements RetryableService, ItemParser {
         int inCount = 0;
         int word = 0;
         for (int pos = 0; pos < limit; pos++) {
-            char c = str.charAt(pos);
+            char c = text.charAt(pos);
             int bits;
             // Accepts both the standard and the URL-safe alphabet.
             if ('A' <= c && c < '[') {
@@ -315,15 +315,15 @@ public final class AppUtils implements RetryableService, ItemParser {
      * Throws on an odd length; each character pair forms one byte with the first as its high four
      * bits.
      */
-    public static ByteData decodeHex(String str) {
-        int length = str.length();
+    public static ByteData decodeHex(String text) {
+        int length = text.length();
         if (length % 2 != 0) {
-            throw new IllegalArgumentException("Unexpected hex string: ".concat(str).toString());
+            throw new IllegalArgumentException("Unexpected hex string: ".concat(text).toString());
         }
         int byteCount = length / 2;
         byte[] bytes = new byte[byteCount];
         for (int index = 0; index < byteCount; index++) {
-            bytes[index] = (byte) ((HexUtils.digit(str.charAt(index * 2)) << 4) + HexUtils.digit(str.charAt((index * 2) + 1)));
+            bytes[index] = (byte) ((HexUtils.digit(text.charAt(index * 2)) << 4) + HexUtils.digit(text.charAt((index * 2) + 1)));
         }
         return new ByteData(bytes);
     }
