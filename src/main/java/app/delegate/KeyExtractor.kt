@@ -171,7 +171,7 @@ class KeyExtractor : ResultCallback,
             } catch (e: IOException) {
                 // Level 3 is Log.DEBUG. When creation fails, the file is still absent, so a later
                 // construction checks again.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d(
                         "FirebaseMessaging",
                         "Error creating file in no backup dir: ${e.message}"
@@ -656,15 +656,15 @@ class KeyExtractor : ResultCallback,
                             // slot 19.
                             val idx = (i shl 3) + j
                             val slotKey = map.keys[idx]
-                            val obj = map.values[idx]
+                            val value = map.values[idx]
                             val shouldRemove: Boolean
-                            if (obj is OpenHashSet) {
-                                obj.remove(key)
-                                shouldRemove = obj.isEmpty()
+                            if (value is OpenHashSet) {
+                                value.remove(key)
+                                shouldRemove = value.isEmpty()
                             } else {
                                 // A single stored value is removed only when it is the same
                                 // instance as key. removeValue compares with equals instead.
-                                shouldRemove = obj === key
+                                shouldRemove = value === key
                             }
                             if (shouldRemove) {
                                 map.removeAt(idx)
@@ -726,7 +726,7 @@ class KeyExtractor : ResultCallback,
                 .append("\" from thread ")
                 .append(thread.name)
                 .toString()
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", msg, null)
             }
             // The crash time is taken before the task is queued, so queueing delay is not
