@@ -440,23 +440,23 @@ class UserProductListActivity : BaseActivity(), FacetListener, app.product2.Prod
         val batchView = ViewUtils.findChild<View>(view, R.id.user_profile_batch)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.user_profile_batch))
-        val firstText = ViewUtils.findChild(batchView, 2131363841) as TextView?
+        val batchDelete = ViewUtils.findChild(batchView, 2131363841) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + batchView.resources.getResourceName(2131363841))
         val batchCard = batchView as MaterialCardView
-        val secondText = ViewUtils.findChild(batchView, 2131363845) as TextView?
+        val batchPromote = ViewUtils.findChild(batchView, 2131363845) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + batchView.resources.getResourceName(2131363845))
-        val thirdText = ViewUtils.findChild(batchView, 2131363846) as TextView?
+        val batchActivate = ViewUtils.findChild(batchView, 2131363846) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + batchView.resources.getResourceName(2131363846))
-        val fourthText = ViewUtils.findChild(batchView, 2131363849) as TextView?
+        val batchDeactivate = ViewUtils.findChild(batchView, 2131363849) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + batchView.resources.getResourceName(2131363849))
-        val fifthText = ViewUtils.findChild(batchView, 2131363856) as TextView?
+        val batchRenew = ViewUtils.findChild(batchView, 2131363856) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + batchView.resources.getResourceName(2131363856))
-        val batch = UserPhonesBinding(batchCard, firstText, secondText, thirdText, fourthText, fifthText)
+        val batch = UserPhonesBinding(batchCard, batchDelete, batchPromote, batchActivate, batchDeactivate, batchRenew)
         val collapsingToolbar = ViewUtils.findChild(view, 2131363844) as CollapsingToolbarLayout?
         val actionButton = ViewUtils.findChild<View>(view, 2131363847)
             ?: throw NullPointerException(
