@@ -25,12 +25,12 @@ public final class DatePickedHandler implements Callback {
         switch (actionId) {
             case 0:
                 {
-                    Calendar c = Calendar.getInstance();
-                    c.setTimeInMillis(timeInMillis);
-                    c.set(Calendar.HOUR_OF_DAY, 0);
-                    c.set(Calendar.MINUTE, 0);
-                    c.set(Calendar.SECOND, 0);
-                    long selectedTimestamp = c.getTimeInMillis();
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTimeInMillis(timeInMillis);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    long selectedTimestamp = calendar.getTimeInMillis();
                     DateRangeHolder state = this.state;
                     state.startDate = selectedTimestamp;
                     state.startText.setText(ViewUtilsKt.formatDate(new Date(selectedTimestamp)));
@@ -46,15 +46,15 @@ public final class DatePickedHandler implements Callback {
                 }
             default:
                 {
-                    Calendar c = Calendar.getInstance();
-                    c.setTimeInMillis(timeInMillis);
-                    c.set(Calendar.HOUR_OF_DAY, 0);
-                    c.set(Calendar.MINUTE, 0);
-                    c.set(Calendar.SECOND, 0);
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTimeInMillis(timeInMillis);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
                     // Ensure end-of-day
-                    c.add(Calendar.DAY_OF_MONTH, 1);
-                    c.add(Calendar.SECOND, -5);
-                    long selectedEnd = c.getTimeInMillis();
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                    calendar.add(Calendar.SECOND, -5);
+                    long selectedEnd = calendar.getTimeInMillis();
                     DateRangeHolder state = this.state;
                     state.endDate = selectedEnd;
                     state.endText.setText(ViewUtilsKt.formatDate(new Date(selectedEnd)));
