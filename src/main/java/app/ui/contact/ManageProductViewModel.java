@@ -155,9 +155,9 @@ public final class ManageProductViewModel extends ViewModel {
         viewModel.formState.color = data.getDescription();
         Double price = data.getPrice();
         viewModel.formState.priceMin = price == null ? null : Long.valueOf((long) price.doubleValue());
-        ManageProductState managedData = viewModel.formState;
+        ManageProductState formState = viewModel.formState;
         Double oldPrice = data.getOldPrice();
-        managedData.priceMax = oldPrice == null ? null : Long.valueOf((long) oldPrice.doubleValue());
+        formState.priceMax = oldPrice == null ? null : Long.valueOf((long) oldPrice.doubleValue());
         viewModel.formState.size = data.getCurrencyIsoCode();
         viewModel.formState.subcategory = data.getVendorSku();
         viewModel.formState.description = data.getLink3DView();
@@ -166,32 +166,30 @@ public final class ManageProductViewModel extends ViewModel {
         // only when both prices are null.
         viewModel.savedState.set("initialPrice", viewModel.formState.priceMin);
         SavedStateHandle savedStateHandle = viewModel.savedState;
-        ManageProductState managedData2 = viewModel.formState;
-        Long priceMax = managedData2.priceMax;
+        formState = viewModel.formState;
+        Long priceMax = formState.priceMax;
         if (priceMax == null) {
-            priceMax = managedData2.priceMin;
+            priceMax = formState.priceMin;
         }
         savedStateHandle.set("oldPrice", priceMax);
         ArrayList phoneNumbers = data.getPhoneNumbers();
         // A null phone list or address leaves the form's current value in place.
         if (phoneNumbers != null) {
-            ManageProductState managedData3 = viewModel.formState;
-            managedData3.phoneNumbers = phoneNumbers;
+            viewModel.formState.phoneNumbers = phoneNumbers;
         }
         Address address = data.getAddress();
         if (address != null) {
-            ManageProductState managedData4 = viewModel.formState;
-            managedData4.address = address;
+            viewModel.formState.address = address;
             viewModel.formState.vendorId = address.id;
         }
-        ManageProductState managedData5 = viewModel.formState;
+        formState = viewModel.formState;
         List attributes = data.getAttributes();
         if (attributes == null) {
             // Null attributes are replaced rather than kept as null, because later code iterates
             // them.
             attributes = B8.v_2.w;
         }
-        managedData5.attributes = attributes;
+        formState.attributes = attributes;
         viewModel.formState.photos = data.getImageMedias();
         viewModel.formState.picture = data.getVideoMedia();
         viewModel.formState.featured = true;
@@ -201,14 +199,14 @@ public final class ManageProductViewModel extends ViewModel {
      */
     public static final void applyCategory(ManageProductViewModel viewModel, ProductLayout data) {
         ArrayList countries = data.getCountries();
-        Iterator iterator2 = countries.iterator();
+        Iterator iterator = countries.iterator();
         Country sel = null;
         // Takes the first country whose flag is not set, else the first one.
         while (true) {
-            if (!iterator2.hasNext()) {
+            if (!iterator.hasNext()) {
                 break;
             }
-            Country country = (Country) iterator2.next();
+            Country country = (Country) iterator.next();
             if (!country.getVisible()) {
                 sel = country;
                 break;
@@ -312,13 +310,13 @@ public final class ManageProductViewModel extends ViewModel {
      * Address carrying that country.
      */
     public final void setCurrentProduct(Address address) {
-        ManageProductState managedData = this.formState;
+        ManageProductState formState = this.formState;
         if (address != null) {
-            address.setCountry(managedData.address.getCountry());
+            address.setCountry(formState.address.getCountry());
         } else {
-            address = new Address(null, null, null, null, 0, null, null, managedData.address.getCountry(), 4194175);
+            address = new Address(null, null, null, null, 0, null, null, formState.address.getCountry(), 4194175);
         }
-        managedData.address = address;
+        formState.address = address;
     }
     public final int countUnselectedImages() {
         Iterable list =  this.formState.getPhotos();
@@ -412,9 +410,9 @@ public final class ManageProductViewModel extends ViewModel {
                             String requiredCode = (String) iterator.next();
                             String matchingValue = null;
                             List attributes = this.formState.getAttributes();
-                            Iterator iterator2 = attributes.iterator();
-                            while (iterator2.hasNext()) {
-                                FeatureOption option = (FeatureOption) iterator2.next();
+                            Iterator attributeIterator = attributes.iterator();
+                            while (attributeIterator.hasNext()) {
+                                FeatureOption option = (FeatureOption) attributeIterator.next();
                                 // Only the first attribute with this code is checked, so a later
                                 // non-empty duplicate does not count.
                                 if (O8.k_2.a(option.getCode(), requiredCode)) {
@@ -491,9 +489,9 @@ public final class ManageProductViewModel extends ViewModel {
                 boolean hasValues = true;
                 Iterable currentAttributes = (Iterable) this.formState.attributes;
                 if (!(currentAttributes instanceof Collection) || !((Collection) currentAttributes).isEmpty()) {
-                    Iterator iterator2 = currentAttributes.iterator();
-                    while (iterator2.hasNext()) {
-                        if (O8.k_2.a(((FeatureOption) iterator2.next()).getCustom(), Boolean.TRUE)) {
+                    Iterator iterator = currentAttributes.iterator();
+                    while (iterator.hasNext()) {
+                        if (O8.k_2.a(((FeatureOption) iterator.next()).getCustom(), Boolean.TRUE)) {
                             hasValues = false;
                             break;
                         }
