@@ -57,7 +57,7 @@ public final class CategoryRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        String string;
+        String categoryName;
         // Only 0 is tested, so every other routeKind takes the default branch.
         switch (routeKind) {
             case 0:
@@ -72,26 +72,26 @@ public final class CategoryRouteLambda implements Function4 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtrasDefaultCreationExtras = ColorResources.defaultCreationExtras(storeOwner);
-                ScopeContext scopeContextRememberKoinScope = KoinComposeSupport.rememberKoinScope(composer);
+                CreationExtras creationExtras = ColorResources.defaultCreationExtras(storeOwner);
+                ScopeContext koinScope = KoinComposeSupport.rememberKoinScope(composer);
                 // No parameters function is passed here, unlike SearchScreenLambda. The view model
                 // comes from the owner's store and the scope remembered just above.
-                ViewModel resolvedViewModel = CoroutineIntrinsics.resolveViewModel(Reflection.kotlinClass(CategoryViewModel2.class), storeOwner.getViewModelStore(), creationExtrasDefaultCreationExtras, scopeContextRememberKoinScope, null);
+                ViewModel resolvedViewModel = CoroutineIntrinsics.resolveViewModel(Reflection.kotlinClass(CategoryViewModel2.class), storeOwner.getViewModelStore(), creationExtras, koinScope, null);
                 composer.endReplaceableGroup(false);
                 CategoryViewModel2 categoryViewModel = (CategoryViewModel2) resolvedViewModel;
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 // A missing arguments bundle or key leaves the id null.
-                String string2 = arguments != null ? arguments.getString("categoryId") : null;
+                String categoryId = arguments != null ? arguments.getString("categoryId") : null;
                 BaseBundle arguments2 = navBackStackEntry.getArguments();
                 // Without a "categoryName" argument, the id is shown as the name, upper-cased with
                 // Locale.ROOT so the device locale cannot change the letters. If both are missing,
                 // the name is null.
-                if (arguments2 == null || (string = arguments2.getString("categoryName")) == null) {
-                    string = string2 != null ? string2.toUpperCase(Locale.ROOT) : null;
+                if (arguments2 == null || (categoryName = arguments2.getString("categoryName")) == null) {
+                    categoryName = categoryId != null ? categoryId.toUpperCase(Locale.ROOT) : null;
                 }
                 // routeKey goes second, the bundle id third and the name fourth, and isUsedGoods
                 // is false.
-                ScreenComposables.renderCategoryScreen(categoryViewModel, this.routeKey, string2, string, false, this.navigator, this.onAction, composer, 24576);
+                ScreenComposables.renderCategoryScreen(categoryViewModel, this.routeKey, categoryId, categoryName, false, this.navigator, this.onAction, composer, 24576);
                 return Unit.INSTANCE;
             default:
                 NavScope navScope2 = (NavScope) scopeArg;
@@ -105,21 +105,21 @@ public final class CategoryRouteLambda implements Function4 {
                 if (storeOwner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtrasDefaultCreationExtras2 = ColorResources.defaultCreationExtras(storeOwner2);
-                ScopeContext scopeContextRememberKoinScope2 = KoinComposeSupport.rememberKoinScope(composer2);
-                ViewModel resolvedViewModel2 = CoroutineIntrinsics.resolveViewModel(Reflection.kotlinClass(SuperCategoryViewModel.class), storeOwner2.getViewModelStore(), creationExtrasDefaultCreationExtras2, scopeContextRememberKoinScope2, null);
+                CreationExtras creationExtras2 = ColorResources.defaultCreationExtras(storeOwner2);
+                ScopeContext koinScope2 = KoinComposeSupport.rememberKoinScope(composer2);
+                ViewModel resolvedViewModel2 = CoroutineIntrinsics.resolveViewModel(Reflection.kotlinClass(SuperCategoryViewModel.class), storeOwner2.getViewModelStore(), creationExtras2, koinScope2, null);
                 composer2.endReplaceableGroup(false);
-                SuperCategoryViewModel categoryViewModel2 = (SuperCategoryViewModel) resolvedViewModel2;
+                SuperCategoryViewModel superCategoryViewModel = (SuperCategoryViewModel) resolvedViewModel2;
                 BaseBundle arguments3 = navBackStackEntry2.getArguments();
                 // The super-category id is read under its own key, not "categoryId".
-                String string3 = arguments3 != null ? arguments3.getString("superCategoryId") : null;
+                String superCategoryId = arguments3 != null ? arguments3.getString("superCategoryId") : null;
                 BaseBundle arguments4 = navBackStackEntry2.getArguments();
                 // Same fallback: "categoryName" if present, else the upper-cased super-category
                 // id.
-                if (arguments4 == null || (string = arguments4.getString("categoryName")) == null) {
-                    string = string3 != null ? string3.toUpperCase(Locale.ROOT) : null;
+                if (arguments4 == null || (categoryName = arguments4.getString("categoryName")) == null) {
+                    categoryName = superCategoryId != null ? superCategoryId.toUpperCase(Locale.ROOT) : null;
                 }
-                ScreenComposables.renderCategoryScreen(categoryViewModel2, this.routeKey, string3, string, false, this.navigator, this.onAction, composer2, 24576);
+                ScreenComposables.renderCategoryScreen(superCategoryViewModel, this.routeKey, superCategoryId, categoryName, false, this.navigator, this.onAction, composer2, 24576);
                 return Unit.INSTANCE;
         }
     }
