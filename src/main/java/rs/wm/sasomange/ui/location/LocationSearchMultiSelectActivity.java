@@ -143,7 +143,7 @@ public final class LocationSearchMultiSelectActivity extends BaseActivity2 {
         InputMethodManager manager = (InputMethodManager) (context != null ? context.getSystemService("input_method")
                 : null);
         if (manager != null) {
-            manager.showSoftInput(searchInput, 1);
+            manager.showSoftInput(searchInput, InputMethodManager.SHOW_IMPLICIT);
         }
         // The four observers start only after all three adapters exist, so every update has a
         // target list.
