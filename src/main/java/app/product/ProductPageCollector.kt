@@ -1,5 +1,6 @@
 package app.product
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.text.Spannable
@@ -128,7 +129,7 @@ class ProductPageCollector(
                     activity.binding.ratingButton.isActivated = inFavorite
                     // Unlike the success path, this result carries no favoriteCount extra, so the
                     // caller must handle its absence.
-                    activity.setResult(-1, Intent().putExtra("code", result.code).putExtra("inFavorite", inFavorite))
+                    activity.setResult(Activity.RESULT_OK, Intent().putExtra("code", result.code).putExtra("inFavorite", inFavorite))
                 } else {
                     val overlay = activity.binding.overlayCoordinator
                     // Any other error offers a retry through DispatchLambda 8 bound to this same
@@ -479,7 +480,7 @@ class ProductPageCollector(
                                             val second = ListUtils2.getOrNull(index + 1, filtered)
                                             val row = LinearLayout(activity).apply {
                                                 setPadding(resources.getDimensionPixelSize(R.dimen.mtrl_btn_inset), paddingTop, paddingRight, paddingBottom)
-                                                layoutParams = LinearLayout.LayoutParams(-1, -2)
+                                                layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                                             }
                                             activity.addRow(row, first)
                                             if (second != null) {
