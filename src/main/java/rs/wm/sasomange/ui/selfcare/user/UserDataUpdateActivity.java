@@ -37,7 +37,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.compat.ActionBarController;
 import app.compat.BaseActivity;
 
-import app.lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.intent.IntentUtils;
 
@@ -510,7 +510,7 @@ public final class UserDataUpdateActivity extends BaseActivity {
                }
                break;
             default:
-               throw new NoWhenBranchException();
+               throw new NoWhenBranchMatchedException();
          }
 
          viewBinding = this.binding;
