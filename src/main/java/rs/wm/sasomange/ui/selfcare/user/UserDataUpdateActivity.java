@@ -1,6 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.user;
 
-import app.lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.UserDataUpdateBinding;
 
@@ -61,9 +61,9 @@ public final class UserDataUpdateActivity extends BaseActivity {
 
    public UserDataUpdateActivity() {
       super();
-      // The view model is created on first access, not here; LazyMode.NONE adds no locking, so it
+      // The view model is created on first access, not here; LazyThreadSafetyMode.NONE adds no locking, so it
       // must only be touched from the main thread.
-      this.viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 0));
+      this.viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
       this.host = true;
    }
 

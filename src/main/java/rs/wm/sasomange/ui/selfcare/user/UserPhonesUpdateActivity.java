@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import app.compat.ActionBarController;
 import app.compat.BaseActivity;
 
-import app.lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.support2.CancelClickListener;
 
@@ -53,7 +53,7 @@ public final class UserPhonesUpdateActivity extends BaseActivity {
 
    public UserPhonesUpdateActivity() {
       super();
-      this.viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 1));
+      this.viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 1));
    }
 
    /**
