@@ -12,7 +12,7 @@ import gallery.ChipModel;
 import app.features.FeatureSummaryMapper;
 import app.format.StringJoin;
 import app.landing.ProductAttributeMapper;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapper.PhoneNumberMapper;
 import app.places.Address;
 import app.range.RangeFactory;
@@ -54,7 +54,7 @@ public abstract class ProductMapper {
      * any other feature becomes a single row. A boolean feature whose value is "false" yields no rows.
      */
     public static final List toValueItems(ProductFeatureDto feature, String sectionTitle) {
-        Checks.checkNotNull("<this>", feature);
+        Intrinsics.checkNotNullParameter(feature, "<this>");
         // A feature is shown as a list only when it allows more than one value and is not flagged
         // for inline display; otherwise its values are joined into a single row.
         boolean multiValue = feature.maxValues > 1 && !feature.displayInline;
@@ -79,19 +79,19 @@ public abstract class ProductMapper {
         String type = feature.type;
         // For a boolean feature only the first value decides visibility; a missing or empty value
         // list still produces a row.
-        if (Checks.areEqual(type, BOOLEAN_GROUP_TYPE)) {
+        if (Intrinsics.areEqual(type, BOOLEAN_GROUP_TYPE)) {
             if (values != null) {
                 ProductFeatureValueDto first = (ProductFeatureValueDto) CollectionUtils.firstOrNull(values);
                 if (first != null) {
                     firstValue = first.value;
                 }
             }
-            if (Checks.areEqual(firstValue, "false")) {
+            if (Intrinsics.areEqual(firstValue, "false")) {
                 return EmptyList.INSTANCE;
             }
         }
         // The third argument marks the row as boolean, so it is true only for the boolean type.
-        return Collections.singletonList(new ValueItem(name, FeatureSummaryMapper.valueText(feature), Checks.areEqual(type, BOOLEAN_GROUP_TYPE)));
+        return Collections.singletonList(new ValueItem(name, FeatureSummaryMapper.valueText(feature), Intrinsics.areEqual(type, BOOLEAN_GROUP_TYPE)));
     }
 
     /**
@@ -160,14 +160,14 @@ public abstract class ProductMapper {
             ArrayList<ImageDto> galleryImages = new ArrayList<>();
             for (Object item : images) {
                 ImageDto image = (ImageDto) item;
-                if (Checks.areEqual(image.type, DISPLAYABLE_TYPE_GALLERY)) {
+                if (Intrinsics.areEqual(image.type, DISPLAYABLE_TYPE_GALLERY)) {
                     galleryImages.add(image);
                 }
             }
             chips = new ArrayList<>();
             for (ImageDto image : galleryImages) {
                 String url = image.url;
-                boolean isFloorPlan = Checks.areEqual(image.format, NAME_IMAGE_SMALL_FLOOR_PLAN_PATH);
+                boolean isFloorPlan = Intrinsics.areEqual(image.format, NAME_IMAGE_SMALL_FLOOR_PLAN_PATH);
                 String alt = image.alt;
                 chips.add(new ChipModel(url, alt, null, isFloorPlan, 4));
             }
@@ -289,7 +289,7 @@ public abstract class ProductMapper {
                 String name = feature.name;
                 // The name is lowercased with the root locale so the match does not depend on the
                 // device language.
-                if (Checks.areEqual(name != null ? name.toLowerCase(Locale.ROOT) : null, "struktura")) {
+                if (Intrinsics.areEqual(name != null ? name.toLowerCase(Locale.ROOT) : null, "struktura")) {
                     structureFeature = feature;
                     break;
                 }
@@ -314,7 +314,7 @@ public abstract class ProductMapper {
             area = null;
         }
         ProductDto.Category category = product.category;
-        boolean isNewBuilding = Checks.areEqual(category != null ? category.code : null, "novogradnja");
+        boolean isNewBuilding = Intrinsics.areEqual(category != null ? category.code : null, "novogradnja");
         ProductDto.Price price = product.price;
         if (isNewBuilding) {
             PriceText priceRangeText = rangeOrPriceText(product.priceRange, price);
@@ -430,7 +430,7 @@ public abstract class ProductMapper {
     private static ImageDto firstWithFormat(Iterable images, String format) {
         for (Object item : images) {
             ImageDto image = (ImageDto) item;
-            if (Checks.areEqual(image.format, format)) {
+            if (Intrinsics.areEqual(image.format, format)) {
                 return image;
             }
         }
