@@ -21,7 +21,7 @@ import checks.Checks;
 import collections.ListUtils2;
 
 import common.ContentInfoHelper;
-import common.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import common.RemoteObject;
 
 import consent.ConsentClickListener;
@@ -197,7 +197,7 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
      */
     public PhoneNumbersBinding(Source source) {
         this.kind = 27;
-        Guards.checkNotNull(source);
+        Intrinsics.checkNotNull(source);
         this.target = source;
     }
 
