@@ -62,7 +62,6 @@ import async.timeout.CoroutineBuilders;
 import binding.ServiceConnectionState;
 import client.ApiClient;
 import common.AccountAccessor;
-import common.Checks;
 import concurrent.ImmediateExecutor;
 import coroutinecontext.EmptyContext;
 import coroutines.ContinuationUtils;
@@ -228,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
             if (listener != null) {
                 Task task = (Task) argument;
                 Exception exception = task.getException();
-                Checks.checkNotNull(exception);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(exception);
                 listener.onFailure(exception);
             }
 
