@@ -140,7 +140,7 @@ public final class WindowInsetsHolder implements I9.Provider, ResultHandler, N3.
 
     @Override
     public final Object apply(i0.Request request, Object obj) {
-        return ((N8.Function2) this.first).invoke(request, obj);
+        return ((kotlin.jvm.functions.Function2) this.first).invoke(request, obj);
     }
 
     @Override

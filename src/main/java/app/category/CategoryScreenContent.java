@@ -33,7 +33,7 @@ import o2.NavDestination;
 /**
  * Main category screen: a column holding the nav host, a divider and the bottom bar.
  */
-public final class CategoryScreenContent implements N8.Function2 {
+public final class CategoryScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final NavController navController;
     public final AccountViewModel onScreenClick;

@@ -8,7 +8,7 @@ import Z.UserDataBinding;
 import s9.NavigationRequest;
 
 import N8.Function0;
-import N8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that renders a screen's content with fixed arguments; only the first
