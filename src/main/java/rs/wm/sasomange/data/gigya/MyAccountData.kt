@@ -1,12 +1,12 @@
 package rs.wm.sasomange.data.gigya
 
-import V7.b_2
+import com.google.gson.annotations.SerializedName
 
 class MyAccountData {
-    @b_2("CustomerLocation")
+    @SerializedName("CustomerLocation")
     var customerLocation: String? = null
 
-    @b_2("CustomerType")
+    @SerializedName("CustomerType")
     var customerType: String? = null
 
     var profile: DataProfile? = null
