@@ -5,7 +5,7 @@ import lists.ListUtils2;
 
 import app.collections.Intrinsics;
 
-import app.regex.PromotionType;
+import kotlin.text.Charsets;
 import app.regex.StringUtils;
 
 import android.content.Context;
@@ -293,7 +293,7 @@ public final class StorageManager {
   public void write(@NonNull String key, @NonNull String content) throws IOException {
     // MODE_PRIVATE truncates any existing file, so every write replaces the whole value.
     try (FileOutputStream outputStream = context.openFileOutput(filename + key, Context.MODE_PRIVATE)) {
-      outputStream.write(content.getBytes(PromotionType.charset));
+      outputStream.write(content.getBytes(Charsets.UTF_8));
     }
   }
 
