@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.collections.MutableRef;
 import app.math.PhoneNumberMapper;
-import app.regex.DoubleParser;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps a unit-converted input and a value input in step. Mode 0 watches the unit input, mode 1
@@ -82,7 +82,7 @@ public final class ConversionTextWatcher implements TextWatcher {
                 }
                 Editable text = convertibleFeatureView2.getInput().getText();
                 Number number;
-                if (text != null && (string = text.toString()) != null && (number = DoubleParser.parse(string)) != null) {
+                if (text != null && (string = text.toString()) != null && (number = StringsKt.toDoubleOrNull(string)) != null) {
                     // The typed number is multiplied by the factor, e.g. 2.5 with factor 4 gives
                     // 10.0, shown as 10 after rounding.
                     d = number.doubleValue() * this.unit.conversionFactor;
@@ -109,7 +109,7 @@ public final class ConversionTextWatcher implements TextWatcher {
         convertibleFeatureView = this.view;
         Editable text2 = convertibleFeatureView.valueInput.getText();
         Number number2;
-        if (text2 != null && (string3 = text2.toString()) != null && (number2 = DoubleParser.parse(string3)) != null) {
+        if (text2 != null && (string3 = text2.toString()) != null && (number2 = StringsKt.toDoubleOrNull(string3)) != null) {
             // Inverse of mode 0: a value of 10 with factor 4 gives 2.5, shown as 3 after rounding.
             d3 = number2.doubleValue() / this.unit.conversionFactor;
         } else {

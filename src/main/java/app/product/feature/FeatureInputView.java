@@ -5,7 +5,7 @@ import android.text.Editable;
 
 import app.collections.Checks;
 import app.functions.FeatureValueCallback;
-import app.regex.DoubleParser;
+import kotlin.text.StringsKt;
 import app.regex.RegexMatcher;
 import app.regex.TextChecks;
 import app.ui.ViewUtilsKt;
@@ -96,7 +96,7 @@ public class FeatureInputView extends BaseFeatureView {
             }
         } else if (product_feature.productCreationControlType != FeatureInputType.INPUT_STRING) {
 
-            Double parsed = DoubleParser.parse(value);
+            Double parsed = StringsKt.toDoubleOrNull(value);
 
             if (parsed == null) {
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.functions.FeatureValueCallback;
 import app.support2.CancelClickListener;
-import app.regex.DoubleParser;
+import kotlin.text.StringsKt;
 import com.google.android.material.textfield.TextInputLayout;
 import rs.wm.sasomange.R;
 
@@ -21,7 +21,7 @@ public final class PriceFeatureView extends FeatureInputView {
         Double number = null;
         if (text != null && (string2 = text.toString()) != null) {
 
-            number = DoubleParser.parse(string2);
+            number = StringsKt.toDoubleOrNull(string2);
         }
 
         // Both 0.0 and -0.0 compare equal to zero here and yield null.

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.collections.NullChecks;
-import app.regex.NumberParser;
+import kotlin.text.StringsKt;
 import app.ui.ViewUtilsKt;
 import app.ui.binding.ActivityRangeNumericPickBinding;
 import app.ui2.ItemAdapter;
@@ -51,8 +51,8 @@ public final class RangeNumericClickListener implements View.OnClickListener {
                         }
                         // Text that does not parse gives null, which turns the order check off for
                         // that side. The text itself is still returned as typed.
-                        Double fromValue = fromText != null ? NumberParser.toDoubleOrNull(fromText) : null;
-                        Double toValue = toText != null ? NumberParser.toDoubleOrNull(toText) : null;
+                        Double fromValue = fromText != null ? StringsKt.toDoubleOrNull(fromText) : null;
+                        Double toValue = toText != null ? StringsKt.toDoubleOrNull(toText) : null;
                         // Reject a lower bound that exceeds the upper bound
                         if (fromValue != null && toValue != null && fromValue.doubleValue() > toValue.doubleValue()) {
                             ActivityRangeNumericPickBinding binding3 = rangeNumericPickActivity.binding;

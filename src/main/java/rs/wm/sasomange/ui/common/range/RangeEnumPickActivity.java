@@ -16,7 +16,7 @@ import app.search.dispatch.RangeSelectionItem;
 
 import O8.k_2;
 
-import W8.t_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -319,13 +319,13 @@ public final class RangeEnumPickActivity extends BaseActivity2 {
                                                 RangeSelectionItem item2 = (RangeSelectionItem) item;
                                                 toItems.add(new RangeSelectionItem(item2.id, item2.title, item2.selected, item2.enabled));
                                             }
-                                            // Only ids for which t_2.I returns a value are kept.
+                                            // Only ids for which StringsKt.toDoubleOrNull returns a value are kept.
                                             // Other ids play no part in the order check.
                                             ArrayList doubles = new ArrayList();
                                             Iterator it3 = listExtra.iterator();
                                             while (it3.hasNext()) {
                                                 String str = ((RangeSelectionItem) it3.next()).id;
-                                                Double parsed = str != null ? t_2.I(str) : null;
+                                                Double parsed = str != null ? StringsKt.toDoubleOrNull(str) : null;
                                                 if (parsed != null) {
                                                     doubles.add(parsed);
                                                 }
