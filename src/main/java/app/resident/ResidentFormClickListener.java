@@ -4,7 +4,7 @@ import app.analytics.ListConstants;
 import app.collections.Intrinsics;
 import app.core.util.Lazy;
 import app.forms.ErrorUtils;
-import app.regex.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import app.regex.StringUtils;
 import app.ui.ViewUtilsKt;
 import async.timeout.CoroutineBuilders;
@@ -121,7 +121,7 @@ public final class ResidentFormClickListener implements View.OnClickListener {
             int errorRes;
             // The branch depends on whether the text in binding.d contains "+381" anywhere, not
             // only at the start.
-            if (phoneText != null && CharSequenceUtils.contains(phoneText, "+381")) {
+            if (phoneText != null && StringsKt.contains(phoneText, "+381", false)) {
                binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitialized("binding");

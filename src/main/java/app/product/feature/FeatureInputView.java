@@ -7,7 +7,6 @@ import app.collections.Checks;
 import app.functions.FeatureValueCallback;
 import kotlin.text.StringsKt;
 import app.regex.RegexMatcher;
-import app.regex.TextChecks;
 import app.ui.ViewUtilsKt;
 import app.validation.ListConstants;
 import com.google.android.material.textfield.TextInputEditText;
@@ -86,7 +85,7 @@ public class FeatureInputView extends BaseFeatureView {
         String error = null;
 
         // Blank input is an error only for mandatory features.
-        if (value == null || TextChecks.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
 
             if (!product_feature.mandatory) {
 
