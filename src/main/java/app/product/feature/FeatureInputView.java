@@ -6,7 +6,6 @@ import android.text.Editable;
 import app.collections.Checks;
 import app.functions.FeatureValueCallback;
 import kotlin.text.StringsKt;
-import app.regex.RegexMatcher;
 import app.ui.ViewUtilsKt;
 import app.validation.ListConstants;
 import com.google.android.material.textfield.TextInputEditText;
@@ -113,7 +112,7 @@ public class FeatureInputView extends BaseFeatureView {
                     error = getContext().getString(R.string.validation_error_min_value, (int) minimum_value);
                 }
             }
-        } else if (RegexMatcher.find(ListConstants.invalidCharsPattern, value) != null) {
+        } else if (ListConstants.invalidCharsPattern.find(value, 0) != null) {
 
             error = getContext().getString(R.string.invalid_characters);
         }
