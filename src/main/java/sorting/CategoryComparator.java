@@ -2,6 +2,8 @@ package sorting;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import rs.wm.sasomange.data.dto.CategoryDto;
 
 /**
@@ -18,7 +20,7 @@ public final class CategoryComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (kind) {
             case 11:
-                return ComparisonUtils.compareValues(((CategoryDto) first).name, ((CategoryDto) second).name);
+                return ComparisonsKt.compareValues(((CategoryDto) first).name, ((CategoryDto) second).name);
             default:
                 throw new IllegalStateException("no comparator of kind " + kind);
         }

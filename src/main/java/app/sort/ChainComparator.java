@@ -4,7 +4,7 @@ import app.functions.Callback;
 
 import java.util.Comparator;
 
-import sorting.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by each selector in turn. The first selector whose two values differ decides the result;
@@ -24,7 +24,7 @@ public final class ChainComparator implements Comparator {
         int length = callbackArr.length;
         for (int i = 0; i < length; i++) {
             Callback selector = callbackArr[i];
-            int compared = ComparisonUtils.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+            int compared = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
             if (compared != 0) {
                 j = compared;
                 break;
