@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.collections.NullChecks;
 import app.coroutines.CoroutineLauncher;
 import app.flow.state.ObservableState;
-import app.iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.landing.PageState;
 import app.landing.Sort;
 
@@ -48,7 +48,7 @@ public final class ProductSortDialogListener implements DialogInterface.OnClickL
                 NullChecks.checkNotNullParameter("<unused var>", dialog);
                 // Sets capacity only. The result has one code per product in list order, and
                 // duplicates are kept.
-                collectionSizeOrDefault = CollectionSizes.sizeOrDefault(arrayList, 10);
+                collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                 ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
