@@ -64,7 +64,7 @@ import graph.SetHostFlagJob;
 import graph.TokenManagers;
 import graph.TokenSource;
 
-import iterables.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -194,7 +194,7 @@ public abstract class Lazies {
 
   public static ArrayList createErrorResponses(AbstractList requests, HttpURLConnection connection, GraphException error) {
     Checks.requireParameter("requests", requests);
-    ArrayList responses = new ArrayList<>(Iterables.collectionSizeOrDefault(requests, 10));
+    ArrayList responses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
     for (LoadProfileJob request : (AbstractList<LoadProfileJob>) requests) {
       responses.add(new SetHostFlagJob(request, connection, new ErrorInfo(error)));
     }
