@@ -104,8 +104,6 @@ import timing.Debouncer;
 
 import tokens.ItemRowBinding;
 
-import util.PriceText;
-
 import vectors.ElementList;
 
 import view.TraversalProvider;
@@ -115,10 +113,12 @@ import views.ViewBinder;
 
 import webview.ProviderFactory;
 
+import androidx.core.os.HandlerCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -227,7 +227,7 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
                 this.target = new AtomicInteger(0);
                 return;
             case 24:
-                this.target = PriceText.createHandler(Looper.getMainLooper());
+                this.target = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             default:
                 this.target = new ElementList(new Element[16]);
@@ -643,9 +643,9 @@ public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Spa
                 // unchanged.
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                     if (statusCode == 43000) {
-                        task = PriceText.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                        task = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                     } else if (statusCode == 15) {
-                        task = PriceText.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
+                        task = Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                     }
                 } else {
                     task = ((AppSetClient) holder.y).fetchAppSetId();
