@@ -97,7 +97,6 @@ import app.selfcare.store.StoreManageViewModel;
 
 import support.ViewUtils;
 
-import tasks.ResultListener;
 import tasks.TaskCompletion;
 
 import timing.Debouncer;
@@ -117,6 +116,7 @@ import androidx.core.os.HandlerCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -159,7 +159,7 @@ import android.widget.TextView;
  * Each instance adapts one target to the interface chosen by kind. Methods cast target without
  * checking, so calling a method meant for another kind throws ClassCastException.
  */
-public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, SpanUtils, AddressListener, TraversalProvider, ResourceHolder, ChangeListener, Refreshable, ResultListener, ConsentClickListener, ViewBinder {
+public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, SpanUtils, AddressListener, TraversalProvider, ResourceHolder, ChangeListener, Refreshable, Continuation, ConsentClickListener, ViewBinder {
     public static PhoneNumbersBinding instance;
     public final int kind;
     public final Object target;
