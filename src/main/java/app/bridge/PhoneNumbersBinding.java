@@ -1,7 +1,6 @@
 package app.bridge;
 
 import app.animation.ScaleProvider;
-import animation.SpanUtils;
 
 import appset.AppSetClient;
 
@@ -35,6 +34,7 @@ import coordinates.DispatchContext;
 
 import async.timeout.CoroutineBuilders;
 
+import com.bumptech.glide.load.Option;
 import com.google.android.gms.common.api.ApiException;
 
 import events.RequestData;
@@ -159,7 +159,7 @@ import android.widget.TextView;
  * Each instance adapts one target to the interface chosen by kind. Methods cast target without
  * checking, so calling a method meant for another kind throws ClassCastException.
  */
-public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, SpanUtils, AddressListener, TraversalProvider, ResourceHolder, ChangeListener, Refreshable, Continuation, ConsentClickListener, ViewBinder {
+public class PhoneNumbersBinding implements ProviderFactory, ResultCallback, Option.CacheKeyUpdater, AddressListener, TraversalProvider, ResourceHolder, ChangeListener, Refreshable, Continuation, ConsentClickListener, ViewBinder {
     public static PhoneNumbersBinding instance;
     public final int kind;
     public final Object target;
