@@ -52,7 +52,7 @@ import androidx.core.content.ContextCompat;
 
 import app.prefs.ContextHolder;
 
-import app.pricing.PriceText;
+import com.google.android.gms.tasks.Tasks;
 
 import app.platform.CustomerType;
 
@@ -363,7 +363,7 @@ public abstract class CommonUtils implements AttachListener {
         if (Build.VERSION.SDK_INT >= 29) {
             BinderCallback callback = new BinderCallback();
             new com.google.firebase.messaging.q_2(context, enabled, callback).run();
-        } else PriceText.forResult(null);
+        } else Tasks.forResult(null);
     }
 
     public static final Object invokeMethod(
