@@ -38,7 +38,7 @@ import androidx.lifecycle.X_2;
 import result.ResultLauncher;
 
 import tasks.PendingTask;
-import tasks.MainExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import compat.ActivityHost;
 import compat.AlertDialogParams;
@@ -158,7 +158,7 @@ public final class MainActivity extends ActivityHost {
         LocationClient locationClient = this.purchaseManager;
         if (locationClient != null) {
             PendingTask client = locationClient.getClient();
-            client.addOnCompleteListener(MainExecutors.MAIN, new ActionWrapper(new account.ProfileBinding(this, 6, locationClient), 4));
+            client.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ActionWrapper(new account.ProfileBinding(this, 6, locationClient), 4));
         }
     }
 
