@@ -32,7 +32,7 @@ import app.lists.ListUtils2;
 import gallery.ChipModel;
 import app.notifications.Attachment;
 import app.notifications.NotificationDetailSheet;
-import app.permissions.IntentUtils;
+import androidx.core.content.ContextCompat;
 import app.places.Address;
 import app.places.AddressSource;
 import app.places.Country;
@@ -238,7 +238,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         String permission = sendEmailIntent2[index];
                         // A result other than 0 means not granted; the whole set is then requested
                         // at once and the camera is not launched on this tap.
-                        if (IntentUtils.checkSelfPermission((Context) drawable, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission((Context) drawable, permission) != 0) {
                              ActivityResultLauncher launchCaptureLauncher2 = ((ActivityResultLauncher) ((ActivityLaunchers) receiver).permissionLauncher);
                             launchCaptureLauncher2.launch(sendEmailIntent2);
                             break;
