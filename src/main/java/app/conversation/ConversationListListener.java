@@ -4,7 +4,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.layouts.ConversationListBinding;
 import paging.TransactionsAdapter;
-import refresh.RefreshListener;
 import result.SelectionListener;
 
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity;
@@ -12,7 +11,7 @@ import rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity;
 /**
  * Both swipe-to-refresh and a returned result reload the conversation list from the start.
  */
-public final class ConversationListListener implements RefreshListener, SelectionListener {
+public final class ConversationListListener implements SwipeRefreshLayout.OnRefreshListener, SelectionListener {
     public final ConversationListActivity activity;
 
     public ConversationListListener(ConversationListActivity conversationListActivity) {
