@@ -1,17 +1,17 @@
 package app.conversation;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.layouts.ConversationListBinding;
 import paging.TransactionsAdapter;
-import result.SelectionListener;
 
 import rs.wm.sasomange.ui.selfcare.conversation.ConversationListActivity;
 
 /**
  * Both swipe-to-refresh and a returned result reload the conversation list from the start.
  */
-public final class ConversationListListener implements SwipeRefreshLayout.OnRefreshListener, SelectionListener {
+public final class ConversationListListener implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     public final ConversationListActivity activity;
 
     public ConversationListListener(ConversationListActivity conversationListActivity) {
@@ -28,7 +28,7 @@ public final class ConversationListListener implements SwipeRefreshLayout.OnRefr
     }
 
     @Override
-    public void onResult(Object event) {
+    public void onActivityResult(Object event) {
         TransactionsAdapter transactionsAdapter = this.activity.conversationAdapter;
         transactionsAdapter.refresh();
     }
