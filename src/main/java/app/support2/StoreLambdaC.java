@@ -56,7 +56,7 @@ import pools.BitmapPool;
 import providers.ResourceProvider;
 import remote.RemoteObject;
 import app.tokens.ParcelableRequest;
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import result.SelectionEvent;
 import rs.wm.sasomange.ui.common.SmUCropActivity;
 import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity;
@@ -77,7 +77,7 @@ import viewholders.ViewHolderFactory;
 import zoom.ZoomableImageView;
 
 public final class StoreLambdaC
-implements ValueSource, ResourceHolder, BitmapCropCallback, ResultCallback, ViewHolderFactory, ChangeListener, DataSource, DataRewinder, ForeignViewState, ItemListener, ActionHandler {
+implements ValueSource, ResourceHolder, BitmapCropCallback, ActivityResultCallback, ViewHolderFactory, ChangeListener, DataSource, DataRewinder, ForeignViewState, ItemListener, ActionHandler {
     public final int kind;
     public Object payload;
 

@@ -1,5 +1,0 @@
-// Adapter: AndroidX Activity's ActivityResultCallback under the name this code implements (onActivityResult).
-package result;
-
-public interface ResultCallback extends androidx.activity.result.ActivityResultCallback<Object> {
-}
