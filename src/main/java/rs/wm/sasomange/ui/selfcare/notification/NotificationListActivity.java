@@ -40,7 +40,7 @@ import screens.SelectionBinding;
 
 import placeholders.AddressResultCallback;
 
-import viewlookup.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import async.timeout.CoroutineBuilders;
 
@@ -193,20 +193,20 @@ public final class NotificationListActivity extends BaseActivity {
         int n2 = 2131362733;
         // The lookups are nested in layout order, so the first missing view is the one named in
         // the exception at the end.
-        FrameLayout frameLayout = (FrameLayout) ViewUtils.findView(view, 2131362733);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362733);
         if (frameLayout != null) {
-            ImageView imageView = (ImageView) ViewUtils.findView(view, 2131362734);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362734);
             if (imageView != null) {
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewUtils.findView(view, 2131362735);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362735);
                 if (progressIndicator != null) {
-                    RecyclerView recyclerView = (RecyclerView) ViewUtils.findView(view, 2131362736);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362736);
                     if (recyclerView != null) {
-                        ShimmerFrameLayout sfl = (ShimmerFrameLayout) ViewUtils.findView(view, 2131362737);
+                        ShimmerFrameLayout sfl = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131362737);
                         if (sfl != null) {
                             AddressResultCallback srb = new AddressResultCallback(sfl, 5);
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewUtils.findView(view, 2131362738);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362738);
                             if (swipeRefreshLayout != null) {
-                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewUtils.findView(view, 2131362739);
+                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362739);
                                 if (materialToolbar != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     // The binding is created only after all seven views are found.

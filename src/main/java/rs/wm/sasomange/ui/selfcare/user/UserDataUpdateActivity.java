@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.intent.IntentUtils;
 
-import app.viewbinding.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for editing a seller's profile data; which fields are shown depends on the customerType
@@ -95,167 +95,167 @@ public final class UserDataUpdateActivity extends BaseActivity {
       int missingId = 2131363771;
       // Each required child view is looked up in turn; the first missing one aborts with its resource name.
       views: {
-         if ((MaterialCardView) ViewUtils.findView(root, missingId) == null) {
+         if ((MaterialCardView) ViewBindings.findChildViewById(root, missingId) == null) {
             break views;
          }
 
          missingId = 2131363772;
-         if ((ConstraintLayout) ViewUtils.findView(root, missingId) == null) {
+         if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) {
             break views;
          }
 
          missingId = 2131363773;
-         LinearLayout contactSection = (LinearLayout) ViewUtils.findView(root, missingId);
+         LinearLayout contactSection = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
          if (contactSection == null) {
             break views;
          }
 
          missingId = 2131363774;
-         TextInputEditText lastNameInput = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText lastNameInput = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (lastNameInput == null) {
             break views;
          }
 
          missingId = 2131363775;
-         TextInputLayout lastNameInputLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout lastNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (lastNameInputLayout == null) {
             break views;
          }
 
          missingId = 2131363776;
-         TextInputEditText firstNameInput = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText firstNameInput = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (firstNameInput == null) {
             break views;
          }
 
          missingId = 2131363777;
-         TextInputLayout firstNameInputLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout firstNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (firstNameInputLayout == null) {
             break views;
          }
 
          missingId = 2131363778;
-         TextInputEditText address2View = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText address2View = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (address2View == null) {
             break views;
          }
 
          missingId = 2131363779;
-         TextView emailLayout = (TextView) ViewUtils.findView(root, missingId);
+         TextView emailLayout = (TextView) ViewBindings.findChildViewById(root, missingId);
          if (emailLayout == null) {
             break views;
          }
 
          missingId = 2131363780;
-         TextInputLayout phoneLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (phoneLayout == null) {
             break views;
          }
 
          missingId = 2131363781;
-         TextInputEditText nameInput = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (nameInput == null) {
             break views;
          }
 
          missingId = 2131363782;
-         TextInputLayout nameInputLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (nameInputLayout == null) {
             break views;
          }
 
          missingId = 2131363783;
-         TextInputEditText addressView = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText addressView = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (addressView == null) {
             break views;
          }
 
          missingId = 2131363784;
-         TextView firstNameLayout = (TextView) ViewUtils.findView(root, missingId);
+         TextView firstNameLayout = (TextView) ViewBindings.findChildViewById(root, missingId);
          if (firstNameLayout == null) {
             break views;
          }
 
          missingId = 2131363785;
-         TextInputLayout lastNameLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout lastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (lastNameLayout == null) {
             break views;
          }
 
          missingId = 2131363786;
-         TextInputEditText emailInput = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (emailInput == null) {
             break views;
          }
 
          missingId = 2131363787;
-         TextInputLayout emailInputLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (emailInputLayout == null) {
             break views;
          }
 
          missingId = 2131363788;
-         MaterialButton saveButton = (MaterialButton) ViewUtils.findView(root, missingId);
+         MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
          if (saveButton == null) {
             break views;
          }
 
          missingId = 2131363789;
-         LinearLayout companySection = (LinearLayout) ViewUtils.findView(root, missingId);
+         LinearLayout companySection = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
          if (companySection == null) {
             break views;
          }
 
          missingId = 2131363790;
-         TextInputEditText companyNameInput = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText companyNameInput = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (companyNameInput == null) {
             break views;
          }
 
          missingId = 2131363791;
-         TextView birthdayLayout = (TextView) ViewUtils.findView(root, missingId);
+         TextView birthdayLayout = (TextView) ViewBindings.findChildViewById(root, missingId);
          if (birthdayLayout == null) {
             break views;
          }
 
          missingId = 2131363792;
-         TextInputLayout idLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout idLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (idLayout == null) {
             break views;
          }
 
          missingId = 2131363793;
-         TextInputEditText companyIdView = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText companyIdView = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (companyIdView == null) {
             break views;
          }
 
          missingId = 2131363794;
-         TextView vatLayout = (TextView) ViewUtils.findView(root, missingId);
+         TextView vatLayout = (TextView) ViewBindings.findChildViewById(root, missingId);
          if (vatLayout == null) {
             break views;
          }
 
          missingId = 2131363795;
-         TextInputLayout taxLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout taxLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (taxLayout == null) {
             break views;
          }
 
          missingId = 2131363796;
-         TextInputEditText emailView = (TextInputEditText) ViewUtils.findView(root, missingId);
+         TextInputEditText emailView = (TextInputEditText) ViewBindings.findChildViewById(root, missingId);
          if (emailView == null) {
             break views;
          }
 
          missingId = 2131363797;
-         TextInputLayout emailViewLayout = (TextInputLayout) ViewUtils.findView(root, missingId);
+         TextInputLayout emailViewLayout = (TextInputLayout) ViewBindings.findChildViewById(root, missingId);
          if (emailViewLayout == null) {
             break views;
          }
 
          missingId = 2131363798;
-         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewUtils.findView(root, missingId);
+         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, missingId);
          if (progressIndicator == null) {
             break views;
          }
@@ -264,13 +264,13 @@ public final class UserDataUpdateActivity extends BaseActivity {
          // ConstraintLayout or this throws ClassCastException.
          ConstraintLayout rootLayout = (ConstraintLayout) root;
          missingId = 2131363800;
-         MaterialButton submitButton = (MaterialButton) ViewUtils.findView(root, missingId);
+         MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
          if (submitButton == null) {
             break views;
          }
 
          missingId = 2131363801;
-         MaterialToolbar toolbar = (MaterialToolbar) ViewUtils.findView(root, missingId);
+         MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, missingId);
          if (toolbar == null) {
             break views;
          }

@@ -37,7 +37,7 @@ import app.support2.CancelClickListener;
 
 import app.intent.IntentUtils;
 
-import app.viewbinding.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import rs.wm.sasomange.ui.common.phone.PhoneNumbersView;
 
@@ -82,37 +82,37 @@ public final class UserPhonesUpdateActivity extends BaseActivity {
       int missingId = 2131363882;
       // Each required child view is looked up in turn; the first missing one aborts with its resource name.
       views: {
-         if ((MaterialCardView) ViewUtils.findView(root, missingId) == null) {
+         if ((MaterialCardView) ViewBindings.findChildViewById(root, missingId) == null) {
             break views;
          }
 
          missingId = 2131363883;
-         PhoneNumbersView phonesView = (PhoneNumbersView) ViewUtils.findView(root, missingId);
+         PhoneNumbersView phonesView = (PhoneNumbersView) ViewBindings.findChildViewById(root, missingId);
          if (phonesView == null) {
             break views;
          }
 
          missingId = 2131363884;
-         MaterialToolbar toolbar = (MaterialToolbar) ViewUtils.findView(root, missingId);
+         MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, missingId);
          if (toolbar == null) {
             break views;
          }
 
          // Ids skip values between lookups; only these six views are required here.
          missingId = 2131363888;
-         MaterialButton cancelButton = (MaterialButton) ViewUtils.findView(root, missingId);
+         MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
          if (cancelButton == null) {
             break views;
          }
 
          missingId = 2131363890;
-         MaterialButton saveButton = (MaterialButton) ViewUtils.findView(root, missingId);
+         MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(root, missingId);
          if (saveButton == null) {
             break views;
          }
 
          missingId = 2131363895;
-         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewUtils.findView(root, missingId);
+         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, missingId);
          if (progressIndicator == null) {
             break views;
          }

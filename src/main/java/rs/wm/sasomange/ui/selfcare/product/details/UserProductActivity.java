@@ -62,7 +62,7 @@ import app.actionbar.AppActionBar;
 import app.compat.ContextUtils;
 import app.compat.IntentUtils;
 
-import app.viewbinding.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Build;
@@ -122,10 +122,10 @@ public final class UserProductActivity extends BaseActivity {
         }
         View rowView = getLayoutInflater().inflate(R.layout.item_product_info_row, (ViewGroup) this.binding.infoContainer, false);
         int missingId = R.id.info_header;
-        TextView headerView = (TextView) ViewUtils.findChildViewById(rowView, R.id.info_header);
+        TextView headerView = (TextView) ViewBindings.findChildViewById(rowView, R.id.info_header);
         if (headerView != null) {
             missingId = R.id.info_text;
-            TextView textView = (TextView) ViewUtils.findChildViewById(rowView, R.id.info_text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rowView, R.id.info_text);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) rowView;
                 // The label resource doubles as the row's view id. updateProductStatus finds the
@@ -250,10 +250,10 @@ public final class UserProductActivity extends BaseActivity {
                 if (promotionName != null) {
                     View rowView = getLayoutInflater().inflate(R.layout.item_promotion, (ViewGroup) this.binding.promotionsContainer, false);
                     int missingId = R.id.promotion_name;
-                    TextView nameView = (TextView) ViewUtils.findChildViewById(rowView, R.id.promotion_name);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(rowView, R.id.promotion_name);
                     if (nameView != null) {
                         missingId = R.id.promotion_valid_from;
-                        TextView validFromView = (TextView) ViewUtils.findChildViewById(rowView, R.id.promotion_valid_from);
+                        TextView validFromView = (TextView) ViewBindings.findChildViewById(rowView, R.id.promotion_valid_from);
                         if (validFromView != null) {
                             ConstraintLayout promotionRow = (ConstraintLayout) rowView;
                             nameView.setText(promotionName);
@@ -439,133 +439,133 @@ public final class UserProductActivity extends BaseActivity {
         int missingId = 2131363803;
         bindViews:
         {
-            TextView textView803 = (TextView) ViewUtils.findChildViewById(view, 2131363803);
+            TextView textView803 = (TextView) ViewBindings.findChildViewById(view, 2131363803);
             if (textView803 == null) {
                 break bindViews;
             }
             missingId = 2131363804;
-            MaterialButton button804 = (MaterialButton) ViewUtils.findChildViewById(view, 2131363804);
+            MaterialButton button804 = (MaterialButton) ViewBindings.findChildViewById(view, 2131363804);
             if (button804 == null) {
                 break bindViews;
             }
             missingId = 2131363806;
-            AppBarLayout appBar806 = (AppBarLayout) ViewUtils.findChildViewById(view, 2131363806);
+            AppBarLayout appBar806 = (AppBarLayout) ViewBindings.findChildViewById(view, 2131363806);
             if (appBar806 == null) {
                 break bindViews;
             }
             missingId = 2131363807;
-            CustomCheckbox checkbox807 = (CustomCheckbox) ViewUtils.findChildViewById(view, 2131363807);
+            CustomCheckbox checkbox807 = (CustomCheckbox) ViewBindings.findChildViewById(view, 2131363807);
             if (checkbox807 == null) {
                 break bindViews;
             }
             missingId = 2131363809;
-            MaterialCardView card809 = (MaterialCardView) ViewUtils.findChildViewById(view, 2131363809);
+            MaterialCardView card809 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131363809);
             if (card809 == null) {
                 break bindViews;
             }
             missingId = 2131363811;
             // This view is only checked for presence; it is not kept in the binding.
-            if ((CollapsingToolbarLayout) ViewUtils.findChildViewById(view, 2131363811) == null) {
+            if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131363811) == null) {
                 break bindViews;
             }
             missingId = 2131363812;
-            FrameLayout frame812 = (FrameLayout) ViewUtils.findChildViewById(view, 2131363812);
+            FrameLayout frame812 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363812);
             if (frame812 == null) {
                 break bindViews;
             }
             missingId = 2131363813;
-            ConstraintLayout content813 = (ConstraintLayout) ViewUtils.findChildViewById(view, 2131363813);
+            ConstraintLayout content813 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363813);
             if (content813 == null) {
                 break bindViews;
             }
             missingId = 2131363814;
-            LinearLayout container814 = (LinearLayout) ViewUtils.findChildViewById(view, 2131363814);
+            LinearLayout container814 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363814);
             if (container814 == null) {
                 break bindViews;
             }
             missingId = 2131363816;
-            if ((TextView) ViewUtils.findChildViewById(view, 2131363816) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131363816) == null) {
                 break bindViews;
             }
             missingId = 2131363819;
-            TextView textView819 = (TextView) ViewUtils.findChildViewById(view, 2131363819);
+            TextView textView819 = (TextView) ViewBindings.findChildViewById(view, 2131363819);
             if (textView819 == null) {
                 break bindViews;
             }
             missingId = 2131363820;
-            TextView textView820 = (TextView) ViewUtils.findChildViewById(view, 2131363820);
+            TextView textView820 = (TextView) ViewBindings.findChildViewById(view, 2131363820);
             if (textView820 == null) {
                 break bindViews;
             }
             missingId = 2131363822;
-            TextView textView822 = (TextView) ViewUtils.findChildViewById(view, 2131363822);
+            TextView textView822 = (TextView) ViewBindings.findChildViewById(view, 2131363822);
             if (textView822 == null) {
                 break bindViews;
             }
             missingId = 2131363823;
-            ImageView image823 = (ImageView) ViewUtils.findChildViewById(view, 2131363823);
+            ImageView image823 = (ImageView) ViewBindings.findChildViewById(view, 2131363823);
             if (image823 == null) {
                 break bindViews;
             }
             missingId = 2131363824;
-            TextView textView824 = (TextView) ViewUtils.findChildViewById(view, 2131363824);
+            TextView textView824 = (TextView) ViewBindings.findChildViewById(view, 2131363824);
             if (textView824 == null) {
                 break bindViews;
             }
             missingId = 2131363825;
-            TextView textView825 = (TextView) ViewUtils.findChildViewById(view, 2131363825);
+            TextView textView825 = (TextView) ViewBindings.findChildViewById(view, 2131363825);
             if (textView825 == null) {
                 break bindViews;
             }
             missingId = 2131363826;
-            TextView textView826 = (TextView) ViewUtils.findChildViewById(view, 2131363826);
+            TextView textView826 = (TextView) ViewBindings.findChildViewById(view, 2131363826);
             if (textView826 == null) {
                 break bindViews;
             }
             missingId = 2131363827;
-            TextView textView827 = (TextView) ViewUtils.findChildViewById(view, 2131363827);
+            TextView textView827 = (TextView) ViewBindings.findChildViewById(view, 2131363827);
             if (textView827 == null) {
                 break bindViews;
             }
             missingId = 2131363828;
-            TextView textView828 = (TextView) ViewUtils.findChildViewById(view, 2131363828);
+            TextView textView828 = (TextView) ViewBindings.findChildViewById(view, 2131363828);
             if (textView828 == null) {
                 break bindViews;
             }
             missingId = 2131363829;
-            CircularProgressIndicator progress829 = (CircularProgressIndicator) ViewUtils.findChildViewById(view, 2131363829);
+            CircularProgressIndicator progress829 = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131363829);
             if (progress829 == null) {
                 break bindViews;
             }
             missingId = 2131363830;
-            TextView textView830 = (TextView) ViewUtils.findChildViewById(view, 2131363830);
+            TextView textView830 = (TextView) ViewBindings.findChildViewById(view, 2131363830);
             if (textView830 == null) {
                 break bindViews;
             }
             missingId = 2131363831;
-            CircularProgressIndicator progress831 = (CircularProgressIndicator) ViewUtils.findChildViewById(view, 2131363831);
+            CircularProgressIndicator progress831 = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131363831);
             if (progress831 == null) {
                 break bindViews;
             }
             missingId = 2131363834;
-            LinearLayout container834 = (LinearLayout) ViewUtils.findChildViewById(view, 2131363834);
+            LinearLayout container834 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363834);
             if (container834 == null) {
                 break bindViews;
             }
             missingId = 2131363835;
-            TextView textView835 = (TextView) ViewUtils.findChildViewById(view, 2131363835);
+            TextView textView835 = (TextView) ViewBindings.findChildViewById(view, 2131363835);
             if (textView835 == null) {
                 break bindViews;
             }
             missingId = 2131363836;
-            ImageView image836 = (ImageView) ViewUtils.findChildViewById(view, 2131363836);
+            ImageView image836 = (ImageView) ViewBindings.findChildViewById(view, 2131363836);
             if (image836 == null) {
                 break bindViews;
             }
             // The layout root must be a CoordinatorLayout, or this cast throws.
             CoordinatorLayout rootLayout = (CoordinatorLayout) view;
             missingId = 2131363839;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewUtils.findChildViewById(view, 2131363839);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131363839);
             if (toolbar == null) {
                 break bindViews;
             }

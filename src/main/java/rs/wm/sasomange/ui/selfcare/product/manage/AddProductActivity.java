@@ -52,7 +52,7 @@ import async.timeout.ReadSettingStringContinuation;
 import platform.ChannelFactory;
 import platform.PagingRefreshFunc;
 
-import viewlookup.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.Spanned;
@@ -287,30 +287,30 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
         View view = getLayoutInflater().inflate(2131558428, null, false);
         // Tracks the view ID reported when a required view is missing
         int nextViewId = 2131361867;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewUtils.findView(view, 2131361867);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131361867);
         if (fragmentContainerView != null) {
             nextViewId = 2131361876;
-            MaterialCardView materialCardView = (MaterialCardView) ViewUtils.findView(view, 2131361876);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131361876);
             if (materialCardView != null) {
-                ConstraintLayout rv = (ConstraintLayout) ViewUtils.findView(view, 2131361877);
+                ConstraintLayout rv = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361877);
                 if (rv != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findView(view, 2131361878);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361878);
                     if (constraintLayout != null) {
-                        MaterialButton materialButton = (MaterialButton) ViewUtils.findView(view, 2131361879);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361879);
                         if (materialButton != null) {
-                            TextView textView = (TextView) ViewUtils.findView(view, 2131361880);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361880);
                             if (textView != null) {
-                                MaterialButton materialButton2 = (MaterialButton) ViewUtils.findView(view, 2131361881);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131361881);
                                 if (materialButton2 != null) {
-                                    ImageView imageView = (ImageView) ViewUtils.findView(view, 2131361882);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361882);
                                     if (imageView != null) {
-                                        View v = ViewUtils.findView(view, 2131361883);
+                                        View v = ViewBindings.findChildViewById(view, 2131361883);
                                         if (v != null) {
-                                            FrameLayout frameLayout = (FrameLayout) ViewUtils.findView(view, 2131361884);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361884);
                                             if (frameLayout != null) {
-                                                TextView textView2 = (TextView) ViewUtils.findView(view, 2131361885);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131361885);
                                                 if (textView2 != null) {
-                                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewUtils.findView(view, 2131361886);
+                                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131361886);
                                                     if (materialToolbar != null) {
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                                         RecoverySendEmailBinding binding = new RecoverySendEmailBinding();
