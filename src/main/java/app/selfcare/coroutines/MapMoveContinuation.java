@@ -3,7 +3,7 @@ package app.selfcare.coroutines;
 import kotlin.coroutines.Continuation;
 import app.core.util.Unit;
 import app.functions.Function2;
-import app.lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +15,7 @@ import rs.wm.sasomange.ui.selfcare.address.AddressManageMapActivity;
 /**
  * Suspend lambda that takes a LatLng and moves the activity's map to it at zoom 14.
  */
-public final class MapMoveContinuation extends SuspendLambdaBase implements Function2 {
+public final class MapMoveContinuation extends SuspendLambda implements Function2 {
     public final AddressManageMapActivity activity;
     public Object latLng;
 
