@@ -50,7 +50,7 @@ import app.data.remote.SessionRefresher;
 import app.data.remote.SettingsReader;
 import app.data.remote.SortRepository;
 import app.di.definition.BeanDefinition;
-import app.di.definition.Kind;
+import org.koin.core.definition.Kind;
 import app.di.instance.FactoryInstanceFactory;
 import app.di.instance.SingleInstanceFactory;
 import app.di.qualifier.Qualifier;
