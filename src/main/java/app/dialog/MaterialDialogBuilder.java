@@ -24,7 +24,7 @@ import alert.AlertDialogParams;
 
 import alert.DialogHost;
 
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -108,7 +108,7 @@ public final class MaterialDialogBuilder extends AlertBuilderBase {
         // Zero means no overlay theme, so the plain wrapper is returned.
         int overlayThemeResId = overlayThemeValue == null ? 0 : overlayThemeValue.data;
         Context contextThemeWrapper = OverlayContexts.wrap(context, null, 2130968624, 2132017467);
-        return overlayThemeResId != 0 ? new ThemedContextWrapper(contextThemeWrapper, overlayThemeResId) : contextThemeWrapper;
+        return overlayThemeResId != 0 ? new ContextThemeWrapper(contextThemeWrapper, overlayThemeResId) : contextThemeWrapper;
     }
 
     private static int resolveDialogTheme(Context context) {

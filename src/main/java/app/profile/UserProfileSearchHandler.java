@@ -62,7 +62,7 @@ public final class UserProfileSearchHandler implements N8.c_2 {
                 if (z) {
                     // enabled means the dark theme here; the context is wrapped instead of styling
                     // the view afterwards.
-                    context = new p.d_2(context, R.style.AlgoliaThemeDark);
+                    context = new androidx.appcompat.view.ContextThemeWrapper(context, R.style.AlgoliaThemeDark);
                 }
                 SearchInputView searchInputView = new SearchInputView(context, null);
                 // The listener is held weakly so the view does not keep it alive; the caller must
