@@ -82,7 +82,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         // behaviour.
         switch (kind) {
             case 16:
-                m2.b_2.a((Context) target).d(this);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance((Context) target).unregisterReceiver(this);
                 return;
             default:
                 super.finalize();

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
 import androidx.core.graphics.drawable.IconCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.gigya.android.sdk.Gigya
 import com.google.firebase.messaging.FirebaseMessaging
@@ -109,8 +110,8 @@ class SasomangeFirebaseMessagingService : FirebaseMessagingService(), KoinCompon
 
                 // The list intent and the notification follow only when the per-conversation
                 // intent call returns false.
-                if (!m2.b_2.a(this).c(Intent("conversation-$id"))) {
-                    m2.b_2.a(this).c(Intent("conversation-list"))
+                if (!LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("conversation-$id"))) {
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("conversation-list"))
                     (this as Context).showNotification(data, ArrayList())
                 }
 

@@ -44,7 +44,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import h.c_2;
 
-import m2.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.widgets.AddressResultCallback;
 
@@ -268,7 +268,7 @@ public final class ConversationListActivity extends BaseActivity {
 
         // Registration failures are ignored
         try {
-            b_2.a(this).b(this.messageReceiver, new IntentFilter("conversation-list"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(this.messageReceiver, new IntentFilter("conversation-list"));
         } catch (Exception unused) {
         }
     }
@@ -277,7 +277,7 @@ public final class ConversationListActivity extends BaseActivity {
     public final void onStop() {
         super.onStop();
         // This pairs with the registration in onStart.
-        b_2.a(this).d(this.messageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.messageReceiver);
     }
 
     @Override
