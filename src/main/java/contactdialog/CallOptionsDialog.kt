@@ -14,8 +14,7 @@ import app.account.TransparentDialogListener
 import rs.wm.sasomange.R
 import ui.hide
 import bindings.ActivityLaunchers
-import compat.Colors
-import compat.Drawables
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -133,7 +132,7 @@ class CallOptionsDialog : BottomSheetDialogFragment() {
             // load the logo (or the placeholder) into the image view, with rounded corners
             Glide.with(this)
                 .load(logo)
-                .placeholder(Drawables.getDrawable(requireContext(), R.drawable.logo_placeholder))
+                .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.logo_placeholder))
                 .transform(
                     CenterCropTransform(),
                     RoundedCornersTransform(resources.getDimensionPixelSize(R.dimen.trustmark_logo_radius))
@@ -178,10 +177,10 @@ class CallOptionsDialog : BottomSheetDialogFragment() {
                 // Viber takes precedence over WhatsApp. With only calling enabled, the layout's
                 // default style is kept.
                 btnView.setIconResource(R.drawable.ic_viber)
-                btnView.backgroundTintList = ColorStateList.valueOf(Colors.getColor(requireContext(), R.color.viber_purple))
+                btnView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.viber_purple))
             } else if (canWhatsApp) {
                 btnView.setIconResource(R.drawable.ic_whatsapp)
-                btnView.backgroundTintList = ColorStateList.valueOf(Colors.getColor(requireContext(), R.color.whatsapp_green))
+                btnView.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.whatsapp_green))
             }
             (binding.phoneList as LinearLayout).addView(btnView)
         }

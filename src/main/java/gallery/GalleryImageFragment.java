@@ -20,7 +20,7 @@ import app.views.ViewUtils;
 
 import app.ui.binding.CountryPickBinding;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 // Image page fragment
 public final class GalleryImageFragment extends Fragment {
@@ -64,7 +64,7 @@ public final class GalleryImageFragment extends Fragment {
         String imageUrl = args != null ? args.getString("image") : null;
         // Listener kind 1 makes GlideRequestListener cast the target back to this fragment.
         RequestBuilder req = ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(imageUrl)
-                .placeholder(ContextDrawables.getDrawable(requireContext(), 2131231361)))
+                .placeholder(ContextCompat.getDrawable(requireContext(), 2131231361)))
                 .centerInside())
                 .listener(new GlideRequestListener(this, 1));
         CountryPickBinding imageBinding = binding;

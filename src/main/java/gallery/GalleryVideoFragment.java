@@ -21,7 +21,7 @@ import app.views.ViewUtils;
 
 import app.ui.binding.CountryPickBinding;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 // Video page fragment
 public final class GalleryVideoFragment extends Fragment {
@@ -66,7 +66,7 @@ public final class GalleryVideoFragment extends Fragment {
         String videoUrl = getArguments() != null ? getArguments().getString("video") : null;
         // Listener kind 2 matches the cast to GalleryVideoFragment in GlideRequestListener.
         RequestBuilder req = ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(imageUrl)
-                .placeholder(ContextDrawables.getDrawable(requireContext(), 2131231360)))
+                .placeholder(ContextCompat.getDrawable(requireContext(), 2131231360)))
                 .centerInside())
                 .listener(new GlideRequestListener(this, 2));
         CountryPickBinding imageBinding = binding;

@@ -59,8 +59,7 @@ import app.result.ProductUiState;
 import app.ui.AppearanceSpan;
 import app.ui.ViewUtilsKt;
 import product.batch.FacetType;
-import compat.DrawableResources;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import lists.ListUtils2;
 import lists.SequenceIterator;
 import lists.IndexUtilsKt;
@@ -286,7 +285,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 										BulletSpan bulletSpan = (BulletSpan) bulletSpanIterator.next();
 										int spanStart = descriptionString.getSpanStart(bulletSpan);
 										descriptionString.removeSpan(bulletSpan);
-										Drawable drawable = DrawableResources.getDrawable(fragment.requireContext(), 2131231211);
+										Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231211);
 										Intrinsics.checkNotNull(drawable);
 										int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(2131165390);
 										descriptionString.setSpan(new DrawableMarginSpan(drawable, dimensionPixelSize), spanStart, spanStart + 1, 33);
@@ -300,7 +299,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 									// used 3 and total 10 gives the formatted used value, styled
 									// by the big span, followed by "/10".
 									if (quota != null) {
-										priceView.setTextColor(ColorResources.getColor(fragment.requireContext(), 2131100565));
+										priceView.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100565));
 										priceView.setTextSize(0, fragment.getResources().getDimension(2131166057));
 										ViewUtilsKt.setTypefaceRes(priceView, 2131296257);
 										SpannableStringBuilder priceStringBuilder = new SpannableStringBuilder();
