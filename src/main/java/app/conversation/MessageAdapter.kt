@@ -10,7 +10,7 @@ import app.product.ValueViewHolder
 import app.ui.hide
 import app.ui.show
 import com.bumptech.glide.Glide
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import imaging.ImageScaling
 import imaging.ImageTransformation
 import rs.wm.sasomange.R
@@ -57,7 +57,7 @@ class MessageAdapter(
                         // Start drawable is cleared when not a PDF so a recycled view drops an
                         // earlier PDF icon.
                         title.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            if (messageItem.isPdf) DrawableLoader.load(
+                            if (messageItem.isPdf) AppCompatResources.getDrawable(
                                 itemView.context,
                                 R.drawable.ic_pdf
                             ) else null, null, null, null
