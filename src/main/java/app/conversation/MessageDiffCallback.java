@@ -2,13 +2,13 @@ package app.conversation;
 
 import app.collections.Intrinsics;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Kind 0 compares MessageItems and any other kind compares ConversationItems. The two shared
  * instances cover both cases.
  */
-public final class MessageDiffCallback extends ItemDiffCallback {
+public final class MessageDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final MessageDiffCallback MESSAGE_ITEM = new MessageDiffCallback(0);
     public static final MessageDiffCallback CONVERSATION_ITEM = new MessageDiffCallback(1);
     public final int kind;

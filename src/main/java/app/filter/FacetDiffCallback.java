@@ -1,9 +1,9 @@
 package app.filter;
 
 import app.collections.Intrinsics;
-import recycler.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class FacetDiffCallback extends ItemCallback {
+public final class FacetDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final FacetDiffCallback INSTANCE = new FacetDiffCallback();
 
     @Override

@@ -1,12 +1,12 @@
 package app.product;
 
 import app.collections.Intrinsics;
-import recycler.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Stateless, so one shared instance serves every list.
  */
-public final class ItemDiffCallback extends DiffItemCallback {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
     public static final ItemDiffCallback DEFAULT = DIFF_CALLBACK;
 
