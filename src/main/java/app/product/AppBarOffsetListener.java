@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import appbar.OffsetChangedListener;
 import app.ui.binding.DetailScreenBinding;
 import app.collections.Intrinsics;
 import rs.wm.sasomange.ui.selfcare.product.details.FeatureSummaryMapper;
@@ -16,7 +15,7 @@ import rs.wm.sasomange.ui.product.pdp.ProductActivity;
  * Restyles the product toolbar when the app bar scrolls past a threshold, and only when the
  * collapsed state actually changes.
  */
-public final class AppBarOffsetListener implements OffsetChangedListener {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int scrollThreshold;
     public final ProductActivity activity;
     public final int selectedTint;
