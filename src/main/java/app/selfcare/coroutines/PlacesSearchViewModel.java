@@ -29,7 +29,7 @@ public final class PlacesSearchViewModel extends d0_2 {
       this.repository = repository;
       // Query buffer with capacity 2; on overflow the oldest entry is dropped rather than the
       // sender suspending.
-      c0_2 channel = c9.m_2.b(2, b9.a.DROP_OLDEST);
+      c0_2 channel = c9.m_2.b(2, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
       this.queryChannel = channel;
       this.queryFlow = channel;
       // The location key may be absent, so this field can be null.
