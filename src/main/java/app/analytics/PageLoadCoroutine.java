@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import pages.ApiService;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Authenticates and then reports a page load. Unlike TargetingCoroutine, it authenticates on every
@@ -24,10 +24,10 @@ import pages.ApiService;
  */
 public final class PageLoadCoroutine extends SuspendLambdaBase implements Function2 {
     public final ObbeRexHolder owner;
-    public final ApiService $pageInfo;
+    public final CoroutineScope $pageInfo;
     public final Pageview $pageview;
 
-    public PageLoadCoroutine(ObbeRexHolder obbeRexHolder, ApiService apiService, Pageview pageview, Continuation continuation) {
+    public PageLoadCoroutine(ObbeRexHolder obbeRexHolder, CoroutineScope apiService, Pageview pageview, Continuation continuation) {
         super(2, continuation);
         this.owner = obbeRexHolder;
         this.$pageInfo = apiService;

@@ -17,6 +17,6 @@ suspend fun ObbeRexHolder.fetchTargeting(): Targeting? = coroutineScope {
 }
 
 fun ObbeRexHolder.pageLoaded(scope: CoroutineScope, pageview: Pageview) {
-    val pageInfo = object : pages.ApiService, CoroutineScope by scope {}
+    val pageInfo = object : CoroutineScope by scope {}
     scope.launch(dispatch.CoroutineDispatchers.IO, block = PageLoadCoroutine(this, pageInfo, pageview, null) as suspend CoroutineScope.() -> Unit)
 }
