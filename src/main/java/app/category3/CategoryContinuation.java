@@ -1,11 +1,11 @@
 package app.category3;
 
-import async.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for buildCategoryList; it holds the owner and query across resumption.
  */
-public final class CategoryContinuation extends ContinuationFrame {
+public final class CategoryContinuation extends ContinuationImpl {
     public final CategoryListViewModel repository;
 
     public CategoryListViewModel owner;
@@ -16,7 +16,7 @@ public final class CategoryContinuation extends ContinuationFrame {
 
     public String query;
 
-    public CategoryContinuation(CategoryListViewModel repository, ContinuationFrame continuation) {
+    public CategoryContinuation(CategoryListViewModel repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,12 +1,12 @@
 package app.category3;
 
-import async.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for buildCategoryItems; it holds the owner, query and category across
  * resumption.
  */
-public final class QuerySearchContinuation extends ContinuationFrame {
+public final class QuerySearchContinuation extends ContinuationImpl {
     public final CategoryListViewModel repository;
 
     public CategoryListViewModel owner;
@@ -19,7 +19,7 @@ public final class QuerySearchContinuation extends ContinuationFrame {
 
     public String category;
 
-    public QuerySearchContinuation(CategoryListViewModel repository, ContinuationFrame continuation) {
+    public QuerySearchContinuation(CategoryListViewModel repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
