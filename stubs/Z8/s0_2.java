@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class s0_2 extends a implements l0_2, e0_2, async.timeout.CoroutineJob, async.timeout.ReadSettingStringContinuation,
-        async.ReadEnabledFlagContinuation, coroutines.Job {
+        coroutines.Job {
     public s0_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

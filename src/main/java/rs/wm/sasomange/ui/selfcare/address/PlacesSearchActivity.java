@@ -13,7 +13,7 @@ import Y5.Lazies;
 import app.store.detail.NavigateUpListener;
 
 import async.timeout.CoroutineBuilders;
-import async.ReadEnabledFlagContinuation;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +62,7 @@ public final class PlacesSearchActivity extends ActivityHost implements EditorAc
     public static final int DEFAULT_VALUE = 0;
     public SelectionAdapter adapter;
     public PlacesSearchBinding binding;
-    public ReadEnabledFlagContinuation continuation;
+    public Job continuation;
     public async.timeout.CoroutineJob searchJob;
     /**
      * Built on the first getViewModel call. Mode NONE adds no locking, so that first access should
