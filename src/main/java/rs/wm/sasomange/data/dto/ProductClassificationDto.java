@@ -1,6 +1,6 @@
 package rs.wm.sasomange.data.dto;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
