@@ -5,7 +5,7 @@ import app.map.ItemParser;
 import app.map.MapMarker;
 import animation.TimingSpec;
 import app.places.Address;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 import android.content.Intent;
@@ -204,7 +204,7 @@ public final class AppUtils implements RetryableService, ItemParser {
 
     public static ByteData encodeUtf8(String text) {
         Checks.checkNotNullParameter("<this>", text);
-        ByteData byteData = new ByteData(text.getBytes(TextCharsets.UTF_8));
+        ByteData byteData = new ByteData(text.getBytes(Charsets.UTF_8));
         byteData.utf8 = text;
         return byteData;
     }
