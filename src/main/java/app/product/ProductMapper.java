@@ -19,7 +19,7 @@ import app.range.RangeFactory;
 import app.ui2.Dynamic;
 import app.ui2.IndexedValues;
 import app.sorting.ComparatorByField;
-import app.strings.StringMatch;
+import kotlin.text.StringsKt;
 import app.strings.StringUtils;
 import text.PriceText;
 import app.ui.ViewUtilsKt;
@@ -304,7 +304,7 @@ public abstract class ProductMapper {
             for (Object item : containerGroups) {
                 ProductFeatureDto feature = (ProductFeatureDto) item;
                 String code = feature.code;
-                if (code != null && StringMatch.endsWith(code, "_area", false)) {
+                if (code != null && StringsKt.endsWith(code, "_area", false)) {
                     areaFeature = feature;
                     break;
                 }
