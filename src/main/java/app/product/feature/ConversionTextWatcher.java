@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.collections.MutableRef;
-import app.math.PhoneNumberMapper;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -89,7 +89,7 @@ public final class ConversionTextWatcher implements TextWatcher {
                 } else {
                     d = null;
                 }
-                string2 = d != null ? String.valueOf(PhoneNumberMapper.roundToInt(d.doubleValue())) : null;
+                string2 = d != null ? String.valueOf(MathKt.roundToInt(d.doubleValue())) : null;
                 mutableRef = this.flag;
                 // Raised before setText so the mode 1 watcher skips the change this write causes;
                 // clearing the order would make the two fields rewrite each other.
@@ -116,7 +116,7 @@ public final class ConversionTextWatcher implements TextWatcher {
             d3 = null;
         }
         if (d3 != null) {
-            str = String.valueOf(PhoneNumberMapper.roundToInt(d3.doubleValue()));
+            str = String.valueOf(MathKt.roundToInt(d3.doubleValue()));
         }
         convertibleFeatureView.syncing = true;
         convertibleFeatureView.getInput().setText(str);

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.collections.MutableRef;
-import app.math.PhoneNumberMapper;
+import kotlin.math.MathKt;
 import app.regex.StringUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -112,7 +112,7 @@ public final class PriceSyncWatcher implements TextWatcher {
                     if (quantity != null) {
                         // Quantity 10 at price 3 gives 3.33, rounded to 3; results below 1 become
                         // 1.
-                        result = String.valueOf(Math.max(1, PhoneNumberMapper.roundToInt(quantity.intValue() / doubleValue)));
+                        result = String.valueOf(Math.max(1, MathKt.roundToInt(quantity.intValue() / doubleValue)));
                     }
                     target.setText(result);
                     return;
@@ -148,7 +148,7 @@ public final class PriceSyncWatcher implements TextWatcher {
                         // Quantity 4 times price 2.5 gives 10.0, written as 10; there is no lower
                         // bound in this mode.
                         double d3 = doubleValue3 * doubleValue2;
-                        result = String.valueOf(PhoneNumberMapper.roundToInt(d3));
+                        result = String.valueOf(MathKt.roundToInt(d3));
                     }
                     target.setText(result);
                 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.collections.MutableRef;
-import app.math.PhoneNumberMapper;
+import kotlin.math.MathKt;
 import app.regex.StringUtils;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -76,7 +76,7 @@ public final class QuantityWatcher implements TextWatcher {
                     mutableRef.value = true;
                     EditText editText2 = this.target;
 
-                    int rounded = PhoneNumberMapper.roundToInt(i3 / d2);
+                    int rounded = MathKt.roundToInt(i3 / d2);
 
                     // Never below 1: quantity 1 at price 5 rounds to 0 and is shown as 1.
                     int max = Math.max(1, rounded);
