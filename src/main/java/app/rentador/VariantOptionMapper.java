@@ -9,7 +9,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils2;
 import app.features.FeatureSummaryMapper;
-import parsing.StringParsing;
+import kotlin.text.StringsKt;
 import rs.wm.sasomange.data.dto.ProductClassificationDto;
 import rs.wm.sasomange.data.dto.ProductDto;
 import rs.wm.sasomange.data.dto.ProductFeatureDto;
@@ -72,7 +72,7 @@ public abstract class VariantOptionMapper {
         Double doubleI;
         // Rooms come from the first raw value parsed as a double and printed again, so "3" becomes
         // "3.0". A missing or unparsable value gives null.
-        String strI = (productFeatureDto2 == null || (list2 = productFeatureDto2.featureValues) == null || (productFeatureValueDto = (ProductFeatureValueDto) ListUtils2.firstOrNull(list2)) == null || (str2 = productFeatureValueDto.value) == null || (doubleI = StringParsing.toDoubleOrNull(str2)) == null) ? null : doubleI.toString();
+        String strI = (productFeatureDto2 == null || (list2 = productFeatureDto2.featureValues) == null || (productFeatureValueDto = (ProductFeatureValueDto) ListUtils2.firstOrNull(list2)) == null || (str2 = productFeatureValueDto.value) == null || (doubleI = StringsKt.toDoubleOrNull(str2)) == null) ? null : doubleI.toString();
         ProductDto.Price price = variantOption.priceData;
         String str3 = price != null ? price.formatted : null;
         Iterator it9 = iterable.iterator();
