@@ -1,6 +1,6 @@
 package app.listeners;
 
-import regex.StringSearch;
+import kotlin.text.StringsKt;
 import app.regex.StringUtils;
 
 import bridge.EmptyBridge;
@@ -352,7 +352,7 @@ public final class AppWebViewClient extends WebViewClient {
                 } else if (StringUtils.startsWith(url, "fbconnect://cancel", false)) {
                     authDialog.cancel();
                     return true;
-                } else if (isDialogPath || StringSearch.contains(url, "touch", false)) {
+                } else if (isDialogPath || StringsKt.contains(url, "touch", false)) {
                     return false;
                 } else {
                     try {
