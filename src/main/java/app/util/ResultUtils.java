@@ -92,7 +92,7 @@ import pinning.PinningLocals;
 
 import pools.BytePool;
 
-import radix.Radix;
+import kotlin.text.CharsKt;
 
 import app.core.util.Failure;
 
@@ -843,7 +843,7 @@ public abstract class ResultUtils {
                         continue;
                     }
                     if (index == 0L) {
-                        Radix.check(16);
+                        CharsKt.checkRadix(16);
                         String message = "Expected a digit or '-' but was 0x".concat(Integer.toString(current, 16));
                         throw new NumberFormatException(message);
                     }
