@@ -1,6 +1,6 @@
 package app.search.dispatch;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.PairCallback;
 
@@ -25,7 +25,7 @@ public final class RangePickCallback implements PairCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RangeEnumPickActivity rangeEnumPickActivity = this.activity;
         int i = this.mode;
         // Unboxes the first argument, so a null position throws here.
