@@ -1,7 +1,7 @@
 package app.listeners;
 
 import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
 
 import async.timeout.ContextProvider;
 
@@ -61,12 +61,12 @@ public final class SignUpEventLambda
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed result passed in is rethrown before anything is logged.
     ResultUtils.throwWrapped(paramObject);
-    ValuePair methodPair = new ValuePair("method", "app");
+    Pair methodPair = new Pair("method", "app");
     String userType = null;
     MyAccount localMyAccount = this.account;
     // A null account still logs the event, with user_id and user_type set to null.
     String userId = localMyAccount != null ? localMyAccount.getUID() : null;
-    ValuePair userIdPair = new ValuePair("user_id", userId);
+    Pair userIdPair = new Pair("user_id", userId);
     if (localMyAccount != null)
     {
       MyAccountData data = localMyAccount.getData();
@@ -75,7 +75,7 @@ public final class SignUpEventLambda
         userType = data.getCustomerType();
       }
     }
-    Map map = MapUtils.mapOf(methodPair, userIdPair, new ValuePair("user_type", userType));
+    Map map = MapUtils.mapOf(methodPair, userIdPair, new Pair("user_type", userType));
     this.viewModel.events.logEvent("sign_up", map);
     return UnitValue.INSTANCE;
   }
