@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.selfcare.address;
 
 import core.Lazy;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.selfcare.coroutines.SelectionAdapter;
 
