@@ -11,7 +11,7 @@ import input.UserDataBinding;
 import lazy.Lazies;
 import app.support2.CancelClickListener;
 import state.CustomerType;
-import threading.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import views.ViewUtils;
 
 import android.content.Intent;
@@ -51,7 +51,7 @@ public final class RecoveryChangePasswordActivity extends i_2 {
 
     public RecoveryChangePasswordActivity() {
         final var extrasProvider = new ProductExtrasProvider(this, 1);
-        this.viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelFactory(this, extrasProvider, 1));
+        this.viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, extrasProvider, 1));
     }
 
     @Override

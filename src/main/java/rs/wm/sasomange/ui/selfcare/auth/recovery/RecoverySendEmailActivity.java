@@ -9,7 +9,7 @@ import coroutines.CoroutineBuilders;
 import lazy.Lazies;
 import state.ConsentVisibilityEvent;
 import state.NoConnectionEvent;
-import threading.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import views.ViewUtils;
 
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class RecoverySendEmailActivity extends i_2 {
 
     public RecoverySendEmailActivity() {
         var supplier = new ActivityViewModelSupplier(this, 2);
-        this.viewModel = Lazies.lazy(LazyMode.NONE, supplier);
+        this.viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, supplier);
     }
 
     @Override

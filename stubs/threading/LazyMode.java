@@ -1,8 +1,0 @@
-// Adapter: Kotlin's LazyThreadSafetyMode (kotlin.LazyThreadSafetyMode) under the name this code imports; same constants in the same order.
-package threading;
-
-public enum LazyMode {
-    SYNCHRONIZED,
-    PUBLICATION,
-    NONE
-}
