@@ -20,7 +20,6 @@ import app.ui2.Dynamic;
 import app.ui2.IndexedValues;
 import app.sorting.ComparatorByField;
 import kotlin.text.StringsKt;
-import app.strings.StringUtils;
 import text.PriceText;
 import app.ui.ViewUtilsKt;
 import app.places.AddressMapper;
@@ -272,7 +271,7 @@ public abstract class ProductMapper {
                 String code = feature.code;
                 // Prefix matching is case-sensitive and stops at the first match across all
                 // classifications, taken in classification order.
-                if (code != null && (StringUtils.startsWith(code, "marka-", false) || StringUtils.startsWith(feature.code, "proizvodjac-", false))) {
+                if (code != null && (StringsKt.startsWith(code, "marka-", false) || StringsKt.startsWith(feature.code, "proizvodjac-", false))) {
                     brandFeature = feature;
                     break;
                 }
