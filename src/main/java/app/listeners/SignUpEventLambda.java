@@ -1,6 +1,6 @@
 package app.listeners;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import async.timeout.ContextProvider;
@@ -49,7 +49,7 @@ public final class SignUpEventLambda
   public final Object invoke(Object paramObject, Object paramObject2)
   {
     SignUpEventLambda lambda = (SignUpEventLambda)create((ContextProvider)paramObject, (Continuation)paramObject2);
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // The suspend body is run straight away; its return value is dropped and Unit is returned.
     lambda.invokeSuspend(unit);
     return unit;
@@ -77,6 +77,6 @@ public final class SignUpEventLambda
     }
     Map map = MapUtils.mapOf(methodPair, userIdPair, new Pair("user_type", userType));
     this.viewModel.events.logEvent("sign_up", map);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }
