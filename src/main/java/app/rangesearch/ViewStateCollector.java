@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.NullChecks;
-import app.core.util.EmptyResult;
+import kotlin.Unit;
 import app.core.util.NoWhenBranchException;
 import kotlin.coroutines.Continuation;
 import app.flow.state.ValueCollector;
@@ -91,7 +91,7 @@ public final class ViewStateCollector implements ValueCollector {
                     // Any state other than the three handled types throws.
                     throw new NoWhenBranchException();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActionOutcome actionOutcome = (ActionOutcome) obj;
                 // Search results use their own indicator (finishedCallbacks), separate from the
@@ -134,7 +134,7 @@ public final class ViewStateCollector implements ValueCollector {
                 } else {
                     throw new NoWhenBranchException();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

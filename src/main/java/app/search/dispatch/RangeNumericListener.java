@@ -3,7 +3,7 @@ package app.search.dispatch;
 import android.text.Editable;
 
 import app.collections.NullChecks;
-import app.core.util.EmptyResult;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.ui.binding.ActivityRangeNumericPickBinding;
 import app.ui2.ItemAdapter;
@@ -40,7 +40,7 @@ public final class RangeNumericListener implements Callback {
                     ActivityRangeNumericPickBinding binding2 = rangeNumericPickActivity.binding;
                     if (binding2 != null) {
                         ((TextInputEditText) binding2.to_edit).setText(quickFilter.to);
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -73,7 +73,7 @@ public final class RangeNumericListener implements Callback {
                             // quickAdapter may be unset, and then the highlight update is skipped.
                             itemAdapter.updateSelection(fromText, str);
                         }
-                        return EmptyResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
