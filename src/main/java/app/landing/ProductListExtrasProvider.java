@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.core.util.LazyValue;
-import app.core.util.NoResult;
+import kotlin.Unit;
 import app.functions.Computation;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.runtime.Checks;
@@ -28,7 +28,7 @@ public final class ProductListExtrasProvider implements Computation {
 
   @Override
   public final Object compute() {
-    NoResult unit = NoResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Uri data = null;
     ProductListActivity activity = this.activity;
     // Kinds 1 and 2, and any value outside 0 to 4, retry the product adapter. Kinds 3 and 4 both
