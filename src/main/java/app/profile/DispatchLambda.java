@@ -13,7 +13,7 @@ import app.category.ScreenKey;
 import app.collections.Checks;
 
 import app.core.util.LazyValue;
-import app.core.util.VoidResult;
+import kotlin.Unit;
 
 import app.data.sync.ProductByCodeContinuation;
 
@@ -135,7 +135,7 @@ public final class DispatchLambda implements Callback, N8.Callback {
     @Override // app.functions.Callback
     public final Object invoke(Object obj) {
         // Every branch returns this, except cases 1 and 13, which return a DeferredAction.
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.f$1;
         Object obj3 = this.f$0;
         // Each case casts obj, f$0 and f$1 to the types it expects. default takes every id not
