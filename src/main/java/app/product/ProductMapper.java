@@ -15,7 +15,6 @@ import app.landing.ProductAttributeMapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapper.PhoneNumberMapper;
 import app.places.Address;
-import app.range.RangeFactory;
 import app.ui2.Dynamic;
 import app.ui2.IndexedValues;
 import app.sorting.ComparatorByField;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.range.RangeFactory;
+import kotlin.ranges.RangesKt;
 import app.ui.ViewUtilsKt;
 
 /**
@@ -37,9 +37,9 @@ public final class SliderPositionUpdater implements Runnable {
         final float cardTargetTranslation = targetTranslation - holder.binding.card.getMeasuredWidth() / 2 + holder.binding.priceLabel.getMeasuredWidth() / 2;
         // The label is kept at least the padding width from both ends of the flow; if the flow is
         // narrower than the label plus twice the padding, the clamp range is empty.
-        holder.binding.priceLabel.setTranslationX(RangeFactory.clamp(targetTranslation, padding, maxMeasuredSizeHorizontal - padding));
+        holder.binding.priceLabel.setTranslationX(RangesKt.coerceIn(targetTranslation, padding, maxMeasuredSizeHorizontal - padding));
         // the tick under the label is laid out under the label's untranslated place, so it moves with it
         holder.binding.levelIndicator.setTranslationX(holder.binding.priceLabel.getTranslationX());
-        holder.binding.card.setTranslationX(RangeFactory.clamp(cardTargetTranslation, 0F, cardMaxMeasuredSizeHorizontal));
+        holder.binding.card.setTranslationX(RangesKt.coerceIn(cardTargetTranslation, 0F, cardMaxMeasuredSizeHorizontal));
     }
 }
