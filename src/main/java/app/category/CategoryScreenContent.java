@@ -83,7 +83,7 @@ public final class CategoryScreenContent implements kotlin.jvm.functions.Functio
             }
             // A weight of 1 with fill lets the nav host take all space left after the divider and
             // bottom bar.
-            LayoutWeightElement weightModifier = new LayoutWeightElement(e4.RangeFactory.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
             userDataBinding.startReplaceGroup(-1907348250);
             NavController navController = this.navController;
             // Each remembered callback is rebuilt only when one of its captured inputs changes, so
