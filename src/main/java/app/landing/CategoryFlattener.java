@@ -1,7 +1,7 @@
 package app.landing;
 
 import app.collections.Intrinsics;
-import collections.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.ListUtils2;
 import errors.ErrorUtils;
@@ -44,7 +44,7 @@ public final class CategoryFlattener {
     public final void flattenInto(int level, CategoryDto category, List current, ArrayList collector) {
         final CategoryComparator comparator = new CategoryComparator(11);
         ArrayList sorted = SequenceUtils.toArrayList(ListUtils2.asSequence((Iterable) current));
-        CollectionSorter.sortWith(sorted, comparator);
+        CollectionsKt.sortWith(sorted, comparator);
         for (CategoryDto item : (ArrayList<CategoryDto>) sorted) {
             if (item.numberOfProducts <= 0L) {
                 continue;
