@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.text.NumberFormat;
 
 import app.databinding.FairPriceBinding;
-import app.sequences.IndexUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.StyledSpan;
 import app.ui.PriceFormat;
 import app.util.ViewUtils;
@@ -134,7 +134,7 @@ public final class FairPriceView extends ConstraintLayout {
                                                                                         // Guards against the int counter wrapping after more
                                                                                         // than Integer.MAX_VALUE levels.
                                                                                         if (index < 0) {
-                                                                                            IndexUtilsKt.throwIndexOverflow();
+                                                                                            CollectionsKt.throwIndexOverflow();
                                                                                             throw null;
                                                                                         } else if (actualPrice >= ((PriceLevel) level).minPrice && (index == 4 || actualPrice < ((PriceLevel) level).maxPrice)) {
                                                                                             int color = w1.b_2.a(context, levelColors[index].intValue());
