@@ -11,7 +11,7 @@ import border.BorderLine;
 
 import app.collections.Intrinsics;
 
-import collections.ListErrors;
+import kotlin.collections.CollectionsKt;
 import collections.Lists;
 
 import colors.ColorKt;
@@ -1172,7 +1172,7 @@ public abstract class FeedItems {
                 // A negative index means the counter overflowed past Integer.MAX_VALUE. In that
                 // case an error is thrown instead of drawing with a wrong index.
                 if (index < 0) {
-                    ListErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Product product = (Product) element;
