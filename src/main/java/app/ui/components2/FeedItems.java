@@ -12,7 +12,6 @@ import border.BorderLine;
 import app.collections.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import collections.Lists;
 
 import colors.ColorKt;
 import colors.Colors;
@@ -312,7 +311,7 @@ public abstract class FeedItems {
                         composer.end(false);
                         // getOrNull past the end of the list yields null, which is turned into a
                         // weighted spacer of the same width as a cell.
-                        Item link = (Item) Lists.getOrNull(start + column, links);
+                        Item link = (Item) CollectionsKt.getOrNull(links, start + column);
                         if (link != null) {
                             composer.startReplaceGroup(1191336067);
                             content.invoke(rowScope, link, composer, 390);
@@ -978,7 +977,7 @@ public abstract class FeedItems {
                     Updater.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
                     composer.startReplaceGroup(-2016444253);
                     for (int column = 0; column < 2; column++) {
-                        Product product = (Product) Lists.getOrNull(start + column, products);
+                        Product product = (Product) CollectionsKt.getOrNull(products, start + column);
                         if (product != null) {
                             composer.startReplaceGroup(1914857631);
                             // `dirtyFlags << 3 & 0x380` moves the onProductClick flags from slot 1
