@@ -15,7 +15,6 @@ import channel.ChannelSink;
 
 import channels.Channels;
 
-import collections.ArrayUtils;
 import collections.MapUtils;
 
 import app.core.Pair;
