@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.collections.Intrinsics;
 import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.ListUtils2;
 import app.features.FeatureSummaryMapper;
@@ -119,7 +119,7 @@ public abstract class RentaDorMapper {
                 if (list7 == null) {
                     list7 = list3;
                 }
-                CollectionUtils.addAll(arrayList2, (Iterable) list7);
+                CollectionsKt.addAll(arrayList2, (Iterable) list7);
             }
             features = arrayList2;
         } else {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.ListUtils2;
 import app.features.FeatureSummaryMapper;
@@ -32,7 +32,7 @@ public abstract class VariantOptionMapper {
                 if (list2 == null) {
                     list2 = list;
                 }
-                CollectionUtils.addAll(arrayList, (Iterable) list2);
+                CollectionsKt.addAll(arrayList, (Iterable) list2);
             }
             features = arrayList;
         }

@@ -21,7 +21,7 @@ import categories.CategoryItem;
 import categories.CategoryListener;
 import categoryholders.CategoryClickData;
 import categoryholders.UrlClickData;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import constants.ListConstants;
 import coroutines.CoroutineBuilders;
 import delegates.LazyValue;
@@ -296,7 +296,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             final ArrayList<ClearDataLambda> options = (ArrayList<ClearDataLambda>) data;
             // Capacity hint sized from the option list, with 10 used when sizeOrDefault cannot
             // size it.
-            final ArrayList labelList = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
+            final ArrayList labelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             final Iterator<ClearDataLambda> iterator = options.iterator();
             while (iterator.hasNext()) {
                 labelList.add(iterator.next().label);
