@@ -4,7 +4,6 @@ import app.filter.ui.QuizMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionSizes;
 import collections.ListUtils2;
 import app.collections.Intrinsics;
 import app.places.Address;
@@ -60,7 +59,7 @@ public abstract class FairPriceMapper {
                 // none, is replaced by an even split.
                 if (rawLevels != null && rawLevels.size() == 5) {
                     ArrayList<PriceLevel> tmp =
-                            new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rawLevels, 10));
+                            new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawLevels, 10));
                     for (FairPriceDto.Level l : rawLevels) {
                         tmp.add(new PriceLevel(l.min, l.max, l.name));
                     }
@@ -71,7 +70,7 @@ public abstract class FairPriceMapper {
                     double step = (max - min) / 5;
                     IntRange range = RangeFactory.until(0, 5);
                     ArrayList<PriceLevel> tmp =
-                            new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                            new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
 
                     IntIterator it = range.iterator();
                     while (it.hasNext) {

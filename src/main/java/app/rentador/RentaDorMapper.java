@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.Intrinsics;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.ListUtils2;
@@ -173,7 +172,7 @@ public abstract class RentaDorMapper {
         List list8 = productDto.variantOptions;
         if (list8 != null) {
             Iterable iterable7 = (Iterable) list8;
-            ArrayList list9 = new ArrayList(CollectionSizes.sizeOrDefault(iterable7, 10));
+            ArrayList list9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
             Iterator it10 = iterable7.iterator();
             while (it10.hasNext()) {
                 list9.add(VariantOptionMapper.toVariantOption((ProductDto.VariantOption) it10.next()));

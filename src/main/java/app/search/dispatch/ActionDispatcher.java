@@ -4,7 +4,7 @@ import kotlin.Result.Failure;
 import stdlib.NoWhenBranchMatchedException;
 import stdlib.Unit;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.IndexUtilsKt;
 import collections.ListUtils;
@@ -628,7 +628,7 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                                 screenState = (RealEstatePriceCalculationUiState) value;
                                 params = screenState.locationsFlowState;
                                 Iterable iterable = (Iterable) params.locations;
-                                updated = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                                 int idx = 0;
                                 for (Object obj : iterable) {
@@ -710,7 +710,7 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                                 screenState = (RealEstatePriceCalculationUiState) value;
                                 params = screenState.locationsFlowState;
                                 Iterable iterable = (Iterable) params.locations;
-                                updated = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                                 int idx = 0;
                                 for (Object obj : iterable) {
