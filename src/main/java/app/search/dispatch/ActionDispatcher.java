@@ -6,7 +6,6 @@ import stdlib.Unit;
 
 import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
-import collections.IndexUtilsKt;
 import collections.ListUtils;
 
 import H.h0_2;
@@ -637,7 +636,7 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                                     // element. A negative counter throws instead of silently
                                     // wrapping around.
                                     if (idx < 0) {
-                                        IndexUtilsKt.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
 
@@ -716,7 +715,7 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                                 for (Object obj : iterable) {
                                     int idx_ = idx + 1;
                                     if (idx < 0) {
-                                        IndexUtilsKt.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
 
@@ -789,7 +788,7 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                                     for (Object iter : items) {
                                         int currentIdx = idx + 1;
                                         if (idx < 0) {
-                                            IndexUtilsKt.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         // An index that matches no element removes nothing.

@@ -1,6 +1,7 @@
 package rs.wm.sasomange.ui.common.phone;
 
-import collections.IndexUtilsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils2;
 
 import app.ui.binding.PhoneRowBinding;
@@ -82,7 +83,7 @@ public final class PhoneNumbersView extends FrameLayout {
                         if (rowView3 != null) {
                             PhoneRowBinding row3 = PhoneRowBinding.bind(rowView3);
                             this.binding = new PhoneNumbersBinding(textView, row1, row2, row3);
-                            List<PhoneRowBinding> rowList = IndexUtilsKt.asList(new PhoneRowBinding[]{row1, row2, row3});
+                            List<PhoneRowBinding> rowList = ArraysKt.asList(new PhoneRowBinding[]{row1, row2, row3});
                             this.rows = rowList;
                             this.countryCode = "+381";
                             int index = 0;
@@ -105,7 +106,7 @@ public final class PhoneNumbersView extends FrameLayout {
                                     setRowEnabled(phoneRowBinding, isFirst);
                                     index = nextIndex;
                                 } else {
-                                    IndexUtilsKt.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
@@ -132,7 +133,7 @@ public final class PhoneNumbersView extends FrameLayout {
         Iterator it = icons.iterator();
         while (it.hasNext()) {
             if (((ImageView) it.next()).isSelected() && (count = count + 1) < 0) {
-                IndexUtilsKt.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -286,7 +287,7 @@ public final class PhoneNumbersView extends FrameLayout {
                 phoneRowBinding.numberInput.setText(phoneNumberEntry.number);
                 index = nextIndex;
             } else {
-                IndexUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
