@@ -6,7 +6,6 @@ import stdlib.Unit;
 
 import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
-import collections.ListUtils;
 
 import H.h0_2;
 
@@ -168,7 +167,7 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                 // a Section for the third callback. Every other link, including deeper paths on
                 // the same host, goes to the first callback unchanged.
                 if (uri.getPathSegments().size() <= 1 && StringUtils.startsWith(link, "https://marketplace.example", false)) {
-                    String segment = (String) ListUtils.firstOrNull(uri.getPathSegments());
+                    String segment = (String) CollectionsKt.firstOrNull(uri.getPathSegments());
                     // This covers the case where the prefix matches but the link has no path
                     // segment at all. The link is then dropped and goes to neither callback.
                     if (segment == null) {
@@ -743,7 +742,7 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                             SearchParams params = screenState.locationsFlowState;
                             // A new blank option is appended to a new list, and the old list is
                             // left as it is.
-                            List updated = ListUtils.plus((Collection) params.locations, (Iterable) Collections.singletonList(new Option()));
+                            List updated = CollectionsKt.plus((Collection) params.locations, (Iterable) Collections.singletonList(new Option()));
                             SearchParams newParams = SearchParams.copy(params, null, null, null, updated, false, false, null,
                                     null, null, null, 0x7CFF);
                             if (atomicStateFlow.compareAndSet(value, RealEstatePriceCalculationUiState.copy(screenState, null, newParams, null, 5))) {
