@@ -1,6 +1,6 @@
 package app.webview.compat;
 
-import webkitutil.ViewUtils;
+import androidx.webkit.WebViewFeature;
 
 public final class MultiProcessFeature extends CustomerType {
     public MultiProcessFeature(String str, String str2, int i) {
@@ -15,7 +15,7 @@ public final class MultiProcessFeature extends CustomerType {
     @Override
     public final boolean isEnabled() {
         if (super.isEnabled()) {
-            if (ViewUtils.isFeatureSupported("MULTI_PROCESS")) {
+            if (WebViewFeature.isFeatureSupported("MULTI_PROCESS")) {
                 int i = webviewsupport.CustomerType.loadMarker;
                 if (!FeatureRegistry.multiProcess.isEnabled()) {
                     throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
