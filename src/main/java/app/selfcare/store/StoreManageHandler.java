@@ -13,7 +13,7 @@ import app.places.Address;
 import app.places.Country;
 import app.profile.AddressDetails;
 import app.profile.UserProfile;
-import app.res.ResourceHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.sequences.SequenceUtils;
 import app.result.AccountEvent;
 import app.result.ActionOutcome;
@@ -218,7 +218,7 @@ public final class StoreManageHandler implements FlowCollector {
                         // A placeholder drawable is set for the case where the URL is null or
                         // still loading. The transforms apply center crop first and then rounded
                         // corners. Reversing the order would crop away the rounded edges.
-                        final com.bumptech.glide.l position = (com.bumptech.glide.l) ((com.bumptech.glide.l) glide.h(str).n(ResourceHelper.getDrawable(storeManageActivity, 2131231363))).z(new CenterCropTransform(), new RoundedCornersTransform(storeManageActivity.getResources().getDimensionPixelSize(2131166100)));
+                        final com.bumptech.glide.l position = (com.bumptech.glide.l) ((com.bumptech.glide.l) glide.h(str).n(AppCompatResources.getDrawable(storeManageActivity, 2131231363))).z(new CenterCropTransform(), new RoundedCornersTransform(storeManageActivity.getResources().getDimensionPixelSize(2131166100)));
                         StoreManageBinding storeManageBinding8 = storeManageActivity.binding;
                         if (storeManageBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
