@@ -29,7 +29,7 @@ import app.ui.ViewUtilsKt;
 import compat.ContextCompat;
 import gallery.ChipModel;
 import holder.ReadProfileStringContinuation;
-import imaging.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import lists.IndexUtilsKt;
 import paging.PageChangeListener;
 import product.batch.FacetType;
@@ -205,7 +205,7 @@ public final class ProductCardHolder extends ReadProfileStringContinuation {
         if (vendorImageUrl != null) {
             Glide.with(itemView.getContext())
                     .load(vendorImageUrl)
-                    .transform(new CircleCropTransform())
+                    .transform(new CircleCrop())
                     .into(imageView);
         }
 

@@ -21,7 +21,7 @@ import java.util.Set;
 import app.collections.Intrinsics;
 import text.PriceText;
 import app.selection.SelectionAdapter;
-import imaging.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.lists.ListAccess;
 import app.lists.ListBuilders;
 import app.maps.KeyedMap;
@@ -228,7 +228,7 @@ public final class FavoritesAdapter<T> extends TransactionsAdapter<T, BaseViewHo
                     ImageView logoView = holder.photoView;
                     logoView.setVisibility(logoVisibility);
                     if (logoUrl != null) {
-                        ((RequestBuilder) Glide.with(context).load(logoUrl).transform(new CircleCropTransform()))
+                        ((RequestBuilder) Glide.with(context).load(logoUrl).transform(new CircleCrop()))
                                 .into(logoView);
                     }
                     ViewPager2 galleryPager = holder.pager;
