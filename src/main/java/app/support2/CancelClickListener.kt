@@ -28,7 +28,7 @@ import app.favorites.flow.CategoryViewHolder
 import app.product.feature.SingleSelectField
 import location.LocationClient
 import app.notifications.NotificationViewHolder
-import organisms.DialogHost
+import androidx.appcompat.app.AlertDialog
 import app.places.Country
 import popups.ActivityHost
 import rs.wm.sasomange.R
@@ -307,7 +307,7 @@ class CancelClickListener(
             }
 
             23 -> {
-                val dialog = t as DialogHost
+                val dialog = t as AlertDialog
                 dialog.dismiss()
             }
 
