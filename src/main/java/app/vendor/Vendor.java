@@ -6,7 +6,7 @@ import app.places.Address;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import shared.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable vendor profile built from a VendorDto; only customerType is required, every other
@@ -126,7 +126,7 @@ public final class Vendor {
         }
         if (address == null) {
             // Example: with addresses [A, B] and neither flagged, A is returned.
-            return addresses != null ? (Address) ListUtils2.first(addresses) : null;
+            return addresses != null ? (Address) CollectionsKt.firstOrNull(addresses) : null;
         }
         return address;
     }

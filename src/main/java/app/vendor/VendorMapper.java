@@ -19,8 +19,7 @@ import rs.wm.sasomange.data.dto.PromotionDto;
 import rs.wm.sasomange.data.dto.VendorDto;
 
 import app.places.AddressMapper;
-import shared.CollectionSizes;
-import shared.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import util.IterableUtils;
 
@@ -41,7 +40,7 @@ public abstract class VendorMapper {
         List logos = vendorDto.logo;
         // Only the first logo is used; an empty or null list or a null first entry gives a null
         // logoUrl.
-        String logoUrl = (logos == null || (logoDto = (VendorDto.LogoDto) ListUtils2.first(logos)) == null) ? null : logoDto.url;
+        String logoUrl = (logos == null || (logoDto = (VendorDto.LogoDto) CollectionsKt.firstOrNull(logos)) == null) ? null : logoDto.url;
         Date date = vendorDto.registrationDate;
         String formatDate = date != null ? ViewUtilsKt.formatDate(date) : null;
         List promotions = vendorDto.promotions;
@@ -88,7 +87,7 @@ public abstract class VendorMapper {
         List addressDtos = vendorDto.addresses;
         if (addressDtos != null) {
             // Capacity falls back to 10 when the size is not known.
-            addresses = new ArrayList(CollectionSizes.sizeOf(addressDtos, 10));
+            addresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressDtos, 10));
             Iterator iterator3 = addressDtos.iterator();
             while (iterator3.hasNext()) {
                 addresses.add(AddressMapper.toAddress((AddressDto) iterator3.next()));
@@ -98,7 +97,7 @@ public abstract class VendorMapper {
         }
         List agentDtos = vendorDto.agents;
         if (agentDtos != null) {
-            agents = new ArrayList(CollectionSizes.sizeOf(agentDtos, 10));
+            agents = new ArrayList(CollectionsKt.collectionSizeOrDefault(agentDtos, 10));
             Iterator iterator4 = agentDtos.iterator();
             while (iterator4.hasNext()) {
                 // First and last names are joined with a newline, skipping nulls; both null gives
