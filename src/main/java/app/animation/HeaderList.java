@@ -7,7 +7,7 @@ import app.image.DataEncoder;
 import app.image.registry.EncoderEntry;
 import app.ranges.RangeFactory;
 import app.regex.StringOps2;
-import app.util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -156,7 +156,7 @@ public final class HeaderList implements ValueSource {
      */
     public HeaderList(float f, float f2, LoadBusinessJob baseList) {
         T8.e_2 range = RangeFactory.until(0, baseList.size());
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         T8.f_2 iterator = range.iterator();
         while (iterator.y) {
             int index = iterator.a();

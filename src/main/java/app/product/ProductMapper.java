@@ -22,10 +22,9 @@ import kotlin.text.StringsKt;
 import text.PriceText;
 import app.ui.ViewUtilsKt;
 import app.places.AddressMapper;
-import app.util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.util.CollectionUtils;
 import app.lists.EmptyList;
-import app.util.MutableCollections;
 import app.youtube.YoutubeItem;
 
 import rs.wm.sasomange.data.dto.AddressDto;
@@ -66,7 +65,7 @@ public abstract class ProductMapper {
                 items.add(new TitleItem(new Dynamic(name)));
             }
             if (values != null && !values.isEmpty()) {
-                ArrayList<Object> valueItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(values, 10));
+                ArrayList<Object> valueItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (ProductFeatureValueDto value : (Iterable<ProductFeatureValueDto>) values) {
                     valueItems.add(new ValueItem(value.name, null, true));
                 }
@@ -221,7 +220,7 @@ public abstract class ProductMapper {
             Iterable sorted = (Iterable) CollectionUtils.sortedWith((Iterable) containerGroups, new ComparatorByField(9));
             ArrayList<Object> auxFeatures = new ArrayList<>();
             for (ProductFeatureDto feature : (Iterable<ProductFeatureDto>) sorted) {
-                MutableCollections.addAll(auxFeatures, (Iterable) toValueItems(feature, null));
+                CollectionsKt.addAll(auxFeatures, (Iterable) toValueItems(feature, null));
             }
             defaultFeatures.addAll(auxFeatures);
         }
@@ -248,7 +247,7 @@ public abstract class ProductMapper {
                     for (ProductFeatureDto feature : (Iterable<ProductFeatureDto>) sorted) {
                         // The classification title is passed along so that a multi-value feature
                         // with the same name does not show a duplicate header.
-                        MutableCollections.addAll(auxFeatures, (Iterable) toValueItems(feature, title));
+                        CollectionsKt.addAll(auxFeatures, (Iterable) toValueItems(feature, title));
                     }
                     targetFeatures.addAll(auxFeatures);
                 }
@@ -262,7 +261,7 @@ public abstract class ProductMapper {
                 if (features == null) {
                     features = empty;
                 }
-                MutableCollections.addAll(allFeatures, (Iterable) features);
+                CollectionsKt.addAll(allFeatures, (Iterable) features);
             }
             ProductFeatureDto brandFeature = null;
             for (Object item : allFeatures) {
@@ -348,7 +347,7 @@ public abstract class ProductMapper {
         List variantOptions = product.variantOptions;
         List variants;
         if (variantOptions != null) {
-            ArrayList<Object> mappedOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(variantOptions, 10));
+            ArrayList<Object> mappedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variantOptions, 10));
             for (ProductDto.VariantOption option : (Iterable<ProductDto.VariantOption>) variantOptions) {
                 mappedOptions.add(VariantOptionMapper.toVariantOption(option));
             }
@@ -360,7 +359,7 @@ public abstract class ProductMapper {
         List phoneNumberDtos = product.phoneNumbers;
         List phoneNumbers;
         if (phoneNumberDtos != null) {
-            ArrayList<Object> mappedNumbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(phoneNumberDtos, 10));
+            ArrayList<Object> mappedNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phoneNumberDtos, 10));
             for (PhoneNumberDto phoneNumber : (Iterable<PhoneNumberDto>) phoneNumberDtos) {
                 mappedNumbers.add(PhoneNumberMapper.toPhone(phoneNumber));
             }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import app.callbacks.Callback;
 import app.constants.ListConstants;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Positive-button handler for the reason dialog. With allowNoReason set, it reports a null reason;
@@ -32,7 +32,7 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
             // When nothing is checked, the lookup yields a negative index, so getOrNull returns
             // null and the callback is not called.
             int index = radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
-            String label = (String)ListUtils.getOrNull(index, ListConstants.radioLabels);
+            String label = CollectionsKt.getOrNull(ListConstants.radioLabels, index);
             if (label != null) {
                 this.callback.invoke(label);
             }

@@ -12,7 +12,7 @@ import app.images.ProductImage;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import app.ui.ViewUtilsKt;
-import app.util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.lists.EmptyItemList;
 
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus;
@@ -51,7 +51,7 @@ public final class UserProductCreator implements Parcelable.Creator {
         // A count is written first and then one ordinal per target status, so the loop runs count
         // times; a count of 0 yields an empty list.
         IndexRange range = RangeFactory.create(0, parcel.readInt());
-        int capacity = CollectionSizes.collectionSize(range, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList statusList = new ArrayList(capacity);
         IndexIterator iterator = range.iterator();
         while (true) {

@@ -29,7 +29,7 @@ import app.ui.ViewUtilsKt;
 import app.ui.binding.StoreManageBinding;
 import transforms.CenterCropTransform;
 import transforms.RoundedCornersTransform;
-import app.util.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.vendor.SellerType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -375,7 +375,7 @@ public final class StoreManageHandler implements FlowCollector {
                             if (address == null && arrayList != null) {
                                 // With an empty list this stays null, and the screen shows the add
                                 // state below.
-                                address = (Address) ListUtils2.firstOrNull(arrayList);
+                                address = (Address) CollectionsKt.firstOrNull(arrayList);
                             }
                             Country country2 = homeFeedPayload.userProfile.country;
                             // When an address exists, the primary button switches to the edit
@@ -737,7 +737,7 @@ public final class StoreManageHandler implements FlowCollector {
                             // view.
                             if (businessUnits != null && !businessUnits.isEmpty()) {
                                 // Only the first five business units are listed here
-                                Iterator it4 = SequenceUtils.take(ListUtils2.toList(businessUnits), 5).iterator();
+                                Iterator it4 = SequenceUtils.take(CollectionsKt.toList(businessUnits), 5).iterator();
                                 while (it4.hasNext()) {
                                     Address businessUnit = (Address) it4.next();
                                     StoreManageBinding storeManageBinding65 = storeManageActivity.binding;
