@@ -2,7 +2,7 @@ package app.animation;
 
 import app.collections.IntArrayList;
 import app.collections.IntKeyMap;
-import app.util.ArrayCopies;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 
@@ -68,7 +68,7 @@ public final class ShapeSnapshotBuilder implements RetryRoutine {
             int[] content = keyList.content;
             int count = keyList.size;
             if (count != 0) {
-                ArrayCopies.copyInto(1, 0, count, content, content);
+                ArraysKt.copyInto(content, content, 1, 0, count);
             }
             content[0] = 0;
             keyList.size++;
