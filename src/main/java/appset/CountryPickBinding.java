@@ -106,7 +106,7 @@ import app.encodingcontext.ConsentVisibilityEvent;
 
 import app.encoders.FallbackEncoder;
 
-import app.lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.lists.ListUtils;
 import app.lists.ListUtils2;
 
@@ -834,8 +834,8 @@ public final class CountryPickBinding implements AppSetIdProvider, ErrorKindSwit
             listOf = ListUtils2.plusAll((Collection) (Object) range, range2);
         } else {
             listOf = new ArrayList();
-            CollectionUtils.addAll(listOf, range);
-            CollectionUtils.addAll(listOf, range2);
+            CollectionsKt.addAll(listOf, range);
+            CollectionsKt.addAll(listOf, range2);
         }
         CharSpan range3 = new CharSpan('0', '9');
         ArrayList plus2 = ListUtils2.plusAll(listOf, range3);

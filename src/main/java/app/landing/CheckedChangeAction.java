@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.bridge.PhoneNumbersBinding;
-import app.lists.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 import app.ui.widget.ChipHost;
 import app.ui.widget.ChipSelectionHandler;
 import rs.wm.sasomange.ui.product.plp.ProductListActivity;
@@ -44,7 +44,7 @@ public final class CheckedChangeAction implements CompoundButton.OnCheckedChange
         List<String> values =
                 isChecked
                         ? Collections.singletonList("true")
-                        : EmptyItemList.INSTANCE;
+                        : CollectionsKt.emptyList();
 
         ((ProductListActivity) handler)
                 .getViewModel()

@@ -12,11 +12,9 @@ import app.callbacks.CapturingLambda;
 import app.facets.PromotionFacets;
 import app.features.FeatureSummaryMapper;
 import app.lambdas.Lambdas;
-import app.lists.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 import app.lists.IterableStringList;
-import app.lists.ListSizes;
 import app.lists.ListUtils2;
-import app.lists.MutableLists;
 import app.runtime.Checks;
 import app.sequences.EmptyStringList;
 import app.sequences.FilteredStringList;
@@ -117,20 +115,20 @@ public abstract class ProductAttributeMapper {
           List<ProductFeatureValueDto> subValues = feature.featureValues;
           if (subValues != null) {
             ArrayList<HighlightedAttribute> mapped =
-              new ArrayList<>(ListSizes.sizeOrDefault(subValues, 10));
+              new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subValues, 10));
             for (ProductFeatureValueDto value : subValues) {
               mapped.add(new HighlightedAttribute(value.value, highlighted));
             }
             values = mapped;
           } else {
-            values = EmptyItemList.INSTANCE;
+            values = CollectionsKt.emptyList();
           }
         } else {
           String featureDisplay = FeatureSummaryMapper.format(feature);
           values = Collections.singletonList(new HighlightedAttribute(featureDisplay, highlighted));
         }
 
-        MutableLists.addAll(attributes, values);
+        CollectionsKt.addAll(attributes, values);
       }
     }
 

@@ -13,7 +13,6 @@ import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 import app.ui.ViewUtilsKt;
 import kotlin.collections.CollectionsKt;
-import app.lists.EmptyItemList;
 
 import rs.wm.sasomange.ui.selfcare.product.ProductStatus;
 
@@ -83,7 +82,7 @@ public final class UserProductCreator implements Parcelable.Creator {
         if (imageList != null) {
             images = imageList;
         } else {
-            images = EmptyItemList.INSTANCE;
+            images = CollectionsKt.emptyList();
         }
 
         Parcelable.Creator promotionCreator = ConsentClickListener.CREATOR;
@@ -93,7 +92,7 @@ public final class UserProductCreator implements Parcelable.Creator {
         if (promotionList != null) {
             promotions = promotionList;
         } else {
-            promotions = EmptyItemList.INSTANCE;
+            promotions = CollectionsKt.emptyList();
         }
 
         int promotionIndex = parcel.readInt();

@@ -22,8 +22,7 @@ import app.collections.Intrinsics;
 import text.PriceText;
 import app.selection.SelectionAdapter;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import app.lists.ListAccess;
-import app.lists.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import app.maps.KeyedMap;
 import app.maps.SimpleKeyedMap;
 import gallery.ChipModel;
@@ -168,12 +167,12 @@ public final class FavoritesAdapter<T> extends TransactionsAdapter<T, BaseViewHo
                         int nextIndex = index + 1;
                         // Stops the loop if the int counter wraps to a negative value.
                         if (index < 0) {
-                            ListBuilders.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ItemCardBinding row = (ItemCardBinding) o;
                         Intrinsics.checkNotNull(row);
-                        ProjectUnit entry = (ProjectUnit) ListAccess.getOrNull(index, project.units);
+                        ProjectUnit entry = (ProjectUnit) CollectionsKt.getOrNull(project.units, index);
                         View rowRoot = row.rootView;
                         if (entry != null) {
                             row.titleText.setText(entry.area);
@@ -246,7 +245,7 @@ public final class FavoritesAdapter<T> extends TransactionsAdapter<T, BaseViewHo
                         galleryPager.setCurrentItem(contains, false);
                     } else {
                         if (project.numberOfGalleryImages > 1) {
-                            galleryAdapter.setItems(ListBuilders.listOf(new ChipModel[]{new ChipModel(project.imageUrl, null, null, false, 14),
+                            galleryAdapter.setItems(CollectionsKt.listOf(new ChipModel[]{new ChipModel(project.imageUrl, null, null, false, 14),
                                     new ChipModel(null, null, null, false, 15)}));
                         } else {
                             galleryAdapter.setItems(Collections.singletonList(new ChipModel(project.imageUrl, null, null, false, 14)));

@@ -2,7 +2,7 @@ package app.product.feature;
 
 import app.lists.EmptyList;
 import app.lists.ListUtils2;
-import app.lists.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import app.account.ClickDispatchListener;
 import app.collections.Intrinsics;
@@ -110,7 +110,7 @@ public final class MultiSelectField extends BaseFeatureView {
             arrayList = null;
         } else {
             Iterable iterable = (Iterable) this.selectedValues;
-            arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // The 4 in defaults sets custom to null; coupled comes from the feature.

@@ -8,7 +8,6 @@ import java.util.List;
 import app.collections.Intrinsics;
 import app.ui.contact.ModuleDefinition;
 import app.places.AddressMapper;
-import app.lists.CollectionSizes;
 import app.lists.ListUtils2;
 import app.parcel.PhoneNumberEntry;
 import app.photos.VideoPreview;
@@ -46,7 +45,7 @@ public abstract class ProductRequestMapper {
         List listOf2 = picture != null ? Collections.singletonList(new ProductManageRequestDto.Media(picture.code)) : null;
 
         Iterable attributes = state.attributes;
-        ArrayList attributeList = new ArrayList(CollectionSizes.sizeOrDefault(attributes, 10));
+        ArrayList attributeList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attributes, 10));
         Iterator iterator = attributes.iterator();
         while (iterator.hasNext()) {
             final FeatureOption option = (FeatureOption) iterator.next();
@@ -56,7 +55,7 @@ public abstract class ProductRequestMapper {
         // Requires every element to be a PhoneNumberEntry; the cast fails for any other element
         // type.
         Iterable phoneNumbers = (Iterable) state.phoneNumbers;
-        ArrayList phoneDtos = new ArrayList(CollectionSizes.sizeOrDefault(phoneNumbers, 10));
+        ArrayList phoneDtos = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
         for (PhoneNumberEntry entry : (Iterable<? extends PhoneNumberEntry>) phoneNumbers) {
             Intrinsics.checkNotNullParameter("<this>", entry);
             phoneDtos.add(new PhoneNumberDto(entry.label, entry.selected, entry.enabled, entry.visible));
