@@ -55,7 +55,7 @@ import app.io.BufferedByteSource;
 import app.io.ByteSource;
 import app.io.PeekSource;
 import app.io.SourceInputStream;
-import app.lists.AddressMapper;
+import kotlin.io.CloseableKt;
 import app.lists.ListUtils;
 import app.weltaria.WeltaRiaViewModel;
 import app.notifications.NotificationDetailSheet;
@@ -455,10 +455,10 @@ public final class ProductExtrasProvider implements Function0, N8.a, functions.F
                         try {
                             throw decodeError;
                         } finally {
-                            AddressMapper.closeFinally(source, decodeError);
+                            CloseableKt.closeFinally(source, decodeError);
                         }
                     }
-                    AddressMapper.closeFinally(source, null);
+                    CloseableKt.closeFinally(source, null);
                     // Read errors are checked before the null bitmap so the actual cause wins over
                     // the generic message.
                     Exception decodeException = (Exception) exceptionSource.exception;
