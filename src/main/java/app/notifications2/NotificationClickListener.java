@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.animation.ListUtils;
+import kotlin.collections.ArraysKt;
 import app.compat.DialogParams;
 import app.compat.NightModeDelegate;
 import app.dialogs.ChoiceClickListener;
@@ -46,7 +46,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 modes[2] = 1;
                 // Preselects the entry matching the current night mode; if no entry matches, the
                 // index comes from whatever ListUtils.indexOf returns for a missing value.
-                settingsActivity.pendingIndex = ListUtils.indexOf(modes, NightModeDelegate.nightMode);
+                settingsActivity.pendingIndex = ArraysKt.indexOf(modes, NightModeDelegate.nightMode);
                 DialogBuilder builder = new DialogBuilder(settingsActivity);
                 String string = settingsActivity.getString(R.string.notif_category_title);
                 ((DialogParams) builder.params).title = string;
