@@ -4,7 +4,7 @@ import app.data.remote.ResultCountFetcher;
 
 import app.data.remote.DeviceInfoProvider;
 
-import app.animation.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.coroutines.CoroutineBuilders;
 
@@ -47,7 +47,7 @@ public final class SettingsViewModel extends ViewModel {
         this.requests = requestsChannel;
         this.requestFlow = FlowUtils.asFlow(requestsChannel);
 
-        List emptyList = EmptyList.w;
+        List emptyList = CollectionsKt.emptyList();
         // Starts with an empty loaded list, so the screen shows no switches until real settings
         // arrive.
         MutableStateFlow stateFlow = FlowUtils.mutableStateFlow(new HomeFeedState(emptyList));
