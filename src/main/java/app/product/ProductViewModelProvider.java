@@ -5,7 +5,7 @@ import com.bumptech.glide.ScopeAccess;
 import androidx.activity.ComponentActivity;
 import app.favorites.flow.RequestViewModel;
 import functions.Function0;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.location.MapCategoriesViewModel;
 import app.data.api.FavoritesApi;
 import viewmodel.ViewModelResolver;
