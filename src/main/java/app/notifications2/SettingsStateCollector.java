@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import app.core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.core.Pair;
 import app.core.Unit;
 
@@ -92,7 +92,7 @@ public final class SettingsStateCollector implements FlowCollector {
                                 .startActivities();
                     } else {
                         if (!(actionOutcomeState instanceof ErrorState)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         SettingsBinding binding = activity.binding;
@@ -117,7 +117,7 @@ public final class SettingsStateCollector implements FlowCollector {
                         SettingsActivity.enableSwitch(activity, (String) eventPayload);
                     } else {
                         if (!(actionOutcomeState2 instanceof ErrorState)) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         ErrorState errorState = (ErrorState) actionOutcomeState2;
 
@@ -243,7 +243,7 @@ public final class SettingsStateCollector implements FlowCollector {
                 } else {
                     // Failure hides progress and shows a failure view with a retry action.
                     if (!(productUiState instanceof FailureState)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SettingsActivity.hideProgress(activity);
 
