@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import app.collections.NullChecks;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.functions.Callback;
 import app.result.ActionOutcome;
@@ -38,7 +38,7 @@ public final class ProductViewActionHandler implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionOutcome actionOutcome = this.state;
         UserProductListActivity userProductListActivity = this.activity;
         int action = this.action;
