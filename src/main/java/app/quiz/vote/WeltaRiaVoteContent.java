@@ -1,6 +1,6 @@
 package app.quiz.vote;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.account.ClickAction;
 
