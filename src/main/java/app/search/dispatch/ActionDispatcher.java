@@ -77,7 +77,7 @@ import catalog.CatalogEntry;
 import app.cms.model.Products;
 import app.cms.model.ProductsLayout;
 
-import outcome.ResultUtils;
+import kotlin.ResultKt;
 
 import result.SelectionEvent;
 
@@ -153,7 +153,7 @@ public final class ActionDispatcher implements N8.c_2, app.functions.Callback {
                 try {
                     url = Uri.parse(link);
                 } catch (Throwable th) {
-                    url = ResultUtils.createFailure(th);
+                    url = ResultKt.createFailure(th);
                 }
                 // A parse failure is caught and stored as a Failure rather than thrown. Here it
                 // becomes null, and the handler returns without invoking either callback.
