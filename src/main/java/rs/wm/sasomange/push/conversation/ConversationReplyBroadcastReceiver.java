@@ -24,7 +24,7 @@ import push.reply.SendReplyCoroutine;
 
 import app.shared.SharedState;
 
-import remote.RemoteInputs;
+import androidx.core.app.RemoteInput;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -83,7 +83,7 @@ public final class ConversationReplyBroadcastReceiver extends BroadcastReceiver 
         if (productCode != null) {
             String partnerCode = intent.getStringExtra("partnerCode");
             if (partnerCode != null) {
-                Bundle resultsFromIntent = RemoteInputs.getResultsFromIntent(intent);
+                Bundle resultsFromIntent = RemoteInput.getResultsFromIntent(intent);
                 if (resultsFromIntent != null) {
                     CharSequence charSequence = resultsFromIntent.getCharSequence("conversationReplyInput");
                     if (charSequence != null) {
