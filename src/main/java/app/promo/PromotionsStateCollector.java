@@ -56,7 +56,7 @@ import app.result.FailureState;
 import app.result.HomeFeedState;
 import app.result.LoadingState;
 import app.result.ProductUiState;
-import app.ui.AppearanceSpan;
+import android.text.style.TextAppearanceSpan;
 import app.ui.ViewUtilsKt;
 import product.batch.FacetType;
 import androidx.core.content.ContextCompat;
@@ -304,7 +304,7 @@ public final class PromotionsStateCollector implements FlowCollector {
 										ViewUtilsKt.setTypefaceRes(priceView, 2131296257);
 										SpannableStringBuilder priceStringBuilder = new SpannableStringBuilder();
 										Context context = fragment.requireContext();
-										AppearanceSpan bigPriceSpan = new AppearanceSpan(context, 2131296258);
+										TextAppearanceSpan bigPriceSpan = new TextAppearanceSpan(context, 2131296258);
 										int priceStart = priceStringBuilder.length();
 										priceStringBuilder.append(fragment.getString(2131951697, new Object[] {Integer.valueOf(quota.used)}));
 										priceStringBuilder.setSpan(bigPriceSpan, priceStart, priceStringBuilder.length(), 17);
