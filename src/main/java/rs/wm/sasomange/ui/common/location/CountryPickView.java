@@ -11,7 +11,7 @@ import app.places.Country;
 import app.places.CountryItemClickListener;
 import app.places.TouchDispatcher;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.CountryPickBinding;
 
@@ -61,7 +61,7 @@ public final class CountryPickView extends LinearLayout {
     // binding and drawable delegate are assigned only on the success path.
     public CountryPickView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        ParamChecks.requireParam("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.country_pick, this);
         int missingId = R.id.older;
         MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewUtils.findChild(this, R.id.older);
@@ -128,7 +128,7 @@ public final class CountryPickView extends LinearLayout {
 
     // An empty list changes nothing, so the spinner keeps running and countriesLoaded stays false.
     public final void setCountries(List<Country> list) {
-        ParamChecks.requireParam("countries", list);
+        Intrinsics.checkNotNullParameter(list, "countries");
         if (!list.isEmpty()) {
             // Read before the flag is cleared two lines below, so a pending request still opens
             // the drop-down once.
@@ -153,7 +153,7 @@ public final class CountryPickView extends LinearLayout {
     }
 
     public final void setCountryCallback(AddressListener addressListener) {
-        ParamChecks.requireParam("countryCallback", addressListener);
+        Intrinsics.checkNotNullParameter(addressListener, "countryCallback");
         this.countryCallback = addressListener;
     }
 
@@ -165,7 +165,7 @@ public final class CountryPickView extends LinearLayout {
     // clear button.
     @SuppressLint({"ClickableViewAccessibility"})
     public final void setupCountry(Country country) {
-        ParamChecks.requireParam("selectedCountry", country);
+        Intrinsics.checkNotNullParameter(country, "selectedCountry");
         this.countrySelected = true;
         CountryPickBinding countryPickBinding = this.binding;
         ((MaterialAutoCompleteTextView) countryPickBinding.input).setText(country.displayName, false);

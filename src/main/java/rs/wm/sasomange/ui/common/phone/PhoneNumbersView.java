@@ -13,7 +13,7 @@ import app.ui.contact.PhoneEndIconClickListener;
 import app.parcel.PhoneRowClickListener;
 import app.parcel.PhoneNumberEntry;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import arrays.ArrayWrappers;
 
@@ -60,7 +60,7 @@ public final class PhoneNumbersView extends FrameLayout {
 
     public PhoneNumbersView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        ParamChecks.requireParam("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
         View inflate = from.inflate(R.layout.phone_list, this, false);
         addView(inflate);
@@ -93,7 +93,7 @@ public final class PhoneNumbersView extends FrameLayout {
                                 int nextIndex = index + 1;
                                 if (index >= 0) {
                                     PhoneRowBinding phoneRowBinding = (PhoneRowBinding) obj;
-                                    ParamChecks.checkNotNull(phoneRowBinding);
+                                    Intrinsics.checkNotNull(phoneRowBinding);
                                     // Only the first row starts out enabled.
                                     boolean isFirst = index == 0;
                                     phoneRowBinding.mobileIcon.setOnClickListener(new PhoneRowClickListener(phoneRowBinding, this, 0));
@@ -262,7 +262,7 @@ public final class PhoneNumbersView extends FrameLayout {
     }
 
     public final void setInfoMessage(String str) {
-        ParamChecks.requireParam("infoMessage", str);
+        Intrinsics.checkNotNullParameter(str, "infoMessage");
         ((TextView) this.binding.infoText).setText(str);
     }
 
@@ -271,7 +271,7 @@ public final class PhoneNumbersView extends FrameLayout {
      * list keep their current state.
      */
     public final void setPhoneNumbers(List<PhoneNumberEntry> list) {
-        ParamChecks.requireParam("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         int index = 0;
         for (Object obj : list) {
             int nextIndex = index + 1;
