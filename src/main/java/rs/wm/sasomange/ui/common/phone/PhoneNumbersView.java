@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import arrays.ArrayWrappers;
 
-import strings.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import app.regex.StringUtils;
 
 import app.account.ClickDispatchListener;
@@ -188,7 +188,7 @@ public final class PhoneNumbersView extends FrameLayout {
                 Editable text = phoneRowBinding.numberInput.getText();
                 String number = null;
                 // Numbers without the +381 prefix must be in international form.
-                if (text == null || !CharSequenceUtils.startsWith(text, "+381")) {
+                if (text == null || !StringsKt.startsWith(text, "+381", false)) {
                     EditText editText = textInputLayout.getEditText();
                     // A row whose layout is not VISIBLE (0) yields no number, so it counts as
                     // invalid without showing an error.
