@@ -17,8 +17,7 @@ import app.ui.ViewUtilsKt;
 import clustering.MarkerCluster;
 import clustering.MarkerClusterManager;
 import clustering.MarkerClusterRenderer;
-import content.ContextColors;
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import maps.MarkerSpec;
 
@@ -97,7 +96,7 @@ public final class GoogleMapHolder extends MarkerClusterRenderer {
     // Tints the background drawable and draws the icon centered on it, shifted up by the given offset.
     public final Bitmap createIconBitmap(int i, int i2, int i3, int i4) {
         Context baseActivity2 = this.context;
-        Drawable drawableB = ContextResources.getDrawable(baseActivity2, i);
+        Drawable drawableB = ContextCompat.getDrawable(baseActivity2, i);
         if (drawableB == null) {
             return null;
         }
@@ -105,10 +104,10 @@ public final class GoogleMapHolder extends MarkerClusterRenderer {
         // drawable.
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(drawableB.getIntrinsicWidth(), drawableB.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapCreateBitmap);
-        drawableB.setColorFilter(new PorterDuffColorFilter(ContextColors.getColor(baseActivity2, i3), PorterDuff.Mode.SRC_ATOP));
+        drawableB.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(baseActivity2, i3), PorterDuff.Mode.SRC_ATOP));
         drawableB.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawableB.draw(canvas);
-        Drawable drawableB2 = ContextResources.getDrawable(baseActivity2, i2);
+        Drawable drawableB2 = ContextCompat.getDrawable(baseActivity2, i2);
         if (drawableB2 != null) {
             int width = canvas.getWidth() / 2;
             int height = canvas.getHeight() / 2;

@@ -16,8 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.lang.ref.WeakReference;
 
-import content.ContextColors;
-import content.IntentUtils;
+import androidx.core.content.ContextCompat;
 import databinding.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import widget.TextViewTint;
@@ -56,7 +55,7 @@ public final class MapPoiCategoryAdapter extends ListAdapter {
         if (z) {
             colorStateListValueOf = ColorStateList.valueOf(-1);
         } else {
-            colorStateListValueOf = ColorStateList.valueOf(ContextColors.getColor(view.getContext(), clusterItemData.colorRes));
+            colorStateListValueOf = ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), clusterItemData.colorRes));
         }
         // From API 24 the platform tint path is used. Below that, only views implementing the
         // support tint interface get tinted; others stay untinted.
@@ -78,7 +77,7 @@ public final class MapPoiCategoryAdapter extends ListAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(2131362629)));
         }
         ItemBinding binding = new ItemBinding((MaterialCardView) viewInflate, 3, textView);
-        ((MaterialCardView) binding.root).setCardBackgroundColor(IntentUtils.getColorStateList(viewGroup.getContext(), this.backgroundColor));
+        ((MaterialCardView) binding.root).setCardBackgroundColor(ContextCompat.getColorStateList(viewGroup.getContext(), this.backgroundColor));
         return new CategoryViewHolder(binding, this.holderRef);
     }
 }
