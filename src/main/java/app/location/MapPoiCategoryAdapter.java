@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import androidx.core.content.ContextCompat;
 import databinding.ItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import widget.TextViewTint;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * List of category cards. Rows are diffed by category id, and only a selection change rebinds one.
@@ -61,7 +61,7 @@ public final class MapPoiCategoryAdapter extends ListAdapter {
         // support tint interface get tinted; others stay untinted.
         int i2 = Build.VERSION.SDK_INT;
         if (i2 >= 24) {
-            TextViewTint.setCompoundDrawableTintList(textView, colorStateListValueOf);
+            TextViewCompat.setCompoundDrawableTintList(textView, colorStateListValueOf);
         } else if (textView instanceof TintableCompoundDrawablesView) {
             ((TintableCompoundDrawablesView) textView).setSupportCompoundDrawablesTintList(colorStateListValueOf);
         }
