@@ -1,8 +1,8 @@
 package app.search.dispatch;
 
 import kotlin.Result.Failure;
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
