@@ -44,7 +44,7 @@ public final class SelfCareViewModel extends d0_2 implements androidx.lifecycle.
         this.pushRegistry = pushRegistry;
         // The initial flag is computed by blocking the constructing thread on ProfileCheckLambda
         // before the state exists. A slow check therefore delays construction.
-        boolean zBooleanValue = (Boolean) B_2.z(E8.k_2.w, new ProfileCheckLambda(this, null));
+        boolean zBooleanValue = (Boolean) B_2.z(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ProfileCheckLambda(this, null));
         mutableStateFlowStateFlowOf = c9.m_2.c(new SelfCareState(14, null, zBooleanValue));
         this.state = mutableStateFlowStateFlowOf;
         // Both fields reference the same flow object, so writes through state are seen by
