@@ -1,5 +1,5 @@
 package Z8;
 
-public interface x_2 extends E8.h_2 {
+public interface x_2 extends kotlin.coroutines.CoroutineContext.Element {
     void M(Throwable exception);
 }
