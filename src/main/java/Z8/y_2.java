@@ -1,6 +1,6 @@
 package Z8;
 
-public abstract class y_2 extends E8.a {
+public abstract class y_2 extends kotlin.coroutines.AbstractCoroutineContextElement {
     /**
      * One shared w_2, created once when the class loads.
      */
