@@ -147,7 +147,7 @@ public final class SavedSearchesEffectHandler implements c9.i_2 {
                     }
                     // The row is removed from the snapshot list and the adapter is told directly,
                     // so only that one row animates and the list is not reloaded.
-                    if (i2 != -1 && O8.A_2.f(items)) {
+                    if (i2 != -1 && kotlin.jvm.internal.TypeIntrinsics.isMutableList(items)) {
                         items.remove(i2);
                         itemAdapter.updateCallback.notifyItemRangeRemoved(i2, 1);
                     }
