@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Base64;
 
-import app.charset.TextCharsets;
+import kotlin.text.Charsets;
 import app.process.ProcessUtils;
 
 /**
@@ -29,7 +29,7 @@ public abstract class SessionsDataStoreNames {
             // the same store names.
             processName = fallbackName == null ? "" : fallbackName;
         }
-        byte[] byteArray = processName.getBytes(TextCharsets.DEFAULT);
+        byte[] byteArray = processName.getBytes(Charsets.UTF_8);
         // Flag 10 is Base64.NO_WRAP | Base64.URL_SAFE. The result has no line breaks and no '/' or
         // '+', so it can be used inside a file name.
         encodedName = Base64.encodeToString(byteArray, 10);
