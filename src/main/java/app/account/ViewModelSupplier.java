@@ -23,7 +23,7 @@ import app.ui2.BaseActivity;
 import common.SharedViewModel;
 import functions.Function0;
 import app.analytics.PushRegistry;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import resident.StoreResidentDataViewModel;
 import screens.ScreenFragment;
 import app.rangesearch.SearchFragmentHost;
@@ -87,7 +87,7 @@ public final class ViewModelSupplier implements Function0 {
                 // activity, so it outlives configuration changes and is shared by anything else
                 // resolving the same class against the same owner. The last argument is passed as
                 // null.
-                return ViewModelResolver.resolve(ClassReferences.of(AccountRepository.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AccountRepository.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -99,14 +99,14 @@ public final class ViewModelSupplier implements Function0 {
 
             case 2: {
                 ComponentActivity owner = (RecoverySendEmailActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(FlowViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FlowViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 3: {
                 ComponentActivity owner = (RegistrationEmailSentActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(EmailSentViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmailSentViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -115,18 +115,18 @@ public final class ViewModelSupplier implements Function0 {
             // the container held by the registry, not to a view-model owner.
             case 4:
                 return ((PushRegistry) target).getResponse().koin.getScopeRegistry().getRootScope()
-                        .get(ClassReferences.of(GigyaAccountRepository.class), null, null);
+                        .get(Reflection.getOrCreateKotlinClass(GigyaAccountRepository.class), null, null);
 
             case 5: {
                 ComponentActivity owner = (ConversationActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(ProductChatViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ProductChatViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 6: {
                 ComponentActivity owner = (ConversationListActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(RepositoryHolder.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -134,11 +134,11 @@ public final class ViewModelSupplier implements Function0 {
             // Same root-scope lookup as kind 4, here from the broadcast receiver's container.
             case 7:
                 return ((ConversationReplyBroadcastReceiver) target).getResponse().koin.getScopeRegistry().getRootScope()
-                        .get(ClassReferences.of(ProductCountFetcher.class), null, null);
+                        .get(Reflection.getOrCreateKotlinClass(ProductCountFetcher.class), null, null);
 
             case 8: {
                 ComponentActivity owner = (FinancesActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(FinancesViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FinancesViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -150,7 +150,7 @@ public final class ViewModelSupplier implements Function0 {
 
             case 10: {
                 ComponentActivity owner = (NotificationListActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(NotificationListViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NotificationListViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -159,14 +159,14 @@ public final class ViewModelSupplier implements Function0 {
             // SharedViewModel instance scoped to that activity, not one shared across activities.
             case 11: {
                 ComponentActivity owner = (BaseActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(SharedViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SharedViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 12: {
                 ComponentActivity owner = (UserProductActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(ProductDetailsViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -175,14 +175,14 @@ public final class ViewModelSupplier implements Function0 {
             // activities, so adding and editing never share state.
             case 13: {
                 ComponentActivity owner = (AddProductActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(ManageProductViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ManageProductViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 14: {
                 ComponentActivity owner = (EditProductActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(ManageProductViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ManageProductViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -200,35 +200,35 @@ public final class ViewModelSupplier implements Function0 {
 
             case 18: {
                 ComponentActivity owner = (SavedSearchesActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(SavedSearchesViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SavedSearchesViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 19: {
                 ComponentActivity owner = (SettingsActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(SettingsViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 20: {
                 ComponentActivity owner = (StoreDescriptionActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(VendorViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(VendorViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 21: {
                 ComponentActivity owner = (StoreForeignAddressUpdateActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(AddressViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AddressViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 22: {
                 ComponentActivity owner = (StoreManageActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(StoreManageViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(StoreManageViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -237,28 +237,28 @@ public final class ViewModelSupplier implements Function0 {
             // foreign and business address screens keep separate instances.
             case 23: {
                 ComponentActivity owner = (StoreBusinessAddressManageActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(AddressViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AddressViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 24: {
                 ComponentActivity owner = (StoreBusinessUnitsActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(BusinessUnitsViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(BusinessUnitsViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 25: {
                 ComponentActivity owner = (StoreBusinessUpdateActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(StoreBusinessUpdateViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(StoreBusinessUpdateViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
 
             case 26: {
                 ComponentActivity owner = (StoreResidentDataUpdateActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(StoreResidentDataViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(StoreResidentDataViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
@@ -268,7 +268,7 @@ public final class ViewModelSupplier implements Function0 {
             // whatever that scope yields on each call.
             case 27:
                 return com.bumptech.glide.d_2.A((HelpSupportActivity) target)
-                        .c(ClassReferences.of(PushRegistry.class), null, null);
+                        .c(Reflection.getOrCreateKotlinClass(PushRegistry.class), null, null);
 
             case 28:
                 return ((SupportInfoFragment) target).requireActivity();
@@ -282,7 +282,7 @@ public final class ViewModelSupplier implements Function0 {
             // default.
             default: {
                 ComponentActivity owner = (UserChangePasswordActivity) target;
-                return ViewModelResolver.resolve(ClassReferences.of(UserChangePasswordViewModel.class), owner.getViewModelStore(),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(UserChangePasswordViewModel.class), owner.getViewModelStore(),
                         owner.getDefaultViewModelCreationExtras(),
                         com.bumptech.glide.d_2.A(owner), null);
             }
