@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.account.ClickAction;
 
-import app.collections.ProductDetails;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.remote.ProductExtrasProvider;
 
@@ -120,7 +120,7 @@ public final class WeltaRiaVoteContent implements Function2 {
                     Qualifier qualifier = ScopeProvider.currentScope(composer);
                     // Resolves the view model from the owner's store, so it outlives recomposition
                     // and is shared with anything else using the same owner and qualifier.
-                    ViewModel viewModel = ComposeHelpers.resolveViewModel(ProductDetails.kotlinClass(WeltaRiaVoteViewModel.class), owner.getViewModelStore(), defaultViewModelCreationExtras, qualifier, null);
+                    ViewModel viewModel = ComposeHelpers.resolveViewModel(Reflection.getOrCreateKotlinClass(WeltaRiaVoteViewModel.class), owner.getViewModelStore(), defaultViewModelCreationExtras, qualifier, null);
                     // Closes the group opened by startReplaceableGroup above, before the state is
                     // read.
                     composer.end(false);
