@@ -56,13 +56,13 @@ import com.squareup.moshi.Moshi;
 import app.ui.state.RecoveryChangePasswordViewModel;
 import androidx.lifecycle.V_2;
 import com.gigya.android.sdk.Gigya;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import inject.DependencyScope;
 import loan.calculator.LoanCalculatorViewModel;
 import productreport.ReportProductViewModel;
 
 // Creates the view model selected by index, resolving its dependencies from the given scope.
-public final class ViewModelFactory implements BinaryFunction {
+public final class ViewModelFactory implements Function2 {
     /**
      * Selects which constructor invoke runs: 0 to 28 each map to one case, and any other value,
      * negative or larger, falls through to the default case.

@@ -41,8 +41,8 @@ import dates.DateFormats;
 
 import drawables.DrawableTints;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Bounds;
 import geometry.OffsetMath;
@@ -349,7 +349,7 @@ public abstract class ResultUtils {
             CompositionKey pinnableLocal = PinningLocals.container;
             PinnableItem parentItem = (PinnableItem) composer.consume(pinnableLocal);
             SnapshotFrame snapshot = Snapshots.current();
-            UnaryFunction readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -386,7 +386,7 @@ public abstract class ResultUtils {
                 effect = new CaseFunction(item, 15);
                 composer.updateRememberedValue(effect);
             }
-            Composables.disposableEffect(item, (UnaryFunction) effect, composer);
+            Composables.disposableEffect(item, (Function1) effect, composer);
             // Shifts content's change bits (10–12) down into the second parameter slot (4–6) of
             // provide.
             Composables.provide(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
@@ -774,7 +774,7 @@ public abstract class ResultUtils {
         return type;
     }
 
-    public static BuilderIterator iteratorOf(BinaryFunction block) {
+    public static BuilderIterator iteratorOf(Function2 block) {
         BuilderIterator iterator = new BuilderIterator();
         // The iterator serves as both receiver and completion of the coroutine; the block is not
         // started here, only its first step is stored.
