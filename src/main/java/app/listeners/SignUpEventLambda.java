@@ -5,7 +5,7 @@ import kotlin.Pair;
 
 import async.timeout.ContextProvider;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,7 +27,7 @@ import rs.wm.sasomange.data.gigya.MyAccountData;
  */
 public final class SignUpEventLambda
   extends SuspendLambdaBase
-  implements TwoArgFunction
+  implements Function2<Object, Object, Object>
 {
   public final MyAccount account;
   public final RegisterViewModel viewModel;
