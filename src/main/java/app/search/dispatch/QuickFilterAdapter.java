@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import app.collections.Checks;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import lists.ItemAdapter;
 import lists.ItemHolder;
@@ -19,11 +19,11 @@ import lists.ItemHolder;
  */
 public final class QuickFilterAdapter extends ItemAdapter {
     public final ArrayList items;
-    public final PairCallback listener;
+    public final Function2 listener;
     public int selectedFrom;
     public int selectedTo;
 
-    public QuickFilterAdapter(ArrayList list, PairCallback pairCallback) {
+    public QuickFilterAdapter(ArrayList list, Function2 pairCallback) {
         this.items = list;
         this.listener = pairCallback;
         // -1 and Integer.MAX_VALUE mean no bound, so every position starts enabled.

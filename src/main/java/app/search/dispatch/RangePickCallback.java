@@ -2,7 +2,7 @@ package app.search.dispatch;
 
 import kotlin.Unit;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.collections.Checks;
 
@@ -12,7 +12,7 @@ import rs.wm.sasomange.ui.common.range.RangeEnumPickActivity;
  * Adapts a position-and-item callback to the activity; mode 0 selects the item in the from list and
  * any other mode in the to list.
  */
-public final class RangePickCallback implements PairCallback {
+public final class RangePickCallback implements Function2 {
 
     public final int mode;
     public final RangeEnumPickActivity activity;
