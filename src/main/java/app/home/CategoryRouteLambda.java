@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.core.util.Unit;
 
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.category.DeepLinkHandler;
 

@@ -3,7 +3,7 @@ package app.home;
 import app.core.util.Unit;
 
 import app.functions.Function0;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.category.DeepLinkHandler;
 
