@@ -20,7 +20,7 @@ import app.ui.units.Units;
 import app.util.ViewUtils;
 import app.util.functions.Function2;
 import app.util.result.UnitValue;
-import app.util.result.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Locale;
 
@@ -70,7 +70,7 @@ public final class FilterLabelContent implements Function2 {
                             // Cannot happen with a non-null Boolean. The throw only marks the
                             // exhaustive match.
                             if (!status.equals(Boolean.FALSE)) {
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             textRes = 2131952534;
                         }
