@@ -37,7 +37,7 @@ import app.snackbar.ScreenLambda;
 
 import app.functions.Function0;
 
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.scopes.ScopeUpdate;
 
@@ -476,7 +476,7 @@ public abstract class ProductCards {
                     composer.p(false);
                     // The group is still closed before throwing so the composer's group stack
                     // stays balanced.
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             SpacerSize separator = SpacerSize.SEPARATOR;

@@ -1,7 +1,0 @@
-// Adapter: Kotlin's NoWhenBranchMatchedException (kotlin.NoWhenBranchMatchedException) under the name this code throws.
-package app.errors;
-
-public final class NoWhenBranchException extends RuntimeException {
-    public NoWhenBranchException() {
-    }
-}
