@@ -74,7 +74,7 @@ import app.painter.Painter;
 import app.strings.Strings;
 import app.utils.ComposeUtils;
 import app.theme.ThemeUtils;
-import app.intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import app.ranges.Progressions;
 import app.styledtext.StyledText;
@@ -158,7 +158,7 @@ public final class WeltaRiaActivity extends ActivityHost {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids repeated node writes.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
@@ -206,7 +206,7 @@ public final class WeltaRiaActivity extends ActivityHost {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowLocals);
                     NodeSetter rowSetKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         KeyHashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
@@ -364,7 +364,7 @@ public final class WeltaRiaActivity extends ActivityHost {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -418,7 +418,7 @@ public final class WeltaRiaActivity extends ActivityHost {
             }
             NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
             NodeUpdater.set(setLocals, composer, badgeLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 KeyHashUtils.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, badgeMaterialized);
@@ -435,7 +435,7 @@ public final class WeltaRiaActivity extends ActivityHost {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -515,7 +515,7 @@ public final class WeltaRiaActivity extends ActivityHost {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
