@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.collections.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.places.Country;
 
 import compat.ActivityHost;
@@ -51,9 +51,9 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 int stability = ProductActivity.STABILITY;
                 ProductActivity productActivity = (ProductActivity) activityHost;
-                ParamChecks.checkParameter("context", productActivity);
+                Intrinsics.checkNotNullParameter(productActivity, "context");
                 ArrayList arrayList = (ArrayList) obj;
-                ParamChecks.checkParameter("items", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "items");
                 Intent intent2 = new Intent(productActivity, (Class<?>) GalleryActivity.class);
                 // The list is sent as a parcelable list extra, so its elements have to be
                 // Parcelable.

@@ -2,7 +2,7 @@ package app.selfcare.store;
 
 import android.view.View;
 
-import app.collections.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.util.Unit;
 import app.functions.Callback;
 
@@ -33,19 +33,19 @@ public final class StoreToggleAction implements Callback {
         View view = (View) obj;
         switch (mode) {
             case 0: {
-                ParamChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 int stability = StoreManageActivity.STABILITY;
                 new StoreSwitchListener(storeManageActivity, 2).onCheckedChanged(null, enabled);
                 return unit;
             }
             case 1: {
-                ParamChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 int stability = StoreManageActivity.STABILITY;
                 new StoreSwitchListener(storeManageActivity, 0).onCheckedChanged(null, enabled);
                 return unit;
             }
             default: {
-                ParamChecks.checkParameter("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 int stability = StoreManageActivity.STABILITY;
                 storeManageActivity.getViewModel().refreshForeign(enabled);
                 return unit;
