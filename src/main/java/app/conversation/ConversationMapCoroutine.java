@@ -2,7 +2,7 @@ package app.conversation;
 
 import app.core.util.Unit;
 import app.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import continuation.SuspendLambdaBase;
 
@@ -36,7 +36,7 @@ public final class ConversationMapCoroutine extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwWrapped(obj);
+        ResultKt.throwOnFailure(obj);
         return ConversationMapper.toConversationItem((ConversationDto) this.conversation);
     }
 

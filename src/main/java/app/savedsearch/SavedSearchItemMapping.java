@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,7 +31,7 @@ public final class SavedSearchItemMapping extends SuspendLambdaBase implements F
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption before any mapping is done.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         return SavedSearchMappers.toSavedSearchItem((SavedSearchResponseDto.Item) item);
     }
 
