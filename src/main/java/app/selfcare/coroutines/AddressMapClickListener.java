@@ -41,7 +41,7 @@ public final class AddressMapClickListener implements View.OnClickListener {
             // enough to enable my location. Request code 1 identifies it.
             if (w1.f_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") != 0 && w1.f_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                activity.getClass();
-               v1.f_2.f(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
+               androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1);
             } else {
                activity.enableMyLocation();
             }
