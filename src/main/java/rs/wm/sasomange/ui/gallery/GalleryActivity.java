@@ -2,7 +2,7 @@ package rs.wm.sasomange.ui.gallery;
 
 import C1.b_2;
 
-import J5.f_2;
+import androidx.core.view.WindowCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -50,7 +50,7 @@ public final class GalleryActivity extends i_2 {
         getWindow().requestFeature(1);
         Window window = getWindow();
         int position = 0;
-        f_2.A(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         // A color of 0 is fully transparent, so both system bars show what is drawn behind them.
         getWindow().setStatusBarColor(0);
         getWindow().setNavigationBarColor(0);
