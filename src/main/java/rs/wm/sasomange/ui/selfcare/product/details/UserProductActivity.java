@@ -49,7 +49,7 @@ import app.actions.ToggleStoreCoroutine;
 
 import app.banner.MessageBanner;
 
-import app.window.ContextHolder;
+import androidx.core.view.WindowCompat;
 
 import rs.wm.sasomange.ui.selfcare.product.details.FeatureSummaryMapper;
 
@@ -425,7 +425,7 @@ public final class UserProductActivity extends BaseActivity {
         // Window and system-bar setup runs before super.onCreate. Content is laid out edge to edge
         // under a transparent status bar. Status-bar icons use the light-bar style only when the
         // theme is not dark.
-        ContextHolder.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         getWindow().setStatusBarColor(0);
         boolean darkTheme = ViewUtilsKt.isDarkTheme(this);
         PhotoPickerCallback photoPickerCallback = new PhotoPickerCallback(getWindow(), getWindow().getDecorView());
