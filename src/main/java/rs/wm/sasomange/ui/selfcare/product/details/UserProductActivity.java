@@ -59,7 +59,7 @@ import app.results.ResultLauncher;
 
 import app.actionbar.AppActionBar;
 
-import app.compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 import app.compat.IntentUtils;
 
 import androidx.viewbinding.ViewBindings;
@@ -182,7 +182,7 @@ public final class UserProductActivity extends BaseActivity {
         // With no images the URL passed on is null.
         ProductImage chipModel = (ProductImage) ListUtils2.firstOrNull((List) userProduct.images);
         com.bumptech.glide.l request = (com.bumptech.glide.l) ((com.bumptech.glide.l) com.bumptech.glide.b_2.b(this).e(this)
-                .h(chipModel != null ? chipModel.url : null).g()).n(ContextUtils.getDrawable(this, R.drawable.cps_default_product_image_back));
+                .h(chipModel != null ? chipModel.url : null).g()).n(ContextCompat.getDrawable(this, R.drawable.cps_default_product_image_back));
         request.G(this.binding.productImage);
         // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
         this.binding.toolbar.setTitle(userProduct.name != null ? ViewUtilsKt.fromHtml(userProduct.name.toUpperCase(Locale.ROOT)) : null);
