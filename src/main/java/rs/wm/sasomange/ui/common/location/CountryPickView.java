@@ -35,7 +35,7 @@ import views.ViewUtils;
 
 import java.util.List;
 
-import colors.ColorLookup;
+import androidx.core.content.ContextCompat;
 
 import rs.wm.sasomange.R;
 
@@ -158,7 +158,7 @@ public final class CountryPickView extends LinearLayout {
     }
 
     public final void setLabelColor(int colorRes) {
-        ((TextView) this.binding.label).setTextColor(ColorLookup.resolve(getContext(), colorRes));
+        ((TextView) this.binding.label).setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     // Marks the country as chosen, shows its name as fixed text and turns the end icon into a
