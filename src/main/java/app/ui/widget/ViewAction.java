@@ -3,7 +3,7 @@ package app.ui.widget;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.compat.ServiceLookup;
+import androidx.core.content.ContextCompat;
 import app.ui.ViewUtilsKt;
 
 /**
@@ -26,7 +26,7 @@ public final class ViewAction implements Runnable {
                 View view = this.view;
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT. Kind 1 below passes 0, which means
                 // no flags.
-                ServiceLookup.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             case 1:
                 View view2 = this.view;
