@@ -8,7 +8,7 @@ import app.core2.CommonUtils;
 
 import dialogs.CountryMapper;
 
-import view.traversal.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 import view.traversal.ViewSupport;
 
@@ -126,7 +126,7 @@ public final class MaterialDialogBuilder extends AlertBuilderBase {
         if (backgroundDrawable instanceof ShapedBackgroundDrawable) {
             // reading the field initializes the view helper class
             WeakHashMap registry = ViewSupport.registry;
-            backgroundDrawable.setElevation(ViewElevation.getElevation(dialogView));
+            backgroundDrawable.setElevation(ViewCompat.getElevation(dialogView));
         }
         // The window background is inset by the same rect the touch listener gets. This keeps the
         // visible card and the inside area aligned.
