@@ -16,7 +16,7 @@ import shape.ShapedBackgroundDrawable;
 
 import dialogs.AlertBuilderBase;
 
-import overlay.OverlayContexts;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import styleable.Styleables;
 
@@ -107,7 +107,7 @@ public final class MaterialDialogBuilder extends AlertBuilderBase {
         TypedValue overlayThemeValue = CommonUtils.resolveThemeAttr(context, 2130969395);
         // Zero means no overlay theme, so the plain wrapper is returned.
         int overlayThemeResId = overlayThemeValue == null ? 0 : overlayThemeValue.data;
-        Context contextThemeWrapper = OverlayContexts.wrap(context, null, 2130968624, 2132017467);
+        Context contextThemeWrapper = MaterialThemeOverlay.wrap(context, null, 2130968624, 2132017467);
         return overlayThemeResId != 0 ? new ContextThemeWrapper(contextThemeWrapper, overlayThemeResId) : contextThemeWrapper;
     }
 
