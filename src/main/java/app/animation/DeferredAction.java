@@ -13,7 +13,7 @@ import app.state.ObservedBoolean;
 import app.state.ObservedList;
 import app.transactions.flow.CancelEvent;
 import app.transactions.flow.EventSource;
-import app.view.InsetsSupport;
+import androidx.core.view.ViewCompat;
 import app.view.ViewSupport;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class DeferredAction implements DisposeAction {
                 if (--holder.accessCount == 0) {
                     WeakHashMap views = ViewSupport.views;
                     View view = (View) argument;
-                    InsetsSupport.setInsetsListener(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
                     ViewSupport.setAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(holder.attachListener);
                     return;
