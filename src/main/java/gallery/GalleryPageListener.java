@@ -5,12 +5,12 @@ import android.widget.TextView;
 import app.collections.NullChecks;
 import app.launch.ActivityLaunchers;
 
-import pagercallback.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 import rs.wm.sasomange.ui.gallery.GalleryActivity;
 
 // Page change listener updating TextView
-public final class GalleryPageListener extends PageChangeCallback {
+public final class GalleryPageListener extends ViewPager2.OnPageChangeCallback {
     public final GalleryActivity activity;
     public final int pageCount;
 
