@@ -2,15 +2,15 @@ package app.favorites.flow;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import z2.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scroll listener for the extended floating button; every mode does the same work.
  */
-public final class FabScrollListener extends a0_2
+public final class FabScrollListener extends RecyclerView.OnFlingListener
 {
 	@Override
-	public final boolean a(int dx, int dy) {
+	public final boolean onFling(int dx, int dy) {
 		switch (mode) {
 			case 0:
 				// Scrolling up (negative dy) extends the button and scrolling down shrinks it; dy of zero
