@@ -77,7 +77,7 @@ import app.category3.CategoryListViewModel
 import util.CountFormatter
 import util.Links
 import app.ui.ViewUtils
-import z2.U
+import androidx.recyclerview.widget.RecyclerView
 
 class ProductListActivity : BaseActivity(), FacetListener, ProductListListener, SearchListener {
     lateinit var binding: ProfileBinding
@@ -85,7 +85,7 @@ class ProductListActivity : BaseActivity(), FacetListener, ProductListListener, 
     lateinit var filterBinding: UserPhonesBinding
     lateinit var productAdapter: ProductAdapter
     lateinit var filterAdapter: FacetAdapter
-    var itemAnimator: U? = null
+    var itemAnimator: RecyclerView.ItemAnimator? = null
 
     var sheetBehavior: BottomSheetBehavior<*>? = null
 
