@@ -3,6 +3,7 @@ package loan.calculator;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import loan.LoanProduct;
 
@@ -11,7 +12,7 @@ import rs.wm.sasomange.ui.loan.LoansActivity;
 /**
  * Pager adapter for the loan screen: housing loans get two calculator tabs, other loans get one.
  */
-public final class LoanTabsAdapter extends R2.d_2 {
+public final class LoanTabsAdapter extends FragmentStateAdapter {
     public final LoansActivity loansActivity;
     public final boolean isHousing;
 
@@ -21,15 +22,15 @@ public final class LoanTabsAdapter extends R2.d_2 {
         this.isHousing = z;
     }
 
-    @Override // R2.d_2
-    public final int c() {
-        // Page count must agree with y(), which only builds the housing variant for page 0 when
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // Page count must agree with createFragment(), which only builds the housing variant for page 0 when
         // isHousing is set.
         return this.isHousing ? 2 : 1;
     }
 
-    @Override // R2.d_2
-    public final Fragment y(int i) {
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public final Fragment createFragment(int i) {
         // Page 0 of a housing pager gets the housing calculator; every other page, and the only
         // page otherwise, gets the non-housing one.
         if (this.isHousing && i == 0) {
