@@ -8,7 +8,6 @@ import app.apis.PagingRefresher;
 import app.appsetid.AppSetFeatures;
 import app.appsetid.AppSetIdProvider;
 import app.availability.ApiFeature;
-import app.availability.PlayServicesStatus;
 import app.builders.ClientBuilder;
 import app.calls.TaskCallBuilder;
 import app.keys.ClientKey;
@@ -18,6 +17,7 @@ import app.tasks.PendingTask;
 
 import android.content.Context;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -29,13 +29,13 @@ public final class AppSetClient extends GoogleApi implements AppSetIdProvider {
   public static final PagingRefresher API;
 
   public final Context context;
-  public final PlayServicesStatus apiClient;
+  public final GoogleApiAvailabilityLight apiClient;
 
   /**
    * apiClient is kept to check the Play services version before each request, using the stored
    * context.
    */
-  public AppSetClient(Context context, PlayServicesStatus apiClient) {
+  public AppSetClient(Context context, GoogleApiAvailabilityLight apiClient) {
     super(context,
         API,
         ApiOptions.NO_OPTIONS,
@@ -52,7 +52,7 @@ public final class AppSetClient extends GoogleApi implements AppSetIdProvider {
   public final PendingTask fetchAppSetId() {
     // 0 means Play services are available at version 212800000 or above, the same minimum
     // AppSetServiceClient declares.
-    if (apiClient.checkAvailability(context, 212800000) == 0) {
+    if (apiClient.isGooglePlayServicesAvailable(context, 212800000) == 0) {
       TaskCallBuilder builder = new TaskCallBuilder();
       builder.features = new ApiFeature[] {AppSetFeatures.FEATURE};
       builder.callback = new CustomerTypeMapper(this);
