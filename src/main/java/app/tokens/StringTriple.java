@@ -2,7 +2,7 @@ package app.tokens;
 
 import app.common.ParcelableCreator;
 import app.common.Preconditions;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.channels.ChannelFactory;
 
 import android.os.Parcel;
@@ -15,7 +15,7 @@ import java.util.Arrays;
  * equals and hashCode both cover all three fields, so two triples are equal only when every field
  * matches.
  */
-public final class StringTriple extends ParcelableBase {
+public final class StringTriple extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringTriple> CREATOR = new ParcelableCreator(25);
     public final String primary;
     public final String secondary;
