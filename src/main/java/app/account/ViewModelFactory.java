@@ -186,19 +186,19 @@ public final class ViewModelFactory implements N8.a {
                     // I/O failures are reported through the listener and swallowed, returning the
                     // unit value, so the caller sees a normal completion.
                     httpStreamListener.c(2, 2, e);
-                    k9.b_2.d(httpStreamReader);
+                    okhttp3.internal.Util.closeQuietly(httpStreamReader);
                     return A8.s_2.a;
                 } catch (Throwable th) {
                     // Any other throwable is reported with different codes and a null cause, then
                     // rethrown after closing the reader.
                     httpStreamListener.c(3, 3, null);
-                    k9.b_2.d((q9.r_2) obj3);
+                    okhttp3.internal.Util.closeQuietly((q9.r_2) obj3);
                     throw th;
                 }
                 // Reached only after a clean end of stream; the reader is closed on every exit
                 // path.
                 httpStreamListener.c(1, 9, null);
-                k9.b_2.d(httpStreamReader);
+                okhttp3.internal.Util.closeQuietly(httpStreamReader);
                 return A8.s_2.a;
             case 20:
                 ProductListActivity productListActivity = (ProductListActivity) obj;
