@@ -39,8 +39,7 @@ import app.common.AddressPresenter;
 
 import app.text.TextChangeState;
 
-import app.diff.DiffOutcome;
-import app.diff.DiffHelper;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.adapter.AdapterUpdateCallback;
 
@@ -184,7 +183,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 itemDiffCallback.newItems = items;
                 // The diff is computed against the old data before data is replaced. It is then
                 // dispatched, so the adapter updates only the rows that changed.
-                DiffOutcome diffOutcome = DiffHelper.compute(itemDiffCallback);
+                DiffUtil.DiffResult diffOutcome = DiffUtil.calculateDiff(itemDiffCallback);
                 selectionAdapter.data = items;
                 diffOutcome.dispatchUpdatesTo(new AdapterUpdateCallback(selectionAdapter));
                 DataMultiLevelSingleSelectionActivity dataMultiLevelSingleSelectionActivity = (DataMultiLevelSingleSelectionActivity) this.state;
