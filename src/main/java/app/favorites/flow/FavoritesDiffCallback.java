@@ -2,13 +2,13 @@ package app.favorites.flow;
 
 import app.collections.Intrinsics;
 import app.landing.ProductItem;
-import app.recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rules for two item kinds. Kind 0 (TITLE) compares FavoritesListItem rows; any other kind
  * (CATEGORY) compares ProductItem cards.
  */
-public final class FavoritesDiffCallback extends ItemDiffCallback {
+public final class FavoritesDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final FavoritesDiffCallback TITLE = new FavoritesDiffCallback(0);
     public static final FavoritesDiffCallback CATEGORY = new FavoritesDiffCallback(1);
     public final int kind;
