@@ -2,7 +2,7 @@ package app.conversation;
 
 import app.data.remote.ProductMappingLambda;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
