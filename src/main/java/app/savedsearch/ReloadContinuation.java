@@ -2,7 +2,7 @@ package app.savedsearch;
 
 import app.data.remote.ProductMappingLambda;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
