@@ -1,9 +1,9 @@
 package app.landing;
 
-import continuations.ContinuationImplBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends ContinuationImplBase {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector this$0;
