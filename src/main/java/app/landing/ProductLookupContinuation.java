@@ -1,6 +1,6 @@
 package app.landing;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.util.Unit;
 import kotlin.coroutines.Continuation;
 import app.flow.state.MutableStateFlow;
@@ -10,7 +10,7 @@ import result.ResultUtils;
 
 import rs.wm.sasomange.data.dto.ProductDto;
 
-public final class ProductLookupContinuation extends SuspendLambdaBase implements Function2 {
+public final class ProductLookupContinuation extends SuspendLambda implements Function2 {
     
     public Object L$0;
     

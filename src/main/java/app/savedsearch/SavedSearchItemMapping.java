@@ -1,6 +1,6 @@
 package app.savedsearch;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Unit;
 
@@ -18,7 +18,7 @@ import rs.wm.sasomange.data.dto.SavedSearchResponseDto;
  * Suspend mapping of one saved-search response item; it never suspends and returns the mapped item
  * directly.
  */
-public final class SavedSearchItemMapping extends SuspendLambdaBase implements Function2 {
+public final class SavedSearchItemMapping extends SuspendLambda implements Function2 {
     public Object item;
 
 
