@@ -6,7 +6,7 @@ import java.util.List;
 import app.collections.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 import app.functions.Function3;
 import app.core.util.Unit;
@@ -20,7 +20,7 @@ import rs.wm.sasomange.data.dto.CategoryDto;
  * Three-argument suspend lambda with two jobs. Kind 0 turns the query and category DTOs into
  * header and category rows; any other kind picks which of two viewport hints to keep.
  */
-public final class CategoryListBuilder extends SuspendLambdaBase implements Function3 {
+public final class CategoryListBuilder extends SuspendLambda implements Function3 {
     public Object first;
     public Object second;
     public final int kind;

@@ -2,7 +2,7 @@ package app.favorites.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ResultUtils;
 import app.functions.Function2;
 import app.core.util.Unit;
@@ -14,7 +14,7 @@ import rs.wm.sasomange.data.dto.ProductDto;
  * Suspend mapping from one ProductDto to a product item. It never suspends and returns the mapped
  * value directly.
  */
-public final class ProductToItemMapper extends SuspendLambdaBase implements Function2 {
+public final class ProductToItemMapper extends SuspendLambda implements Function2 {
     public Object product;
 
     public ProductToItemMapper(int i, Continuation continuation) {
