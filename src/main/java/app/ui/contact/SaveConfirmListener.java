@@ -21,7 +21,7 @@ public final class SaveConfirmListener implements DialogInterface.OnClickListene
             ManageProductViewModel viewModel = this.activity.getViewModel();
             // The upsert is launched before the form is reset below, so it takes the note, request
             // and brand from the current form.
-            Z8.B_2.v(Z8.Y_2.w, null, null, new ProductUpsert(viewModel.formState.note, viewModel, ProductRequestMapper.toRequestDto(viewModel.formState), viewModel.formState.brand, null), 3);
+            Z8.B_2.v(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new ProductUpsert(viewModel.formState.note, viewModel, ProductRequestMapper.toRequestDto(viewModel.formState), viewModel.formState.brand, null), 3);
         }
         ManageProductViewModel viewModel = this.activity.getViewModel();
         // The form is reset whether or not anything was submitted. The new object is stored under
