@@ -45,7 +45,7 @@ import app.dialog.MaterialDialogBuilder;
 import app.ui.ViewUtilsKt;
 
 import async.timeout.CoroutineBuilders;
-import async.timeout.PriceInfo;
+import kotlinx.coroutines.GlobalScope;
 import async.timeout.ReadEnabledFlagContinuation;
 import async.timeout.ReadSettingStringContinuation;
 
@@ -443,7 +443,7 @@ public final class AddProductActivity extends BaseActivity implements CustomerTy
                 // finish() runs immediately after this launch and does not wait for the upsert.
                 // The note and brand are read from the same form state that is mapped into the
                 // request.
-                CoroutineBuilders.launch(PriceInfo.dispatcher, null, null, new ProductUpsert(nt, vm2, req, brand, null), 3);
+                CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new ProductUpsert(nt, vm2, req, brand, null), 3);
                 finish();
             } else {
                 // The same flag chooses the dialog title and is passed to SaveConfirmListener, so
