@@ -226,7 +226,7 @@ class AppHelpers(val kind: Int) :
             context: Context?,
             destination: Destination,
             arguments: Bundle?,
-            hostLifecycleState: androidx.lifecycle.p_2,
+            hostLifecycleState: androidx.lifecycle.Lifecycle.State,
             viewModel: ViewModelStoreProvider?
         ): BackStackEntry {
             // Each call gets a new random id, so entries for the same destination and arguments
