@@ -5,7 +5,7 @@ import android.text.method.TransformationMethod;
 import android.widget.TextView;
 
 import Q8.PhoneNumberMapper;
-import Y1.RegistrationState;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * A class that attaches emoji-compatibility to a TextView.
@@ -23,16 +23,16 @@ public final class EmojiTextViewDelegate extends PhoneNumberMapper {
 
     @Override
     public final void initEnabled(boolean enabled) {
-        // Until RegistrationState is configured, each call here leaves the view untouched.
-        if (!RegistrationState.isConfigured()) return;
+        // Until EmojiCompat is configured, each call here leaves the view untouched.
+        if (!EmojiCompat.isConfigured()) return;
         helper.initEnabled(enabled);
     }
 
     @Override
     public final void setEnabled(boolean enabled) {
-        if (!RegistrationState.isConfigured()) {
+        if (!EmojiCompat.isConfigured()) {
             // Only records the flag. The view does not change until a later call runs with
-            // RegistrationState configured.
+            // EmojiCompat configured.
             helper.enabled = enabled;
         } else {
             helper.setEnabled(enabled);
@@ -47,7 +47,7 @@ public final class EmojiTextViewDelegate extends PhoneNumberMapper {
 
     @Override
     public final TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
-        if (!RegistrationState.isConfigured()) {
+        if (!EmojiCompat.isConfigured()) {
             return transformationMethod;
         } else {
             return helper.wrapTransformationMethod(transformationMethod);
@@ -56,7 +56,7 @@ public final class EmojiTextViewDelegate extends PhoneNumberMapper {
 
     @Override
     public final InputFilter[] processFilters(final InputFilter[] filters) {
-        if (!RegistrationState.isConfigured()) {
+        if (!EmojiCompat.isConfigured()) {
             return filters;
         } else {
             return helper.processFilters(filters);
