@@ -16,7 +16,7 @@ import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity
 import rs.wm.sasomange.ui.product.plp.ProductItemDiffCallback
 import rs.wm.sasomange.ui.product.plp.ProductListItem
 import rs.wm.sasomange.ui.product.plp.ProductViewHolder
-import y.e_2
+import androidx.collection.ArrayMap
 
 /**
  * The view type 1 picks ProductItemDiffCallback; any other value uses HomeProductDiffCallback. The
@@ -30,7 +30,7 @@ class ProductListAdapter(
     if (viewType == 1) ProductItemDiffCallback else HomeProductDiffCallback
 ) {
     // Extra data handed to product view holders on bind, keyed by product id.
-    val payloadMap = e_2<String, List<Any>>(0)
+    val payloadMap = ArrayMap<String, List<Any>>(0)
     // Product ids whose pending flag is passed once to the next bind.
     val pendingKeys = LinkedHashSet<String>()
 
