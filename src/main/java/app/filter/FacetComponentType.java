@@ -2,7 +2,7 @@ package app.filter;
 
 import java.util.AbstractList;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * How the filter screen shows a facet, by the backend's componentType code; a facet whose code is

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import app.collections.Intrinsics;
 import app.search.dispatch.QuickFilter;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import errors.ErrorUtils;
 import lists.CollectionSizes;
 import lists.SequenceIterator;
