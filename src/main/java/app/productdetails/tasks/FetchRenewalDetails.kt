@@ -1,6 +1,5 @@
 package app.productdetails.tasks
 
-import B8.n0
 import app.ui.formatDate
 import app.ui.toErrorResult
 import app.productdetails.state.AccountEvent
@@ -15,9 +14,9 @@ internal suspend fun fetchRenewalDetails(viewModel: ProductDetailsViewModel, ren
     try {
         viewModel.renewalEvents.send(LoadingState)
         val response = viewModel.productByCodeFetcher.productApi.getRenewalDetails(ProductCodesRequestDto(renewalRequest.code))
-        // Only the value n0() picks from detailsList is used; a null list or result throws and is
+        // Only the value firstOrNull() picks from detailsList is used; a null list or result throws and is
         // reported as an error.
-        val detail = requireNotNull(response.detailsList?.n0())
+        val detail = requireNotNull(response.detailsList?.firstOrNull())
         val error = detail.error
 
         if (error != null) {
