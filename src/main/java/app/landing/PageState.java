@@ -172,10 +172,10 @@ public final class PageState implements Parcelable {
         List currentFacets = this.facets;
         O8.k_2.d("currentFacets", currentFacets);
         ArrayList updated = B8.n_2.G0((Collection) currentFacets);
-        B8.t_2.e0(updated, new FacetCodeFilter(code, 2));
+        kotlin.collections.CollectionsKt.removeAll(updated, new FacetCodeFilter(code, 2));
         // Changing "country" also drops entries matched by FacetPredicate(7).
         if (code.equals("country")) {
-            B8.t_2.e0(updated, new FacetPredicate(7));
+            kotlin.collections.CollectionsKt.removeAll(updated, new FacetPredicate(7));
         }
         if (values != null) {
             Iterator iterator = ((Iterable) values).iterator();
@@ -298,7 +298,7 @@ public final class PageState implements Parcelable {
         List currentFacets = this.facets;
         O8.k_2.d("currentFacets", currentFacets);
         ArrayList updated = B8.n_2.G0((Collection) currentFacets);
-        B8.t_2.e0(updated, new FacetCodeFilter(code, 1));
+        kotlin.collections.CollectionsKt.removeAll(updated, new FacetCodeFilter(code, 1));
         // With both bounds null or empty, the range for code is only dropped. from "100" and to
         // null give "price:(100-*)".
         if (from != null && from.length() != 0 || to != null && to.length() != 0) {

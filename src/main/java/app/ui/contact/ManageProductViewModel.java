@@ -517,7 +517,7 @@ public final class ManageProductViewModel extends ViewModel {
             // The non-save path works on a copy of the attributes, passed through
             // SearchClickListener for this feature code, and then appends the new values.
             List existingAttributes = B8.n_2.G0((Collection) this.formState.attributes);
-            B8.t_2.e0(existingAttributes, new SearchClickListener(featureCode, 0));
+            kotlin.collections.CollectionsKt.removeAll(existingAttributes, new SearchClickListener(featureCode, 0));
 
             List mappedOptions = new ArrayList(B8.p_2.Z((Iterable) values, 10));
             for (FeatureSelectedValue selected : (Iterable<FeatureSelectedValue>) values) {
