@@ -4,7 +4,7 @@ import app.core.Pair;
 import A8.Unit;
 
 import B8.IndexUtilsKt;
-import B8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import O8.Intrinsics;
 

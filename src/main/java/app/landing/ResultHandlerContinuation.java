@@ -76,7 +76,7 @@ public final class ResultHandlerContinuation extends G8.j_2 implements N8.e_2 {
             if (categoryId != null) {
                 request.currency = listResult.resolvedCurrency;
             } else {
-                request.currency = (String) B8.CollectionsKt.first(ListConstants.currencies);
+                request.currency = (String) kotlin.collections.CollectionsKt.first(ListConstants.currencies);
             }
         }
         // The category title loader starts for every result until categoryName is set.
