@@ -1,6 +1,6 @@
 package app.category;
 
-import B8.IndexUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class CategoryRegistry {
     /**
      * Holds every bottom-bar key; the list order is presumably the display order of the items.
      */
-    public static final List ALL_CATEGORIES = IndexUtilsKt.listOf(new ScreenKey[]{RealEstateCategory.REAL_ESTATE, MarketCategory.MARKET, UsedGoodsCategory.USED_GOODS, AddProductCategory.ADD_PRODUCT, SelfcareCategory.SELFCARE});
+    public static final List ALL_CATEGORIES = CollectionsKt.listOf(new ScreenKey[]{RealEstateCategory.REAL_ESTATE, MarketCategory.MARKET, UsedGoodsCategory.USED_GOODS, AddProductCategory.ADD_PRODUCT, SelfcareCategory.SELFCARE});
 }

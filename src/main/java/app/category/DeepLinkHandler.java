@@ -3,7 +3,6 @@ package app.category;
 import app.core.Pair;
 import A8.Unit;
 
-import B8.IndexUtilsKt;
 import kotlin.collections.CollectionsKt;
 
 import O8.Intrinsics;
@@ -161,7 +160,7 @@ public final class DeepLinkHandler implements N8.Function0 {
                                     // Guards against the index counter wrapping past
                                     // Integer.MAX_VALUE.
                                     if (index < 0) {
-                                        IndexUtilsKt.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     int destinationId = ((Number) boxedId).intValue();
