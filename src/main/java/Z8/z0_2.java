@@ -1,7 +1,7 @@
 package Z8;
 
 public final class z0_2 extends G8.c_2 {
-    public O8.w_2 w;
+    public kotlin.jvm.internal.Ref.ObjectRef w;
     public Object x;
     public int y;
 

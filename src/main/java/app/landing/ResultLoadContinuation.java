@@ -12,7 +12,7 @@ public final class ResultLoadContinuation extends G8.c_2 {
     public PageState request;
     public String currency;
     public ProductListResult resultData;
-    public O8.w_2 pagingState;
+    public kotlin.jvm.internal.Ref.ObjectRef pagingState;
 
     public ResultLoadContinuation(ProductListViewModel productListViewModel, G8.c_2 continuation) {
         super(continuation);

@@ -4,7 +4,7 @@ package app.flow.state;
  * Frame with no owner: resuming re-enters the static FlowUtils.collectFirst with null arguments.
  */
 public final class FlowLaunchContinuation extends G8.c_2 {
-    public O8.w_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public Object result;
     public int label;
 
