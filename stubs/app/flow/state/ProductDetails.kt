@@ -3,15 +3,15 @@
 package app.flow.state
 
 class ProductDetails(
-    private val counter: O8.u,
+    private val counter: kotlin.jvm.internal.Ref.IntRef,
     private val count: Int,
     private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (counter.w >= count) {
+        if (counter.element >= count) {
             downstream.emit(value)
         } else {
-            counter.w++
+            counter.element++
         }
     }
 }

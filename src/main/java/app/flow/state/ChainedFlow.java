@@ -24,7 +24,7 @@ public final class ChainedFlow implements FlowSource {
         // The mode decides how the upstream collector is wrapped.
         switch (mode) {
             case 0:
-                O8.u counter = new O8.u();
+                kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
                 Object result = ((UpstreamFlow) upstream).collect(new ProductDetails(counter, count, collector), continuation);
                 // Both branches pass on the upstream's suspension.
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
