@@ -200,9 +200,9 @@ class ItemAdapter : G0_2<Any, o0_2> {
                 // Categories not listed map to null, which clears an icon left over from a
                 // recycled row.
                 val info = when (item.category) {
-                    TransactionItemCategory.INCOMING_PENDING -> w1.a.b(binding.root.context, R.drawable.ic_arrow_circle_sell)
-                    TransactionItemCategory.OUTGOING_COMPLETED -> w1.a.b(binding.root.context, R.drawable.ic_arrow_circle_buy)
-                    TransactionItemCategory.OUTGOING_PENDING -> w1.a.b(binding.root.context, R.drawable.ic_arrow_circle_upload)
+                    TransactionItemCategory.INCOMING_PENDING -> androidx.core.content.ContextCompat.getDrawable(binding.root.context, R.drawable.ic_arrow_circle_sell)
+                    TransactionItemCategory.OUTGOING_COMPLETED -> androidx.core.content.ContextCompat.getDrawable(binding.root.context, R.drawable.ic_arrow_circle_buy)
+                    TransactionItemCategory.OUTGOING_PENDING -> androidx.core.content.ContextCompat.getDrawable(binding.root.context, R.drawable.ic_arrow_circle_upload)
                     else -> null
                 }
                 // Relative placement puts the icon on the start side, following the layout

@@ -140,7 +140,7 @@ public final class UserProfileStateCollector implements c9.i_2 {
                     activity.profileHelper = helper;
                     UserVendor vendor = helper.vendor;
                     String imageUrl = vendor.imageUrl;
-                    com.bumptech.glide.l requestBuilder = (com.bumptech.glide.l) com.bumptech.glide.b_2.b(activity).e(activity).h(imageUrl).n(w1.a.b(activity, 2131231363));
+                    com.bumptech.glide.l requestBuilder = (com.bumptech.glide.l) com.bumptech.glide.b_2.b(activity).e(activity).h(imageUrl).n(androidx.core.content.ContextCompat.getDrawable(activity, 2131231363));
                     // The avatar is loaded with two transformations, where the second one uses a
                     // dimension resource as its pixel size.
                     requestBuilder = (com.bumptech.glide.l) requestBuilder.z(new N3.i_2(), new N3.D_2(activity.getResources().getDimensionPixelSize(2131166100)));

@@ -125,11 +125,11 @@ public final class TransactionDetailsDialog extends o6.f_2 {
         if (transactionType != null) {
             int ordinal = transactionType.ordinal();
             if (ordinal == 0) {
-                drawable = w1.a.b(requireContext(), 2131231121);
+                drawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231121);
             } else if (ordinal == 1) {
-                drawable = w1.a.b(requireContext(), 2131231122);
+                drawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231122);
             } else if (ordinal == 2) {
-                drawable = w1.a.b(requireContext(), 2131231123);
+                drawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231123);
             }
         }
         // Flags 12 give a divider and no icon. Flags 4 give a divider with the type icon. Flags 8
