@@ -7,7 +7,7 @@ import app.collections.Intrinsics;
 
 import app.carousel.AppUtils;
 
-import app.compat.IntentUtils;
+import androidx.core.content.ContextCompat;
 
 import app.data.remote2.AccessTokenTask;
 import app.data.remote2.LatestAccessTokenTask;
@@ -537,7 +537,7 @@ public final class TaggedHolder implements app.connectivity.NoConnectionEvent, a
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = IntentUtils.getColorStateList((Context) this.first, resourceId);
+                ColorStateList colorStateList = ContextCompat.getColorStateList((Context) this.first, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }

@@ -60,7 +60,7 @@ import app.results.ResultLauncher;
 import app.actionbar.AppActionBar;
 
 import androidx.core.content.ContextCompat;
-import app.compat.IntentUtils;
+import androidx.core.content.IntentCompat;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -593,7 +593,7 @@ public final class UserProductActivity extends BaseActivity {
             this.binding.appBar.a(appBarOffsetListener);
             // A parcelled product is bound at once. Without one, a productCode starts loading
             // instead. With neither, the activity finishes before any observer is launched.
-            UserProduct userProduct = (UserProduct) IntentUtils.getParcelableExtra(getIntent(), "product", UserProduct.class);
+            UserProduct userProduct = (UserProduct) IntentCompat.getParcelableExtra(getIntent(), "product", UserProduct.class);
             String stringExtra = getIntent().getStringExtra("productCode");
             if (userProduct != null) {
                 bindProduct(userProduct);
