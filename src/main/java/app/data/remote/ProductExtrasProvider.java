@@ -24,7 +24,6 @@ import app.collections.Intrinsics;
 import app.category.DeepLinkHandler;
 import app.catalog.HeaderSection;
 import app.cms.model.Products;
-import app.compat.BitmapOptionsCompat;
 import app.core.util.Lazy;
 import app.core.util.NoWhenBranchException;
 import app.core.util.Unit;
@@ -305,7 +304,7 @@ public final class ProductExtrasProvider implements Function0, N8.a, functions.F
                     if (sdkInt >= 26) {
                         ColorSpace colorSpace = decodeOptions.colorSpace;
                         if (colorSpace != null) {
-                            BitmapOptionsCompat.setColorSpace(options, colorSpace);
+                            options.inPreferredColorSpace = colorSpace;
                         }
                     }
                     options.inPremultiplied = decodeOptions.premultipliedAlpha;
