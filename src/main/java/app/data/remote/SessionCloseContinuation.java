@@ -3,8 +3,8 @@ package app.data.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for SettingsReader.readSettingInt. Each resumption stores the result and re-enters
- * readSettingInt with this same object.
+ * Continuation for SettingsReader.readRetryCount. Each resumption stores the result and re-enters
+ * readRetryCount with this same object.
  */
 public final class SessionCloseContinuation extends ContinuationImpl {
     public int label;
@@ -21,6 +21,6 @@ public final class SessionCloseContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks that the call resumes this state machine
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.readSettingInt(this);
+        return this.this$0.readRetryCount(this);
     }
 }

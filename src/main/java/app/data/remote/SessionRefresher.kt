@@ -12,7 +12,7 @@ import rs.wm.sasomange.data.gigya.GigyaErrorException
 
 class SessionRefresher(
     private val gigya: Gigya<*>,
-    private val accountRepository: SettingsReader,
+    private val settingsReader: SettingsReader,
 ) {
 
     /**
@@ -22,7 +22,7 @@ class SessionRefresher(
     suspend fun refreshSession() {
         if (!gigya.isLoggedIn()) return
         val currentTime = System.currentTimeMillis()
-        val lastCheck = accountRepository.readSettingLong()
+        val lastCheck = settingsReader.readCheckTime()
         // Refresh at most once a day.
         if (currentTime - lastCheck < 24 * 60 * 60 * 1000) return
         try {
@@ -49,9 +49,9 @@ class SessionRefresher(
             return
         }
         try {
-            accountRepository.loadPage(0)
+            settingsReader.writeRetryCount(0)
             // The timestamp is taken after the verification succeeds.
-            collectSafely(accountRepository.dataStore, StoreLongLambda(System.currentTimeMillis(), null))
+            collectSafely(settingsReader.dataStore, StoreLongLambda(System.currentTimeMillis(), null))
         } catch (error: GigyaErrorException) {
             handleLoginError(error)
         }
@@ -61,16 +61,16 @@ class SessionRefresher(
         // Code 206001 logs out immediately; any other error counts as a failure.
         when (error.errorCode) {
             206001 -> {
-                accountRepository.loadPage(0)
+                settingsReader.writeRetryCount(0)
                 gigya.logout()
             }
             else -> {
                 // The second consecutive failure logs out; the first only stores the count of 1.
-                val failures = accountRepository.readSettingInt() + 1
+                val failures = settingsReader.readRetryCount() + 1
                 if (failures < 2) {
-                    accountRepository.loadPage(failures)
+                    settingsReader.writeRetryCount(failures)
                 } else {
-                    accountRepository.loadPage(0)
+                    settingsReader.writeRetryCount(0)
                     gigya.logout()
                 }
             }

@@ -3,8 +3,8 @@ package app.data.remote;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for SettingsReader.readSettingLong. Each resumption stores the result and re-enters
- * readSettingLong with this same object.
+ * Continuation for SettingsReader.readCheckTime. Each resumption stores the result and re-enters
+ * readCheckTime with this same object.
  */
 public final class SessionRenewContinuation extends ContinuationImpl {
     public int label;
@@ -21,6 +21,6 @@ public final class SessionRenewContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks that the call resumes this state machine
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.readSettingLong(this);
+        return this.this$0.readCheckTime(this);
     }
 }

@@ -42,10 +42,10 @@ class SettingsReader(
      * A missing key or a failed read gives 0, so a stored 0 cannot be told apart from an absent
      * value.
      */
-    suspend fun readSettingInt(): Int =
+    suspend fun readRetryCount(): Int =
         dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PreferenceKeys.gigyaRetryCount.key] as Int? } ?: 0
 
-    suspend fun readSettingLong(): Long =
+    suspend fun readCheckTime(): Long =
         dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PreferenceKeys.gigyaCheckTime.key] as Long? } ?: 0L
 
     suspend fun readProfileString(): String? =
@@ -64,8 +64,8 @@ class SettingsReader(
         dataStore.data.catch { emit(emptyPreferences()) }.firstOrNull()?.let { it[PreferenceKeys.qualityTutorialShown.key] as Boolean? } ?: false
 
 
-    suspend fun loadPage(value: Int) {
-        // This writes the same key that readSettingInt reads.
+    suspend fun writeRetryCount(value: Int) {
+        // This writes the same key that readRetryCount reads.
         collectSafely(dataStore, StoreIntLambda(value, null))
     }
 }

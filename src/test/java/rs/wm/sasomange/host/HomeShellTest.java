@@ -99,7 +99,7 @@ public final class HomeShellTest {
         assertTabs();
         // the session check of the day is recorded
         SettingsReader settings = KoinJavaComponent.get(SettingsReader.class);
-        assertTrue((Long) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.readSettingLong(continuation)) > 0);
+        assertTrue((Long) BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> settings.readCheckTime(continuation)) > 0);
         CountPair counts = (CountPair) ((AccountViewModel) ((LazyValue) activity.viewModel).getValue()).uiState.getValue();
         assertEquals(1, counts.first);
         // the analytics registry's start-up sends the signed-in uid as the external id
