@@ -96,9 +96,9 @@ public final class RegistrationTest {
         String[] mail = Accounts.INSTANCE.outbox.get(Accounts.INSTANCE.outbox.size() - 1);
         assertEquals(email, mail[0]);
         // the verify screen loads the mailed link's page; the page the service ends on, on the site's host, is the screen's
-        Activity verify = host.launch(Host.deepLink(Accounts.VERIFY_PAGE + "?url=https://accounts.example/verify?token=" + mail[1]));
+        Activity verify = host.launch(Host.deepLink(Accounts.VERIFY_PAGE + "?url=https://classifieds.example/verify?token=" + mail[1]));
         WebView page = verify.findViewById(R.id.verify_web_view);
-        assertEquals("https://accounts.example/verify?token=" + mail[1], shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://classifieds.example/verify?token=" + mail[1], shadowOf(page).getLastLoadedUrl());
         assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://accounts.example/verify/confirm"));
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, Accounts.INSTANCE.openVerificationLink(mail[1])));
         host.settle();
@@ -158,6 +158,13 @@ public final class RegistrationTest {
         host.press("My store");
         assertFalse(host.screen().contains("You have no store yet"));
         assertTrue(host.screen().contains("Zvezda d.o.o."));
+    }
+
+    @Test
+    public void linkNamingAnotherSitesPageLoadsNothing() {
+        // the verify screen loads only the site's own pages: a link naming another site's page closes it
+        Activity verify = host.launch(Host.deepLink(Accounts.VERIFY_PAGE + "?url=https://www.example.com/"));
+        assertNull(verify);
     }
 
     @Test

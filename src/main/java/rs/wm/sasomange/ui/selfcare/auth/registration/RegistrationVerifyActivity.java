@@ -71,7 +71,11 @@ public final class RegistrationVerifyActivity extends AppCompatActivity {
         }
 
         String substringAfter = query.substring(4);
-        ((WebView)binding.webView).loadUrl(substringAfter);
+        // Only a page of the site's own hosts is loaded; a link naming any other page closes the screen.
+        if (isSitePage(Uri.parse(substringAfter)))
+          ((WebView)binding.webView).loadUrl(substringAfter);
+        else
+          finish();
       } else if (errorCode != null)
         this.handleVerifyUri(intentData);
       else {
@@ -174,6 +178,12 @@ public final class RegistrationVerifyActivity extends AppCompatActivity {
       binding = null;
     }
     ((CircularProgressIndicator)binding.pbLoading).hide();
+  }
+
+  /** The hosts of the links this screen takes (the manifest's), over https, with no user or port. */
+  private static boolean isSitePage(Uri uri) {
+    return "https".equals(uri.getScheme())
+        && ("classifieds.example".equals(uri.getAuthority()) || "marketplace.example".equals(uri.getAuthority()));
   }
 
   @Override
