@@ -196,7 +196,7 @@ class ProductListViewModel(
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalCoroutinesApi::class)
     val products: Flow<PagingData<UserProduct>> = request.flatMapLatest { current ->
-        Pager(PagingConfig(20)) { ProductPagingSource(api, current, lastResult) }.flow
+        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) { ProductPagingSource(api, current, lastResult) }.flow
     }.transform<PagingData<ProductDto>, PagingData<UserProduct>> { data ->
         ProductPagingMapper(this as FlowCollector<PagingData<Any>>, this@ProductListViewModel).emit(data as PagingData<Any>)
     }.cachedIn(viewModelScope)

@@ -343,6 +343,30 @@ public final class UserProductListTest {
         assertTrue(String.join("\n", this.host.screen()).contains("You have 1 of 2 promotions left."));
     }
 
+    /** More ads than a page of 20, scrolled to the end, list each ad once: the next page follows the first load. */
+    @Test
+    public void manyAdsScrolledToTheEndListEachAdOnce() throws Exception {
+        Host.startServer();
+        String email = "mnogo." + System.nanoTime() + "@example.com";
+        Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
+        for (int i = 1; i <= 61; i++) {
+            BackendServer.store().addListing(account.uid, "mobilni-telefoni", "Telefon " + i, 1000.0 + i, "vracar");
+        }
+        this.host.launch(Host.launcherIntent());
+        signIn(email, "Lozinka-123");
+        this.host.press("My account");
+        this.host.press("My ads");
+
+        UserProductListActivity activity = (UserProductListActivity) this.host.current();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) activity.getListBinding().recycler;
+        for (int shown = -1; shown != activity.getProductAdapter().getItemCount(); ) {
+            shown = activity.getProductAdapter().getItemCount();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            this.host.settle();
+        }
+        assertEquals(61, activity.getProductAdapter().getItemCount());
+    }
+
     /** Enters selection mode with the list's select button and ticks the row that shows the text. */
     private void select(String text) {
         this.host.press("Select");
