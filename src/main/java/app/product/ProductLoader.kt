@@ -48,9 +48,8 @@ class ProductLoader(
                     runCatching { viewModel.productRepository.recordView(productId) }
                 }
                 if (viewModel.isRealEstate) {
-                    // Unlike the product view record above, a failure here is not caught and falls
-                    // to the catch blocks, replacing the shown product with a failure state.
-                    viewModel.realEstateRepository.recordView(productId)
+                    // As with the product view record above, a failure here must not affect the shown product.
+                    runCatching { viewModel.realEstateRepository.recordView(productId) }
                 }
                 // Launched in the view model scope so this call returns without waiting for it.
                 viewModel.viewModelScope.launch { ProductFollowUpLoader(viewModel).load() }

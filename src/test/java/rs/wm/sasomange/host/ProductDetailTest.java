@@ -257,6 +257,17 @@ public final class ProductDetailTest {
     }
 
     @Test
+    public void aFlatShowsWhenItsVisitCannotBeKeptInTheRecentList() {
+        Store.Listing flat = BackendServer.store().addListing(null, "stanovi-prodaja", "Stan na Dorćolu", 120000.0, "vracar");
+        // The recent list's store cannot write (its scratch file's place is taken), as on a failing disk.
+        java.io.File scratch = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "datastore/appPrefs.preferences_pb.tmp");
+        assertTrue(new java.io.File(scratch, "taken").mkdirs());
+        host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", flat.code).putExtra("isRealEstate", true));
+        String screen = String.join("\n", host.screen());
+        assertTrue(screen, screen.toLowerCase().contains("stan na dorćolu") && !screen.contains("Oglas nije moguće učitati."));
+    }
+
+    @Test
     public void anEscapedAmpersandInTheNameShowsAsTheCharacterInTheTitle() {
         Store.Listing listing = BackendServer.store().addListing(null, "mobilni-telefoni", "Telefon Nokia &amp; punjač", 7000.0, "vracar");
         host.launch(Host.activity(".ui.product.pdp.ProductActivity").putExtra("code", listing.code));
