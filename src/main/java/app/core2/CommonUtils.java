@@ -609,8 +609,8 @@ public abstract class CommonUtils implements AttachListener {
                     // "background-color:#____;..." pattern
                     int b0 = StringOps2.indexOf(str, ";", 0, false, 6);
                     int endIndex = b0 == -1 ? str.length() : b0;
-                    String colorStr = str.substring(StringOps2.indexOf(str, "#", 0, false, 6), endIndex);
                     try {
+                        String colorStr = str.substring(StringOps2.indexOf(str, "#", 0, false, 6), endIndex);
                         bgColor = Color.parseColor(colorStr);
                     } catch (Exception ignored) {}
 

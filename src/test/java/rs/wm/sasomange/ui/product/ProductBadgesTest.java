@@ -37,4 +37,18 @@ public final class ProductBadgesTest {
         assertEquals(0xFF00FF00, first.getCurrentTextColor());
         assertEquals(View.GONE, second.getVisibility());
     }
+
+    @Test
+    public void aCssColourWithoutAHashKeepsTheDefaultColour() {
+        Context context = RuntimeEnvironment.getApplication();
+        TextView rgb = new TextView(context);
+        rgb.setBackground(new GradientDrawable());
+        TextView plain = new TextView(context);
+        plain.setBackground(new GradientDrawable());
+        CommonUtils.bindBadges(Arrays.asList(new FacetItem("s", "Akcija", "background-color:rgb(255,0,0);", null, null), new FacetItem("t", "Novo", "plain", null, null)),
+                Arrays.asList(rgb, plain), context, false);
+
+        assertEquals(View.VISIBLE, rgb.getVisibility());
+        assertEquals(((GradientDrawable) plain.getBackground()).getColor().getDefaultColor(), ((GradientDrawable) rgb.getBackground()).getColor().getDefaultColor());
+    }
 }
