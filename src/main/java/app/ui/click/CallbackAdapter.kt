@@ -549,13 +549,12 @@ open class CallbackAdapter :
         if (extras.isEmpty()) {
             map = emptyMap()
         } else {
-            map = LinkedHashMap()
-            val iterator = extras.entries.iterator()
-            // Any entry in the extras fails the cast.
-            if (iterator.hasNext()) {
-                iterator.next()
-                throw ClassCastException()
+            val keys = LinkedHashMap<String, String>()
+            // Each parameter that carries a memory cache key adds it under the parameter's name.
+            for ((name, entry) in extras) {
+                (entry as coil.request.Parameters.Entry).memoryCacheKey?.let { keys[name as String] = it }
             }
+            map = keys
         }
         if (map.isEmpty()) {
             return r3.a(base, emptyMap<String, String>())
