@@ -41,7 +41,7 @@ class SaveSearchAdapterHolder(@JvmField val notifier: Function0<Any?>) :
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val item = peek(position) as SavedSearchItem?
+        val item = getItem(position) as SavedSearchItem?
         holder.text.text = item?.name
         holder.text.isChecked = position == selectedPosition
     }

@@ -81,6 +81,26 @@ public final class SaveSearchTest {
         assertEquals("mobilni-telefoni", Json.str(user.savedSearches.get(0), "category"));
     }
 
+    @Test
+    public void savedSearchesPastTheFirstPageShowWhenScrolledTo() throws Exception {
+        Store.User user = signIn();
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 25; i++) {
+            user.savedSearches.add(Json.obj("id", "s" + i, "name", "Pretraga " + i, "creationTime", Json.date(now + i * 60_000L),
+                    "query", "::location:vracar", "category", "stanovi"));
+        }
+
+        SaveSearchActivity activity = (SaveSearchActivity) host.launch(Host.activity(".ui.product.plp.saveSearch.SaveSearchActivity")
+                .putExtra("request", new SaveSearchRequest("nokia:relevance:", "mobilni-telefoni", "relevance", "RSD", "GLOBAL")));
+        // newest first: the oldest, Pretraga 1, is on the second page of 20
+        for (int swipe = 0; swipe < 5; swipe++) {
+            activity.binding.recyclerView.scrollToPosition(activity.adapter.getItemCount() - 1);
+            host.settle();
+        }
+        assertEquals(25, activity.adapter.getItemCount());
+        assertTrue(String.join("\n", host.screen()).contains("Pretraga 1\n"));
+    }
+
     private Store.User signIn() throws Exception {
         String email = "sara." + System.nanoTime() + "@example.com";
         Accounts.Account account = Accounts.INSTANCE.register(email, "Lozinka-123");
