@@ -35,19 +35,19 @@ class ConsentVisibilityEvent(private val activity: UserProductActivity, private 
                 else -> {}
             }
             else -> when (value) {
-                is LoadingState -> UserProductActivity.hideLoading(activity)
+                is LoadingState -> UserProductActivity.showLoading(activity)
                 is AccountEvent -> {
-                    UserProductActivity.showLoading(activity)
+                    UserProductActivity.hideLoading(activity)
                     onSuccess(value)
                     if (value.code != null) activity.showSnackbarMessage(value)
                 }
                 is ErrorState -> {
-                    UserProductActivity.showLoading(activity)
+                    UserProductActivity.hideLoading(activity)
                     // A failure that carries its request offers the retry (UserProductActionHandler sends it again).
                     if (value.value == null) activity.showSnackbarMessage(value)
                     else activity.showSnackbarWithAction(value, UserProductActionHandler(activity, value, retryOf(value.value)))
                 }
-                else -> UserProductActivity.showLoading(activity)
+                else -> UserProductActivity.hideLoading(activity)
             }
         }
     }

@@ -285,7 +285,7 @@ public final class UserProductActivity extends BaseActivity {
     /**
      * Leaves every action disabled through setEditingEnabled(false).
      */
-    public static final void hideLoading(UserProductActivity userProductActivity) {
+    public static final void showLoading(UserProductActivity userProductActivity) {
         userProductActivity.binding.loadingIndicator.show();
         userProductActivity.setEditingEnabled(false);
     }
@@ -322,7 +322,7 @@ public final class UserProductActivity extends BaseActivity {
     /**
      * Re-enables actions, still subject to the isProcessing and isLocked limits.
      */
-    public static final void showLoading(UserProductActivity userProductActivity) {
+    public static final void hideLoading(UserProductActivity userProductActivity) {
         userProductActivity.binding.loadingIndicator.hide();
         userProductActivity.setEditingEnabled(true);
     }
