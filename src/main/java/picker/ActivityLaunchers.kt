@@ -3,7 +3,8 @@ package picker
 import android.content.Context
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import app.ui.FileUtils
+import androidx.core.content.FileProvider
+import java.io.File
 
 /** The photo step's pickers: images from the gallery, visual media, files and documents, and the camera. */
 class ActivityLaunchers(
@@ -17,7 +18,9 @@ class ActivityLaunchers(
     @JvmField var cameraUri: Uri? = null
 
     fun launchCamera(context: Context) {
-        val uri = Uri.fromFile(FileUtils.createImageFile(context))
+        // The camera is another app: it gets a content URI of the app's FileProvider (cache/images/), not a file URI.
+        val file = File.createTempFile("image_", ".jpg", File(context.cacheDir, "images").apply { mkdirs() })
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         cameraUri = uri
         cameraLauncher?.launch(uri)
     }

@@ -1,5 +1,6 @@
 package rs.wm.sasomange.ui.selfcare.product.manage;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,16 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -201,6 +210,30 @@ public final class AddProductTest {
         List<Store.Listing> own = own(account.uid);
         assertEquals(String.join("\n", this.host.screen()), 1, own.size());
         assertEquals("ACTIVE", own.get(0).status);
+    }
+
+    @Test
+    public void theCameraWritesThePhotoToAContentUriOfTheAppsFileProvider() throws Exception {
+        Host.startServer();
+        // FileProvider keeps the roots it read first (an earlier test's data dir) for the JVM's life: these are read afresh
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        ComponentActivity screen = (ComponentActivity) this.host.launch(Host.launcherIntent());
+        ActivityResultRegistry registry = screen.getActivityResultRegistry();
+        ActivityResultLauncher<String> pick = registry.register("pick", new ActivityResultContracts.GetMultipleContents(), uris -> { });
+        picker.ActivityLaunchers launchers = new picker.ActivityLaunchers(pick, pick, pick,
+                registry.register("documents", new ActivityResultContracts.OpenMultipleDocuments(), uris -> { }),
+                registry.register("camera", new ActivityResultContracts.TakePicture(), taken -> { }));
+        launchers.launchCamera(screen);
+        this.host.settle();
+        File photo = new File("stubs/server/example-photos/telefon.png");
+        this.host.pick(photo);
+        // a file URI handed to the camera app throws on Android 7 and later: the camera gets one the app's provider resolves
+        assertEquals("content", launchers.cameraUri.getScheme());
+        try (InputStream written = screen.getContentResolver().openInputStream(launchers.cameraUri)) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), written.readAllBytes());
+        }
     }
 
     /** Waits, as a user does, until the screen shows the text: the backend's answers come back late on a busy machine. */
