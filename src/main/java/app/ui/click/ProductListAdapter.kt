@@ -61,7 +61,7 @@ class ProductListAdapter(
         val pk = pendingKeys
         if (viewType == 0) {
             // Placeholders or non-product items return early and leave the holder as it was.
-            val item = peek(position) as? ProductListItem.ProductItem ?: return
+            val item = getItem(position) as? ProductListItem.ProductItem ?: return
             val product = item.product
             if (holder is ProductViewHolder) {
                 val key = product.id
@@ -104,7 +104,7 @@ class ProductListAdapter(
                 holder.price.setPrice(product.price, product.oldPrice)
             }
         } else {
-            val item = peek(position)
+            val item = getItem(position)
             if (holder is ProductViewHolder) {
                 // In this mode every position is cast to a product item, so a null placeholder at
                 // this position throws.

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import rs.wm.sasomange.ui.home.plp.HomeCategoryProductListActivity;
 import server.BackendServer;
 import server.Store;
 
@@ -69,6 +70,26 @@ public final class HomeCategoryListTest {
         assertFalse(closed, closed.contains("Show results"));
         host.press("Vila na Senjaku");
         assertEquals("ProductActivity", host.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void offersPastTheFirstPageShowWhenScrolledTo() {
+        Store store = BackendServer.store();
+        for (int i = 1; i <= 30; i++) {
+            store.addListing(null, "stanovi-prodaja", "Stan broj " + i, 100000.0 + i, "vracar").promotions.add("hp-nek_ekskluzivna-ponuda");
+        }
+
+        host.launch(Host.launcherIntent());
+        host.scroll("Prikaži sve");
+        host.press("Prikaži sve");
+        HomeCategoryProductListActivity activity = (HomeCategoryProductListActivity) host.current();
+        // newest first: the oldest, Stan broj 1, is on the second page of 24
+        for (int swipe = 0; swipe < 5; swipe++) {
+            activity.listBinding.recyclerView.scrollToPosition(activity.listBinding.recyclerView.getAdapter().getItemCount() - 1);
+            host.settle();
+        }
+        assertEquals(30, activity.productAdapter.getItemCount());
+        assertTrue(String.join("\n", host.screen()).contains("Stan broj 1\n"));
     }
 
     @Test
